@@ -1,0 +1,74 @@
+package app.color
+
+import com.example.commonlib.BaseApplication
+import com.example.commonlib.model.address.AddressResultsModel
+import com.example.commonlib.model.address.Location
+import com.dortalor.ngr_library.AppSession
+import app.ui.helper.getObject
+import app.ui.helper.putObject
+import app.ui.helper.removeKey
+
+object AppState {
+    var currentLocation: Location? = null
+    /**
+     * The current and selected city codes start equal but are separate fields.
+     */
+    var cityCode: String = "510100"
+    var areaCode: String = ""
+    var areaName: String = ""
+
+    var selectedCityCode: String = "510100"
+    var selectedAreaCode: String = ""
+    var selectedAreaName: String = ""
+
+    var cityName: String = "成都"
+    var provinceName: String = "四川省"
+    /**
+     * Built once when AppState is first used, so a later change to AppSession.uId does not change
+     * these keys.
+     */
+    private val defaultAddressKey: String = AppSession.uId + "default"
+    private val receiverAddressKey: String = AppSession.uId + "receiver"
+
+    var todayStepKey: String = "TodayStep"
+        private set
+    var openAppKey: String = "is_open_app"
+        private set
+    var stepsReady:Boolean = false;
+    var cachedValue: Any? = null
+    var firstLaunch: Boolean = false
+    var addressText: String = ""
+    var privacyAccepted: Boolean = true
+    var stepCount: Int = 0
+    fun getDefaultAddress(): AddressResultsModel? {
+        // The cast throws if the stored value is not an AddressResultsModel.
+        val address = BaseApplication.instance.applicationContext.getObject(
+            defaultAddressKey, AddressResultsModel()
+        ) as AddressResultsModel
+        // A model with a null id counts as no saved address.
+        return if (address.id == null) null else address
+    }
+
+    fun saveDefaultAddress(address: AddressResultsModel?) {
+        BaseApplication.instance.applicationContext.putObject(defaultAddressKey, address)
+    }
+
+    fun clearDefaultAddress() {
+        BaseApplication.instance.applicationContext.removeKey(defaultAddressKey)
+    }
+
+    fun getReceiverAddress(): AddressResultsModel? {
+        val address = BaseApplication.instance.applicationContext.getObject(
+            receiverAddressKey, AddressResultsModel()
+        ) as AddressResultsModel
+        return if (address.id == null) null else address
+    }
+
+    fun saveReceiverAddress(address: AddressResultsModel) {
+        BaseApplication.instance.applicationContext.putObject(receiverAddressKey, address)
+    }
+
+    fun clearReceiverAddress() {
+        BaseApplication.instance.applicationContext.removeKey(receiverAddressKey)
+    }
+}

@@ -1,0 +1,111 @@
+package com.brarivo.doctor
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.example.commonlib.ext.goActivity
+import com.example.commonlib.view.activity.BaseDBActivity
+import com.example.commonlib.weight.EmptyView
+import com.brarivo.doctor.adapter.MyInquiryActivityAdapter
+import com.brarivo.doctor.databinding.DActivityMyInquiryBinding
+import com.brarivo.doctor.model.MyInquiryViewModel
+import app.router.AppRouter
+import app.core.lib.ext.addDivider
+import app.core.lib.ext.bindLinear
+import app.core.lib.ext.loadData
+import app.color2.LayoutIds
+import app.module.res.DrawableIds
+import app.route.StatusBarUtils
+
+/**
+ * @description 我的问诊
+ */
+@Route(path = "/doctor/inquiry")
+class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnClickListener {
+    private val mViewModel by viewModels<MyInquiryViewModel>()
+    /**
+     * Current page, starting at 1. Refresh resets it to 1 and load-more sets it to the page it is
+     * handed, so the page passed with each result matches the request.
+     */
+    private var page = 1
+    /**
+     * Created lazily on the first list result, so the divider and linear binding are set up a
+     * single time, once data has come back.
+     */
+    private val mAdapter by lazy {
+        val recyclerView = getMDataBind().recyclerView
+        recyclerView.addDivider {
+            setIncludeEdge(true)
+            setSpace(10)
+        }
+        MyInquiryActivityAdapter().also { recyclerView.bindLinear(it) }
+    }
+
+    override fun createObserver() {
+        mViewModel.getInquiriesLiveData().observe(this) {
+            // A null result leaves the list unchanged.
+            it?.let {
+                mAdapter.loadData(
+                    getMDataBind().refreshLayout,
+                    it.list,
+                    page,
+                    refresh = {
+                        page = 1
+                        mViewModel.getData(page)
+                    },
+                    loadMore = {
+                        page = it
+                        mViewModel.getData(page)
+                    },
+                    onItemClick = { _, _, position ->
+                        AppRouter.openOnlineConsult(mAdapter.data[position].id.toString())
+                    },
+                    emptyView = {
+                        mAdapter.setEmptyView(
+                            EmptyView(this)
+                                .setHint("暂无问诊记录")
+                                .setImage(DrawableIds.d_empty_list)
+                        )
+                    }
+                )
+            }
+        }
+    }
+
+    override fun getLayoutId() = LayoutIds.d_activity_my_inquiry
+
+    override fun initView(savedInstanceState: Bundle?) {
+        getMDataBind().v = this
+        getMDataBind().refreshLayout.b()
+        // The initial load is for page 1, and the observer delivers the result.
+        mViewModel.getData(page)
+        setTitle()
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        StatusBarUtils.setColor(this, -1)
+        StatusBarUtils.setLightMode(this)
+    }
+
+    /**
+     *设置标题
+     */
+    private fun setTitle() {
+        getMDataBind().rlTopBar.tvTitle.text = "我的问诊"
+        // tvRight may be null. In that case the trading-record entry is not shown at all.
+        getMDataBind().rlTopBar.tvRight?.let {
+            it.text = "交易记录"
+            it.visibility = View.VISIBLE
+            it.setOnClickListener {
+                goActivity(MyInquiryTradingRecordActivity::class.java)
+            }
+        }
+    }
+}

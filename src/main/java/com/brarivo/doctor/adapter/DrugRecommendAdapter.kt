@@ -1,0 +1,35 @@
+package com.brarivo.doctor.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.brarivo.doctor.bean.RecommendListBean
+import com.brarivo.doctor.databinding.DItemActivityDrugFactsDetailsListBinding
+
+import app.color2.LayoutIds
+import app.common.base.util.view.setGone
+import app.common.base.util.view.setVisible
+
+/**
+ * One recommended item per row. The purchase icon shows only when the item has offline purchase.
+ */
+class DrugRecommendAdapter :
+    BaseQuickAdapter<RecommendListBean.ListOfflinePaymentBean, BaseDataBindingHolder<DItemActivityDrugFactsDetailsListBinding>>(
+        LayoutIds.d_item_activity_drug_facts_details_list
+    ) {
+    override fun convert(
+        holder: BaseDataBindingHolder<DItemActivityDrugFactsDetailsListBinding>,
+        item: RecommendListBean.ListOfflinePaymentBean
+    ) {
+        holder.dataBinding?.let {
+            it.bean = item
+
+            // Both branches set visibility, so a recycled row never keeps the previous item's icon
+            // state.
+            if (item.isHasOfflinePurchase) {
+                it.ivPurchase.setVisible()
+            } else {
+                it.ivPurchase.setGone()
+            }
+        }
+    }
+}

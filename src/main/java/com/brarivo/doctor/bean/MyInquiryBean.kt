@@ -1,0 +1,4 @@
+package com.brarivo.doctor.bean
+
+//我的问诊
+data class MyInquiryBean (val title: String)

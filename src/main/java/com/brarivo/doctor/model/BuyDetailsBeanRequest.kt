@@ -1,0 +1,75 @@
+package com.brarivo.doctor.model
+
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.example.commonlib.ext.executeResponse
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.utils.logE
+import app.router.AppRouter
+import app.common.core.ui.showToast
+
+/**
+ * Posts params to the price endpoint; failures are surfaced to the user, never thrown to the
+ * caller.
+ */
+suspend fun buyDetailsBeanRequest(
+    viewModel: BaseViewModel,
+    showDialog: Boolean,
+    data: MutableLiveData<Any>,
+    params: Map<String, String>
+) {
+
+    runCatching {
+
+        // Loading shows only when requested, but dismissal is posted on every outcome.
+        if (showDialog)
+            viewModel.loadingChange.showLoading.postValue("")
+
+        getBaseApi().post("/chunyu/order/price/base", params)
+    }.onSuccess { responseBody ->
+        viewModel.loadingChange.dismissLoading.postValue(false)
+        // A malformed body or a failure thrown inside executeResponse gets the same handling as a
+        // network error.
+        runCatching {
+            val purchaseBaseModel = JSON.parseObject<BaseModel<String>>(
+                responseBody, BuyDetailsBaseModelTypeReference().type
+            ) as BaseModel<String>
+            executeResponse(purchaseBaseModel) {
+                buyDetailsBeanResponse(purchaseBaseModel, responseBody)
+            }
+        }.onFailure { e ->
+            e.message?.logE()
+            ExceptionHandle.handleException(e)
+            val errCode = ExceptionHandle.handleException(e).errCode
+            // -4000 clears the session token and opens login; 15001 stays silent; other codes
+            // toast a non-empty message.
+            if (errCode == -4000) {
+                AppSession.cusmallToken = ""
+                AppRouter.openLogin(Config.mContext)
+            } else if (errCode != 15001) {
+                if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
+                    Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
+                }
+            }
+        }
+    }.onFailure { e ->
+        viewModel.loadingChange.dismissLoading.postValue(false)
+        e.message?.logE()
+        ExceptionHandle.handleException(e)
+        val errCode = ExceptionHandle.handleException(e).errCode
+        if (errCode == -4000) {
+            AppSession.cusmallToken = ""
+            AppRouter.openLogin(Config.mContext)
+        } else if (errCode != 15001) {
+            if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
+                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
+            }
+        }
+    }
+
+}

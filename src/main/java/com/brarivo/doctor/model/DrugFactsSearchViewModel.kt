@@ -1,0 +1,173 @@
+package com.brarivo.doctor.model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.TypeReference
+import com.example.commonlib.ext.executeResponse
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.brarivo.doctor.bean.DrugBean
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.utils.logE
+import app.router.AppRouter
+import app.common.lib.helper.showToast
+import kotlinx.coroutines.launch
+
+/**
+ * Both searches post into the same bean, so whichever response is handled last decides what
+ * observers see.
+ */
+class DrugFactsSearchViewModel : BaseViewModel() {
+
+    /**
+     * Set only when a response parses and carries non-null responseData; failures keep the
+     * previous value.
+     */
+    var bean = MutableLiveData<DrugBean>()
+
+    fun getData(keyword: String) {
+        val request = mapOf(
+            "keyword" to keyword
+        )
+        viewModelScope.launch {
+            // The outer runCatching covers only the network call; parsing and executeResponse get
+            // their own runCatching below, and both failure paths share the same handling.
+            runCatching {
+                getBaseApi().post("/chunyu/drug/list", request)
+            }.onSuccess { responseBase ->
+                loadingChange.dismissDialog.postValue(false)
+                // The loading dialog has already been dismissed at this point, so a parse failure
+                // here does not leave it showing.
+                runCatching {
+                    // The envelope is read with responseData kept as a raw JSON string, which is
+                    // then parsed a second time into DrugBean.
+                    val baseMo = JSON.parseObject<BaseModel<String>>(
+                        responseBase,
+                        object : TypeReference<BaseModel<String>>() {}.type
+                    ) as BaseModel<String>
+                    executeResponse(baseMo) {
+                        // A null responseData posts nothing and raises no error.
+                        baseMo.responseData?.apply {
+                            // postValue delivers only the last value when several are posted
+                            // before the main thread runs.
+                            bean.postValue(
+                                JSON.parseObject(
+                                    this,
+                                    object : TypeReference<DrugBean>() {}.type
+                                ) as DrugBean
+                            )
+                        }
+                    }
+                }.onFailure {
+                    it.message?.let { it1 -> logE(it1) }
+                    ExceptionHandle.handleException(it).apply {
+                        // Code -4000 clears cusmallToken and opens login, 15001 is silent, and any
+                        // other code shows a toast only when errorMsg is non-empty.
+                        if (errCode == -4000) {
+                            AppSession.cusmallToken = ""
+                            AppRouter.instance.openLogin(Config.mContext)
+                        } else if (errCode == 15001) {
+                            // no message for this code
+                        } else {
+                            if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
+                                showToast(
+                                    Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: ""
+                                )
+                            }
+                        }
+                    }
+                }
+            }.onFailure {
+                // The dialog is dismissed on this path too, so every outcome of the request ends
+                // with it hidden.
+                loadingChange.dismissDialog.postValue(false)
+                it.message?.let { it1 -> logE(it1) }
+                ExceptionHandle.handleException(it).apply {
+                    if (errCode == -4000) {
+                        AppSession.cusmallToken = ""
+                        AppRouter.instance.openLogin(Config.mContext)
+                    } else if (errCode == 15001) {
+                        // no message for this code
+                    } else {
+                        if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
+                            showToast(
+                                Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: ""
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Same flow as getData, but against the disease endpoint, and it writes into the same bean.
+     */
+    fun getDiseaseList(keyword: String) {
+        val request = mapOf(
+            "keyword" to keyword
+        )
+        viewModelScope.launch {
+            runCatching {
+                getBaseApi().post("/chunyu/disease/list", request)
+            }.onSuccess { responseBase ->
+                loadingChange.dismissDialog.postValue(false)
+                runCatching {
+                    val baseMo = JSON.parseObject<BaseModel<String>>(
+                        responseBase,
+                        object : TypeReference<BaseModel<String>>() {}.type
+                    ) as BaseModel<String>
+                    executeResponse(baseMo) {
+                        baseMo.responseData?.apply {
+                            bean.postValue(
+                                JSON.parseObject(
+                                    this,
+                                    object : TypeReference<DrugBean>() {}.type
+                                ) as DrugBean
+                            )
+                        }
+                    }
+                }.onFailure {
+                    it.message?.let { it1 -> logE(it1) }
+                    ExceptionHandle.handleException(it).apply {
+                        if (errCode == -4000) {
+                            AppSession.cusmallToken = ""
+                            AppRouter.instance.openLogin(Config.mContext)
+                        } else if (errCode == 15001) {
+                            // no message for this code
+                        } else {
+                            if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
+                                showToast(
+                                    Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: ""
+                                )
+                            }
+                        }
+                    }
+                }
+            }.onFailure {
+                loadingChange.dismissDialog.postValue(false)
+                it.message?.let { it1 -> logE(it1) }
+                ExceptionHandle.handleException(it).apply {
+                    if (errCode == -4000) {
+                        AppSession.cusmallToken = ""
+                        AppRouter.instance.openLogin(Config.mContext)
+                    } else if (errCode == 15001) {
+                        // no message for this code
+                    } else {
+                        if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
+                            showToast(
+                                Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: ""
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

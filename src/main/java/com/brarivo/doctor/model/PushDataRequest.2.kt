@@ -1,0 +1,41 @@
+package com.brarivo.doctor.model
+
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.example.commonlib.ext.executeResponse
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+
+internal suspend fun pushDataRequest(
+    model: BaseViewModel,
+    showLoading: Boolean,
+    data: MutableLiveData<Any>,
+    map: HashMap<String, Any?>,
+) {
+    // A failed request dismisses the dialog, reports the error and returns, so parsing only ever
+    // sees a response.
+    val response = try {
+        if (showLoading) {
+            model.loadingChange.showDialog().postValue("")
+        }
+        getBaseApi().post("/chunyu/problem/content/create", map)
+    } catch (e: Throwable) {
+        model.loadingChange.dismissDialog().postValue(false)
+        handleRequestError(e)
+        return
+    }
+    // The dialog is dismissed before parsing, so a parse failure cannot leave it showing.
+    model.loadingChange.dismissDialog().postValue(false)
+
+    try {
+        val baseModel =
+            JSON.parseObject(response, PushDataBaseModelTypeRef().type) as BaseModel<String>
+        executeResponse(baseModel) {
+            // Null response data posts nothing; observers keep their previous value.
+            baseModel.responseData?.let { data.postValue(it) }
+        }
+    } catch (e: Throwable) {
+        handleRequestError(e)
+    }
+}

@@ -1,0 +1,110 @@
+package com.brarivo.doctor.model
+
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.example.commonlib.ext.handleModel
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.utils.logE
+import com.brarivo.doctor.bean.SelectDoctorBean
+import app.router.AppRouter
+import app.common.lib.helper.showToast
+
+/**
+ * Never throws: request, parse and server errors all end in the error mapping below, and the
+ * dialog is always dismissed.
+ */
+suspend fun requestSelectDoctor(
+    model: BaseViewModel,
+    isShowLoading: Boolean,
+    data: MutableLiveData<SelectDoctorBean>,
+    map: Map<String, Any?>
+) {
+    runCatching {
+        if (isShowLoading) {
+            // The dialog is shown only on request, but dismissal below is posted either way.
+            model.loadingChange.showDialog.postValue("")
+        }
+        getBaseApi().post(
+            "/chunyu/doctor/get/tecommended",
+            map
+        )
+    }.onSuccess { body ->
+
+        model.loadingChange.dismissDialog.postValue(false)
+
+        // The dialog is dismissed before this block, so parse and handleModel errors still close
+        // it.
+        runCatching {
+            // The envelope is parsed first; its responseData is itself a JSON string, parsed again
+            // below.
+            val baseModel: BaseModel<String> =
+                JSON.parseObject(body, SelectDoctorBaseModelType().type)!!
+
+            handleModel(baseModel) {
+                // Null responseData posts nothing, so data keeps its previous value.
+                baseModel.responseData?.let {
+                    val realData: SelectDoctorBean =
+                        JSON.parseObject(it, SelectDoctorBeanType().type)!!
+                    data.postValue(realData)
+                }
+            }
+        }.onFailure { e ->
+            e.message?.let { logE(it) }
+            ExceptionHandle.handleException(e)
+            // -4000 clears the token and opens login, 15001 is silent, and other codes show a
+            // toast.
+            when (ExceptionHandle.handleException(e).errCode) {
+                -4000 -> {
+                    // The token is cleared before the login screen opens.
+                    AppSession.cusmallToken = ""
+                    AppRouter.openLogin(com.dortalor.ngr_library.Config.mContext)
+                }
+                15001-> {
+                }
+
+                else -> {
+                    // A null or empty message shows no toast.
+                    ExceptionHandle.handleException(e).errorMsg?.let {
+                        if (it.isNotEmpty()) {
+                            showToast(
+                                com.dortalor.ngr_library.Config.mContext,
+                                ExceptionHandle.handleException(e).errorMsg ?: ""
+                            )
+
+                        }
+                    }
+                }
+            }
+        }
+
+    }.onFailure { e ->
+        model.loadingChange.dismissDialog.postValue(false)
+        e.message?.let { logE(it) }
+        ExceptionHandle.handleException(e)
+        // Request failures use the same error-code mapping as parse failures.
+        when (ExceptionHandle.handleException(e).errCode) {
+            -4000 -> {
+                AppSession.cusmallToken = ""
+                AppRouter.openLogin(com.dortalor.ngr_library.Config.mContext)
+            }
+
+            15001-> {
+            }
+            else -> {
+                ExceptionHandle.handleException(e).errorMsg?.let {
+                    if (it.isNotEmpty()) {
+                        showToast(
+                            com.dortalor.ngr_library.Config.mContext,
+                            ExceptionHandle.handleException(e).errorMsg ?: ""
+                        )
+
+                    }
+                }
+            }
+        }
+    }
+}

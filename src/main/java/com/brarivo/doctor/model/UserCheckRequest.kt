@@ -1,0 +1,64 @@
+package com.brarivo.doctor.model
+
+import androidx.lifecycle.MutableLiveData
+import app.router.AppRouter
+import app.base.common.helper.showToast
+import com.alibaba.fastjson.JSON
+import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.utils.logE
+
+suspend fun userCheckRequest(
+    model: BaseViewModel,
+    showLoading: Boolean,
+    data: MutableLiveData<String>,
+    onSuccess: () -> Unit
+) {
+    // This block covers only the loading dialog and the network call; parse errors are caught by
+    // the inner block.
+    runCatching {
+        if (showLoading) {
+            model.loadingChange.showDialog.postValue("")
+        }
+        // This post sends no request parameters.
+        getBaseApi().post("/chunyu/black/list/check")
+    }.onSuccess { response ->
+        model.loadingChange.dismissDialog.postValue(false)
+        // Parse or handler failures go to the same error path, after the dialog is already
+        // dismissed.
+        runCatching {
+            @Suppress("UNCHECKED_CAST")
+            val baseModel = JSON.parseObject<Any>(response, UserCheckBaseModelType().type) as BaseModel<String>
+            handleResponse(baseModel) {
+                userCheckSuccess(baseModel, data, onSuccess)
+            }
+        }.onFailure {
+            handleUserCheckError(it)
+        }
+    }.onFailure {
+        // The dialog is dismissed on failure too, so it never stays open after an error.
+        model.loadingChange.dismissDialog.postValue(false)
+        handleUserCheckError(it)
+    }
+}
+
+private fun handleUserCheckError(e: Throwable) {
+    e.message?.let { logE(it) }
+    ExceptionHandle.handleException(e)
+    val errCode = ExceptionHandle.handleException(e).errCode
+    // -4000 clears the session token; 15001 is reported without a toast
+    if (errCode == -4000) {
+        AppSession.cusmallToken = ""
+        AppRouter.toLogin(Config.mContext)
+    } else if (errCode != 15001) {
+        // A null or empty message shows no toast.
+        if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
+            showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+        }
+    }
+}

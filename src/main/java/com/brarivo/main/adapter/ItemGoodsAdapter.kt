@@ -1,0 +1,49 @@
+package com.brarivo.main.adapter
+
+import android.annotation.SuppressLint
+import android.graphics.Paint
+import app.ui.helper.setPrice
+import app.ui.helper.view.setGone
+import app.ui.helper.view.setVisible
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.example.commonlib.model.shop.Goods
+import com.brarivo.main.R
+import com.brarivo.main.databinding.MItemGoodsBinding
+
+class ItemGoodsAdapter : BaseQuickAdapter<Goods, BaseDataBindingHolder<MItemGoodsBinding>>(
+    R.layout.m_item_goods
+) {
+    @SuppressLint("SetTextI18n")
+    override fun convert(holder: BaseDataBindingHolder<MItemGoodsBinding>, item: Goods) {
+        with(holder.dataBinding) {
+            this?.bean = item
+            this?.executePendingBindings()
+            //现价需要用原价，原价需要用市场价
+            if (item.propType == 4) {
+                this?.tvPrice?.setPrice(item.originalPriceStr)
+                // Null or blank hides the struck price entirely instead of showing an empty label.
+                if (item.marketPriceStr.isNullOrBlank()) {
+                    // Hidden explicitly on every bind because a recycled row may still be visible
+                    // from an earlier item.
+                    this?.tvOriginprice?.setGone()
+                } else {
+                    this?.tvOriginprice?.setPrice(item.marketPriceStr)
+                    // Assigning rather than or-ing leaves strike-through as the only paint flag.
+                    this?.tvOriginprice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    this?.tvOriginprice?.setVisible()
+                }
+            } else {
+                this?.tvPrice?.setPrice(item.priceStr)
+                if (item.originalPriceStr.isNullOrBlank()) {
+                    this?.tvOriginprice?.setGone()
+                } else {
+                    this?.tvOriginprice?.setPrice(item.originalPriceStr)
+                    this?.tvOriginprice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    this?.tvOriginprice?.setVisible()
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarivo.main.adapter
+
+import com.app.common.helper.loadView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.commonlib.model.main.Service
+import com.brarivo.main.R
+
+class MainMenuAdapter : BaseQuickAdapter<Service, BaseViewHolder>(R.layout.m_menu_item) {
+
+    /**
+     * A null name or image becomes an empty string, so the name text is cleared instead of kept
+     * from a recycled cell.
+     */
+    override fun convert(helper: BaseViewHolder, item: Service) {
+        helper.setText(R.id.tvIconName, item.name ?: "")
+        loadView(helper.getView(R.id.ivMenu), item.serveImage ?: "")
+    }
+}

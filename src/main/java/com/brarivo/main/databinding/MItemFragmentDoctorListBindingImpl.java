@@ -1,0 +1,127 @@
+package com.brarivo.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.main.res.BR;
+
+/**
+ * Shows a DoctorListFragmentBean's title in the layout's one TextView. Bit 0x1 marks a new bean
+ * and bit 0x2 marks a full refresh.
+ */
+public class MItemFragmentDoctorListBindingImpl extends MItemFragmentDoctorListBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
+    @NonNull
+    public final TextView mboundView1;
+
+    public MItemFragmentDoctorListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: slot 0 is the root LinearLayout and slot 1 is the title TextView.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public MItemFragmentDoctorListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        // Clears the tag the view carried while bindings were being mapped.
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns only 0x2 instead of OR-ing. That still meets mask 0x3, so the title is
+                // always rewritten.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            // A non-DoctorListFragmentBean object makes the cast throw. Other ids return false.
+            setBean((com.brarivo.main.bean.DoctorListFragmentBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.brarivo.main.bean.DoctorListFragmentBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            // OR-ed in so that a pending full refresh is not lost.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Copied and zeroed under the lock, so a concurrent setBean sets bits for the next
+            // pass instead of being swallowed.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        java.lang.String bindingTitleJavaLangString = null;
+        com.brarivo.main.bean.DoctorListFragmentBean bean = mBean;
+        boolean beanJavaLangObjectNull;
+
+        beanJavaLangObjectNull = (bean) != (null);
+        // A null bean leaves the title null.
+        if ((dirtyFlags & 0x3L) != 0 && beanJavaLangObjectNull) {
+
+
+            bindingTitleJavaLangString = bean.getTitle();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Runs for a null bean too and then clears the text.
+            TextViewBindingAdapter.setText(this.mboundView1, bindingTitleJavaLangString);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,148 @@
+package com.brarivo.redpacket.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.example.commonlib.helper.bindLinear
+import com.example.commonlib.helper.getColorCompat
+import com.example.commonlib.helper.loadDataSmart
+import com.example.commonlib.helper.setNbOnItemChildClickListener
+import app.route.ShareHelper
+import app.route.StatusBarUtils
+import com.example.commonlib.view.activity.BaseDBActivity
+import com.brarivo.redpacket.R
+import com.brarivo.redpacket.adapter.SendRedBagRecordAdapter
+import com.brarivo.redpacket.databinding.ActivitySendRedBagRecordBinding
+import app.picker.OptionsPicker
+import com.brarivo.redpacket.viewmodel.RedBagViewModel
+import com.brarivo.redpacket.weight.RedPackageHeaderView
+
+@Route(path = "/explosiveGold/history")
+class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>(), View.OnClickListener {
+    private val viewModel by viewModels<RedBagViewModel>()
+    private val mAdapter by lazy { mDataBind.recyclerView.bindLinear(SendRedBagRecordAdapter()) }
+    private val headerView by lazy { RedPackageHeaderView(this@SendRedBagRecordActivity) }
+
+    override fun getLayoutId(): Int = R.layout.activity_send_red_bag_record
+    override fun initData() {
+    }
+
+    override fun createObserver() {
+        viewModel.sendRecordLiveData.observe(this) { record ->
+            record?.let {
+                /**
+                 * A missing total is treated as 1.
+                 */
+                val total = it.total ?: 1
+
+                /**
+                 * The increment lambda is what advances currentPage, so a later load-more request
+                 * fetches the next page.
+                 */
+                mAdapter.loadDataSmart(total, mDataBind.refreshLayout, it.list, viewModel.currentPage, { viewModel.currentPage++ }, {})
+
+                headerView.bindUserInfo(it.userInfo, 1)
+            }
+        }
+
+        viewModel.redBagTimerLiveData.observe(this) {
+            // The picker opened from the header has no options until this list arrives; before
+            // that, tapping does nothing.
+            viewModel.selectedItems = it.list
+            // The header starts out showing the first option as the selected time.
+            it.list?.let { list -> headerView.setSelectTime(list[0]) }
+        }
+
+        viewModel.redBagShareLiveData.observe(this) {
+            it?.let {
+                // A share sheet is built only when the response carries redPacketInfo.
+                it.redPacketInfo?.let {
+                    val share = ShareHelper.Builder(this@SendRedBagRecordActivity)
+                    share.withTitle(it.title)
+                    share.withDescription(it.descr)
+                    share.withImagePath(it.coverUrl)
+                    share.withPath(it.path)
+                    val shareHelper = share.build()
+                    shareHelper.share()
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        getData()
+        loadTimeOptions()
+
+        mAdapter.setNbOnItemChildClickListener { _, view, position ->
+            val redBagRecordInfo = mAdapter.getItem(position)
+            when (view.id) {
+                R.id.ivShare -> {
+                    // A missing redPacketId falls back to "0" and is parsed to an Int for the
+                    // share request.
+                    val businessId = redBagRecordInfo.redPacketId ?: "0"
+                    viewModel.loadRedBagShare(businessId.toInt())
+                }
+            }
+        }
+
+        mAdapter.addHeaderView(headerView)
+        // Keeps the header with its time selector visible when the list is empty.
+        mAdapter.setHeaderWithEmptyEnable(true)
+
+        mDataBind.refreshLayout.setOnRefreshListener {
+            // Go back to the first page so a refresh replaces the list instead of appending to it.
+            viewModel.currentPage = 1
+            mDataBind.refreshLayout.h(true)
+            getData()
+        }
+        // Load-more keeps currentPage as is and relies on the increment passed to loadDataSmart
+        // above.
+        mDataBind.refreshLayout.setOnLoadMoreListener {
+            getData()
+        }
+
+        headerView.setSelectTimeClick {
+            viewModel.selectedItems?.let {
+                val builder = OptionsPicker.Builder(this)
+                builder.setSelectCallBack { time ->
+                    viewModel.currentPage = 1
+                    // The chosen time stays on the view model so later load-more pages use the
+                    // same filter.
+                    viewModel.cursorTime = time
+                    mDataBind.refreshLayout.h(true)
+                    getData()
+                }
+
+                builder.setDecorView(mDataBind.rootView)
+                builder.setOptions(it)
+
+                val pickerView = builder.build()
+                pickerView.show()
+            }
+        }
+    }
+
+    fun getData() {
+        viewModel.loadSendRedBagRecord(viewModel.currentPage, viewModel.cursorTime)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            mDataBind.llback.id -> {
+                finish()
+            }
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+
+        StatusBarUtils.setColor(this, getColorCompat(this, R.color.white))
+        StatusBarUtils.setTextDark(this)
+    }
+
+    private fun loadTimeOptions() {
+        viewModel.fetchRedBagTimer()
+    }
+}

@@ -1,0 +1,53 @@
+package com.dortalor.ngr_library.net;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import p.g0;
+import p.i0;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * 繁琐解析
+ */
+public class GsonJavaConverterFactory extends Converter.Factory {
+
+    public static GsonJavaConverterFactory create() {
+        return create(new Gson());
+    }
+
+    public static GsonJavaConverterFactory create(Gson gson) {
+        return new GsonJavaConverterFactory(gson);
+    }
+
+    public final Gson gson;
+
+    public GsonJavaConverterFactory(Gson gson) {
+        if (gson == null) throw new NullPointerException("gson == null");
+        this.gson = gson;
+    }
+
+    //直接将对象返回显示
+    @Override
+    public Converter<i0, ?> responseBodyConverter(Type type,
+                                                  Annotation[] annotations,
+                                                  Retrofit retrofit) {
+        return new GsonResponseBodyJavaConverter<>(gson, type);
+    }
+
+    //直接将对象处理
+    @Override
+    public Converter<?, g0> requestBodyConverter(Type type,
+                                                 Annotation[] parameterAnnotations,
+                                                 Annotation[] methodAnnotations,
+                                                 Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonResponseBodyJavaConverter<>(gson, (Type) adapter);
+    }
+}

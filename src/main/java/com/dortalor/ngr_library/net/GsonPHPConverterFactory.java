@@ -1,0 +1,57 @@
+package com.dortalor.ngr_library.net;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import p.g0;
+import p.i0;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public class GsonPHPConverterFactory extends Converter.Factory {
+
+    /**
+     * Create an instance using a default {@link Gson} instance for conversion.
+     */
+    public static GsonPHPConverterFactory create() {
+        return create(new Gson());
+    }
+
+    /**
+     * Create an instance using {@code gson} for conversion.
+     */
+    public static GsonPHPConverterFactory create(Gson gson) {
+        return new GsonPHPConverterFactory(gson);
+    }
+
+    public final Gson gson;
+
+    public GsonPHPConverterFactory(Gson gson) {
+        if (gson == null) throw new NullPointerException("gson == null");
+        this.gson = gson;
+    }
+
+    //直接将对象返回显示
+    @Override
+    public Converter<i0, ?> responseBodyConverter(Type type,
+                                                  Annotation[] annotations,
+                                                  Retrofit retrofit) {
+        return new GsonResponseBodyPhpConverter<>(gson, type);
+    }
+
+    //直接将对象处理
+    @Override
+    public Converter<?, g0> requestBodyConverter(Type type,
+                                                 Annotation[] parameterAnnotations,
+                                                 Annotation[] methodAnnotations,
+                                                 Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonResponseBodyPhpConverter<>(gson, (Type) adapter);
+    }
+
+}

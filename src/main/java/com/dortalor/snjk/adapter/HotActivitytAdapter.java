@@ -1,0 +1,31 @@
+package com.dortalor.snjk.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dortalor.ngr_library.R;
+import com.dortalor.snjk.model.HotActivityBean;
+
+import app.ui.helper.ImageViewExtKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows each hot activity as its image with rounded corners.
+ */
+public class HotActivitytAdapter extends BaseQuickAdapter<HotActivityBean, BaseViewHolder> {
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, HotActivityBean item) {
+        ImageView iv = helper.getView(R.id.ivHotActivitypic);
+        ImageViewExtKt.loadRoundCorner(iv, item.imgUrl, 4);
+    }
+
+    /**
+     * Protected, so only subclasses or this package can create it. Layout id 0 is passed to the
+     * base adapter.
+     */
+    protected HotActivitytAdapter() {
+        super(0);
+    }
+}

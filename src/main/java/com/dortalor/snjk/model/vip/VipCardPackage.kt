@@ -1,0 +1,6 @@
+package com.dortalor.snjk.model.vip
+
+/**
+ * Declares no members, so instances carry no data at all.
+ */
+class VipCardPackage

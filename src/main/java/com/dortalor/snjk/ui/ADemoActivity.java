@@ -1,0 +1,78 @@
+package com.dortalor.snjk.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.dortalor.ngr_library.base.BaseMvpActivity;
+import com.dortalor.ngr_library.bean.BaseArrayBean;
+import com.dortalor.ngr_library.bean.BaseObjectBean;
+import com.dortalor.ngr_library.bean.CategeryBean;
+import com.dortalor.ngr_library.bean.LoginBean;
+import com.dortalor.snjk.contract.MainContract;
+import com.dortalor.snjk.presenter.MainPresenter;
+
+public class ADemoActivity extends BaseMvpActivity<MainPresenter >
+        implements MainContract.View {
+
+    /**
+     * Opens this screen through an explicit intent on the given context.
+     */
+    public static void startActivity(Context context) {
+        Intent intent = new Intent(context, ADemoActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is set here from a fixed resource id, while getLayoutId returns 0.
+        setContentViewWithHintActionBar(2131558476);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    @RequiresApi(api = 24)
+    public void initView() {
+
+    }
+
+    /**
+     * The back press is consumed: super is not called, so the back key does not close this screen.
+     */
+    @Override
+    public void onBackPressed() {
+
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    public void onSuccess(BaseObjectBean<LoginBean> user) {
+
+    }
+
+    public void onSuccess(BaseArrayBean<CategeryBean> appUpgradeBean) {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}

@@ -1,0 +1,89 @@
+package com.dortalor.snjk.ui.healthcard;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.RequiresApi;
+
+import com.netease.nim.uikit.R;
+import com.dortalor.ngr_library.base.BaseMvpActivity;
+import com.dortalor.ngr_library.bean.BaseArrayBean;
+import com.dortalor.ngr_library.bean.BaseObjectBean;
+import com.dortalor.ngr_library.bean.CategeryBean;
+import com.dortalor.ngr_library.bean.LoginBean;
+import com.dortalor.snjk.contract.MainContract;
+import com.dortalor.snjk.presenter.MainPresenter;
+
+/**
+ * Plain screen whose only exit is the back arrow, because the system back key is ignored below.
+ */
+public class InvalidInquireActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
+
+    @Override
+    public int getLayoutId() {
+        return 2131558506;
+    }
+
+    public static void startActivity(Context context) {
+        Intent intent = new Intent(context, InvalidInquireActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.N)
+    public void initView() {
+        findViewById(R.id.llback).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    public void onSuccess(BaseObjectBean<LoginBean> bean) {
+
+    }
+
+    public void onSuccess(BaseArrayBean<CategeryBean> bean) {
+
+    }
+
+    /**
+     * Left empty on purpose so the system back key does nothing; llback is the only way to leave.
+     */
+    @Override
+    public void onBackPressed() {
+        //屏蔽返回键
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(getResources().getColor(2131100296));//设置状态栏字体颜色为黑色
+            View decorView = getWindow().getDecorView();
+            // setSystemUiVisibility replaces all visibility flags with just this one, which draws
+            // dark status bar icons over the colour set above.
+            int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            decorView.setSystemUiVisibility(option);
+        }
+    }
+}

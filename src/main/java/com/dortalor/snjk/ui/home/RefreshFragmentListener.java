@@ -1,0 +1,7 @@
+package com.dortalor.snjk.ui.home;
+
+public interface RefreshFragmentListener {
+
+
+    void onTypeClick();
+}

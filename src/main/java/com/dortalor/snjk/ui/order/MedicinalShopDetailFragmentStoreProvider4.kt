@@ -1,0 +1,13 @@
+package com.dortalor.snjk.ui.order
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class MedicinalShopDetailFragmentStoreProvider4(private val ownerProducer: () -> ViewModelStoreOwner) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+
+        // The owner is resolved lazily at invoke time, not at construction.
+        return ownerProducer().viewModelStore
+    }
+}

@@ -1,0 +1,30 @@
+package com.example.commonlib.model.shop
+
+import app.selection.CategoryItem
+
+/**
+ * A null id or name is returned as ""; selectState takes part in equals and hashCode.
+ */
+data class CategoryGoods(
+    var id: String?,
+    var name: String?,
+    var selectState: Boolean = false
+) : CategoryItem{
+
+    override fun getTypeName(): String {
+        return name?:""
+    }
+
+    override fun getTypeId(): String {
+        return id?:""
+    }
+
+    override fun getSelectedState(): Boolean {
+        return selectState
+    }
+
+    override fun setSelectedState(selectedState: Boolean) {
+        selectState = selectedState
+    }
+
+}

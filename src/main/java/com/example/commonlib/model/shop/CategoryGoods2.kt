@@ -1,0 +1,31 @@
+package com.example.commonlib.model.shop
+
+import app.selection.CategoryItem
+
+/**
+ * A null categoryId or categoryName returns ""; toggling check changes equals and hashCode,
+ * breaking hash-set lookups.
+ */
+data class CategoryGoods2(
+    var categoryId: String?,
+    var categoryName: String?,
+    var check: Boolean = false
+) : CategoryItem{
+
+    override fun getTypeName(): String {
+        return categoryName?:""
+    }
+
+    override fun getTypeId(): String {
+        return categoryId?:""
+    }
+
+    override fun getSelectedState(): Boolean {
+        return check
+    }
+
+    override fun setSelectedState(selectedState: Boolean) {
+        check = selectedState
+    }
+
+}

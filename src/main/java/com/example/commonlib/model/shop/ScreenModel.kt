@@ -1,0 +1,32 @@
+package com.example.commonlib.model.shop
+
+import app.selection.CategoryItem
+
+/**
+ * select is a constructor property, so toggling selection changes equals and hashCode results.
+ */
+data class ScreenModel(
+        // 是否选中
+        var select: Boolean,
+        // 属性ID
+        val id: String,
+        val name: String
+) : CategoryItem {
+    override fun getSelectedState(): Boolean {
+        return select
+    }
+
+    override fun setSelectedState(state: Boolean) {
+        select = state
+    }
+
+
+    override fun getTypeId(): String {
+        return id
+    }
+
+
+    override fun getTypeName(): String {
+        return name
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.commonlib.model.user
+
+/**
+ * Holds one nullable, reassignable vo; callers must null-check it before reading.
+ */
+data class CountRecord (
+    var vo: Vo?
+)

@@ -1,0 +1,8 @@
+package com.example.commonlib.model.vip
+
+/**
+ * 会员
+ */
+data class Mobile(
+    var mobile: String?
+)

@@ -1,0 +1,82 @@
+package com.example.commonlib.weight
+
+import android.content.Context
+import android.text.InputFilter
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.appcompat.widget.AppCompatEditText
+import app.common.core.StyleableRes
+import app.ui.helper.TextValidator
+
+/**
+ * An edit text that filters inserted text through TextValidator and caps its length, calling
+ * tipCallback when input is cut short.
+ */
+class ForbidEmojiEditText : AppCompatEditText {
+    private var maxLength = 1000000
+    private var tipCallback: (() -> Unit)? = null
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        attrs?.let {
+            val styledAttrs = context.obtainStyledAttributes(it, StyleableRes.ForbidEmojiEditText)
+            maxLength = styledAttrs.getInt(StyleableRes.ForbidEmojiEditText_edtShowMaxLength, 1000000)
+            styledAttrs.recycle()
+        }
+        applyFilters()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+            super(context, attrs, defStyleAttr) {
+        attrs?.let {
+            val styledAttrs = context.obtainStyledAttributes(it, StyleableRes.ForbidEmojiEditText)
+            maxLength = styledAttrs.getInt(StyleableRes.ForbidEmojiEditText_edtShowMaxLength, 1000000)
+            styledAttrs.recycle()
+        }
+        applyFilters()
+    }
+
+    private fun applyFilters() {
+        try {
+            // Filters run in order, so the length check sees only text that EmojiFilter kept.
+            super.setFilters(arrayOf(
+                EmojiFilter,
+                InputFilter { source, start, end, dest, dstart, dend ->
+                    val srcLength = source.toString().length
+                    val destLength = dest.toString().length
+                    // For example, with maxLength 10, 8 existing characters and a 5-character
+                    // paste, the first 2 are kept and tipCallback fires.
+                    if (srcLength + destLength > maxLength) {
+                        tipCallback?.invoke()
+                        source.subSequence(0, maxLength - destLength)
+                    } else {
+                        null
+                    }
+                }
+            ))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        /**
+         * Drops the inserted text whenever isValidText returns true for the trimmed source.
+         */
+        private val EmojiFilter = InputFilter { source, _, _, _, _, _ ->
+            if (TextValidator.instance.isValidText(source.toString().trim())) "" else null
+        }
+    }
+
+    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+        parent.requestDisallowInterceptTouchEvent(true)
+        return super.onTouchEvent(ev)
+    }
+
+    /**
+     * Set this before typing starts so that truncation can call it.
+     */
+    fun setTipCallBack(callBack: () -> Unit) {
+        tipCallback = callBack
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.user.ui
+
+import android.view.View
+import app.router.AppRouter
+import com.example.commonlib.model.WebViewParamConfig
+import com.dortalor.ngr_library.AppSession
+
+object UserProtocolClickListener : View.OnClickListener {
+    override fun onClick(view: View) {
+        AppRouter.openWebView(WebViewParamConfig().apply {
+            // The URL is read at click time, so it follows the current launch data.
+            webUrl = AppSession.getLauchData().user_protocol
+            title = "示例用户协议"
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package com.meldenia.hotexchange.bean
+
+/**
+ * Holds only a title; equality and copy go by that string.
+ */
+data class ExplosiveJoshinBean(
+    val title: String,
+)

@@ -1,0 +1,11 @@
+package com.meldenia.hotexchange.model
+
+import com.alibaba.fastjson.TypeReference
+import com.example.commonlib.model.BaseModel
+
+/**
+ * The subclass keeps BaseModel<String> readable at runtime for fastjson parsing.
+ */
+class HotGoldTypeRef : TypeReference<BaseModel<String>>() {
+
+}

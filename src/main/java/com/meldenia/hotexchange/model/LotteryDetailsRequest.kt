@@ -1,0 +1,77 @@
+package com.meldenia.hotexchange.model
+
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.example.commonlib.ext.handleModel
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.utils.logE
+import app.router.AppRouter
+import app.base.common.ui.showToast
+
+/**
+ * Shows the loading dialog only when showLoading is set, but always dismisses it, whether the
+ * request succeeds or fails.
+ */
+suspend fun BaseViewModel.requestLotteryDetails(viewModel: BaseViewModel, showLoading: Boolean, data: MutableLiveData<*>, map: Map<*, *>) {
+    val response : String
+    var baseModel: BaseModel<String>
+
+    try {
+        if (showLoading) {
+            viewModel.loadingChange.showDialog.postValue("")
+        }
+
+        response = getBaseApi()
+            .post("/activity/lottery/prize/detail", map)
+    } catch (e: Throwable) {
+        // Dismisses before handling the error so the dialog never stays open. The return is needed
+        // because response is unassigned here.
+        viewModel.loadingChange.dismissDialog.postValue(false)
+        handleRequestError(e)
+        return
+    }
+
+    viewModel.loadingChange.dismissDialog.postValue(false)
+
+    try {
+        // Parse or handleModel failures go through the same error handler as network failures.
+        baseModel = JSON.parseObject(response, LotteryDetailsBaseModelTypeRef().type)
+        baseModel.handleModel(LotteryDetailsRequestBody(baseModel, response, data))
+    } catch (e: Throwable) {
+        handleRequestError(e)
+    }
+}
+
+/**
+ * Private top-level, so it is visible only in this file and does not clash with the same-named
+ * function in other files. -4000 clears the token and opens login, 15001 is silent, and anything
+ * else shows a toast only if there is a message.
+ */
+private fun handleRequestError(e: Throwable) {
+    e.message?.let { logE(it) }
+    ExceptionHandle.handleException(e)
+
+    val errCode = ExceptionHandle.handleException(e).errCode
+    when(errCode) {
+        // 登录失效至登录页
+        -4000 -> {
+            AppSession.cusmallToken = ""
+            AppRouter.openLogin(Config.mContext)
+        }
+
+        // 暂不处理此错误码
+        15001 -> {
+        }
+
+        else -> {
+            if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
+                showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.meldenia.hotexchange.model
+
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.example.commonlib.ext.handleModel
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.utils.logE
+import com.meldenia.hotexchange.bean.LotteryOrderTrackingBean
+import app.router.AppRouter
+import app.base.common.ui.showToast
+
+suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, showLoading: Boolean, data: MutableLiveData<LotteryOrderTrackingBean>, map: Map<*, *>) {
+    val response : String
+    var baseModel: BaseModel<String>
+
+    try {
+        if (showLoading) {
+            viewModel.loadingChange.showDialog.postValue("")
+        }
+
+        response = getBaseApi()
+            .post("/activity/lottery/prize/express", map)
+    } catch (e: Throwable) {
+        // Dismisses before handling the error so the dialog never stays open. The return is needed
+        // because response is unassigned here.
+        viewModel.loadingChange.dismissDialog.postValue(false)
+        handleRequestError(e)
+        return
+    }
+
+    viewModel.loadingChange.dismissDialog.postValue(false)
+
+    try {
+        baseModel = JSON.parseObject(response, LotteryOrderTrackingBaseModelTypeRef().type)
+        baseModel.handleModel {
+            // The payload is a JSON string parsed a second time. When it is null, nothing is
+            // posted and observers keep their old value.
+            if (baseModel.responseData != null) {
+                val lotteryOrderTrackingBean: LotteryOrderTrackingBean = JSON.parseObject(baseModel.responseData!!, LotteryOrderTrackingTypeRef().type)
+                data.postValue(lotteryOrderTrackingBean)
+            }
+        }
+    } catch (e: Throwable) {
+        handleRequestError(e)
+    }
+}
+
+/**
+ * Private to this file, so it does not clash with the same-named handler elsewhere.
+ */
+private fun handleRequestError(e: Throwable) {
+    e.message?.let { logE(it) }
+    ExceptionHandle.handleException(e)
+
+    val errCode = ExceptionHandle.handleException(e).errCode
+    when(errCode) {
+        // 登录失效至登录页
+        -4000 -> {
+            // Clears the token before opening login so the stale session is not reused.
+            AppSession.cusmallToken = ""
+            AppRouter.openLogin(Config.mContext)
+        }
+
+        // 暂不处理此错误码
+        15001 -> {
+        }
+
+        else -> {
+            if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
+                showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.meldenia.hotexchange.model
+
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.example.commonlib.ext.handleResult
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.baseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.utils.logE
+import app.router.AppRouter
+import app.base.common.helper.showToast
+
+/**
+ * Posts map to the winning-info endpoint and hands the parsed envelope to
+ * lotterySuccessRequestBlock. Errors are handled here and never rethrown.
+ */
+suspend fun lotterySuccessRequest(
+    model: BaseViewModel,
+    showLoading: Boolean,
+    data: MutableLiveData<LotteryInfoBean>,
+    map: Map<String, Any?>
+) {
+
+    val response = try {
+        if (showLoading) model.loadingChange.showDialog.postValue("")
+        baseApi.post("/activity/lottery/winning/info", map) as String
+    } catch (e: Throwable) {
+        model.loadingChange.dismissDialog.postValue(false)
+        handleRequestError(e)
+        return
+    }
+    // Dismissed on both paths, so the dialog closes whether or not showLoading showed it.
+    model.loadingChange.dismissDialog.postValue(false)
+    try {
+        val base: BaseModel<String> = JSON.parseObject(
+            response,
+            LotterySuccessBaseModelTypeReference().type
+        )
+        handleResult(base) {
+            lotterySuccessRequestBlock(base, response, data)
+        }
+    } catch (e: Throwable) {
+        handleRequestError(e)
+    }
+}
+
+private fun handleRequestError(e: Throwable) {
+    e.message?.let { logE(it) }
+    ExceptionHandle.handleException(e)
+    // -4000 clears cusmallToken and opens login; 15001 stays silent; other codes toast only a
+    // non-empty message.
+    when (ExceptionHandle.handleException(e).errCode) {
+        -4000 -> {
+            AppSession.cusmallToken = ""
+            AppRouter.instance.openLogin(Config.mContext)
+        }
+        15001 -> {
+            // no toast for this error code
+        }
+        else -> {
+
+            if (ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) return
+            showToast(
+                Config.mContext,
+                ExceptionHandle.handleException(e).errorMsg ?: ""
+            )
+        }
+    }
+}

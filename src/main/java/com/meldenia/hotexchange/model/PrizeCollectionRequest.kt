@@ -1,0 +1,83 @@
+package com.meldenia.hotexchange.model
+
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.TypeReference
+import com.example.commonlib.ext.checkResult
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.utils.logE
+
+import app.router.AppRouter
+import app.ui.helper.showToast
+
+/**
+ * 领取奖品
+ */
+class PrizeCollectionRequest(
+    private val model: BaseViewModel,
+    private val showLoading: Boolean,
+    private val data: MutableLiveData<String>,
+    private val params: Map<String, Any>,
+    private val onSuccess: () -> Unit
+) {
+    /**
+     * The dialog is dismissed on both paths before parsing, so a parse failure never leaves it
+     * showing.
+     */
+    suspend fun run() {
+        val result: String
+        try {
+            if (showLoading) {
+                model.loadingChange.showDialog().postValue("")
+            }
+            result = getBaseApi().post("/activity/lottery/prize/receive", params)
+        } catch (e: Throwable) {
+            model.loadingChange.dismissDialog().postValue(false)
+            handleError(e)
+            // Returning keeps result definitely assigned below; parsing never runs after a network
+            // failure.
+            return
+        }
+        model.loadingChange.dismissDialog().postValue(false)
+        try {
+            val baseModel = JSON.parseObject(result, PrizeCollectionResultType().type) as BaseModel<String>
+            baseModel.checkResult {
+                onSuccess()
+                // onSuccess fires before data; data is posted only when responseData is non-null
+                // and parses as a JSON string.
+                baseModel.responseData?.let { it1 -> JSON.parseObject(it1, object : TypeReference<String>() {}.type) as String }?.let {
+                        it1 -> data.postValue(it1)
+                }
+            }
+        } catch (e: Throwable) {
+            handleError(e)
+        }
+    }
+
+    private fun handleError(e: Throwable) {
+        e.message?.logE()
+        ExceptionHandle.handleException(e)
+        // -4000 clears the token and opens login, 15001 stays silent, and other codes toast only a
+        // non-empty message.
+        when (ExceptionHandle.handleException(e).errCode) {
+            -4000 -> {
+                //token不存在，去登陆
+                AppSession.cusmallToken = ""
+                AppRouter.instance.openLogin(Config.mContext)
+            }
+            15001 -> {
+                //不提示错误
+            }
+            else -> {
+                if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
+                    showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.meldenia.hotexchange.model
+
+import com.alibaba.fastjson.TypeReference
+import com.example.commonlib.model.BaseModel
+
+/**
+ * Subclassing captures BaseModel<String> so fastjson sees the full generic type.
+ */
+class SendCodeResultType : TypeReference<BaseModel<String>>()

@@ -1,0 +1,69 @@
+package com.meldenia.hotexchange.model
+
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.model.BaseModel
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.utils.logE
+import app.router.AppRouter
+import app.common.core.ui.showToast
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.requestCreationOrderBean(
+    model: BaseViewModel,
+    showLoading: Boolean,
+    data: MutableLiveData<String>,
+    params: Map<String, Any>) {
+    // Yields the raw body; any failure here handles the error and returns without parsing.
+    val responseMsgJson: String = try {
+        // The loading dialog shows only when showLoading is set, but dismiss is posted either way.
+        if (showLoading) model.loadingChange.show.postValue("")
+        getBaseApi().post("/activity/lottery/prize/order/prepare", params)
+    } catch (e: Throwable) {
+        //错误的时候将弹窗关闭
+        model.loadingChange.dismissDialog.postValue(false)
+        e.message?.logE()
+        ExceptionHandle.handleException(e)
+        val errCode = ExceptionHandle.handleException(e).errCode
+        // Code -4000 clears the token and opens login; 15001 shows no toast.
+        if (errCode == -4000) {
+            AppSession.cusmallToken = ""
+            AppRouter.instance.openLogin(Config.mContext)
+        } else if (errCode != 15001) {
+            if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
+                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
+            }
+        }
+        return
+    }
+    // Dismissed before parsing, so a parse failure below never leaves the dialog open.
+    model.loadingChange.dismissDialog.postValue(false)
+    try {
+        var responseMsg = JSON.parseObject(responseMsgJson, CreationOrderBaseModelTypeRef().type) as BaseModel<String>
+
+        handleResponse(responseMsg) {
+            // A null responseData posts nothing, so observers keep their previous value.
+            responseMsg.responseData?.also {
+                data.postValue(it)
+            }
+        }
+    } catch (e: Throwable) {
+        // Parse failures get the same error-code handling, without a second dismiss.
+        e.message?.logE()
+        ExceptionHandle.handleException(e)
+        val errCode = ExceptionHandle.handleException(e).errCode
+        if (errCode == -4000) {
+            AppSession.cusmallToken = ""
+            AppRouter.instance.openLogin(Config.mContext)
+        } else if (errCode != 15001) {
+            if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
+                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.meldenia.hotexchange.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.alibaba.fastjson.TypeReference
+import com.example.commonlib.ext.responseHandle
+import com.example.commonlib.net.ExceptionHandle
+import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.viewmodel.BaseViewModel
+import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.utils.logE
+import com.meldenia.hotexchange.bean.HotLocalBean
+import frame.general.app.account.login.LoginHelper
+import frame.general.app.utils.transToast
+import java.lang.reflect.Type
+
+suspend fun getHotLocalList(
+    model: BaseViewModel,
+    loadingFlag: Boolean,
+    _abnormalList: MutableLiveData<HotLocalBean>,
+    sParam: HashMap<String, Any>,
+) {
+    try {
+        //<editor-fold defaultstate="collapsed" desc="显示loading">
+        if (loadingFlag) {
+            model.uiLoading().showLoading().postValue("")
+        }
+        //</editor-fold>
+        //<editor-fold defaultstate="collapsed" desc="请求数据">
+        getBaseApi().post("/hot/home/local/hotGoods/list", sParam)
+//</editor-fold>
+//<editor-fold defaultstate="collapsed" desc="关闭loading">
+            .apply {
+                model.uiLoading().dismissLoading().postValue(false)
+                //</editor-fold>
+
+                //<editor-fold defaultstate="collapsed" desc="处理请求结果">
+                // errors thrown while handling the result are ignored
+                runCatching {
+                    responseHandle({
+                        val jsonObject = responseData as JSONObject?
+                        val type: Type =
+                            object : TypeReference<HotLocalBean>() {}.type
+                        jsonObject?.apply {
+                            val viewData =
+                                JSON.parseObject<Any>(jsonObject.toString(), type) as HotLocalBean
+                            _abnormalList.postValue(viewData)
+                        }
+                    })
+                }
+            }
+
+    } catch (e: Throwable) {
+        model.uiLoading().dismissLoading().postValue(false)
+        e.message?.logE()
+        ExceptionHandle.handleException(e)
+        when (ExceptionHandle.handleException(e).errCode) {
+            -4000->{AppSession.cusmallToken="";LoginHelper.toLogin(Config.mContext)}
+            15001 -> {}
+            else -> {
+                val errorMsg = ExceptionHandle.handleException(e).errorMsg
+                if (!errorMsg.isNullOrEmpty())
+                    Config.mContext.transToast(ExceptionHandle.handleException(e).errorMsg ?: "")
+            }
+        }
+    }
+
+}

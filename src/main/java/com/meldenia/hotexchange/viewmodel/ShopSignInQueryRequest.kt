@@ -1,0 +1,8 @@
+package com.meldenia.hotexchange.viewmodel
+
+import com.example.commonlib.net.api.getShopApi
+
+/**
+ * Passes the map straight to shopSignInQuery and returns its result.
+ */
+suspend fun shopSignInQueryRequest(map: HashMap<String, Any>) = getShopApi().shopSignInQuery(map)
