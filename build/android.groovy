@@ -1,6 +1,7 @@
 // Android build steps that Maven has no plugin for, run by gmavenplus in generate-sources:
 // 1. every resolved AAR is unpacked and its classes.jar put on the class paths;
-// 2. src/main/java is staged without the files that out-of-build.txt lists;
+// 2. src/main/java is staged without the files that out-of-build.txt lists, and with the
+//    stand-ins in stubs/<name>/ (stubs/backend, the server stand-in, is not app code);
 // 3. the resources (the AARs' and src/main/res) are linked by aapt2 with the resource ids that
 //    the first commit's id tables give, and the R classes are written and compiled.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
@@ -63,6 +64,18 @@ javaRoot.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
     to.parentFile.mkdirs()
     to.bytes = f.bytes
     stagedCount++
+}
+// Stand-ins for outside code that no registry serves: stubs/<name>/ holds package folders.
+File stubs = new File(base, 'stubs')
+if (stubs.isDirectory()) stubs.eachDir { File d ->
+    if (d.name == 'backend') return
+    d.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
+        if (!(f.name ==~ /.*\.(java|kt)/)) return
+        File to = new File(staged, d.toPath().relativize(f.toPath()).toString())
+        to.parentFile.mkdirs()
+        to.bytes = f.bytes
+        stagedCount++
+    }
 }
 log.info("android: ${stagedCount} source files staged, ${aars.size()} AARs")
 
