@@ -130,13 +130,13 @@ import com.dortalor.snjk.ui.order.shop.bean.ShoppingCartPriceCalcResponse;
 import com.dortalor.snjk.ui.search.bean.SearchResultDeliveryTypeBean;
 import com.dortalor.snjk.ui.search.bean.SearchResultHorseManBean;
 
-import j.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
 
-import p.c0;
-import p.g0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -156,28 +156,28 @@ public interface ShopApiService {
      * an empty search without keywords, is left out rather than sent as an empty value.
      */
     @POST("/shop/list")
-    f_2<BaseObjectBean<MedicialShopNewBean>> getShopList(@Query("keywords") String keywords, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("adcode") String adcode, @Query("type") String type, @Query("pageNum") String pageNum, @Query("orderBy") String orderBy);
+    Flowable<BaseObjectBean<MedicialShopNewBean>> getShopList(@Query("keywords") String keywords, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("adcode") String adcode, @Query("type") String type, @Query("pageNum") String pageNum, @Query("orderBy") String orderBy);
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.index.get")
-    f_2<BaseObjectBean<GetMainBannerBean>> getMainBanner(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<GetMainBannerBean>> getMainBanner(@FieldMap Map<String, String> hashMap);
 
     @POST("/default/page/show")
-    f_2<BaseObjectBean<MedicineLocalEmptyBean>> getDefaultPage(@Query("displayArea") String displayArea);
+    Flowable<BaseObjectBean<MedicineLocalEmptyBean>> getDefaultPage(@Query("displayArea") String displayArea);
 
     /**
      * pageNum and pageSize are Strings, so callers format the numbers themselves. A null filter
      * such as orderStatus or deliveryType is left out of the query.
      */
     @POST("/order/list")
-    f_2<BaseObjectBean<MyorderlistBean>> getOrderList(@Query("orderStatus") String orderStatus, @Query("deliveryType") String deliveryType, @Query("pageNum") String pageNum, @Query("pageSize") String pageSize, @Query("keyword") String keyword);
+    Flowable<BaseObjectBean<MyorderlistBean>> getOrderList(@Query("orderStatus") String orderStatus, @Query("deliveryType") String deliveryType, @Query("pageNum") String pageNum, @Query("pageSize") String pageSize, @Query("keyword") String keyword);
 
     @POST("/order/cateRecords")
-    f_2<BaseObjectBean<MyorderCategoryBean>> getOrderCategories();
+    Flowable<BaseObjectBean<MyorderCategoryBean>> getOrderCategories();
 
     @FormUrlEncoded
     @POST("/shoppingCart/add")
-    f_2<BaseObjectBean<AddCartResponse>> addToCart(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<AddCartResponse>> addToCart(@FieldMap Map<String, String> hashMap);
 
 
     /**
@@ -187,11 +187,11 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("/order/prepare")
-    f_2<BaseObjectBean<OrderPrepareResponse>> prepareOrder(@FieldMap Map<String, Object> hashMap);
+    Flowable<BaseObjectBean<OrderPrepareResponse>> prepareOrder(@FieldMap Map<String, Object> hashMap);
 
     @FormUrlEncoded
     @POST("/order/add")
-    f_2<BaseObjectBean<OrderAddBean>> addOrder(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<OrderAddBean>> addOrder(@FieldMap Map<String, String> hashMap);
 
 
     /**
@@ -200,39 +200,39 @@ public interface ShopApiService {
      * string.
      */
     @POST("/ttmb/api/member/saveAddressNew")
-    f_2<BaseObjectBean<AddressBean>> saveAddress(@QueryMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<AddressBean>> saveAddress(@QueryMap Map<String, String> hashMap);
 
     /**
      * The token is passed explicitly as a query parameter. Methods here without a cusmallToken
      * parameter put no token in the URL.
      */
     @POST("/ttmb/api/member/delAddress")
-    f_2<BaseObjectBean<AddressBean>> deleteAddress(@Query("cusmallToken") String cusmallToken, @Query("addressId") String addressId);
+    Flowable<BaseObjectBean<AddressBean>> deleteAddress(@Query("cusmallToken") String cusmallToken, @Query("addressId") String addressId);
 
     @POST("/memberInfo/getAddressList")
-    f_2<BaseObjectBean<AddressBean>> getAddressList();
+    Flowable<BaseObjectBean<AddressBean>> getAddressList();
 
     /**
      * Takes the same two parameters as createOfflinePayOrder and parses the same bean. Only the
      * path differs.
      */
     @POST("/pay/order/create")
-    f_2<BaseObjectBean<OrderCreateBean>> createPayOrder(@Query("orderNo") String orderNo, @Query("orderLevel") String orderLevel);
+    Flowable<BaseObjectBean<OrderCreateBean>> createPayOrder(@Query("orderNo") String orderNo, @Query("orderLevel") String orderLevel);
 
     /**
      * Same parameters and reply bean as createPayOrder. Only the path differs.
      */
     @POST("/pay/order/offline")
-    f_2<BaseObjectBean<OrderCreateBean>> createOfflinePayOrder(@Query("orderNo") String orderNo, @Query("orderLevel") String orderLevel);
+    Flowable<BaseObjectBean<OrderCreateBean>> createOfflinePayOrder(@Query("orderNo") String orderNo, @Query("orderLevel") String orderLevel);
 
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.item.tranfrom")
-    f_2<BaseObjectBean<ShopdetailClickItemBean>> convertItemLink(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ShopdetailClickItemBean>> convertItemLink(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.item.detail")
-    f_2<BaseObjectBean<ShopdetailBean>> getItemDetail(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ShopdetailBean>> getItemDetail(@FieldMap Map<String, String> hashMap);
 
 
     /**
@@ -243,7 +243,7 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("?app_key=YOUR_APP_KEY&client=&format=json&method=itaoke.app.item.seafind&partner_id=top-sdk-app-20170903&sign=YOUR_SIGN&sign_method=md5&timestamp=1578628081742&v=1.0")
-    f_2<BaseStringBean<String>> searchItem(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseStringBean<String>> searchItem(@FieldMap Map<String, String> hashMap);
 
 
     /**
@@ -251,7 +251,7 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("&method=itaoke.app.cat.get")
-    f_2<BaseArrayBean<CategeryBean>> getCategories(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<CategeryBean>> getCategories(@FieldMap Map<String, String> hashMap);
 
 
     /**
@@ -260,21 +260,21 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("&method=itaoke.app.acount.record")
-    f_2<BaseArrayBean<ChargeRecordBean>> getChargeRecords(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<ChargeRecordBean>> getChargeRecords(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v3.get.welfare")
-    f_2<BaseArrayBean<WearShopListBean>> getWelfareShops(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<WearShopListBean>> getWelfareShops(@FieldMap Map<String, String> hashMap);
 
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.agent.fans")
-    f_2<BaseObjectBean<MyfanBean>> getAgentFans(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<MyfanBean>> getAgentFans(@FieldMap Map<String, String> hashMap);
 
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.agent.order")
-    f_2<BaseArrayBean<MyfanOrderBean>> getAgentOrders(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<MyfanOrderBean>> getAgentOrders(@FieldMap Map<String, String> hashMap);
 
 
     /**
@@ -283,21 +283,21 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("&method=v2.app.invite.bind")
-    f_2<BaseArrayBean<WithdrawInfoBean>> bindInvite(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<WithdrawInfoBean>> bindInvite(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.draw.info")
-    f_2<BaseObjectBean<WithdrawInfoBean>> getWithdrawInfo(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<WithdrawInfoBean>> getWithdrawInfo(@FieldMap Map<String, String> hashMap);
 
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.user.draw")
-    f_2<BaseObjectBean<WithdrawBean>> withdrawCash(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<WithdrawBean>> withdrawCash(@FieldMap Map<String, String> hashMap);
 
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.card.simple")
-    f_2<BaseObjectBean<CardSimpleBean>> getCardSimple(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<CardSimpleBean>> getCardSimple(@FieldMap Map<String, String> hashMap);
 
 
     /**
@@ -306,19 +306,19 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("&method=v2.app.user.register_new")
-    f_2<BaseArrayBean<RegisterNewBean>> registerUser(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<RegisterNewBean>> registerUser(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.my.application")
-    f_2<BaseObjectBean<ZhihuixingjiaMannageBean>> getMyApplication(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ZhihuixingjiaMannageBean>> getMyApplication(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.agent.place")
-    f_2<BaseArrayBean<BindZhihuixingjiaListBean>> getBindShopList(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<BindZhihuixingjiaListBean>> getBindShopList(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.launch")
-    f_2<BaseObjectBean<ApplauchBean>> getLaunchConfig(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ApplauchBean>> getLaunchConfig(@FieldMap Map<String, String> hashMap);
 
 
     /**
@@ -326,7 +326,7 @@ public interface ShopApiService {
      * left out the way a null String parameter is.
      */
     @POST("/shop/vip/chainList")
-    f_2<BaseObjectBean<ChaishopListBean>> getChainShopList(@Query("shopId") String shopId, @Query("goodsId") String goodsId, @Query("lng") String lng, @Query("lat") String lat, @Query("adcode") String adcode, @Query("pageSize") String pageSize, @Query("pageNum") String pageNum, @Query("hasDelivery") boolean hasDelivery);
+    Flowable<BaseObjectBean<ChaishopListBean>> getChainShopList(@Query("shopId") String shopId, @Query("goodsId") String goodsId, @Query("lng") String lng, @Query("lat") String lat, @Query("adcode") String adcode, @Query("pageSize") String pageSize, @Query("pageNum") String pageNum, @Query("hasDelivery") boolean hasDelivery);
 
     /**
      * Both values are form fields. A null one is skipped, and with both null the form body is
@@ -334,48 +334,48 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("/order/prepare/check/vip")
-    f_2<BaseObjectBean<PrepareCheckVip>> orderVipVerify(@Field("shopId") String shopId,@Field("goodsId") String goodsId);
+    Flowable<BaseObjectBean<PrepareCheckVip>> orderVipVerify(@Field("shopId") String shopId,@Field("goodsId") String goodsId);
 
     @POST("/shop/info")
-    f_2<BaseObjectBean<GetShopInfoBean>> getShopInfo(@Query("shopId") String shopId, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("adcode") String adcode);
+    Flowable<BaseObjectBean<GetShopInfoBean>> getShopInfo(@Query("shopId") String shopId, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("adcode") String adcode);
 
     @FormUrlEncoded
     @POST("&method=v3.shop.rule")
-    f_2<BaseObjectBean<ZhihuixingjiaRuleBean>> getBindShopRule(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ZhihuixingjiaRuleBean>> getBindShopRule(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.notice")
-    f_2<BaseObjectBean<PushmessageBean>> getNotices(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<PushmessageBean>> getNotices(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.noticeone")
-    f_2<BaseObjectBean<PushmessageDetailBean>> getNoticeDetail(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<PushmessageDetailBean>> getNoticeDetail(@FieldMap Map<String, String> hashMap);
 
     @POST("&method=v3.get.help")
-    f_2<BaseArrayBean<HelpCenterBean>> getHelpCenter();
+    Flowable<BaseArrayBean<HelpCenterBean>> getHelpCenter();
 
     @FormUrlEncoded
     @POST("&method=v3.get.help.list")
-    f_2<BaseArrayBean<HelpCenterListBean>> getHelpList(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<HelpCenterListBean>> getHelpList(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v3.get.help.details")
-    f_2<BaseObjectBean<HelpDetailBean>> getHelpDetail(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<HelpDetailBean>> getHelpDetail(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.coupon.get")
-    f_2<BaseObjectBean<CouponNewLiveBean>> getCoupon(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<CouponNewLiveBean>> getCoupon(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.coupon.list")
-    f_2<BaseArrayBean<CouponShopListBean>> getShopCouponList(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<CouponShopListBean>> getShopCouponList(@FieldMap Map<String, String> hashMap);
 
     /**
      * Declared with the raw BaseObjectBean, so no type argument reaches the converter for the data
      * field.
      */
     @POST("/shoppingCart/clear")
-    f_2<BaseObjectBean> clearCart();
+    Flowable<BaseObjectBean> clearCart();
 
 
     /**
@@ -383,7 +383,7 @@ public interface ShopApiService {
      * URL-encodes it.
      */
     @POST("/snOrder/snPrepare")
-    f_2<BaseObjectBean<PrepareOrdersnNewBean>> prepareSnOrder(@Query("cusmallToken") String cusmallToken, @Query("couponRecordId") String couponRecordId, @Query("areaId") String areaId, @Query("shopId") String shopId, @Query("itemList") String itemList, @Query("orderType") String orderType);
+    Flowable<BaseObjectBean<PrepareOrdersnNewBean>> prepareSnOrder(@Query("cusmallToken") String cusmallToken, @Query("couponRecordId") String couponRecordId, @Query("areaId") String areaId, @Query("shopId") String shopId, @Query("itemList") String itemList, @Query("orderType") String orderType);
 
 
     /**
@@ -391,15 +391,15 @@ public interface ShopApiService {
      * path differs, and parameters bind by name, not position.
      */
     @POST("/snOrder/add")
-    f_2<BaseObjectBean<OrderAddBean>> addSnOrder(@Query("cusmallToken") String cusmallToken, @Query("orderSign") String orderSign, @Query("sign") String sign, @Query("remark") String remark, @Query("nickname") String nickname, @Query("tel") String tel, @Query("address") String address, @Query("shopId") String shopId, @Query("uid") String uid, @Query("hotActivityId") String hotActivityId, @Query("orderType") String orderType);
+    Flowable<BaseObjectBean<OrderAddBean>> addSnOrder(@Query("cusmallToken") String cusmallToken, @Query("orderSign") String orderSign, @Query("sign") String sign, @Query("remark") String remark, @Query("nickname") String nickname, @Query("tel") String tel, @Query("address") String address, @Query("shopId") String shopId, @Query("uid") String uid, @Query("hotActivityId") String hotActivityId, @Query("orderType") String orderType);
 
     @FormUrlEncoded
     @POST("&method=v2.app.coupon.search")
-    f_2<BaseArrayBean<CouponNewLiveBean.ListBean>> searchCoupons(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<CouponNewLiveBean.ListBean>> searchCoupons(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.deduct")
-    f_2<BaseObjectBean<CoupondecBean>> deductCoupon(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<CoupondecBean>> deductCoupon(@FieldMap Map<String, String> hashMap);
 
     //线下交易
 
@@ -407,22 +407,22 @@ public interface ShopApiService {
      * 线下订单列表
      */
     @POST("/ttmb/api/order/selectOfflineOrderList")
-    f_2<BaseObjectBean<OfflineOrderListBean>> getOfflineOrderList(@Query("cusmallToken") String cusmallToken, @Query("dateTime") String dateTime, @Query("page") String page);
+    Flowable<BaseObjectBean<OfflineOrderListBean>> getOfflineOrderList(@Query("cusmallToken") String cusmallToken, @Query("dateTime") String dateTime, @Query("page") String page);
 
     @POST("/order/detail")
-    f_2<BaseObjectBean<MyorderDetailBean>> getOrderDetail(@Query("orderId") String orderId, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("adcode") String adcode);
+    Flowable<BaseObjectBean<MyorderDetailBean>> getOrderDetail(@Query("orderId") String orderId, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("adcode") String adcode);
 
     /**
      * 线下交易支付宝订单创建
      */
     @POST("/ttmb/api/alipay/offlineOrderByAlipay")
-    f_2<BaseObjectBean<OrderAddBean>> createOfflineAlipayOrder(@Query("cusmallToken") String cusmallToken, @Query("money") String money, @Query("shopId") String shopId);
+    Flowable<BaseObjectBean<OrderAddBean>> createOfflineAlipayOrder(@Query("cusmallToken") String cusmallToken, @Query("money") String money, @Query("shopId") String shopId);
 
     /**
      * 获取会员红包余额带分页条件
      */
     @POST("/ttmb/api/shop/getHotBalance")
-    f_2<BaseObjectBean<GetHotBannanceBean>> getHotBalance(@Query("cusmallToken") String cusmallToken
+    Flowable<BaseObjectBean<GetHotBannanceBean>> getHotBalance(@Query("cusmallToken") String cusmallToken
                                                                   , @Query("shopId") String shopId
                                                                   , @Query("start") String start
                                                                   , @Query("limit") String limit
@@ -434,7 +434,7 @@ public interface ShopApiService {
      * GetMemberHotBalanceBean.
      */
     @POST("/ttmb/api/shop/getMemberHotBalance")
-    f_2<BaseObjectBean<GetMemberHotBalanceBean>> getMemberHotBalance(@Query("cusmallToken") String cusmallToken
+    Flowable<BaseObjectBean<GetMemberHotBalanceBean>> getMemberHotBalance(@Query("cusmallToken") String cusmallToken
                                                                              , @Query("shopId") String shopId
                                                                              , @Query("start") String start
                                                                              , @Query("limit") String limit
@@ -445,7 +445,7 @@ public interface ShopApiService {
      * 手动给某用户充值红包
      */
     @POST("/ttmb/api/shop/addMemberHotBalance")
-    f_2<BaseObjectBean<String>> addMemberBalance(@Query("cusmallToken") String cusmallToken
+    Flowable<BaseObjectBean<String>> addMemberBalance(@Query("cusmallToken") String cusmallToken
                                                          , @Query("shopId") String shopId
                                                          , @Query("memberId") String memberId
                                                          , @Query("balance") String balance
@@ -458,100 +458,100 @@ public interface ShopApiService {
      * orderBy is left out.
      */
     @POST("/thebirds/search/goods")
-    f_2<BaseObjectBean<SearchmedinelistBean>> searchGoods(@Query("keyword") String keyword, @Query("type") String type, @Query("cid") String cid, @Query("start") String start, @Query("limit") String limit, @Query("lat") String lat, @Query("lng") String lng, @Query("adcode") String adcode, @Query("orderBy") String orderBy);
+    Flowable<BaseObjectBean<SearchmedinelistBean>> searchGoods(@Query("keyword") String keyword, @Query("type") String type, @Query("cid") String cid, @Query("start") String start, @Query("limit") String limit, @Query("lat") String lat, @Query("lng") String lng, @Query("adcode") String adcode, @Query("orderBy") String orderBy);
 
 
     /**
      * 获取科室一级以及二级
      */
     @POST("/chunyun/common/getDepartmentsInfo")
-    f_2<BaseObjectBean<GetDepartmentInfoBean>> getDepartments(@Query("cusmallToken") String cusmallToken);
+    Flowable<BaseObjectBean<GetDepartmentInfoBean>> getDepartments(@Query("cusmallToken") String cusmallToken);
 
     /**
      * 查看专家详情
      */
     @POST("/chunyun/common/doctorDetail")
-    f_2<BaseObjectBean<DoctorDetailBean>> getDoctorDetail(@Query("cusmallToken") String cusmallToken, @Query("doctorId") String doctorId);
+    Flowable<BaseObjectBean<DoctorDetailBean>> getDoctorDetail(@Query("cusmallToken") String cusmallToken, @Query("doctorId") String doctorId);
 
 
     /**
      * 用户确认问题信息后生成订单
      */
     @POST("/chunyu/questionorder/createOrder")
-    f_2<BaseObjectBean<GetRecommendDoctorBean>> createChunyuOrder(@Query("cusmallToken") String cusmallToken,
+    Flowable<BaseObjectBean<GetRecommendDoctorBean>> createChunyuOrder(@Query("cusmallToken") String cusmallToken,
                                                                   @Query("ask") String ask, @Query("imageUrls") String imageUrls,
                                                                   @Query("patientInfoId") String patientInfoId, @Query("terminalCode") String terminalCode,
                                                                   @Query("doctors") String doctors, @Query("chargePriceTotal") String chargePriceTotal,
                                                                   @Query("pay_type") String payType);
 
     @POST("/chunyu/questionorder/addOrder")
-    f_2<BaseObjectBean<AddOrderBean>> addChunyuOrder(@Query("cusmallToken") String cusmallToken, @Query("questId") String questId, @Query("patientInfoId") String patientInfoId, @Query("terminalCode") String terminalCode, @Query("clinicNo") String clinicNo);
+    Flowable<BaseObjectBean<AddOrderBean>> addChunyuOrder(@Query("cusmallToken") String cusmallToken, @Query("questId") String questId, @Query("patientInfoId") String patientInfoId, @Query("terminalCode") String terminalCode, @Query("clinicNo") String clinicNo);
 
     @POST("/ttmb/api/alipay/generateChunyuAliPayOrder")
-    f_2<BaseObjectBean<GenerateChunyuAliPayOrderBean>> generateChunyuAlipayOrder(@Query("cusmallToken") String cusmallToken, @Query("orderId") String orderId);
+    Flowable<BaseObjectBean<GenerateChunyuAliPayOrderBean>> generateChunyuAlipayOrder(@Query("cusmallToken") String cusmallToken, @Query("orderId") String orderId);
 
     /**
      * 查看问题详情
      */
     @POST("/chunyu/question/questionsFindById")
-    f_2<BaseObjectBean<ChunyuChatDetailBean>> getQuestionById(@Query("cusmallToken") String cusmallToken, @Query("questId") String questId);
+    Flowable<BaseObjectBean<ChunyuChatDetailBean>> getQuestionById(@Query("cusmallToken") String cusmallToken, @Query("questId") String questId);
 
     /**
      * 修改就诊人
      */
     @POST("/chunyu/patientInfo/updatePatientInfo")
-    f_2<BaseObjectBean<GetAllPatientBean>> updatePatientInfo(@Query("cusmallToken") String cusmallToken, @Query("name") String name, @Query("sex") String sex, @Query("birthday") String birthday, @Query("relationship") String relationship, @Query("id") String id);
+    Flowable<BaseObjectBean<GetAllPatientBean>> updatePatientInfo(@Query("cusmallToken") String cusmallToken, @Query("name") String name, @Query("sex") String sex, @Query("birthday") String birthday, @Query("relationship") String relationship, @Query("id") String id);
 
     /**
      * 创建就诊人
      */
     @POST("/chunyu/patientInfo/createPatientInfo")
-    f_2<BaseObjectBean<GetAllPatientBean>> createPatient(@Query("cusmallToken") String cusmallToken, @Query("name") String name, @Query("sex") String sex, @Query("birthday") String birthday, @Query("relationship") String relationship);
+    Flowable<BaseObjectBean<GetAllPatientBean>> createPatient(@Query("cusmallToken") String cusmallToken, @Query("name") String name, @Query("sex") String sex, @Query("birthday") String birthday, @Query("relationship") String relationship);
 
     /**
      * 删除就诊人
      */
     @POST("/chunyu/patientInfo/deletePatientInfo")
-    f_2<BaseObjectBean<GetAllPatientBean>> deletePatient(@Query("cusmallToken") String cusmallToken, @Query("id") String id);
+    Flowable<BaseObjectBean<GetAllPatientBean>> deletePatient(@Query("cusmallToken") String cusmallToken, @Query("id") String id);
 
     /**
      * 获取用户的就诊人列表
      */
     @POST("/chunyu/patientInfo/getPatientInfoByUid")
-    f_2<BaseObjectBean<GetAllPatientBean>> getPatientList(@Query("cusmallToken") String cusmallToken);
+    Flowable<BaseObjectBean<GetAllPatientBean>> getPatientList(@Query("cusmallToken") String cusmallToken);
 
     /**
      * 获取所有关系列表
      */
     @POST("/chunyu/patientInfo/getRelationship")
-    f_2<BaseObjectBean<GetRelationshipBean>> getRelationships(@Query("cusmallToken") String cusmallToken);
+    Flowable<BaseObjectBean<GetRelationshipBean>> getRelationships(@Query("cusmallToken") String cusmallToken);
 
     /**
      * 创建问题
      */
     @POST("/chunyu/question/createQuestionsByUser")
-    f_2<BaseObjectBean<CreateQuestionsByUserBean>> createQuestionsByUser(@Query("cusmallToken") String cusmallToken, @Query("ask") String ask, @Query("imageUrls") String imageUrls);
+    Flowable<BaseObjectBean<CreateQuestionsByUserBean>> createQuestionsByUser(@Query("cusmallToken") String cusmallToken, @Query("ask") String ask, @Query("imageUrls") String imageUrls);
 
     /**
      * 创建问题内容
      */
     @POST("/chunyun/common/problemContentCreate")
-    f_2<BaseObjectBean<ChunyuChatDetailBean>> createProblemContent(@Query("cusmallToken") String cusmallToken, @Query("questionId") String questionId, @Query("ask") String ask, @Query("imgUrls") String imgUrls, @Query("voiceUrl") String voiceUrl);
+    Flowable<BaseObjectBean<ChunyuChatDetailBean>> createProblemContent(@Query("cusmallToken") String cusmallToken, @Query("questionId") String questionId, @Query("ask") String ask, @Query("imgUrls") String imgUrls, @Query("voiceUrl") String voiceUrl);
 
 
     /**
      * 获取所有病情
      */
     @POST("/chunyu/question/getQuestionsByUser")
-    f_2<BaseObjectBean<GetQuestionListBean>> getUserQuestions(@Query("cusmallToken") String cusmallToken, @Query("start") String start, @Query("limit") String limit);
+    Flowable<BaseObjectBean<GetQuestionListBean>> getUserQuestions(@Query("cusmallToken") String cusmallToken, @Query("start") String start, @Query("limit") String limit);
 
 
     @POST("/order/drawback/detail")
-    f_2<BaseObjectBean<DrawbackDetail>> getDrawbackDetail(@Query("drawbackId") String drawbackId);
+    Flowable<BaseObjectBean<DrawbackDetail>> getDrawbackDetail(@Query("drawbackId") String drawbackId);
 
     //提交退款
     @POST("/order/drawback/apply")
-    f_2<BaseObjectBean<DrawbackApplyBean>> drawbackApply(@Query("orderId") String orderId, @Query("drawbackType") String drawbackType, @Query("drawbackCount") String drawbackCount, @Query("problemPic") String problemPic, @Query("reason") String reason, @Query("goodsStatus") String goodsStatus, @Query("remark") String remark, @Query("orderItemIds") String orderItemIds);
+    Flowable<BaseObjectBean<DrawbackApplyBean>> drawbackApply(@Query("orderId") String orderId, @Query("drawbackType") String drawbackType, @Query("drawbackCount") String drawbackCount, @Query("problemPic") String problemPic, @Query("reason") String reason, @Query("goodsStatus") String goodsStatus, @Query("remark") String remark, @Query("orderItemIds") String orderItemIds);
 
 
     /**
@@ -559,22 +559,22 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("&method=v2.app.invite.bind")
-    f_2<BaseArrayBean<BindZhihuixingjiaListBean>> bindZhihuixingjiaInviteList(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<BindZhihuixingjiaListBean>> bindZhihuixingjiaInviteList(@FieldMap Map<String, String> hashMap);
 
 
     /**
      * getDrawbackOrderItems takes the same orderId and parses the same bean from a different path.
      */
     @POST("/order/drawback/list")
-    f_2<BaseObjectBean<DrawbackListRefuneBean>> getDrawbackList(@Query("orderId") String orderId);
+    Flowable<BaseObjectBean<DrawbackListRefuneBean>> getDrawbackList(@Query("orderId") String orderId);
 
     @FormUrlEncoded
     @POST("&method=v2.app.notice.commit")
-    f_2<BaseArrayBean<PushmessageBean>> submitNotice(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<PushmessageBean>> submitNotice(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.ad.get")
-    f_2<BaseArrayBean<AdShopinfoBean>> getAdShops(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<AdShopinfoBean>> getAdShops(@FieldMap Map<String, String> hashMap);
 
 
     /**
@@ -583,46 +583,46 @@ public interface ShopApiService {
      */
     @Multipart
     @POST("&method=v3.app.img.upload")
-    f_2<BaseObjectBean<UploadMoreFileBean>> uploadFineshopcircleMoreFile(@Part("uid") g0 uid,
-                                                                         @Part("token") g0 token,
-                                                                         @Part List<c0.b> part);
+    Flowable<BaseObjectBean<UploadMoreFileBean>> uploadFineshopcircleMoreFile(@Part("uid") RequestBody uid,
+                                                                         @Part("token") RequestBody token,
+                                                                         @Part List<MultipartBody.Part> part);
 
 
     /**
      * 关注店铺
      */
     @POST("/shopInfo/updateShopFans")
-    f_2<BaseObjectBean<ChangeLinksBean>> updateShopFans(
+    Flowable<BaseObjectBean<ChangeLinksBean>> updateShopFans(
             @Query("shopId") String shopId,
             @Query("isFollow") String isFollow
     );
 
 
     @POST("/shop/myFollowRecords")
-    f_2<BaseObjectBean<MyConcenedZhihuixingjiaBean>> getGoodRecommend(@Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("start") String start, @Query("limit") String limit, @Query("orderBy") String orderBy);
+    Flowable<BaseObjectBean<MyConcenedZhihuixingjiaBean>> getGoodRecommend(@Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("start") String start, @Query("limit") String limit, @Query("orderBy") String orderBy);
 
     //获取热币核销的店铺
     @POST("/ttmb/api/verification/getVerificationShop")
-    f_2<BaseObjectBean<SelectXingjiaBean>> getHexiaoshops(@Query("cusmallToken") String cusmallToken, @Query("start") String start, @Query("limit") String limit);
+    Flowable<BaseObjectBean<SelectXingjiaBean>> getHexiaoshops(@Query("cusmallToken") String cusmallToken, @Query("start") String start, @Query("limit") String limit);
 
     //获取核销
     @POST("/ttmb/api/verification/getVerificationList")
-    f_2<BaseObjectBean<HexiaorecordBean>> getHexiaoOrder(@Query("cusmallToken") String cusmallToken, @Query("start") String start, @Query("limit") String limit, @Query("shopId") String shopId);
+    Flowable<BaseObjectBean<HexiaorecordBean>> getHexiaoOrder(@Query("cusmallToken") String cusmallToken, @Query("start") String start, @Query("limit") String limit, @Query("shopId") String shopId);
 
     //分页查看充值热币记录
     @POST("/ttmb/api/hotactivity/queryMemberHotBalanceRecordList")
-    f_2<BaseObjectBean<HotRechargeRecordBean>> getHotRechargeRecord(@Query("dateStr") String dateStr, @Query("rechargeType") String rechargeType, @Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
+    Flowable<BaseObjectBean<HotRechargeRecordBean>> getHotRechargeRecord(@Query("dateStr") String dateStr, @Query("rechargeType") String rechargeType, @Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
 
     //获取核销订单详情
     @POST("/order/verify/detail")
-    f_2<BaseObjectBean<VerifyDetailHexiaoBean>> verificationDetail(@Query("orderId") String orderId, @Query("adcode") String adcode, @Query("latStr") String latStr, @Query("lngStr") String lngStr);
+    Flowable<BaseObjectBean<VerifyDetailHexiaoBean>> verificationDetail(@Query("orderId") String orderId, @Query("adcode") String adcode, @Query("latStr") String latStr, @Query("lngStr") String lngStr);
 
 
     @POST("/hotCity/seat")
-    f_2<BaseObjectBean<GetHotcityBean>> hotCity(@Query("keyword") String keyword);
+    Flowable<BaseObjectBean<GetHotcityBean>> hotCity(@Query("keyword") String keyword);
 
     @POST("/hotCity/getDistricit")
-    f_2<BaseObjectBean<GetHotcityBean>> hotCityList(@Query("code") String code);
+    Flowable<BaseObjectBean<GetHotcityBean>> hotCityList(@Query("code") String code);
 
 
     /**
@@ -630,34 +630,34 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("&method=v3.app.read.notice")
-    f_2<BaseObjectBean<ReadAllmessageBean>> markNoticeRead(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ReadAllmessageBean>> markNoticeRead(@FieldMap Map<String, String> hashMap);
 
     /**
      * 记录点击
      */
     @FormUrlEncoded
     @POST("&method=v2.app.notice.hits")
-    f_2<BaseArrayBean<String>> recordNoticeHits(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<String>> recordNoticeHits(@FieldMap Map<String, String> hashMap);
 
     /**
      * 点击模块获取得推送
      */
     @FormUrlEncoded
     @POST("&method=v3.app.notice.model")
-    f_2<BaseArrayBean<NoticeBean>> getNoticeModels(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<NoticeBean>> getNoticeModels(@FieldMap Map<String, String> hashMap);
 
     /**
      * 版本更新
      */
     @POST("/publish/version/last")
-    f_2<BaseObjectBean<VersionNewBean>> getLastVersion(@Query("versionNumber") String versionNumber);
+    Flowable<BaseObjectBean<VersionNewBean>> getLastVersion(@Query("versionNumber") String versionNumber);
 
     @POST("/wxapplet/user/feedback/add")
-    f_2<BaseObjectBean<String>> submitFeedback(@Query("content") String content, @Query("contact") String contact);
+    Flowable<BaseObjectBean<String>> submitFeedback(@Query("content") String content, @Query("contact") String contact);
 
 
     @POST("/shop/myPrivilegeRecords")
-    f_2<BaseObjectBean<MyPrerogativeBean>> getMyLeveForpgrade(
+    Flowable<BaseObjectBean<MyPrerogativeBean>> getMyLeveForpgrade(
             @Query("start") String start
             , @Query("limit") String limit
             , @Query("latStr") String latStr
@@ -671,7 +671,7 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("/shoppingCart/list")
-    f_2<BaseObjectBean<ShopCartResponse>> getShoppingCartList(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ShopCartResponse>> getShoppingCartList(@FieldMap Map<String, String> hashMap);
 
     /**
      * Parses the same OrderPrepareResponse as prepareOrder, but the map values here are Strings
@@ -679,7 +679,7 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("/order/shopcart/prepare")
-    f_2<BaseObjectBean<OrderPrepareResponse>> cartBalance(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<OrderPrepareResponse>> cartBalance(@FieldMap Map<String, String> hashMap);
 
     /**
      * Values are Objects and are sent through their string form. A null value throws when the call
@@ -687,46 +687,46 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("/shoppingCart/goods/modify")
-    f_2<BaseObjectBean<ShoppingCartBuyCount>> shoppingCartGoodsModify(@FieldMap Map<String, Object> hashMap);
+    Flowable<BaseObjectBean<ShoppingCartBuyCount>> shoppingCartGoodsModify(@FieldMap Map<String, Object> hashMap);
 
     @FormUrlEncoded
     @POST("/shoppingCart/delete")
-    f_2<BaseObjectBean<String>> shoppingCartDelete(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<String>> shoppingCartDelete(@FieldMap Map<String, String> hashMap);
 
     /**
      * All cart ids go in one query value. The caller joins them into a single String before the
      * call.
      */
     @POST("/shoppingCart/batch/delete")
-    f_2<BaseObjectBean<String>> shoppingCartDeleteList(@Query("shoppingCartIds") String shoppingCartIds);
+    Flowable<BaseObjectBean<String>> shoppingCartDeleteList(@Query("shoppingCartIds") String shoppingCartIds);
 
     @FormUrlEncoded
     @POST("/shop/goods/list")
-    f_2<BaseObjectBean<ShopDetailGoodsListReponse>> getShopGoodsList(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ShopDetailGoodsListReponse>> getShopGoodsList(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("/shop/goods/detail")
-    f_2<BaseObjectBean<GoodsDetailResponse>> getGoodsDetail(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<GoodsDetailResponse>> getGoodsDetail(@FieldMap Map<String, String> hashMap);
 
     @POST("/shoppingCart/goods/count")
-    f_2<BaseObjectBean<OrderRecordBean>> getCartGoodsCount(@Query("shopId") String shopId);//总数
+    Flowable<BaseObjectBean<OrderRecordBean>> getCartGoodsCount(@Query("shopId") String shopId);//总数
 
     /**
      * Form fields come from the map. A null key or value throws when the call is built.
      */
     @FormUrlEncoded
     @POST("/shoppingCart/price/calc")
-    f_2<BaseObjectBean<ShoppingCartPriceCalcResponse>> getShoppingCartPriceCalc(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ShoppingCartPriceCalcResponse>> getShoppingCartPriceCalc(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("/shoppingCart/delivery/list")
-    f_2<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(@FieldMap Map<String, String> hashMap);
 
     @POST("/shop/goods/check/deliveryFee")
-    f_2<BaseObjectBean<DeliveryFeeBean>> getDeliveryFee(@Query("shopId") String shopId);
+    Flowable<BaseObjectBean<DeliveryFeeBean>> getDeliveryFee(@Query("shopId") String shopId);
 
     @POST("/shop/goods/spec")
-    f_2<BaseObjectBean<GoodsSpecVOResponse>> getGoodsSpec(@Query("goodsId") String goodsId, @Query("deliveryType") String deliveryType);
+    Flowable<BaseObjectBean<GoodsSpecVOResponse>> getGoodsSpec(@Query("goodsId") String goodsId, @Query("deliveryType") String deliveryType);
 
 
     /**
@@ -734,7 +734,7 @@ public interface ShopApiService {
      * left out of the query.
      */
     @POST("/ttmb/api/order/addWithHotActivity")
-    f_2<BaseObjectBean<OrderAddBean>> addWithHotActivity(
+    Flowable<BaseObjectBean<OrderAddBean>> addWithHotActivity(
             @Query("cusmallToken") String cusmallToken
             , @Query("orderSign") String orderSign
             , @Query("sign") String sign
@@ -749,7 +749,7 @@ public interface ShopApiService {
     );
 
     @POST("/ttmb/api/hotactivity/getHotActivityInfoNew")
-    f_2<BaseObjectBean<GetHotshopInfonewBean>> getHotActivityInfo(
+    Flowable<BaseObjectBean<GetHotshopInfonewBean>> getHotActivityInfo(
             @Query("shopId") String shopId
             , @Query("hotActivityId") String hotActivityId
     );
@@ -758,7 +758,7 @@ public interface ShopApiService {
      * Same parameters as addWithHotActivity. Only the path differs.
      */
     @POST("/ttmb/api/order/addWithHotActivityNew")
-    f_2<BaseObjectBean<OrderAddBean>> addWithHotActivityNew(
+    Flowable<BaseObjectBean<OrderAddBean>> addWithHotActivityNew(
             @Query("cusmallToken") String cusmallToken
             , @Query("orderSign") String orderSign
             , @Query("sign") String sign
@@ -776,7 +776,7 @@ public interface ShopApiService {
      * The token is the only parameter. If it is null, nothing is sent in the query.
      */
     @POST("/ttmb/api/alipay/isOauth")
-    f_2<BaseObjectBean<AlipayAuthStatuBean>> checkAlipayOauth(
+    Flowable<BaseObjectBean<AlipayAuthStatuBean>> checkAlipayOauth(
             @Query("cusmallToken") String cusmallToken
 
     );
@@ -785,37 +785,37 @@ public interface ShopApiService {
      * All three values go into the URL query of an empty-bodied POST.
      */
     @POST("/ttmb/api/alipay/setRedirect")
-    f_2<BaseObjectBean<String>> setAlipayRedirect(
+    Flowable<BaseObjectBean<String>> setAlipayRedirect(
             @Query("cusmallToken") String cusmallToken
             , @Query("accessToken") String accessToken
             , @Query("userId") String userId
     );
 
     @POST("/order/drawback/applyGoodsList")
-    f_2<BaseObjectBean<ApplyGoodsListBean>> applyGoodsList(@Query("orderId") String orderId, @Query("orderItemId") String orderItemId);
+    Flowable<BaseObjectBean<ApplyGoodsListBean>> applyGoodsList(@Query("orderId") String orderId, @Query("orderItemId") String orderItemId);
 
     @POST("/order/cancel")
-    f_2<BaseObjectBean<HotshoplistBean>> cancelOrder(
+    Flowable<BaseObjectBean<HotshoplistBean>> cancelOrder(
             @Query("orderId") String orderId
     );
 
     @FormUrlEncoded
     @POST("/shop/keyword/delivery/list")
-    f_2<BaseObjectBean<SearchResultDeliveryTypeBean>> getKeywordDeliveryList(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<SearchResultDeliveryTypeBean>> getKeywordDeliveryList(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.perfect.shop")
-    f_2<BaseObjectBean<CouponLiveBean>> getPerfectShop(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<CouponLiveBean>> getPerfectShop(@FieldMap Map<String, String> hashMap);
 
     /**
      * isBird is a boxed Boolean. Passing null leaves it out of the query; true or false is sent as
      * that text.
      */
     @POST("/im/account/user/init")
-    f_2<BaseObjectBean<IMUserAccount>> initImUserAccount(@Query("isBird") Boolean isBird);
+    Flowable<BaseObjectBean<IMUserAccount>> initImUserAccount(@Query("isBird") Boolean isBird);
 
     @POST("/shop/vip/orderList")
-    f_2<BaseObjectBean<VipBuyRecordListBean>> getVipBuyRecords(@Query("pageSize") String pageSize, @Query("pageNum") String pageNum);
+    Flowable<BaseObjectBean<VipBuyRecordListBean>> getVipBuyRecords(@Query("pageSize") String pageSize, @Query("pageNum") String pageNum);
 
     /**
      * The four showapi_ values are supplied per call, unlike the itaoke methods, whose signing
@@ -823,50 +823,50 @@ public interface ShopApiService {
      * root.
      */
     @POST("/90-87")
-    f_2<BaseHealthBean<GetInfobycateBean>> getHealthInfoByCategory(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip, @Query("tid") String tid, @Query("key") String key, @Query("page") String page);
+    Flowable<BaseHealthBean<GetInfobycateBean>> getHealthInfoByCategory(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip, @Query("tid") String tid, @Query("key") String key, @Query("page") String page);
 
     /**
      * Same four per-call signing parameters as getHealthInfoByCategory, plus the type filters and
      * paging. The reply is parsed through BaseHealthBean.
      */
     @POST("/546-2")
-    f_2<BaseHealthBean<SearchDiseaseBydepartBean>> searchDiseaseByDepartment(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip, @Query("typeId") String typeId, @Query("subTypeId") String subTypeId, @Query("key") String key, @Query("page") String page);
+    Flowable<BaseHealthBean<SearchDiseaseBydepartBean>> searchDiseaseByDepartment(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip, @Query("typeId") String typeId, @Query("subTypeId") String subTypeId, @Query("key") String key, @Query("page") String page);
 
     /**
      * Arguments go in the URL query. getHotActivityGoodsByMap reaches the same path with a form
      * map instead.
      */
     @POST("/ttmb/api/hotactivity/getHotActivityGoodsNew")
-    f_2<BaseObjectBean<HotshoplistNewBean>> getHotActivityGoods(@Query("shopId") String shopId, @Query("hotActivityId") String hotActivityId, @Query("propType") String propType, @Query("pageNum") String pageNum, @Query("goodsName") String goodsName, @Query("categoryId") String categoryId, @Query("orderByClause") String orderByClause, @Query("lat") String lat, @Query("lng") String lng);
+    Flowable<BaseObjectBean<HotshoplistNewBean>> getHotActivityGoods(@Query("shopId") String shopId, @Query("hotActivityId") String hotActivityId, @Query("propType") String propType, @Query("pageNum") String pageNum, @Query("goodsName") String goodsName, @Query("categoryId") String categoryId, @Query("orderByClause") String orderByClause, @Query("lat") String lat, @Query("lng") String lng);
 
     /**
      * Null arguments are left out of the query. Callers can therefore send only the fields one
      * kind of edit needs and leave the rest null.
      */
     @POST("/memberInfo/modify")
-    f_2<BaseObjectBean<LoginInfoBean>> modifyMemberInfo(@Query("avatar") String avatar, @Query("nickName") String nickName, @Query("payName") String payName, @Query("payAccount") String payAccount, @Query("verifyCode") String verifyCode, @Query("password") String password, @Query("confirmPassword") String confirmPassword, @Query("type") String type, @Query("phone") String phone, @Query("newPhoneVerifyCode") String newPhoneVerifyCode);
+    Flowable<BaseObjectBean<LoginInfoBean>> modifyMemberInfo(@Query("avatar") String avatar, @Query("nickName") String nickName, @Query("payName") String payName, @Query("payAccount") String payAccount, @Query("verifyCode") String verifyCode, @Query("password") String password, @Query("confirmPassword") String confirmPassword, @Query("type") String type, @Query("phone") String phone, @Query("newPhoneVerifyCode") String newPhoneVerifyCode);
 
     @POST("/order/group/statistics")
-    f_2<BaseObjectBean<StatisticsBean>> getGroupOrderStatistics();
+    Flowable<BaseObjectBean<StatisticsBean>> getGroupOrderStatistics();
 
     @POST("/order/confirm")
-    f_2<BaseObjectBean<HotshoplistBean>> confirmOrder(@Query("orderId") String orderId);
+    Flowable<BaseObjectBean<HotshoplistBean>> confirmOrder(@Query("orderId") String orderId);
 
     @POST("/ttmb/api/order/deOrderCodeStr")
-    f_2<BaseObjectBean<ReceiveShopAlipayCouponBean>> decodeOrderCode(@Query("cusmallToken") String cusmallToken, @Query("code") String code);
+    Flowable<BaseObjectBean<ReceiveShopAlipayCouponBean>> decodeOrderCode(@Query("cusmallToken") String cusmallToken, @Query("code") String code);
 
     /**
      * Every argument is a query value. A null unionId or loginType is left out.
      */
     @POST("/login/bindPhone")
-    f_2<BaseObjectBean<LoginInfoBean>> bindPhone(@Query("username") String username, @Query("phone") String phone, @Query("verifyCode") String verifyCode, @Query("unionId") String unionId, @Query("loginType") String loginType);
+    Flowable<BaseObjectBean<LoginInfoBean>> bindPhone(@Query("username") String username, @Query("phone") String phone, @Query("verifyCode") String verifyCode, @Query("unionId") String unionId, @Query("loginType") String loginType);
 
     /**
      * The logistics fields are all optional in the URL. Null ones are left out rather than sent
      * empty.
      */
     @POST("/order/drawback/logistics/save")
-    f_2<BaseObjectBean<DrawbackDetail>> saveDrawbackLogistics(@Query("drawbackId") String drawbackId, @Query("userExpressCom") String userExpressCom, @Query("userExpressNum") String userExpressNum, @Query("userExpressTel") String userExpressTel, @Query("userExpressReason") String userExpressReason, @Query("userExpressPic") String userExpressPic);
+    Flowable<BaseObjectBean<DrawbackDetail>> saveDrawbackLogistics(@Query("drawbackId") String drawbackId, @Query("userExpressCom") String userExpressCom, @Query("userExpressNum") String userExpressNum, @Query("userExpressTel") String userExpressTel, @Query("userExpressReason") String userExpressReason, @Query("userExpressPic") String userExpressPic);
 
     /**
      * This is the only path here without a leading "/". It resolves relative to the base URL's
@@ -874,139 +874,139 @@ public interface ShopApiService {
      * goes.
      */
     @POST("express/expresCom/List")
-    f_2<BaseObjectBean<SelectWuliuListBean>> getExpressCompanyList();
+    Flowable<BaseObjectBean<SelectWuliuListBean>> getExpressCompanyList();
 
     @POST("/drugGoods/category")
-    f_2<BaseObjectBean<MedicinalCategoryListBean>> getDrugGoodsCategories(@Query("shopId") String shopId);
+    Flowable<BaseObjectBean<MedicinalCategoryListBean>> getDrugGoodsCategories(@Query("shopId") String shopId);
 
     @POST("/shopInfo/protect")
-    f_2<BaseObjectBean<ShowClaim>> getShopProtect(@Query("lngStr") String lngStr, @Query("latStr") String latStr, @Query("adcode") String adcode);
+    Flowable<BaseObjectBean<ShowClaim>> getShopProtect(@Query("lngStr") String lngStr, @Query("latStr") String latStr, @Query("adcode") String adcode);
 
     @POST("/order/drawback/reason/list")
-    f_2<BaseObjectBean<SelectReason>> getDrawbackReasons(@Query("supplierId") String supplierId, @Query("drawbackType") String drawbackType, @Query("goodsStatus") String goodsStatus, @Query("deliveryType") String deliveryType);
+    Flowable<BaseObjectBean<SelectReason>> getDrawbackReasons(@Query("supplierId") String supplierId, @Query("drawbackType") String drawbackType, @Query("goodsStatus") String goodsStatus, @Query("deliveryType") String deliveryType);
 
     /**
      * Per-call signing parameters plus a single id. The reply is parsed through BaseHealthBean.
      */
     @POST("/546-3")
-    f_2<BaseHealthBean<DiseaseByIdDetailBean>> getDiseaseDetail(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip, @Query("id") String id);
+    Flowable<BaseHealthBean<DiseaseByIdDetailBean>> getDiseaseDetail(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip, @Query("id") String id);
 
     /**
      * status filters the list. When null it is left out, and the paging values are sent as given.
      */
     @POST("/ttmb/api/member/getAlipayCounponList")
-    f_2<BaseObjectBean<MyCouponlistBean>> getAlipayCouponList(@Query("cusmallToken") String cusmallToken, @Query("start") String start, @Query("limit") String limit, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("status") String status);
+    Flowable<BaseObjectBean<MyCouponlistBean>> getAlipayCouponList(@Query("cusmallToken") String cusmallToken, @Query("start") String start, @Query("limit") String limit, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("status") String status);
 
     /**
      * Takes the same item fields as drawbackApply but keys on drawbackId instead of orderId and
      * drawbackType.
      */
     @POST("/order/drawback/update")
-    f_2<BaseObjectBean<DrawbackApplyBean>> updateDrawback(@Query("drawbackId") String drawbackId, @Query("drawbackCount") String drawbackCount, @Query("problemPic") String problemPic, @Query("reason") String reason, @Query("goodsStatus") String goodsStatus, @Query("remark") String remark, @Query("orderItemIds") String orderItemIds);
+    Flowable<BaseObjectBean<DrawbackApplyBean>> updateDrawback(@Query("drawbackId") String drawbackId, @Query("drawbackCount") String drawbackCount, @Query("problemPic") String problemPic, @Query("reason") String reason, @Query("goodsStatus") String goodsStatus, @Query("remark") String remark, @Query("orderItemIds") String orderItemIds);
 
     @POST("/orderPrepare/consumeWealth")
-    f_2<BaseObjectBean<ConsumeWealthBean>> consumeWealth(@Query("goodsId") String goodsId, @Query("shopId") String shopId, @Query("buyNum") String buyNum);
+    Flowable<BaseObjectBean<ConsumeWealthBean>> consumeWealth(@Query("goodsId") String goodsId, @Query("shopId") String shopId, @Query("buyNum") String buyNum);
 
     @POST("/thebirds/hotcity/getList")
-    f_2<BaseObjectBean<GetHotcityBean>> getHotCityList();
+    Flowable<BaseObjectBean<GetHotcityBean>> getHotCityList();
 
     @POST("/makeGroup/records")
-    f_2<BaseObjectBean<HoteventlistBean>> getGroupRecords(@Query("shopId") String shopId, @Query("orderBy") String orderBy);
+    Flowable<BaseObjectBean<HoteventlistBean>> getGroupRecords(@Query("shopId") String shopId, @Query("orderBy") String orderBy);
 
     @POST("/ttmb/api/alipay/back_money")
-    f_2<BaseObjectBean<OrderAddBean>> alipayBackMoney(@Query("cusmallToken") String cusmallToken, @Query("money") String money, @Query("shopId") String shopId);
+    Flowable<BaseObjectBean<OrderAddBean>> alipayBackMoney(@Query("cusmallToken") String cusmallToken, @Query("money") String money, @Query("shopId") String shopId);
 
     /**
      * initImUserShopAccount declares the same path, parameter and reply type.
      */
     @POST("/im/account/user/to/shop/init")
-    f_2<BaseObjectBean<IMUserAccount>> initImUserToShop(@Query("shopId") String shopId);
+    Flowable<BaseObjectBean<IMUserAccount>> initImUserToShop(@Query("shopId") String shopId);
 
     @POST("/ttmb/api/shop/receiveShopAlipayCoupon")
-    f_2<BaseObjectBean<ReceiveShopAlipayCouponBean>> receiveShopAlipayCoupon(@Query("cusmallToken") String cusmallToken, @Query("id") String id, @Query("shopId") String shopId);
+    Flowable<BaseObjectBean<ReceiveShopAlipayCouponBean>> receiveShopAlipayCoupon(@Query("cusmallToken") String cusmallToken, @Query("id") String id, @Query("shopId") String shopId);
 
     @POST("/drugGoods/getGoodsList")
-    f_2<BaseObjectBean<GooslistBean>> getDrugGoodsList(@Query("shopId") String shopId, @Query("goodsCategoryId") String goodsCategoryId, @Query("orderByClause") String orderByClause, @Query("start") String start, @Query("limit") String limit);
+    Flowable<BaseObjectBean<GooslistBean>> getDrugGoodsList(@Query("shopId") String shopId, @Query("goodsCategoryId") String goodsCategoryId, @Query("orderByClause") String orderByClause, @Query("start") String start, @Query("limit") String limit);
 
     @POST("/orderNew/countRecord")
-    f_2<BaseObjectBean<OrderRecordBean>> getOrderCountRecord();
+    Flowable<BaseObjectBean<OrderRecordBean>> getOrderCountRecord();
 
     @POST("/ttmb/api/shop/getHotBalanceAuth")
-    f_2<BaseObjectBean<GetHotBannaceBean>> getHotBalanceAuth(@Query("cusmallToken") String cusmallToken, @Query("shopId") String shopId);
+    Flowable<BaseObjectBean<GetHotBannaceBean>> getHotBalanceAuth(@Query("cusmallToken") String cusmallToken, @Query("shopId") String shopId);
 
     /**
      * type is sent as given. A null value is left out of the query.
      */
     @POST("/ttmb/api/qrcode/generateShopQrcode")
-    f_2<BaseObjectBean<MyEmrcodeBean>> generateShopQrcode(@Query("cusmallToken") String cusmallToken, @Query("shopId") String shopId, @Query("type") String type);
+    Flowable<BaseObjectBean<MyEmrcodeBean>> generateShopQrcode(@Query("cusmallToken") String cusmallToken, @Query("shopId") String shopId, @Query("type") String type);
 
     /**
      * Both orderType and payType are optional in the URL. Null ones are left out.
      */
     @POST("/ttmb/api/alipay/generateAliPayOrder")
-    f_2<BaseObjectBean<OrderAddBean>> generateAlipayOrder(@Query("cusmallToken") String cusmallToken, @Query("orderId") String orderId, @Query("orderType") String orderType, @Query("payType") String payType);
+    Flowable<BaseObjectBean<OrderAddBean>> generateAlipayOrder(@Query("cusmallToken") String cusmallToken, @Query("orderId") String orderId, @Query("orderType") String orderType, @Query("payType") String payType);
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.card.charge")
-    f_2<BaseArrayBean<String>> chargeCard(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<String>> chargeCard(@FieldMap Map<String, String> hashMap);
 
     @POST("/hotCity/records")
-    f_2<BaseObjectBean<GetHotcityBean>> getHotCityRecords();
+    Flowable<BaseObjectBean<GetHotcityBean>> getHotCityRecords();
 
     @POST("/shoppingCart/buy/again")
-    f_2<BaseObjectBean<HexiaoOrderBean>> buyAgain(@Query("orderId") String orderId);
+    Flowable<BaseObjectBean<HexiaoOrderBean>> buyAgain(@Query("orderId") String orderId);
 
     /**
      * imageType and shopId are optional query values. Null ones are left out.
      */
     @POST("/share/images/createShareImage")
-    f_2<BaseObjectBean<CreateShareImageBean>> createShareImage(@Query("imageUrl") String imageUrl, @Query("imageType") String imageType, @Query("id") String id, @Query("shopId") String shopId);
+    Flowable<BaseObjectBean<CreateShareImageBean>> createShareImage(@Query("imageUrl") String imageUrl, @Query("imageType") String imageType, @Query("id") String id, @Query("shopId") String shopId);
 
     /**
      * The location values are optional. Null ones are left out of the query.
      */
     @POST("/ttmb/api/shop/findShopAlipayCouponDetail")
-    f_2<BaseObjectBean<CoupondetailBean>> getShopAlipayCouponDetail(@Query("cusmallToken") String cusmallToken, @Query("id") String id, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("shopId") String shopId);
+    Flowable<BaseObjectBean<CoupondetailBean>> getShopAlipayCouponDetail(@Query("cusmallToken") String cusmallToken, @Query("id") String id, @Query("latStr") String latStr, @Query("lngStr") String lngStr, @Query("shopId") String shopId);
 
     @POST("&method=itaoke.app.cat.get")
-    f_2<BaseArrayBean<CategeryBean>> getAllCategories();
+    Flowable<BaseArrayBean<CategeryBean>> getAllCategories();
 
     @POST("/order/balance/receive")
-    f_2<BaseObjectBean<OrderAddBean>> receiveOrderBalance(@Query("orderId") String orderId);
+    Flowable<BaseObjectBean<OrderAddBean>> receiveOrderBalance(@Query("orderId") String orderId);
 
     @POST("/order/vipCard/drawback/apply")
-    f_2<BaseObjectBean<DrawbackApplyBean>> applyVipCardDrawback(@Query("vipCardOrderId") String vipCardOrderId, @Query("reason") String reason, @Query("remark") String remark);
+    Flowable<BaseObjectBean<DrawbackApplyBean>> applyVipCardDrawback(@Query("vipCardOrderId") String vipCardOrderId, @Query("reason") String reason, @Query("remark") String remark);
 
     /**
      * Only the four signing parameters are sent. The reply is parsed through BaseHealthBean.
      */
     @POST("/90-86")
-    f_2<BaseHealthBean<HealthcateBean>> getHealthCategories(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip);
+    Flowable<BaseHealthBean<HealthcateBean>> getHealthCategories(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip);
 
     @POST("?app_key=YOUR_APP_KEY&client=&format=json&method=itaoke.app.hot.search&partner_id=top-sdk-app-20170903&sign=YOUR_SIGN&sign_method=md5&timestamp=1578623577351&v=1.0")
-    f_2<BaseArrayBean<String>> getHotSearchWords();
+    Flowable<BaseArrayBean<String>> getHotSearchWords();
 
     @POST("/shop/vip/query")
-    f_2<BaseObjectBean<QueryShopVip>> queryShopVip(@Query("shopId") String shopId);
+    Flowable<BaseObjectBean<QueryShopVip>> queryShopVip(@Query("shopId") String shopId);
 
     @POST("/smsVerify/verifyCode")
-    f_2<BaseObjectBean<String>> checkVerifyCode(@Query("phone") String phone, @Query("verifyCode") String verifyCode);
+    Flowable<BaseObjectBean<String>> checkVerifyCode(@Query("phone") String phone, @Query("verifyCode") String verifyCode);
 
     /**
      * drawbackCount and orderItemIds are single query values. orderItemIds holds every id the
      * caller joined.
      */
     @POST("/order/drawback/calcFee")
-    f_2<BaseObjectBean<CalcFeeBean>> calcDrawbackFee(@Query("orderId") String orderId, @Query("drawbackCount") String drawbackCount, @Query("orderItemIds") String orderItemIds);
+    Flowable<BaseObjectBean<CalcFeeBean>> calcDrawbackFee(@Query("orderId") String orderId, @Query("drawbackCount") String drawbackCount, @Query("orderItemIds") String orderItemIds);
 
     @POST("/order/vipCard/drawback/applyGoodsList")
-    f_2<BaseObjectBean<VipDrawbackApplyBean>> getVipCardDrawbackGoods(@Query("vipCardOrderId") String vipCardOrderId);
+    Flowable<BaseObjectBean<VipDrawbackApplyBean>> getVipCardDrawbackGoods(@Query("vipCardOrderId") String vipCardOrderId);
 
     /**
      * Only the four signing parameters are sent, the same as getHealthCategories.
      */
     @POST("/546-1")
-    f_2<BaseHealthBean<GetCommonDiseaseBean>> getCommonDiseases(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip);
+    Flowable<BaseHealthBean<GetCommonDiseaseBean>> getCommonDiseases(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip);
 
     /**
      * Same path as getHotActivityGoods, but the values travel as form fields from the map instead
@@ -1014,29 +1014,29 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("/ttmb/api/hotactivity/getHotActivityGoodsNew")
-    f_2<BaseObjectBean<HotshoplistNewBean>> getHotActivityGoodsByMap(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<HotshoplistNewBean>> getHotActivityGoodsByMap(@FieldMap Map<String, String> hashMap);
 
     /**
      * Identical in path, parameter and reply type to initImUserToShop.
      */
     @POST("/im/account/user/to/shop/init")
-    f_2<BaseObjectBean<IMUserAccount>> initImUserShopAccount(@Query("shopId") String shopId);
+    Flowable<BaseObjectBean<IMUserAccount>> initImUserShopAccount(@Query("shopId") String shopId);
 
     /**
      * Takes the same orderId, orderType and payType as generateAlipayOrder, but from a different
      * path.
      */
     @POST("/ttmb/api/order/payToOrder")
-    f_2<BaseObjectBean<OrderAddBean>> payToOrder(@Query("cusmallToken") String cusmallToken, @Query("orderId") String orderId, @Query("payType") String payType, @Query("orderType") String orderType);
+    Flowable<BaseObjectBean<OrderAddBean>> payToOrder(@Query("cusmallToken") String cusmallToken, @Query("orderId") String orderId, @Query("payType") String payType, @Query("orderType") String orderType);
 
     @POST("/gift/addShopGift")
-    f_2<BaseObjectBean<String>> addShopGift(@Query("giftId") String giftId, @Query("shopId") String shopId);
+    Flowable<BaseObjectBean<String>> addShopGift(@Query("giftId") String giftId, @Query("shopId") String shopId);
 
     /**
      * Per-call signing parameters plus the item id, as in getDiseaseDetail.
      */
     @POST("/90-88")
-    f_2<BaseHealthBean<GetInfoDetailBean>> getHealthInfoDetail(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip, @Query("id") String id);
+    Flowable<BaseHealthBean<GetInfoDetailBean>> getHealthInfoDetail(@Query("showapi_appid") String showapiAppid, @Query("showapi_sign") String showapiSign, @Query("showapi_timestamp") String showapiTimestamp, @Query("showapi_res_gzip") String showapiResGzip, @Query("id") String id);
 
     /**
      * Same URL and form map as registerUser. The reply is read through BaseObjectBean rather than
@@ -1044,111 +1044,111 @@ public interface ShopApiService {
      */
     @FormUrlEncoded
     @POST("&method=v2.app.user.register_new")
-    f_2<BaseObjectBean<RegisterNewBean>> registerNewUser(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<RegisterNewBean>> registerNewUser(@FieldMap Map<String, String> hashMap);
 
     /**
      * couponRecordId and hotActivityId may be null and are then left out of the query. itemList is
      * one joined String.
      */
     @POST("/ttmb/api/orderApi/prepare")
-    f_2<BaseObjectBean<PrepareOrderBean>> prepareOrderApi(@Query("couponRecordId") String couponRecordId, @Query("areaId") String areaId, @Query("shopId") String shopId, @Query("itemList") String itemList, @Query("hotActivityId") String hotActivityId);
+    Flowable<BaseObjectBean<PrepareOrderBean>> prepareOrderApi(@Query("couponRecordId") String couponRecordId, @Query("areaId") String areaId, @Query("shopId") String shopId, @Query("itemList") String itemList, @Query("hotActivityId") String hotActivityId);
 
     @FormUrlEncoded
     @POST("&method=v2.app.notice.fansone")
-    f_2<BaseObjectBean<NoticeFansBean>> getFansNoticeDetail(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<NoticeFansBean>> getFansNoticeDetail(@FieldMap Map<String, String> hashMap);
 
     @POST("/shop/vip/cardList")
-    f_2<BaseObjectBean<VipcardListBean>> getVipCardList(@Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
+    Flowable<BaseObjectBean<VipcardListBean>> getVipCardList(@Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST("&method=v2.app.notice.fans")
-    f_2<BaseObjectBean<NoticeCategoryBean>> getFansNotices(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<NoticeCategoryBean>> getFansNotices(@FieldMap Map<String, String> hashMap);
 
     @POST("/shopInfo/bindVip")
-    f_2<BaseObjectBean<BindVipBean>> bindVip(@Query("shopId") String shopId);
+    Flowable<BaseObjectBean<BindVipBean>> bindVip(@Query("shopId") String shopId);
 
     @POST("/im/account/goods/init")
-    f_2<BaseObjectBean<IMUserAccount>> initImGoodsAccount(@Query("goodsId") String goodsId, @Query("shopId") String shopId);
+    Flowable<BaseObjectBean<IMUserAccount>> initImGoodsAccount(@Query("goodsId") String goodsId, @Query("shopId") String shopId);
 
     /**
      * Pages by start and limit. A null adcode is left out rather than sent empty.
      */
     @POST("/makeGroup/recordsByAdcode")
-    f_2<BaseObjectBean<HoteventlistNewBean>> getGroupRecordsByAdcode(@Query("adcode") String adcode, @Query("lat") String lat, @Query("lng") String lng, @Query("start") String start, @Query("limit") String limit);
+    Flowable<BaseObjectBean<HoteventlistNewBean>> getGroupRecordsByAdcode(@Query("adcode") String adcode, @Query("lat") String lat, @Query("lng") String lng, @Query("start") String start, @Query("limit") String limit);
 
     @FormUrlEncoded
     @POST("&method=v2.app.apply.can")
-    f_2<BaseArrayBean<CouponNewLiveBean>> checkCanApply(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<CouponNewLiveBean>> checkCanApply(@FieldMap Map<String, String> hashMap);
 
     /**
      * A single form field. A null groupOrderId is skipped, which leaves the form body empty.
      */
     @FormUrlEncoded
     @POST("/activity/group/share/success")
-    f_2<BaseObjectBean<String>> reportGroupShareSuccess(@Field("groupOrderId") String groupOrderId);
+    Flowable<BaseObjectBean<String>> reportGroupShareSuccess(@Field("groupOrderId") String groupOrderId);
 
     /**
      * This is the only GET here. It has no body, and adcode is sent only in the query.
      */
     @GET("/thebirds/drug/category")
-    f_2<BaseObjectBean<DrugCategoryBean>> getDrugCategory(@Query("adcode") String adcode);
+    Flowable<BaseObjectBean<DrugCategoryBean>> getDrugCategory(@Query("adcode") String adcode);
 
     @POST("/order/appointment/list")
-    f_2<BaseObjectBean<AppointmentListBean>> getAppointmentList(@Query("shopId") String shopId, @Query("addressId") String addressId);
+    Flowable<BaseObjectBean<AppointmentListBean>> getAppointmentList(@Query("shopId") String shopId, @Query("addressId") String addressId);
 
     @POST("/order/drawback/cancel")
-    f_2<BaseObjectBean<DrawbackDetail>> cancelDrawback(@Query("drawbackId") String drawbackId);
+    Flowable<BaseObjectBean<DrawbackDetail>> cancelDrawback(@Query("drawbackId") String drawbackId);
 
     /**
      * The phone number is the only query value. A null phone sends no parameters.
      */
     @POST("/smsVerify/sendVerify")
-    f_2<BaseObjectBean<SendVerifyBean>> sendVerify(@Query("phone") String phone);
+    Flowable<BaseObjectBean<SendVerifyBean>> sendVerify(@Query("phone") String phone);
 
     @POST("/gift/queryShop")
-    f_2<BaseObjectBean<QueryPlatform>> queryGiftShop(@Query("shopId") String shopId);
+    Flowable<BaseObjectBean<QueryPlatform>> queryGiftShop(@Query("shopId") String shopId);
 
     /**
      * codes is one query value holding every code the caller joined.
      */
     @POST("/order/useOrderCode")
-    f_2<BaseObjectBean<HexiaoOrderBean>> useOrderCode(@Query("orderId") String orderId, @Query("codes") String codes);
+    Flowable<BaseObjectBean<HexiaoOrderBean>> useOrderCode(@Query("orderId") String orderId, @Query("codes") String codes);
 
     /**
      * Same parameter and reply bean as getDrawbackList. Only the path differs.
      */
     @POST("/order/drawback/orderItemList")
-    f_2<BaseObjectBean<DrawbackListRefuneBean>> getDrawbackOrderItems(@Query("orderId") String orderId);
+    Flowable<BaseObjectBean<DrawbackListRefuneBean>> getDrawbackOrderItems(@Query("orderId") String orderId);
 
     @FormUrlEncoded
     @POST("/shop/keyword/goods/list")
-    f_2<BaseObjectBean<SearchResultHorseManBean>> searchKeywordGoods(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<SearchResultHorseManBean>> searchKeywordGoods(@FieldMap Map<String, String> hashMap);
 
     @FormUrlEncoded
     @POST("&method=v2.app.sms.send")
-    f_2<BaseArrayBean<ModifyPwdBean>> sendSms(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<ModifyPwdBean>> sendSms(@FieldMap Map<String, String> hashMap);
 
     /**
      * shopCartIds is a single query value holding every id the caller joined.
      */
     @POST("/shoppingCart/check/vip")
-    f_2<BaseObjectBean<PrepareCheckVip>> checkCartVip(@Query("shopCartIds") String shopCartIds);
+    Flowable<BaseObjectBean<PrepareCheckVip>> checkCartVip(@Query("shopCartIds") String shopCartIds);
 
     /**
      * Form fields come from the map. An empty map gives an empty body.
      */
     @FormUrlEncoded
     @POST("/goods/hotactivity/home/page/show")
-    f_2<BaseObjectBean<HotExchangeConfigBean>> getHotExchangeConfig(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseObjectBean<HotExchangeConfigBean>> getHotExchangeConfig(@FieldMap Map<String, String> hashMap);
 
     @POST("/im/account/order/init")
-    f_2<BaseObjectBean<IMUserAccount>> initImOrderAccount(@Query("orderId") String orderId);
+    Flowable<BaseObjectBean<IMUserAccount>> initImOrderAccount(@Query("orderId") String orderId);
 
     /**
      * Same URL and form map as getChargeRecords. Only the element bean differs.
      */
     @FormUrlEncoded
     @POST("&method=itaoke.app.acount.record")
-    f_2<BaseArrayBean<WithdrawRecordBean>> getWithdrawRecords(@FieldMap Map<String, String> hashMap);
+    Flowable<BaseArrayBean<WithdrawRecordBean>> getWithdrawRecords(@FieldMap Map<String, String> hashMap);
 
 }

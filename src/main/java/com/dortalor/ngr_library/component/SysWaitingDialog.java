@@ -18,7 +18,7 @@ import com.dortalor.ngr_library.utils.CompatUtil;
 import com.dortalor.ngr_library.utils.LogUtils;
 import com.dortalor.ngr_library.utils.TextUtil;
 
-import g.d0.a.c;
+import de.greenrobot.event.EventBus;
 
 import java.lang.ref.WeakReference;
 
@@ -52,7 +52,7 @@ public class SysWaitingDialog
             {
                 cancle();
                 // 发送取消事件
-                c.c().a(new DialogCancel());
+                EventBus.getDefault().post(new DialogCancel());
                 return true;
             }
             else

@@ -11,13 +11,13 @@ import com.dortalor.ngr_library.bean.RedBagShow;
 import com.dortalor.ngr_library.bean.UploadFileBean;
 import com.dortalor.ngr_library.bean.UserRequestBean;
 
-import j.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
-import p.c0;
-import p.g0;
-import p.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -33,50 +33,50 @@ import retrofit2.http.Url;
 public interface CommonApiService {
     @Streaming
     @GET
-    f_2<BaseObjectBean<i0>> download(@Header("RANGE") String startRange, @Url String fileUrl);
+    Flowable<BaseObjectBean<ResponseBody>> download(@Header("RANGE") String startRange, @Url String fileUrl);
 
     @Multipart
     @POST("/file")
-    f_2<BaseObjectBean<UploadFileBean>> uploadFile(@Part("file\"; filename=\"avatar.png\"") g0 bytes);
+    Flowable<BaseObjectBean<UploadFileBean>> uploadFile(@Part("file\"; filename=\"avatar.png\"") RequestBody bytes);
 
     @Multipart
     @POST("&method=v3.app.file.upload")
-    f_2<BaseObjectBean<UploadFileBean>> uploadCustomFile(@Part("uid") g0 uid,@Part("token")g0 token,@Part c0.b file);
+    Flowable<BaseObjectBean<UploadFileBean>> uploadCustomFile(@Part("uid") RequestBody uid,@Part("token")RequestBody token,@Part MultipartBody.Part file);
 
     @POST("/memberInfo/getOss")
-    f_2<BaseObjectBean<OsscommonBean>> getOss();
+    Flowable<BaseObjectBean<OsscommonBean>> getOss();
 
     @FormUrlEncoded
     @POST
-    f_2<BaseObjectBean<String>> getSecretCode(@Url String fileUrl, @FieldMap Map<String, String> map);//获取密文
+    Flowable<BaseObjectBean<String>> getSecretCode(@Url String fileUrl, @FieldMap Map<String, String> map);//获取密文
 
     //添加绑定
     @FormUrlEncoded
     @POST("&method=v2.user.relation.add_to")
-    f_2<BaseArrayBean<String>> add_to(@FieldMap Map<String, String> map);
+    Flowable<BaseArrayBean<String>> add_to(@FieldMap Map<String, String> map);
 
     //判断是否邀请
     @FormUrlEncoded
     @POST("&method=v2.user.relation.exist")
-    f_2<BaseArrayBean<String>> relationExist(@FieldMap Map<String, String> map);
+    Flowable<BaseArrayBean<String>> relationExist(@FieldMap Map<String, String> map);
 
     //获取用户信息
     @FormUrlEncoded
     @POST("&method=itaoke.app.user.info")
-    f_2<BaseObjectBean<LoginBean>> getUserInfo(@FieldMap Map<String, String> map);
+    Flowable<BaseObjectBean<LoginBean>> getUserInfo(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("&method=itaoke.app.user.login")
-    f_2<BaseObjectBean<LoginBean>> login(@FieldMap Map<String, String> map);
+    Flowable<BaseObjectBean<LoginBean>> login(@FieldMap Map<String, String> map);
 
     @POST("/ttmb/api/qrcode/deQrcode")
-    f_2<BaseObjectBean<ErcodeShopBean>> deQrcode(@Query("cusmallToken") String cusmallToken, @Query("params") String params, @Query("turnType") String turnType, @Query("lv") String lv);
+    Flowable<BaseObjectBean<ErcodeShopBean>> deQrcode(@Query("cusmallToken") String cusmallToken, @Query("params") String params, @Query("turnType") String turnType, @Query("lv") String lv);
 
     @POST("/activity/redPacket/config/show")
-    f_2<BaseObjectBean<RedBagShow>> getRedBagShow();
+    Flowable<BaseObjectBean<RedBagShow>> getRedBagShow();
 
     @POST("/login/login")
-    f_2<BaseObjectBean<LoginInfoBean>> login(
+    Flowable<BaseObjectBean<LoginInfoBean>> login(
             @Query("username") String username,
             @Query("password") String password,
             @Query("loginType") String loginType,
@@ -86,14 +86,14 @@ public interface CommonApiService {
     );
 
     @POST("/ttmb/getToken?pid=0")
-    f_2<BaseObjectBean<UserRequestBean>> getToken(
+    Flowable<BaseObjectBean<UserRequestBean>> getToken(
             @Query("cusmallToken") String cusmallToken,
             @Query("tel") String tel,
             @Query("ttmbUid") String ttmbUid
     );
 
     @POST("/ttmb/api/order/deOrderCode")
-    f_2<BaseObjectBean<GetOrderIdBean>> deOrderCode(
+    Flowable<BaseObjectBean<GetOrderIdBean>> deOrderCode(
             @Query("cusmallToken") String cusmallToken,
             @Query("code") String code
     );

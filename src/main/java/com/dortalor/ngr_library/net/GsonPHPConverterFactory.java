@@ -7,8 +7,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import p.g0;
-import p.i0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -38,7 +38,7 @@ public class GsonPHPConverterFactory extends Converter.Factory {
 
     //直接将对象返回显示
     @Override
-    public Converter<i0, ?> responseBodyConverter(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                   Annotation[] annotations,
                                                   Retrofit retrofit) {
         return new GsonResponseBodyPhpConverter<>(gson, type);
@@ -46,7 +46,7 @@ public class GsonPHPConverterFactory extends Converter.Factory {
 
     //直接将对象处理
     @Override
-    public Converter<?, g0> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                  Annotation[] parameterAnnotations,
                                                  Annotation[] methodAnnotations,
                                                  Retrofit retrofit) {

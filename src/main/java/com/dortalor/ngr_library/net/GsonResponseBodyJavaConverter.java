@@ -6,11 +6,11 @@ import com.dortalor.ngr_library.bean.BaseObjectBean;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import p.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public class GsonResponseBodyJavaConverter<T> implements Converter<i0, T> {
+public class GsonResponseBodyJavaConverter<T> implements Converter<ResponseBody, T> {
 
     public final Gson gson;
     public final Type type;
@@ -21,7 +21,7 @@ public class GsonResponseBodyJavaConverter<T> implements Converter<i0, T> {
     }
 
     @Override
-    public T convert(i0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         String response = value.string();
         BaseObjectBean result = gson.fromJson(response, BaseObjectBean.class);
         if(!result.ret.equals("0")){

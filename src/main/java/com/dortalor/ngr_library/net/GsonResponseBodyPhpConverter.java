@@ -7,11 +7,11 @@ import com.dortalor.ngr_library.bean.BaseObjectBean;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import p.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public class GsonResponseBodyPhpConverter<T> implements Converter<i0, T> {
+public class GsonResponseBodyPhpConverter<T> implements Converter<ResponseBody, T> {
 
     public final Gson gson;
     public final Type type;
@@ -22,7 +22,7 @@ public class GsonResponseBodyPhpConverter<T> implements Converter<i0, T> {
     }
 
     @Override
-    public T convert(i0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         String response = value.string();
         BaseObjectBean result = gson.fromJson(response, BaseObjectBean.class);
         if(result.status==null)return gson.fromJson(response, type); // Returns the response as a generic type

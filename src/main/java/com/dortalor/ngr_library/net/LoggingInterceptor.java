@@ -7,44 +7,44 @@ import com.dortalor.ngr_library.utils.OtherUtils;
 
 import java.io.IOException;
 
-import p.a0;
-import p.f0;
-import p.h0;
-import p.i0;
-import p.w;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public class LoggingInterceptor implements a0 {
+public class LoggingInterceptor implements Interceptor {
     public LoggingInterceptor(){}
 
     @Override
-    public h0 intercept(a0.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        f0 request = chain.request();
+        Request request = chain.request();
 
-        h0 response = chain.a(request);
+        Response response = chain.proceed(request);
         if (!OtherUtils.isApkDebugable(Config.mContext)) {
             return response;
         }
         long t1 = System.nanoTime();
-        if("POST".equals(request.e())){
+        if("POST".equals(request.method())){
 
             StringBuilder sb = new StringBuilder();
-            if (request.a() instanceof w)
+            if (request.body() instanceof FormBody)
             {
-                w body = (w) request.a();
-                for (int i = 0; i < body.a(); i++) {
-                    sb.append(body.a(i) + "=" + body.b(i) + ",");
+                FormBody body = (FormBody) request.body();
+                for (int i = 0; i < body.size(); i++) {
+                    sb.append(body.name(i) + "=" + body.value(i) + ",");
                 }
-                Log.d("---POST---",String.format("发送请求 %s on %s %n%s %nRequestParams:{%s}", request.g(),chain.a(), request.c(),sb.toString()));
+                Log.d("---POST---",String.format("发送请求 %s on %s %n%s %nRequestParams:{%s}", request.url(),chain.connection(), request.headers(),sb.toString()));
             }
         }else {
-            Log.d("---GET---",String.format("发送请求 %s on %s%n%s", request.g(), chain.a(), request.c()));
+            Log.d("---GET---",String.format("发送请求 %s on %s%n%s", request.url(), chain.connection(), request.headers()));
 
         }
         long t2 = System.nanoTime();
 
-        i0 responseBody = response.a(1024 * 1024);
-        Log.d("---response---",String.format("接收响应: %s %n返回json:%s %.1fms %n%s", response.F().g(), responseBody.string(), (t2 - t1) / 1e6d, response.g()));
+        ResponseBody responseBody = response.peekBody(1024 * 1024);
+        Log.d("---response---",String.format("接收响应: %s %n返回json:%s %.1fms %n%s", response.request().url(), responseBody.string(), (t2 - t1) / 1e6d, response.headers()));
         return response;
     }
 }

@@ -9,24 +9,24 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a0;
-import p.f0;
-import p.h0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import q.e_2;
+import okio.BufferedSource;
 
-public class LoginIntecepter implements a0 {
+public class LoginIntecepter implements Interceptor {
     public LoginIntecepter(){}
 
     @Override
-    public h0 intercept(a0.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        f0 request = chain.request();
+        Request request = chain.request();
 
-        h0 response = chain.a(request);
-        e_2 source = response.a().source();
+        Response response = chain.proceed(request);
+        BufferedSource source = response.body().source();
         source.request(Long.MAX_VALUE); // Buffer the entire body.
-        String strBody = source.buffer().clone().a(Charset.defaultCharset());
+        String strBody = source.getBuffer().clone().readString(Charset.defaultCharset());
         JSONObject json=null;
         try{
             json=new JSONObject(strBody);

@@ -63,3 +63,6 @@ fun Any?.toast(isLong: Boolean? = false) {
         SysToast.showShort(this.toString())
     }
 }
+
+@JvmName("toastMessage")
+fun toast(message: Any?, isLong: Boolean? = false) = message.toast(isLong)

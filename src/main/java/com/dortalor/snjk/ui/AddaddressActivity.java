@@ -39,7 +39,7 @@ import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.dialog.DialogConfirmCallBack;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
 import com.dortalor.ngr_library.component.toast.SysToast;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.lljjcoder.Interface.OnCityItemClickListener;
 import com.dortalor.ngr_library.lljjcoder.bean.CityBean;
 import com.dortalor.ngr_library.lljjcoder.bean.DistrictBean;

@@ -46,7 +46,7 @@ import com.dortalor.ngr_library.component.hintview.RefreshHandler;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.scrollview.SysPopWindow;
 import com.dortalor.ngr_library.component.toast.SysToast;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.lljjcoder.style.citylist.bean.CityInfoBean;
 import com.dortalor.ngr_library.lljjcoder.style.citylist.utils.CityListLoader;
 import com.dortalor.ngr_library.net.RetrofitClient;

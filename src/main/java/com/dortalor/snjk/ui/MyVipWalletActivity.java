@@ -21,7 +21,7 @@ import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.hintview.EmptyDividerDecoration;
 import com.dortalor.ngr_library.component.hintview.RefreshHandler;
 import com.dortalor.ngr_library.component.toast.SysToast;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.utils.CollectionUtils;

@@ -33,7 +33,7 @@ import com.dortalor.ngr_library.bean.CategeryBean;
 import com.dortalor.ngr_library.bean.LoginBean;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.zxing.activity.QrCodeHelper;

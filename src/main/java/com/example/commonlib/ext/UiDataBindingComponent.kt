@@ -24,7 +24,7 @@ import app.base.ui.helper.view.setClickNoRepeat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.dortalor.ngr_library.listener.NoDoubleClickListener
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener
 import com.dortalor.ngr_library.utils.toast
 
 /**

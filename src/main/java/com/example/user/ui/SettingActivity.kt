@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.auth.AuthService
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.dialog.SwitchingDialogFragment
-import com.dortalor.ngr_library.listener.NoDoubleClickListener
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener
 import com.umeng.message.PushAgent
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA

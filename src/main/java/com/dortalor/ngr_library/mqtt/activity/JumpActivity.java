@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.dortalor.ngr_library.R;
 import com.dortalor.ngr_library.base.BaseActivity;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 
 /**
  * Shows a single image from the imgUrl extra on the start_page layout; tapping it closes the page.

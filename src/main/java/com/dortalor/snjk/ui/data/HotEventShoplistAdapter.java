@@ -15,7 +15,7 @@ import com.dortalor.ngr_library.bean.WearShopListBean;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.refreshlistview.MyRecycleView1;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.snjk.ui.ShopDetailActivity;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.ttmbevent.WelfareShopListActivity;

@@ -19,7 +19,7 @@ import com.dortalor.ngr_library.R;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.toast.SysToast;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.utils.TextUtil;
 import com.dortalor.snjk.model.MyorderDetailBean;
 import com.dortalor.snjk.model.MyorderlistBean;

@@ -50,7 +50,7 @@ import com.dortalor.ngr_library.component.hintview.RefreshHandler;
 import com.dortalor.ngr_library.component.photo.PhotoEvent;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.toast.SysToast;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.mqtt.activity.JumpActivity;
 import com.dortalor.ngr_library.mqtt.adapter.ChatListAdapter;
 import com.dortalor.ngr_library.mqtt.util.MediaPlayerManager;

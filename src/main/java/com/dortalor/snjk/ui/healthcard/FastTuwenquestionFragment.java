@@ -26,7 +26,7 @@ import com.dortalor.ngr_library.bean.DocTransferBean;
 import com.dortalor.ngr_library.bean.UploadMoreFileBean;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.snjk.R;

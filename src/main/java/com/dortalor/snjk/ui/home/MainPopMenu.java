@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.dortalor.ngr_library.component.blur.BlurPopupWindow;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.utils.DensityUtil;
 import com.dortalor.snjk.R;
 

@@ -21,7 +21,7 @@ import com.dortalor.ngr_library.bean.CategeryBean;
 import com.dortalor.ngr_library.bean.LoginBean;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.DrawbackDetail;
 import com.dortalor.snjk.model.DrawbackListRefuneBean;

@@ -34,7 +34,7 @@ import com.dortalor.ngr_library.component.edittext.SysEditText;
 import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.toast.SysToast;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.ossdemo.OssUpload;

@@ -69,7 +69,7 @@ import com.dortalor.ngr_library.component.dialog.SysAlertDialog
 import com.dortalor.ngr_library.component.scrollview.SysPopWindow
 import com.dortalor.ngr_library.component.tabs.PagerSlidingTabStrip
 import com.dortalor.ngr_library.component.toast.SysToast
-import com.dortalor.ngr_library.listener.NoDoubleClickListener
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener
 import com.dortalor.ngr_library.net.RetrofitClient
 import com.dortalor.ngr_library.net.RxScheduler
 import com.dortalor.ngr_library.utils.CollectionUtils

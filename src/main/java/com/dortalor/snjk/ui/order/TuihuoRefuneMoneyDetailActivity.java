@@ -32,7 +32,7 @@ import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.toast.SysToast;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.utils.CollectionUtils;

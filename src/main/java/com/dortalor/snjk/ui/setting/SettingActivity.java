@@ -17,7 +17,7 @@ import com.dortalor.ngr_library.Config;
 import com.dortalor.ngr_library.base.BaseMvpActivity;
 import com.dortalor.ngr_library.base.WebViewActivity;
 import com.dortalor.ngr_library.dialog.SwitchingDialogFragment;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.utils.LogUtils;
 import com.dortalor.ngr_library.utils.OtherUtils;
 import com.dortalor.ngr_library.utils.TextUtil;

@@ -26,7 +26,7 @@ import com.netease.nim.uikit.R;
 import com.brarivo.eventbus.EventBusUtil;
 import com.brarivo.eventbus.EventMessage;
 import com.dortalor.ngr_library.base.BaseMvpActivity;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.utils.StatusBarUtil;
 import com.dortalor.snjk.ui.order.cart.EditConfig;
 import com.dortalor.snjk.ui.order.cart.adapter.ShoppingCartPageAdapter;

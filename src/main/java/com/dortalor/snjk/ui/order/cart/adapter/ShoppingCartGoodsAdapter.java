@@ -20,7 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.netease.nim.uikit.R;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.snjk.ui.order.cart.fragment.ShoppingCartGoodsFragment;
 import com.dortalor.snjk.ui.order.shop.bean.ShopCartResponse;
 

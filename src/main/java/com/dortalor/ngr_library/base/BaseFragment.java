@@ -1,0 +1,40 @@
+package com.dortalor.ngr_library.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * A fragment that inflates getLayoutId() and hands the view to initView(view).
+ */
+public abstract class BaseFragment extends Fragment {
+    public Context mContext;
+    public Activity mActivity;
+    public View mRootView;
+
+    public abstract int getLayoutId();
+
+    public abstract void initView(View view);
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+        if (context instanceof Activity) mActivity = (Activity) context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mRootView = inflater.inflate(getLayoutId(), container, false);
+        initView(mRootView);
+        return mRootView;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dortalor.ngr_library.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+/**
+ * An activity that shows getLayoutId() (when it is not 0) and then runs initView().
+ */
+public abstract class BaseMvcActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+        }
+        initView();
+    }
+}

@@ -1,0 +1,28 @@
+package com.dortalor.ngr_library.base;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+/**
+ * A fragment with a presenter; subclasses create mPresenter and attach themselves to it. The
+ * presenter is detached with the fragment's view.
+ */
+public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragment {
+    public P mPresenter;
+
+    /** Ends a subscription when this fragment's view is destroyed. */
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dortalor.snjk.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A disease description (health API).
+ */
+public class DiseaseByIdDetailBean implements Serializable {
+    public String showapi_res_code;
+    public ShowapiResBodyBean showapi_res_body;
+    public static class ShowapiResBodyBean implements Serializable {
+        public ItemBean item;
+    }
+    public static class ItemBean implements Serializable {
+        public String name;
+        public String subTypeName;
+        public List<TagListBean> tagList;
+        public static class TagListBean implements Serializable {
+            public String name;
+            public String content;
+        }
+    }
+}
