@@ -1,4 +1,4 @@
-package com.dortalor.snjk.ui.order.shop.bean;
+package com.example.commonlib.model.address;
 
 import java.io.Serializable;
 
@@ -45,7 +45,7 @@ public class AddressResultsModel implements Serializable {
     public Double lat;
     public Double lng;
     public Integer distance;
-    public Integer id;
+    public String id;
     public Integer openEndTime;
     public Integer openStartTime;
     public Integer shopId;
@@ -57,6 +57,21 @@ public class AddressResultsModel implements Serializable {
     public Boolean showLevel;
     public boolean hasHotActivity;
     public boolean hasRecommend;
+    /**
+     * The receiver's side of an address (the address list, the add/edit page and the gift
+     * address): who receives, where, and whether it is the default one.
+     */
+    public String nickname;
+    public String tel;
+    public String areaId;
+    public String latStr;
+    public String lngStr;
+    public String cusmallToken;
+    public boolean isDefault;
+
+    public boolean isDefault() {
+        return isDefault;
+    }
 
     public String getAdcode() {
         return adcode;
@@ -102,7 +117,7 @@ public class AddressResultsModel implements Serializable {
         return headPic;
     }
 
-    public Integer getId() {
+    public String getId() {
         return id;
     }
 
@@ -249,7 +264,7 @@ public class AddressResultsModel implements Serializable {
         this.headPic = headPic;
     }
 
-    public void setId(Integer id) {
+    public void setId(String id) {
         this.id = id;
     }
 
