@@ -14,10 +14,10 @@ public class AddressBean implements Serializable {
     public List<AddressResultsModel> unusableAddressList = new ArrayList<>();
 
     public List<AddressResultsModel> getAddressList() {
-        return addressList == null ? new ArrayList<>() : addressList;
+        return addressList;
     }
 
     public List<AddressResultsModel> getUnusableAddressList() {
-        return unusableAddressList == null ? new ArrayList<>() : unusableAddressList;
+        return unusableAddressList;
     }
 }
