@@ -49,7 +49,7 @@ import app.common.core.location.LocationCache;
 import app.common.core.util.DensityUtils;
 import app.common.core.util.RecyclerViewHelper;
 import app.shop.core.api.MedicineApiService;
-import app.shop.core.ui.goods.spec.dialog.GoodsSpecDialog;
+import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
 import de.greenrobot.event.EventBus;
 
 import io.reactivex.functions.Consumer;
@@ -461,7 +461,7 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                                 int deliveryType,
                                 GoodsCreatorShopVO goodsCreatorShopVO) {
         GoodsSpecDialog goodsSpecDialog = new GoodsSpecDialog(getActivity(), goodsSpecVO, goodsCreatorShopVO);
-        goodsSpecDialog.setOnConfirmListener(new GoodsSpecDialog.OnConfirmListener() {
+        goodsSpecDialog.setListener(new GoodsSpecDialog.onSpecListener() {
             @Override
             public void onConfirm(int position, int buyCount, GoodsSpecVO.GoodsSkuVOList goodsSkuVO) {
                 String sku = "";

@@ -46,7 +46,7 @@ import app.common.core.router.goods.GoodsRouter;
 import app.common.core.util.DensityUtil;
 import app.common.core.util.RecyclerViewUtil;
 import app.medicine.core.api.MedicineApiService;
-import app.medicine.core.ui.goods.spec.dialog.GoodsSpecDialog;
+import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
 import f.p.a.b.e.j_2;
 import f.p.a.b.i.b;
 import f.p.a.b.i.d_2;
@@ -466,9 +466,9 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
 
     public final void showSpecSelector(GoodsSpecVO goodsSpecVO, HotshoplistNewBean.GoodsListBean goods, int deliveryType, GoodsCreatorShopVO shop) {
         GoodsSpecDialog seblt = new GoodsSpecDialog(getActivity(), goodsSpecVO, shop);
-        seblt.setOnSpecSelectedListener(new GoodsSpecDialog.OnSpecSelectedListener() {
+        seblt.setListener(new GoodsSpecDialog.onSpecListener() {
             @Override
-            public void onSpecSelected(int position1, int quantity, GoodsSpecVO.GoodsSkuVOList specItem) {
+            public void onConfirm(int position1, int quantity, GoodsSpecVO.GoodsSkuVOList specItem) {
                 // A null selection is sent with an empty SKU, at the quantity chosen in the
                 // dialog.
                 addToCart(goods.thumbnail, goods.id, specItem == null ? "" : specItem.getSku(), quantity, deliveryType);

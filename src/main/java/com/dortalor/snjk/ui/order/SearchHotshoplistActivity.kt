@@ -22,7 +22,7 @@ import app.common.core.ext.onItemClick
 import app.common.core.ext.scrollToTop
 
 import app.shop.core.api.MedicineApiService
-import app.shop.core.view.goods.spec.dialog.GoodsSpecDialog
+import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog
 
 import com.example.commonlib.model.product.GoodsCreatorShopVO
 import com.example.commonlib.model.product.GoodsSpecVO
@@ -312,7 +312,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
         val specDialog = GoodsSpecDialog(
             this, goodsSpecVO, goodsCreatorShopVO
         )
-        specDialog.setOnConfirmListener(GoodsSpecDialog.OnConfirmListener { _, buyCount, goodsPropSkuVO ->
+        specDialog.setListener(GoodsSpecDialog.onSpecListener { _, buyCount, goodsPropSkuVO ->
             addToCart(
                 goodsId = goodsListBean.id,
                 sku = if (goodsPropSkuVO == null) "" else goodsPropSkuVO.sku,
@@ -320,7 +320,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
                 deliveryType = deliveryType
             )
         })
-        specDialog.showDialog()
+        specDialog.show()
     }
 
 
