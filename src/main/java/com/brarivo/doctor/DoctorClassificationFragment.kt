@@ -12,7 +12,7 @@ import com.brarivo.doctor.databinding.DFragmentDoctorClassificationBinding
 import com.brarivo.doctor.model.DoctorViewModel
 
 import app.base.BaseBindingFragment
-import app.color2.DrawableIds
+import com.brarivo.doctor.R.drawable as DrawableIds
 import app.color2.LayoutIds
 import app.router.AppRouter
 import app.ui.helper.addDivider

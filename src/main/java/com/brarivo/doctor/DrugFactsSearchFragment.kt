@@ -10,7 +10,7 @@ import app.base.BaseBindingFragment
 import app.common.core.ext.addDivider
 import app.common.core.ext.bindLinear
 import app.common.core.ext.view.gone
-import app.doctor.res.DrawableIds
+import com.brarivo.doctor.R.drawable as DrawableIds
 import app.color2.LayoutIds
 import com.example.commonlib.weight.EmptyView
 import com.brarivo.doctor.adapter.DrugFactsSearchFragmentAdapter

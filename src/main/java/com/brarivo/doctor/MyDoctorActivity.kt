@@ -14,7 +14,7 @@ import app.core.lib.ext.addDivider
 import app.core.lib.ext.bindLinear
 import app.core.lib.ext.loadData
 import app.color2.LayoutIds
-import app.module.res.DrawableIds
+import com.brarivo.doctor.R.drawable as DrawableIds
 import app.route.StatusBarUtils
 
 /**

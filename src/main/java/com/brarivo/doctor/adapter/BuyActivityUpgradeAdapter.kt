@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.brarivo.doctor.bean.BuyDetailsBean
 import com.brarivo.doctor.databinding.DItemActivityBuyDoctorUpgradeBinding
 
-import app.doctor.res.IconIds
+import com.brarivo.doctor.R.drawable as IconIds
 import app.color2.LayoutIds
 
 /**

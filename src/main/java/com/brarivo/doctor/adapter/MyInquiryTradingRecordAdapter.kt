@@ -10,7 +10,7 @@ import com.brarivo.doctor.bean.MyInquiryTradingRecordDisposeBean
 import com.dortalor.ngr_library.component.PublicTagView
 
 import app.color2.LayoutIds
-import app.color2.ViewIds
+import com.brarivo.doctor.R.id as ViewIds
 
 /**
  * Section list: header rows use the head layout passed to the constructor, other rows the content

@@ -13,7 +13,7 @@ import com.luck.picture.lib.tools.ScreenUtils
 import com.brarivo.doctor.bean.OnlineConsultBean
 
 import app.color2.LayoutIds
-import app.color2.ViewIds
+import com.brarivo.doctor.R.id as ViewIds
 import app.ui.base.helper.loadCircleView
 
 /**

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.brarivo.doctor.bean.PatientInformationBean
 import com.brarivo.doctor.databinding.DItemPatientInformationActivityBinding
 
-import app.color2.res.DrawableIds
+import com.brarivo.doctor.R.drawable as DrawableIds
 import app.color2.LayoutIds
 
 /**

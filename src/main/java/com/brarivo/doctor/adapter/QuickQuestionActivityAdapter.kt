@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.luck.picture.lib.entity.LocalMedia
 import com.brarivo.doctor.databinding.DItemActivityQuickQuestionBinding
 
-import app.color2.res.DrawableIds
+import com.brarivo.doctor.R.drawable as DrawableIds
 import app.color2.LayoutIds
 import app.ui.base.helper.loadRoundCornerLocal
 

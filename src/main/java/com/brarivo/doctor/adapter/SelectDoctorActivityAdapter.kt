@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.brarivo.doctor.bean.SelectDoctorBean
 import com.brarivo.doctor.databinding.DItemActivitySelectDoctorBinding
 
-import app.color2.res.DrawableIds
+import com.brarivo.doctor.R.drawable as DrawableIds
 import app.color2.LayoutIds
 import app.ui.base.helper.loadCircleView
 

@@ -3,7 +3,7 @@ package com.brarivo.doctor.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 import java.util.List;
 
@@ -215,7 +215,7 @@ public class DoctorDetailsBean {
             this.hasFollow = hasFollow;
             // Notify after the assignment so observers read the new value. The id must be the one
             // generated for this @Bindable getter.
-            notifyPropertyChanged(BindingVariables.hasFollow);
+            notifyPropertyChanged(BR.hasFollow);
         }
 
         public void setHospital(String hospital) {

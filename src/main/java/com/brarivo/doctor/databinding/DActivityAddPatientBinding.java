@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.AddPatientActivity;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -98,9 +98,9 @@ public abstract class DActivityAddPatientBinding extends ViewDataBinding {
 
   @NonNull
   public static DActivityAddPatientBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // Delegates to the four-argument overload with g_2.a() as the component; the deprecated
+    // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component; the deprecated
     // overloads take the component explicitly.
-    return inflate(inflater, parent, attachToParent, g_2.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class DActivityAddPatientBinding extends ViewDataBinding {
 
   @NonNull
   public static DActivityAddPatientBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class DActivityAddPatientBinding extends ViewDataBinding {
    * id.
    */
   public static DActivityAddPatientBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

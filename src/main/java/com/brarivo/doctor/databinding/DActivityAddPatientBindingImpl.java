@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.AddPatientActivity;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.color.LayoutRes2;
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * The index positions used below must agree with sIncludes, sViewsWithIds and the layout's tags.
@@ -36,21 +36,21 @@ public class DActivityAddPatientBindingImpl extends DActivityAddPatientBinding  
             new int[] {5},
             new int[] {LayoutRes2.layout_top_bar_databind});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.llContent, 6);
-        sViewsWithIds.put(ViewIds.tvRelation, 7);
-        sViewsWithIds.put(ViewIds.rgSex, 8);
-        sViewsWithIds.put(ViewIds.rbMen, 9);
-        sViewsWithIds.put(ViewIds.rbWoman, 10);
-        sViewsWithIds.put(ViewIds.tvBirthday, 11);
+        sViewsWithIds.put(R.id.llContent, 6);
+        sViewsWithIds.put(R.id.tvRelation, 7);
+        sViewsWithIds.put(R.id.rgSex, 8);
+        sViewsWithIds.put(R.id.rbMen, 9);
+        sViewsWithIds.put(R.id.rbWoman, 10);
+        sViewsWithIds.put(R.id.tvBirthday, 11);
     }
     // views
     @NonNull
     public final RelativeLayout mboundView0;
 
-    public DActivityAddPatientBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DActivityAddPatientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public DActivityAddPatientBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DActivityAddPatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers only rlTopBar, watched as field 0 to match case 0 in
         // onFieldChange. Each cast index must match the slot map, for example 5 for the include
         // and 6 to 11 for the views found by id.
@@ -106,7 +106,7 @@ public class DActivityAddPatientBindingImpl extends DActivityAddPatientBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.v == variableId) {
+        if (BR.v == variableId) {
             setV((AddPatientActivity) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class DActivityAddPatientBindingImpl extends DActivityAddPatientBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class DActivityAddPatientBindingImpl extends DActivityAddPatientBinding  
         return false;
     }
     private boolean onChangeRlTopBar(LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
-        if (fieldId == BindingVariables.topBar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Sets bit 0x1, which executeBindings never tests itself; the change is handled
                 // only through executeBindingsOn(rlTopBar).

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.AppointmentRegisterActivity;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -59,9 +59,9 @@ public abstract class DActivityAppointmentRegisterBinding extends ViewDataBindin
   @NonNull
   public static DActivityAppointmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Delegates with g_2.a() as the component; the deprecated overloads take the component
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take the component
     // explicitly.
-    return inflate(inflater, parent, attachToParent, g_2.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class DActivityAppointmentRegisterBinding extends ViewDataBindin
 
   @NonNull
   public static DActivityAppointmentRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class DActivityAppointmentRegisterBinding extends ViewDataBindin
    * against that layout id.
    */
   public static DActivityAppointmentRegisterBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

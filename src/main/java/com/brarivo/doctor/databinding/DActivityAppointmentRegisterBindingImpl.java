@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.AppointmentRegisterActivity;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.color.LayoutRes2;
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 public class DActivityAppointmentRegisterBindingImpl extends DActivityAppointmentRegisterBinding  {
 
@@ -37,10 +37,10 @@ public class DActivityAppointmentRegisterBindingImpl extends DActivityAppointmen
     @NonNull
     public final LinearLayout mboundView0;
 
-    public DActivityAppointmentRegisterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DActivityAppointmentRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DActivityAppointmentRegisterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DActivityAppointmentRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from the slot order: tvCancel comes from slot 2 and tvSubmit
         // from slot 1, so swapping either index swaps the buttons.
         super(bindingComponent, root, 1
@@ -84,7 +84,7 @@ public class DActivityAppointmentRegisterBindingImpl extends DActivityAppointmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.v == variableId) {
+        if (BR.v == variableId) {
             setV((AppointmentRegisterActivity) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DActivityAppointmentRegisterBindingImpl extends DActivityAppointmen
             // next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class DActivityAppointmentRegisterBindingImpl extends DActivityAppointmen
         return false;
     }
     private boolean onChangeRlTopBar(LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
-        if (fieldId == BindingVariables.topBar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 is outside the 0x6 mask; the top bar rebinds only through
                 // executeBindingsOn.

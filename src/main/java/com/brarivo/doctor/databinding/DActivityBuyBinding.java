@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.BuyActivity;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -76,8 +76,8 @@ public abstract class DActivityBuyBinding extends ViewDataBinding {
   @NonNull
   public static DActivityBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Delegates with g_2.a() as the component; the deprecated overloads take one explicitly.
-    return inflate(inflater, parent, attachToParent, g_2.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take one explicitly.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class DActivityBuyBinding extends ViewDataBinding {
 
   @NonNull
   public static DActivityBuyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class DActivityBuyBinding extends ViewDataBinding {
    * The view must be the root of d_activity_buy, because binding is done against that layout id.
    */
   public static DActivityBuyBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

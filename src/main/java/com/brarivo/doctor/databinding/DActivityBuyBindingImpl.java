@@ -15,8 +15,8 @@ import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.brarivo.doctor.BuyActivity;
 
 import app.color.LayoutRes2;
-import app.color2.BR;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DActivityBuyBindingImpl extends DActivityBuyBinding {
 
@@ -34,10 +34,10 @@ public class DActivityBuyBindingImpl extends DActivityBuyBinding {
         sViewsWithIds = new SparseIntArray();
         // These slot numbers are the indices the constructor casts from bindings[3] to
         // bindings[6]. Change a number here and the matching cast must change too.
-        sViewsWithIds.put(ViewIds.recyclerViewDoctor, 3);
-        sViewsWithIds.put(ViewIds.llUpgrade, 4);
-        sViewsWithIds.put(ViewIds.recyclerViewUpgrade, 5);
-        sViewsWithIds.put(ViewIds.tvPrice, 6);
+        sViewsWithIds.put(R.id.recyclerViewDoctor, 3);
+        sViewsWithIds.put(R.id.llUpgrade, 4);
+        sViewsWithIds.put(R.id.recyclerViewUpgrade, 5);
+        sViewsWithIds.put(R.id.tvPrice, 6);
     }
     // views
     @NonNull

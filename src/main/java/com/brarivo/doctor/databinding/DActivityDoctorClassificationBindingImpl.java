@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.DoctorClassificationActivity;
 
-import app.color2.BR;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DActivityDoctorClassificationBindingImpl extends DActivityDoctorClassificationBinding {
 
@@ -23,8 +23,8 @@ public class DActivityDoctorClassificationBindingImpl extends DActivityDoctorCla
   static {
     // Slots 0 to 2 are not listed but are still cast in the constructor. The 5 passed to
     // mapBindings is one more than the highest slot, 4.
-    sViewsWithIds.put(ViewIds.tvSearch, 3);
-    sViewsWithIds.put(ViewIds.llContent, 4);
+    sViewsWithIds.put(R.id.tvSearch, 3);
+    sViewsWithIds.put(R.id.llContent, 4);
   }
 
   // views

@@ -1,5 +1,7 @@
 package com.brarivo.doctor.databinding;
 
+import com.brarivo.doctor.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,11 +22,11 @@ public class DActivityDoctorDetailsBindingImpl extends DActivityDoctorDetailsBin
     static {
         // Views that have an id but no binding expression take indices 27–31, after the bound
         // views at 0–26.
-        sViewsWithIds.put(app.color2.ViewIds.rlHead, 27);
-        sViewsWithIds.put(app.color2.ViewIds.tvTitle, 28);
-        sViewsWithIds.put(app.color2.ViewIds.ivRight, 29);
-        sViewsWithIds.put(app.color2.ViewIds.llHead, 30);
-        sViewsWithIds.put(app.color2.ViewIds.llTools, 31);
+        sViewsWithIds.put(R.id.rlHead, 27);
+        sViewsWithIds.put(R.id.tvTitle, 28);
+        sViewsWithIds.put(R.id.ivRight, 29);
+        sViewsWithIds.put(R.id.llHead, 30);
+        sViewsWithIds.put(R.id.llTools, 31);
     }
 
     // views
@@ -182,9 +184,9 @@ public class DActivityDoctorDetailsBindingImpl extends DActivityDoctorDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (app.color2.BindingVariables.v == variableId) {
+        if (BR.v == variableId) {
             setV((DoctorDetailsActivity) variable);
-        } else if (app.color2.BindingVariables.bean == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((DoctorDetailsBean.DoctorInfoBean) variable);
         } else {
             variableSet = false;
@@ -202,7 +204,7 @@ public class DActivityDoctorDetailsBindingImpl extends DActivityDoctorDetailsBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.color2.BindingVariables.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 
@@ -215,7 +217,7 @@ public class DActivityDoctorDetailsBindingImpl extends DActivityDoctorDetailsBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.color2.BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -237,12 +239,12 @@ public class DActivityDoctorDetailsBindingImpl extends DActivityDoctorDetailsBin
      * for other fields means no rebind is scheduled for them.
      */
     private boolean onChangeBean(DoctorDetailsBean.DoctorInfoBean Bean, int fieldId) {
-        if (fieldId == app.color2.BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == app.color2.BindingVariables.hasFollow) {
+        } else if (fieldId == BR.hasFollow) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -355,11 +357,11 @@ public class DActivityDoctorDetailsBindingImpl extends DActivityDoctorDetailsBin
 
 
                 // read @{@string/d_string_graphic_money1(beanPriceStr)}
-                bindingString3 = tvOnLineConsult.getResources().getString(app.color2.StringIds.d_string_graphic_money1, beanPriceStr);
+                bindingString3 = tvOnLineConsult.getResources().getString(R.string.d_string_graphic_money1, beanPriceStr);
                 // read @{bean.goodRate + "%"}
                 flagString = beanGoodRate + "%";
                 // read @{@string/d_string_phone_money1(beanTelPriceStr)}
-                bindingString4 = tvPhoneConsult.getResources().getString(app.color2.StringIds.d_string_phone_money1, beanTelPriceStr);
+                bindingString4 = tvPhoneConsult.getResources().getString(R.string.d_string_phone_money1, beanTelPriceStr);
             }
 
             // With a null bean, hasFollow stays false, so the "off" attention string is shown.
@@ -380,7 +382,7 @@ public class DActivityDoctorDetailsBindingImpl extends DActivityDoctorDetailsBin
 
 
                 // read bean.hasFollow() ? @string/d_string_attention_on : @string/d_string_attention_off
-                bindingString1 = tvAttention.getResources().getString(beanHasFollow ? app.color2.StringIds.d_string_attention_on : app.color2.StringIds.d_string_attention_off);
+                bindingString1 = tvAttention.getResources().getString(beanHasFollow ? R.string.d_string_attention_on : R.string.d_string_attention_off);
             }
         }
         // Only a full invalidate sets 0x8, so the back handler on llLeft is attached once and not

@@ -1,5 +1,7 @@
 package com.brarivo.doctor.databinding;
 
+import com.brarivo.doctor.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,10 +28,10 @@ public class DActivityDrugFactsBindingImpl extends DActivityDrugFactsBinding {
                 new int[]{app.color.LayoutRes2.layout_top_bar_databind});
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 3–6, after root 0, llSearch 1 and the include 2.
-        sViewsWithIds.put(app.color2.ViewIds.ivTop, 3);
-        sViewsWithIds.put(app.color2.ViewIds.tvHint, 4);
-        sViewsWithIds.put(app.color2.ViewIds.llTagHistory, 5);
-        sViewsWithIds.put(app.color2.ViewIds.tvEmpty, 6);
+        sViewsWithIds.put(R.id.ivTop, 3);
+        sViewsWithIds.put(R.id.tvHint, 4);
+        sViewsWithIds.put(R.id.llTagHistory, 5);
+        sViewsWithIds.put(R.id.tvEmpty, 6);
     }
 
     // views
@@ -91,7 +93,7 @@ public class DActivityDrugFactsBindingImpl extends DActivityDrugFactsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (app.color2.BindingVariables.v == variableId) {
+        if (BR.v == variableId) {
             setV((DrugFactsActivity) variable);
         } else {
             variableSet = false;
@@ -105,7 +107,7 @@ public class DActivityDrugFactsBindingImpl extends DActivityDrugFactsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.color2.BindingVariables.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 
@@ -132,7 +134,7 @@ public class DActivityDrugFactsBindingImpl extends DActivityDrugFactsBinding {
      * Returning true for an all-fields change schedules a rebind of this layout.
      */
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
-        if (fieldId == app.color2.BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brarivo.doctor.DrugFactsDetailsActivity;
 
 import app.color.LayoutRes2;
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * Concrete binding for the drug facts details screen. It has no expressions of its own and only
@@ -35,23 +35,23 @@ public class DActivityDrugFactsDetailsBindingImpl extends DActivityDrugFactsDeta
             new int[] {1},
             new int[] {LayoutRes2.layout_top_bar_databind});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivTop, 2);
-        sViewsWithIds.put(ViewIds.llTop, 3);
-        sViewsWithIds.put(ViewIds.tvTip, 4);
-        sViewsWithIds.put(ViewIds.cd_drug_t, 5);
-        sViewsWithIds.put(ViewIds.LlDiseaseBody, 6);
-        sViewsWithIds.put(ViewIds.tvBName, 7);
-        sViewsWithIds.put(ViewIds.tvHintName, 8);
-        sViewsWithIds.put(ViewIds.tvkName, 9);
-        sViewsWithIds.put(ViewIds.llDrugBody, 10);
-        sViewsWithIds.put(ViewIds.tvName, 11);
-        sViewsWithIds.put(ViewIds.tvCompanyName, 12);
-        sViewsWithIds.put(ViewIds.cdDrugBody, 13);
-        sViewsWithIds.put(ViewIds.recyclerView, 14);
-        sViewsWithIds.put(ViewIds.llEmpty, 15);
-        sViewsWithIds.put(ViewIds.tvEmpty, 16);
-        sViewsWithIds.put(ViewIds.tvRecommend, 17);
-        sViewsWithIds.put(ViewIds.rvList, 18);
+        sViewsWithIds.put(R.id.ivTop, 2);
+        sViewsWithIds.put(R.id.llTop, 3);
+        sViewsWithIds.put(R.id.tvTip, 4);
+        sViewsWithIds.put(R.id.cd_drug_t, 5);
+        sViewsWithIds.put(R.id.LlDiseaseBody, 6);
+        sViewsWithIds.put(R.id.tvBName, 7);
+        sViewsWithIds.put(R.id.tvHintName, 8);
+        sViewsWithIds.put(R.id.tvkName, 9);
+        sViewsWithIds.put(R.id.llDrugBody, 10);
+        sViewsWithIds.put(R.id.tvName, 11);
+        sViewsWithIds.put(R.id.tvCompanyName, 12);
+        sViewsWithIds.put(R.id.cdDrugBody, 13);
+        sViewsWithIds.put(R.id.recyclerView, 14);
+        sViewsWithIds.put(R.id.llEmpty, 15);
+        sViewsWithIds.put(R.id.tvEmpty, 16);
+        sViewsWithIds.put(R.id.tvRecommend, 17);
+        sViewsWithIds.put(R.id.rvList, 18);
     }
     // views
     @NonNull
@@ -124,7 +124,7 @@ public class DActivityDrugFactsDetailsBindingImpl extends DActivityDrugFactsDeta
         boolean variableSet = true;
             // Only v is accepted. Any other id returns false, and a value of the wrong type throws
             // ClassCastException.
-            if (BindingVariables.v == variableId) {
+            if (BR.v == variableId) {
                 setV((DrugFactsDetailsActivity) variable);
             }
             else {
@@ -156,7 +156,7 @@ public class DActivityDrugFactsDetailsBindingImpl extends DActivityDrugFactsDeta
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
         // Only a change to the whole top bar binding marks this one dirty. Other field ids return
         // false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

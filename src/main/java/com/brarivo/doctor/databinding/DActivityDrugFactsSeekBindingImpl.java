@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.DrugFactsSeekActivity;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * Maps views for the seek screen. It binds no expressions and observes nothing.
@@ -26,15 +26,15 @@ public class DActivityDrugFactsSeekBindingImpl extends DActivityDrugFactsSeekBin
         // There are no included layouts. The 9 slots are the root at 0 and the id views at 1 to 8.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.rlSearchTitle, 1);
-        sViewsWithIds.put(ViewIds.llBack, 2);
-        sViewsWithIds.put(ViewIds.ivBack, 3);
-        sViewsWithIds.put(ViewIds.tvSearch, 4);
+        sViewsWithIds.put(R.id.rlSearchTitle, 1);
+        sViewsWithIds.put(R.id.llBack, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.tvSearch, 4);
         // The id ll_search is kept as is and feeds the field llSearch.
-        sViewsWithIds.put(ViewIds.ll_search, 5);
-        sViewsWithIds.put(ViewIds.etSearchContent, 6);
-        sViewsWithIds.put(ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(ViewIds.recyclerView, 8);
+        sViewsWithIds.put(R.id.ll_search, 5);
+        sViewsWithIds.put(R.id.etSearchContent, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
     // views
     @NonNull
@@ -84,7 +84,7 @@ public class DActivityDrugFactsSeekBindingImpl extends DActivityDrugFactsSeekBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.v == variableId) {
+            if (BR.v == variableId) {
                 setV((DrugFactsSeekActivity) variable);
             }
             else {

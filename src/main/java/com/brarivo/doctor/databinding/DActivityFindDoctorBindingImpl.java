@@ -13,8 +13,8 @@ import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.brarivo.doctor.FindDoctorActivity;
 
 import app.color.LayoutRes2;
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * Concrete binding for the find doctor screen. Its one expression sets llSearch visibility from v.
@@ -35,9 +35,9 @@ public class DActivityFindDoctorBindingImpl extends DActivityFindDoctorBinding  
             new int[] {2},
             new int[] {LayoutRes2.layout_top_bar_databind});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvSearch, 3);
-        sViewsWithIds.put(ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(ViewIds.recyclerView, 5);
+        sViewsWithIds.put(R.id.tvSearch, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     // views
     @NonNull
@@ -88,7 +88,7 @@ public class DActivityFindDoctorBindingImpl extends DActivityFindDoctorBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.v == variableId) {
+            if (BR.v == variableId) {
                 setV((FindDoctorActivity) variable);
             }
             else {
@@ -105,7 +105,7 @@ public class DActivityFindDoctorBindingImpl extends DActivityFindDoctorBinding  
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners of v before the rebind request.
-        notifyPropertyChanged(BindingVariables.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class DActivityFindDoctorBindingImpl extends DActivityFindDoctorBinding  
         return false;
     }
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

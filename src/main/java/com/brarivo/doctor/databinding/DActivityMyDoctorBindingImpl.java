@@ -13,8 +13,8 @@ import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.MyDoctorActivity;
 
 import app.color.LayoutRes2;
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DActivityMyDoctorBindingImpl extends DActivityMyDoctorBinding {
 
@@ -33,8 +33,8 @@ public class DActivityMyDoctorBindingImpl extends DActivityMyDoctorBinding {
         new int[] {1}, 
         new int[] {LayoutRes2.layout_top_bar_databind});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.refreshLayout, 2);
-    sViewsWithIds.put(ViewIds.recyclerView, 3);
+    sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   /**
@@ -94,7 +94,7 @@ public class DActivityMyDoctorBindingImpl extends DActivityMyDoctorBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.v == variableId) {
+    if (BR.v == variableId) {
       setV((MyDoctorActivity) variable);
     }
     else {
@@ -124,7 +124,7 @@ public class DActivityMyDoctorBindingImpl extends DActivityMyDoctorBinding {
     return false;
   }
   private boolean onChangeRlTopBar(LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

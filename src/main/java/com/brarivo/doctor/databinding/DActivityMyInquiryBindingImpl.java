@@ -13,8 +13,8 @@ import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.MyInquiryActivity;
 
 import app.color.LayoutRes2;
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DActivityMyInquiryBindingImpl extends DActivityMyInquiryBinding {
 
@@ -33,8 +33,8 @@ public class DActivityMyInquiryBindingImpl extends DActivityMyInquiryBinding {
         new int[] {1}, 
         new int[] {LayoutRes2.layout_top_bar_databind});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.refreshLayout, 2);
-    sViewsWithIds.put(ViewIds.recyclerView, 3);
+    sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   /**
@@ -88,7 +88,7 @@ public class DActivityMyInquiryBindingImpl extends DActivityMyInquiryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.v == variableId) {
+    if (BR.v == variableId) {
       // An argument that is not a MyInquiryActivity throws ClassCastException; unknown variable
       // ids return false instead.
       setV((MyInquiryActivity) variable);
@@ -122,7 +122,7 @@ public class DActivityMyInquiryBindingImpl extends DActivityMyInquiryBinding {
   private boolean onChangeRlTopBar(LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
     // Only a whole-binding change of the top bar sets bit 0x1; other field ids are ignored and
     // request no rebind.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -13,8 +13,8 @@ import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.MyInquiryTradingRecordActivity;
 
 import app.color.LayoutRes2;
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DActivityMyInquiryTradingRecordBindingImpl extends DActivityMyInquiryTradingRecordBinding {
 
@@ -33,8 +33,8 @@ public class DActivityMyInquiryTradingRecordBindingImpl extends DActivityMyInqui
         new int[] {1}, 
         new int[] {LayoutRes2.layout_top_bar_databind});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.refreshLayout, 2);
-    sViewsWithIds.put(ViewIds.recyclerView, 3);
+    sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   /**
@@ -92,7 +92,7 @@ public class DActivityMyInquiryTradingRecordBindingImpl extends DActivityMyInqui
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.v == variableId) {
+    if (BR.v == variableId) {
       setV((MyInquiryTradingRecordActivity) variable);
     }
     else {
@@ -122,7 +122,7 @@ public class DActivityMyInquiryTradingRecordBindingImpl extends DActivityMyInqui
     return false;
   }
   private boolean onChangeRlTopBar(LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

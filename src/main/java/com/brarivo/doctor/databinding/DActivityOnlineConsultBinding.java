@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.doctor.bean.OnlineConsultDetailsBean;
 import com.brarivo.doctor.consult.OnlineConsultActivity;
 
-import lib.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -143,7 +143,7 @@ public abstract class DActivityOnlineConsultBinding extends ViewDataBinding {
     public static DActivityOnlineConsultBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root,
                                                         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class DActivityOnlineConsultBinding extends ViewDataBinding {
      */
     @NonNull
     public static DActivityOnlineConsultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -178,7 +178,7 @@ public abstract class DActivityOnlineConsultBinding extends ViewDataBinding {
      * fails.
      */
     public static DActivityOnlineConsultBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

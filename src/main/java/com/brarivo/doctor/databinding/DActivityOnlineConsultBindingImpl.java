@@ -16,12 +16,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.doctor.bean.OnlineConsultDetailsBean;
 import com.brarivo.doctor.consult.OnlineConsultActivity;
 
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import lib.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.doctor.res.BR;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * Concrete binding. Pending work is kept as bits in mDirtyFlags: 0x1 is the doctor, 0x2 is the
@@ -38,20 +38,20 @@ public class DActivityOnlineConsultBindingImpl extends DActivityOnlineConsultBin
         // Maps view ids to slots in the bindings array. Slots 17 to 30 hold views that only have
         // ids. Slots 0 to 16 hold views touched by the binding code.
         sViewsWithIds = new SparseIntArray();
-                sViewsWithIds.put(ViewIds.ivLeft, 17);
-                sViewsWithIds.put(ViewIds.tvTitle, 18);
-                sViewsWithIds.put(ViewIds.tvMsg, 19);
-                sViewsWithIds.put(ViewIds.llQuestion, 20);
-                sViewsWithIds.put(ViewIds.tvTime, 21);
-                sViewsWithIds.put(ViewIds.llDoctor, 22);
-                sViewsWithIds.put(ViewIds.recyclerViewLabel, 23);
-                sViewsWithIds.put(ViewIds.ivHelp, 24);
-                sViewsWithIds.put(ViewIds.refreshLayout, 25);
-                sViewsWithIds.put(ViewIds.recyclerView, 26);
-                sViewsWithIds.put(ViewIds.llInput, 27);
-                sViewsWithIds.put(ViewIds.toolsImg, 28);
-                sViewsWithIds.put(ViewIds.llClose, 29);
-                sViewsWithIds.put(ViewIds.tvCloseContent, 30);
+                sViewsWithIds.put(R.id.ivLeft, 17);
+                sViewsWithIds.put(R.id.tvTitle, 18);
+                sViewsWithIds.put(R.id.tvMsg, 19);
+                sViewsWithIds.put(R.id.llQuestion, 20);
+                sViewsWithIds.put(R.id.tvTime, 21);
+                sViewsWithIds.put(R.id.llDoctor, 22);
+                sViewsWithIds.put(R.id.recyclerViewLabel, 23);
+                sViewsWithIds.put(R.id.ivHelp, 24);
+                sViewsWithIds.put(R.id.refreshLayout, 25);
+                sViewsWithIds.put(R.id.recyclerView, 26);
+                sViewsWithIds.put(R.id.llInput, 27);
+                sViewsWithIds.put(R.id.toolsImg, 28);
+                sViewsWithIds.put(R.id.llClose, 29);
+                sViewsWithIds.put(R.id.tvCloseContent, 30);
     }
     // views
     @NonNull
@@ -248,7 +248,7 @@ public class DActivityOnlineConsultBindingImpl extends DActivityOnlineConsultBin
         if ((dirtyFlags & 0x5L) != 0) {
 
             UiDataBindingComponentKt.setImgUrl(this.mboundView6, doctorDetailBeanImage, 100.0f, false);
-            TextBindingAdapter.setText(this.mboundView7, doctorDetailBeanName);
+            TextViewBindingAdapter.setText(this.mboundView7, doctorDetailBeanName);
             UiDataBindingComponentKt.setTextGone(this.mboundView8, doctorDetailBeanClinicName);
             UiDataBindingComponentKt.setTextGone(this.mboundView9, doctorDetailBeanTitle);
         }

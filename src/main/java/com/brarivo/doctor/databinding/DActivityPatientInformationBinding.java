@@ -15,7 +15,7 @@ import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.doctor.PatientInformationActivity;
 
-import lib.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -60,7 +60,7 @@ public abstract class DActivityPatientInformationBinding extends ViewDataBinding
     public static DActivityPatientInformationBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root,
                                                              boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class DActivityPatientInformationBinding extends ViewDataBinding
 
     @NonNull
     public static DActivityPatientInformationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class DActivityPatientInformationBinding extends ViewDataBinding
     }
 
     public static DActivityPatientInformationBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

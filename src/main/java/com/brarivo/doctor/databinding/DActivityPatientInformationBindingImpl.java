@@ -15,11 +15,11 @@ import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.doctor.PatientInformationActivity;
 
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.color.LayoutRes2;
-import app.doctor.res.BR;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DActivityPatientInformationBindingImpl extends DActivityPatientInformationBinding {
 
@@ -37,9 +37,9 @@ public class DActivityPatientInformationBindingImpl extends DActivityPatientInfo
         sViewsWithIds = new SparseIntArray();
                 // Slots 3 to 5 hold views that only have ids. Slot 1 is tvSubmit, which receives
                 // the click listener.
-                sViewsWithIds.put(ViewIds.tvHit, 3);
-                sViewsWithIds.put(ViewIds.refreshLayout, 4);
-                sViewsWithIds.put(ViewIds.recyclerView, 5);
+                sViewsWithIds.put(R.id.tvHit, 3);
+                sViewsWithIds.put(R.id.refreshLayout, 4);
+                sViewsWithIds.put(R.id.recyclerView, 5);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.PhoneConsultActivity;
 import com.brarivo.doctor.bean.PhoneConsultBean;
 
-import e.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import e.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 public class DActivityPhoneConsultBindingImpl extends DActivityPhoneConsultBinding {
 
@@ -106,10 +106,10 @@ public class DActivityPhoneConsultBindingImpl extends DActivityPhoneConsultBindi
         boolean variableSet = true;
         // Returns false for any id other than BEAN or ACTIVITY, so the caller can tell this layout
         // lacks that variable.
-        if (BindingVariables.BEAN == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brarivo.doctor.bean.PhoneConsultBean.InfoBean) variable);
         }
-        else if (BindingVariables.ACTIVITY == variableId) {
+        else if (BR.v == variableId) {
             setV((com.brarivo.doctor.PhoneConsultActivity) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class DActivityPhoneConsultBindingImpl extends DActivityPhoneConsultBindi
             // the listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.BEAN);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class DActivityPhoneConsultBindingImpl extends DActivityPhoneConsultBindi
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.ACTIVITY);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class DActivityPhoneConsultBindingImpl extends DActivityPhoneConsultBindi
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
         // Only changes to TOP_BAR mark this binding dirty. Other property changes on the top bar
         // are ignored.
-        if (fieldId == BindingVariables.TOP_BAR) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.doctor.consult.QuickQuestionActivity;
 
-import e.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import e.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DActivityQuickQuestionBindingImpl extends DActivityQuickQuestionBinding {
 
@@ -30,9 +30,9 @@ public class DActivityQuickQuestionBindingImpl extends DActivityQuickQuestionBin
             new int[] {app.color.LayoutRes2.layout_top_bar_databind});
         // These three views are found by id, not by tag, so the constructor clears no tag on them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.recyclerView, 8);
-        sViewsWithIds.put(ViewIds.llAddImg, 9);
-        sViewsWithIds.put(ViewIds.llImg, 10);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.llAddImg, 9);
+        sViewsWithIds.put(R.id.llImg, 10);
     }
     // views
     @NonNull
@@ -94,7 +94,7 @@ public class DActivityQuickQuestionBindingImpl extends DActivityQuickQuestionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.ACTIVITY == variableId) {
+        if (BR.v == variableId) {
             setV((com.brarivo.doctor.consult.QuickQuestionActivity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class DActivityQuickQuestionBindingImpl extends DActivityQuickQuestionBin
             // Bit 0x2 triggers a rebind of the six click listeners only.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.ACTIVITY);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class DActivityQuickQuestionBindingImpl extends DActivityQuickQuestionBin
     }
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
         // Only TOP_BAR changes on the included binding mark this binding dirty.
-        if (fieldId == BindingVariables.TOP_BAR) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.doctor.SelectDoctorActivity;
 
-import e.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 

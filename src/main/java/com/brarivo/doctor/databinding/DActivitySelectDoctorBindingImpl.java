@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.res.CommonLayoutIds;
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import app.color.LayoutRes2;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DActivitySelectDoctorBindingImpl extends DActivitySelectDoctorBinding  {
 
@@ -23,21 +23,21 @@ public class DActivitySelectDoctorBindingImpl extends DActivitySelectDoctorBindi
         sIncludes.setIncludes(0,
             new String[] {"layout_top_bar_databind"},
             new int[] {2},
-            new int[] {CommonLayoutIds.layout_top_bar_databind});
+            new int[] {LayoutRes2.layout_top_bar_databind});
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the bindings array. tvSubmit in slot 1 has no entry here and
         // is found by its binding tag instead.
-        sViewsWithIds.put(ViewIds.refreshLayout, 3);
-        sViewsWithIds.put(ViewIds.recyclerView, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DActivitySelectDoctorBindingImpl(@Nullable e.l.f_2 bindingComponent, @NonNull View root) {
+    public DActivitySelectDoctorBindingImpl(@Nullable e.l.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DActivitySelectDoctorBindingImpl(e.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public DActivitySelectDoctorBindingImpl(e.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means rlTopBar is observed as local field 0, which onFieldChange
         // dispatches on.
         super(bindingComponent, root, 1
@@ -83,7 +83,7 @@ public class DActivitySelectDoctorBindingImpl extends DActivitySelectDoctorBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this binding did not take the variable.
-        if (BindingVariables.v == variableId) {
+        if (BR.v == variableId) {
             setV((com.brarivo.doctor.SelectDoctorActivity) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class DActivitySelectDoctorBindingImpl extends DActivitySelectDoctorBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class DActivitySelectDoctorBindingImpl extends DActivitySelectDoctorBindi
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
         // Only the all-fields id marks the include dirty. Other field ids leave the flags
         // untouched and report no change.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import app.color2.LayoutIds;
 
 import com.brarivo.doctor.dialog.ConsultDialog;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds view references for the d_dialog_consult layout. The subclass supplies setV and the
@@ -84,18 +84,18 @@ public abstract class DDialogConsultBinding extends ViewDataBinding {
 
   @NonNull
   public static DDialogConsultBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, using the component from g_2.a().
-    return inflate(inflater, g_2.a());
+    // Inflates without a parent, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DDialogConsultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Takes an explicit component. The non-deprecated overloads pass g_2.a() instead.
+   * Takes an explicit component. The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   @NonNull
@@ -112,7 +112,7 @@ public abstract class DDialogConsultBinding extends ViewDataBinding {
   }
 
   public static DDialogConsultBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

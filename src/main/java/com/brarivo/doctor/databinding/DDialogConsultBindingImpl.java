@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DDialogConsultBindingImpl extends DDialogConsultBinding  {
 
@@ -19,23 +19,23 @@ public class DDialogConsultBindingImpl extends DDialogConsultBinding  {
         // 0, giving an array of 10.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.llHead, 2);
-        sViewsWithIds.put(ViewIds.ivIcon, 3);
-        sViewsWithIds.put(ViewIds.tvTitle, 4);
-        sViewsWithIds.put(ViewIds.tvPrice, 5);
-        sViewsWithIds.put(ViewIds.tvDes, 6);
-        sViewsWithIds.put(ViewIds.tvTip, 7);
-        sViewsWithIds.put(ViewIds.llList, 8);
-        sViewsWithIds.put(ViewIds.recyclerView, 9);
+        sViewsWithIds.put(R.id.llHead, 2);
+        sViewsWithIds.put(R.id.ivIcon, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvPrice, 5);
+        sViewsWithIds.put(R.id.tvDes, 6);
+        sViewsWithIds.put(R.id.tvTip, 7);
+        sViewsWithIds.put(R.id.llList, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
     // views
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DDialogConsultBindingImpl(@Nullable e.l.f_2 bindingComponent, @NonNull View root) {
+    public DDialogConsultBindingImpl(@Nullable e.l.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public DDialogConsultBindingImpl(e.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public DDialogConsultBindingImpl(e.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
@@ -79,7 +79,7 @@ public class DDialogConsultBindingImpl extends DDialogConsultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.v == variableId) {
+        if (BR.v == variableId) {
             setV((com.brarivo.doctor.dialog.ConsultDialog) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class DDialogConsultBindingImpl extends DDialogConsultBinding  {
             // Bit 0 marks v as changed. The rebind request then applies it on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

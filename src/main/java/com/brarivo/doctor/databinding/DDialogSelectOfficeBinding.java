@@ -15,7 +15,7 @@ import app.color2.LayoutIds;
 
 import com.brarivo.doctor.dialog.SelectOfficeDialog;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds view references for the d_dialog_select_office layout. The subclass supplies setV and the
@@ -66,21 +66,21 @@ public abstract class DDialogSelectOfficeBinding extends ViewDataBinding {
 
   @NonNull
   public static DDialogSelectOfficeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, using the component from g_2.a().
-    return inflate(inflater, g_2.a());
+    // Inflates without a parent, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DDialogSelectOfficeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DDialogSelectOfficeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Explicit-component form. The non-deprecated overloads pass g_2.a().
+    // Explicit-component form. The non-deprecated overloads pass DataBindingUtil.getDefaultComponent().
     return ViewDataBinding.<DDialogSelectOfficeBinding>inflateInternal(inflater, LayoutIds.d_dialog_select_office, root, attachToRoot, component);
   }
 
@@ -92,7 +92,7 @@ public abstract class DDialogSelectOfficeBinding extends ViewDataBinding {
   }
 
   public static DDialogSelectOfficeBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

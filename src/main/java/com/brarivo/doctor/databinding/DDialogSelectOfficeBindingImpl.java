@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DDialogSelectOfficeBindingImpl extends DDialogSelectOfficeBinding  {
 
@@ -19,18 +19,18 @@ public class DDialogSelectOfficeBindingImpl extends DDialogSelectOfficeBinding  
         // the root in slot 0, giving an array of 6.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.llHead, 3);
-        sViewsWithIds.put(ViewIds.recyclerViewLeft, 4);
-        sViewsWithIds.put(ViewIds.recyclerViewRight, 5);
+        sViewsWithIds.put(R.id.llHead, 3);
+        sViewsWithIds.put(R.id.recyclerViewLeft, 4);
+        sViewsWithIds.put(R.id.recyclerViewRight, 5);
     }
     // views
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DDialogSelectOfficeBindingImpl(@Nullable e.l.f_2 bindingComponent, @NonNull View root) {
+    public DDialogSelectOfficeBindingImpl(@Nullable e.l.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public DDialogSelectOfficeBindingImpl(e.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public DDialogSelectOfficeBindingImpl(e.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
@@ -71,7 +71,7 @@ public class DDialogSelectOfficeBindingImpl extends DDialogSelectOfficeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.v == variableId) {
+        if (BR.v == variableId) {
             setV((com.brarivo.doctor.dialog.SelectOfficeDialog) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class DDialogSelectOfficeBindingImpl extends DDialogSelectOfficeBinding  
             // Bit 0 marks v as changed for the next binding pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.color2.LayoutIds;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds view references for the d_fragment_classification_filtrate layout. It has no bindable
@@ -41,21 +41,21 @@ public abstract class DFragmentClassificationFiltrateBinding extends ViewDataBin
 
   @NonNull
   public static DFragmentClassificationFiltrateBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, using the component from g_2.a().
-    return inflate(inflater, g_2.a());
+    // Inflates without a parent, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DFragmentClassificationFiltrateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DFragmentClassificationFiltrateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Explicit-component form. The non-deprecated overloads pass g_2.a().
+    // Explicit-component form. The non-deprecated overloads pass DataBindingUtil.getDefaultComponent().
     return ViewDataBinding.<DFragmentClassificationFiltrateBinding>inflateInternal(inflater, LayoutIds.d_fragment_classification_filtrate, root, attachToRoot, component);
   }
 
@@ -67,7 +67,7 @@ public abstract class DFragmentClassificationFiltrateBinding extends ViewDataBin
   }
 
   public static DFragmentClassificationFiltrateBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

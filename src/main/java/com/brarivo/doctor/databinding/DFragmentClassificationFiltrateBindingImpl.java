@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.color2.ViewIds;
+import com.brarivo.doctor.R;
 
 public class DFragmentClassificationFiltrateBindingImpl extends DFragmentClassificationFiltrateBinding  {
 
@@ -17,18 +17,18 @@ public class DFragmentClassificationFiltrateBindingImpl extends DFragmentClassif
         // No includes. Slots 1–3 are found by id and the root is in slot 0, giving an array of 4.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.recyclerViewLeft, 1);
-        sViewsWithIds.put(ViewIds.recyclerViewRight, 2);
-        sViewsWithIds.put(ViewIds.ivNull, 3);
+        sViewsWithIds.put(R.id.recyclerViewLeft, 1);
+        sViewsWithIds.put(R.id.recyclerViewRight, 2);
+        sViewsWithIds.put(R.id.ivNull, 3);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DFragmentClassificationFiltrateBindingImpl(@Nullable e.l.f_2 bindingComponent, @NonNull View root) {
+    public DFragmentClassificationFiltrateBindingImpl(@Nullable e.l.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DFragmentClassificationFiltrateBindingImpl(e.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public DFragmentClassificationFiltrateBindingImpl(e.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

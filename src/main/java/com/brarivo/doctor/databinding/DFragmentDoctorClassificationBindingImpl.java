@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.brarivo.doctor.DoctorClassificationFragment;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * Sets the visibility of the filter row and its office and location items from the fragment. The
@@ -29,24 +29,24 @@ public class DFragmentDoctorClassificationBindingImpl extends DFragmentDoctorCla
         // Views with an id but no binding expression. Their slots 4–10 follow slots 0–3, which are
         // taken by views carrying binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.llTools, 4);
-        sViewsWithIds.put(ViewIds.tvOffice, 5);
-        sViewsWithIds.put(ViewIds.ivOffice, 6);
-        sViewsWithIds.put(ViewIds.tvLocation, 7);
-        sViewsWithIds.put(ViewIds.ivLocation, 8);
-        sViewsWithIds.put(ViewIds.refreshLayout, 9);
-        sViewsWithIds.put(ViewIds.recyclerView, 10);
+        sViewsWithIds.put(R.id.llTools, 4);
+        sViewsWithIds.put(R.id.tvOffice, 5);
+        sViewsWithIds.put(R.id.ivOffice, 6);
+        sViewsWithIds.put(R.id.tvLocation, 7);
+        sViewsWithIds.put(R.id.ivLocation, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DFragmentDoctorClassificationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DFragmentDoctorClassificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: four tagged views (0 root, 1 llOffice, 2 llLocation, 3 llFiltrateContent) plus
         // seven id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public DFragmentDoctorClassificationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DFragmentDoctorClassificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, ivLocation
         // comes from slot 8 and ivOffice from slot 6.
         super(bindingComponent, root, 0
@@ -96,7 +96,7 @@ public class DFragmentDoctorClassificationBindingImpl extends DFragmentDoctorCla
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.fragment == variableId) {
+        if (BR.v == variableId) {
             // A value of the wrong type for this id throws ClassCastException. Any other id
             // returns false and changes nothing.
             setV((com.brarivo.doctor.DoctorClassificationFragment) variable);
@@ -115,7 +115,7 @@ public class DFragmentDoctorClassificationBindingImpl extends DFragmentDoctorCla
             // is set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.fragment);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.doctor.DrugFactsSearchFragment;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -57,13 +57,13 @@ public abstract class DFragmentDrugFactsSearchBinding extends ViewDataBinding {
   @NonNull
   public static DFragmentDrugFactsSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with g_2.a() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DFragmentDrugFactsSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class DFragmentDrugFactsSearchBinding extends ViewDataBinding {
   }
 
   public static DFragmentDrugFactsSearchBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

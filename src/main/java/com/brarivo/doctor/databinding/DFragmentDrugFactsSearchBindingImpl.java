@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.DrugFactsSearchFragment;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * Only maps views. No binding expression uses the fragment.
@@ -26,19 +26,19 @@ public class DFragmentDrugFactsSearchBindingImpl extends DFragmentDrugFactsSearc
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–3 follow slot 0, which is the root LinearLayout.
-        sViewsWithIds.put(ViewIds.tvCount, 1);
-        sViewsWithIds.put(ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.tvCount, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DFragmentDrugFactsSearchBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DFragmentDrugFactsSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus three id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DFragmentDrugFactsSearchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DFragmentDrugFactsSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in superclass order: slot 3 is recyclerView, slot 2 is refreshLayout, slot
         // 1 is tvCount.
         super(bindingComponent, root, 0
@@ -74,7 +74,7 @@ public class DFragmentDrugFactsSearchBindingImpl extends DFragmentDrugFactsSearc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.fragment == variableId) {
+        if (BR.v == variableId) {
             // A wrong type throws ClassCastException. Other ids return false.
             setV((com.brarivo.doctor.DrugFactsSearchFragment) variable);
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.doctor.SearchDoctorListFragment;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -51,13 +51,13 @@ public abstract class DFragmentSearchDoctorListBinding extends ViewDataBinding {
   @NonNull
   public static DFragmentSearchDoctorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with g_2.a() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DFragmentSearchDoctorListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class DFragmentSearchDoctorListBinding extends ViewDataBinding {
   }
 
   public static DFragmentSearchDoctorListBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.SearchDoctorListFragment;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * Only maps views. The fragment variable is stored but never bound.
@@ -26,18 +26,18 @@ public class DFragmentSearchDoctorListBindingImpl extends DFragmentSearchDoctorL
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–2 follow slot 0, which is the root LinearLayout.
-        sViewsWithIds.put(ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DFragmentSearchDoctorListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DFragmentSearchDoctorListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, refreshLayout at 1, recyclerView at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DFragmentSearchDoctorListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DFragmentSearchDoctorListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in superclass order, so slot 2 comes before slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -71,7 +71,7 @@ public class DFragmentSearchDoctorListBindingImpl extends DFragmentSearchDoctorL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.fragment == variableId) {
+        if (BR.v == variableId) {
             // A wrong type throws ClassCastException. Other ids return false.
             setV((com.brarivo.doctor.SearchDoctorListFragment) variable);
         }

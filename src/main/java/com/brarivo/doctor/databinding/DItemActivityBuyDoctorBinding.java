@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.bean.BuyDetailsBean;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -43,13 +43,13 @@ public abstract class DItemActivityBuyDoctorBinding extends ViewDataBinding {
   @NonNull
   public static DItemActivityBuyDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with g_2.a() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DItemActivityBuyDoctorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class DItemActivityBuyDoctorBinding extends ViewDataBinding {
   }
 
   public static DItemActivityBuyDoctorBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

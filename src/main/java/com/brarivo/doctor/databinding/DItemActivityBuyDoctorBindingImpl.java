@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.brarivo.doctor.bean.BuyDetailsBean;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 /**
  * Shows the bean's name and price string in the two text views.
@@ -34,11 +34,11 @@ public class DItemActivityBuyDoctorBindingImpl extends DItemActivityBuyDoctorBin
     @NonNull
     public final android.widget.TextView mboundView2;
 
-    public DItemActivityBuyDoctorBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DItemActivityBuyDoctorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at 0, the name text at 1, the price text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DItemActivityBuyDoctorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DItemActivityBuyDoctorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -73,7 +73,7 @@ public class DItemActivityBuyDoctorBindingImpl extends DItemActivityBuyDoctorBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             // A wrong type throws ClassCastException. Other ids return false.
             setBean((com.brarivo.doctor.bean.BuyDetailsBean.DoctorListBean) variable);
         }
@@ -91,7 +91,7 @@ public class DItemActivityBuyDoctorBindingImpl extends DItemActivityBuyDoctorBin
             // is set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class DItemActivityBuyDoctorBindingImpl extends DItemActivityBuyDoctorBin
                 }
 
 
-            e.l.p.a.a(this.mboundView1, beanGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanGetName);
             // The price goes through setPriceValue rather than plain text, with the same null rule
             // as the name.
             UiDataBindingComponentKt.setPriceValue(this.mboundView2, beanGetPriceStr);

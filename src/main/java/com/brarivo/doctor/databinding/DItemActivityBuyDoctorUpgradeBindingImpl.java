@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.brarivo.doctor.bean.BuyDetailsBean;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
-import app.color2.ViewIds;
+import com.brarivo.doctor.R;
 
 public class DItemActivityBuyDoctorUpgradeBindingImpl extends DItemActivityBuyDoctorUpgradeBinding {
 
@@ -28,7 +28,7 @@ public class DItemActivityBuyDoctorUpgradeBindingImpl extends DItemActivityBuyDo
     static {
         // ivSelect has an id but no binding expression, so it is mapped by id into slot 4, after
         // the expression-bound views 0–3.
-        sViewsWithIds.put(ViewIds.ivSelect, 4);
+        sViewsWithIds.put(R.id.ivSelect, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -93,7 +93,7 @@ public class DItemActivityBuyDoctorUpgradeBindingImpl extends DItemActivityBuyDo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((BuyDetailsBean.QcHospitalListBean) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class DItemActivityBuyDoctorUpgradeBindingImpl extends DItemActivityBuyDo
             // OR keeps a pending 0x2 from invalidateAll while adding the bean-changed flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.brarivo.doctor.bean.DoctorClassificationBean;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
-import app.color2.StringIds;
+import com.brarivo.doctor.R;
 
 public class DItemActivityDoctorClassificationBindingImpl extends DItemActivityDoctorClassificationBinding {
 
@@ -113,7 +113,7 @@ public class DItemActivityDoctorClassificationBindingImpl extends DItemActivityD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((DoctorClassificationBean.ListBean) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class DItemActivityDoctorClassificationBindingImpl extends DItemActivityD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -184,17 +184,17 @@ public class DItemActivityDoctorClassificationBindingImpl extends DItemActivityD
                 }
                 // These formats run even when the bean is null, so each placeholder gets null or 0
                 // rather than the view being skipped.
-                graphicMoneyText = tvGraphic.getResources().getString(StringIds.d_string_graphic_money, beanPriceStr);
+                graphicMoneyText = tvGraphic.getResources().getString(R.string.d_string_graphic_money, beanPriceStr);
                 // Long.valueOf boxes the count for the format arguments. For example, purchaseNum
                 // 25 is formatted as the Long 25.
-                patientCountText = mboundView8.getResources().getString(StringIds.d_string_number_of_patients, Long.valueOf(beanPurchaseNums));
-                phoneMoneyText = tvPhone.getResources().getString(StringIds.d_string_phone_money, beanTelPriceStr);
+                patientCountText = mboundView8.getResources().getString(R.string.d_string_number_of_patients, Long.valueOf(beanPurchaseNums));
+                phoneMoneyText = tvPhone.getResources().getString(R.string.d_string_phone_money, beanTelPriceStr);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             UiDataBindingComponentKt.setImgUrl(this.mboundView1, beanImage, 100.0f, false);
             // The image is shown only when isFamousDoctor is true; a null bean hides it.
-            UiDataBindingComponentKt.setVisibleOrGone(this.mboundView11, Boolean.valueOf(beanIsFamousDoctor), null);
-            UiDataBindingComponentKt.setVisibleOrGone(this.mboundView2, Boolean.valueOf(beanIsTelOnline), null);
+            UiDataBindingComponentKt.setViewVisibleByFlags(this.mboundView11, Boolean.valueOf(beanIsFamousDoctor), null);
+            UiDataBindingComponentKt.setViewVisibleByFlags(this.mboundView2, Boolean.valueOf(beanIsTelOnline), null);
             TextViewBindingAdapter.setText(this.mboundView3, beanName);
             UiDataBindingComponentKt.setTextGone(this.mboundView4, beanDepartmentName);
             UiDataBindingComponentKt.setTextGone(this.mboundView5, beanTitle);

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarivo.doctor.bean.DrugFactsBean;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 public class DItemActivityDrugFactsBindingImpl extends DItemActivityDrugFactsBinding {
 
@@ -73,7 +73,7 @@ public class DItemActivityDrugFactsBindingImpl extends DItemActivityDrugFactsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((DrugFactsBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DItemActivityDrugFactsBindingImpl extends DItemActivityDrugFactsBin
             // OR keeps any pending full rebind (0x2) alongside the bean flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 /**
  * Binds a FactsDetailsModel into one row: the title goes to mboundView1 and the context goes to
@@ -70,7 +70,7 @@ public class DItemActivityDrugFactsDetailsBindingImpl extends DItemActivityDrugF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brarivo.doctor.bean.FactsDetailsModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class DItemActivityDrugFactsDetailsBindingImpl extends DItemActivityDrugF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * Binds a ListOfflinePaymentBean into a card: the picture goes to mboundView1, the price to
@@ -23,7 +23,7 @@ public class DItemActivityDrugFactsDetailsListBindingImpl extends DItemActivityD
         sViewsWithIds = new android.util.SparseIntArray();
         // ivPurchase is located by its view id rather than by a binding tag and lands in slot 4.
         // That is why the array has 5 slots while tags fill only 0 to 3.
-        sViewsWithIds.put(ViewIds.ivPurchase, 4);
+        sViewsWithIds.put(R.id.ivPurchase, 4);
     }
     // views
     @NonNull
@@ -77,7 +77,7 @@ public class DItemActivityDrugFactsDetailsListBindingImpl extends DItemActivityD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brarivo.doctor.bean.RecommendListBean.ListOfflinePaymentBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class DItemActivityDrugFactsDetailsListBindingImpl extends DItemActivityD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 /**
  * Binds DrugBean.ListBean.cnName into the row's single TextView.
@@ -62,7 +62,7 @@ public class DItemActivityDrugFactsSeekBindingImpl extends DItemActivityDrugFact
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             // A value that is not a DrugBean.ListBean throws ClassCastException here. An unknown
             // variableId returns false and leaves state untouched.
             setBean((com.brarivo.doctor.bean.DrugBean.ListBean) variable);
@@ -79,7 +79,7 @@ public class DItemActivityDrugFactsSeekBindingImpl extends DItemActivityDrugFact
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         // Runs even when the same bean is set again, so every call costs a full rebind.
         super.requestRebind();
     }

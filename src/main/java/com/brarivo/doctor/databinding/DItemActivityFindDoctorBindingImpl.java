@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 /**
  * Binds name and description into two TextViews. imageUrl is applied to mboundView1 as a left
@@ -65,7 +65,7 @@ public class DItemActivityFindDoctorBindingImpl extends DItemActivityFindDoctorB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brarivo.doctor.bean.FindDoctorBean.ListBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class DItemActivityFindDoctorBindingImpl extends DItemActivityFindDoctorB
             // Marked dirty even when the same bean is passed again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortalor.ngr_library.view.RoundedImageView;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DItemActivityMyDoctorBindingImpl extends DItemActivityMyDoctorBinding {
 
@@ -30,8 +30,8 @@ public class DItemActivityMyDoctorBindingImpl extends DItemActivityMyDoctorBindi
         // ivFamousDoctor to slot 8 of the bindings array, and the constructor hands those two
         // slots to the superclass as ImageViews.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivTelOnline, 7);
-        sViewsWithIds.put(ViewIds.ivFamousDoctor, 8);
+        sViewsWithIds.put(R.id.ivTelOnline, 7);
+        sViewsWithIds.put(R.id.ivFamousDoctor, 8);
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public class DItemActivityMyDoctorBindingImpl extends DItemActivityMyDoctorBindi
         boolean variableSet = true;
         // Any id other than bean returns false, so callers can tell this layout has no such
         // variable.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brarivo.doctor.bean.DoctorListBean.ListOfflinePaymentBean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class DItemActivityMyDoctorBindingImpl extends DItemActivityMyDoctorBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortalor.ngr_library.view.RoundedImageView;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 public class DItemActivityMyInquiryBindingImpl extends DItemActivityMyInquiryBinding {
 
@@ -95,7 +95,7 @@ public class DItemActivityMyInquiryBindingImpl extends DItemActivityMyInquiryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brarivo.doctor.bean.InquiriesBean.ListOfflinePaymentBean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class DItemActivityMyInquiryBindingImpl extends DItemActivityMyInquiryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

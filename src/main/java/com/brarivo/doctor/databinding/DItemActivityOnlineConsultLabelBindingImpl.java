@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 public class DItemActivityOnlineConsultLabelBindingImpl extends DItemActivityOnlineConsultLabelBinding {
 
@@ -74,7 +74,7 @@ public class DItemActivityOnlineConsultLabelBindingImpl extends DItemActivityOnl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((java.lang.String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DItemActivityOnlineConsultLabelBindingImpl extends DItemActivityOnl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DItemActivityQuickQuestionBindingImpl extends DItemActivityQuickQuestionBinding {
 
@@ -23,7 +23,7 @@ public class DItemActivityQuickQuestionBindingImpl extends DItemActivityQuickQue
         sIncludes = null;
         // ivPicture is found by id in slot 1. With the root in slot 0, the array has 2 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivPicture, 1);
+        sViewsWithIds.put(R.id.ivPicture, 1);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public class DItemActivityQuickQuestionBindingImpl extends DItemActivityQuickQue
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This still returns true for bean, even though storing it changes no view.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.luck.picture.lib.entity.LocalMedia) variable);
         }
         else {

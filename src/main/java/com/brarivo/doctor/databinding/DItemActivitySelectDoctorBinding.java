@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.bean.SelectDoctorBean;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -23,10 +23,10 @@ import app.color2.LayoutIds;
  */
 public abstract class DItemActivitySelectDoctorBinding extends ViewDataBinding {
     /**
-     * Uses the component from g_2.a(). The view must be the root of this layout.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The view must be the root of this layout.
      */
     public static DItemActivitySelectDoctorBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -37,12 +37,12 @@ public abstract class DItemActivitySelectDoctorBinding extends ViewDataBinding {
     @NonNull
     public static DItemActivitySelectDoctorBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent, so the root gets no layout params from a container.
-        return inflate(layoutInflater, g_2.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DItemActivitySelectDoctorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, g_2.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,11 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.brarivo.doctor.bean.SelectDoctorBean;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.color2.BindingVariables;
-import app.color2.StringIds;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 public class DItemActivitySelectDoctorBindingImpl extends DItemActivitySelectDoctorBinding {
 
@@ -31,10 +30,10 @@ public class DItemActivitySelectDoctorBindingImpl extends DItemActivitySelectDoc
         sViewsWithIds = new SparseIntArray();
         // Views found by id, not by tag, go into slots 8 to 11 of the bindings array. Slots 0 to 7
         // come from the layout's binding tags.
-        sViewsWithIds.put(ViewIds.ivAvatar, 8);
-        sViewsWithIds.put(ViewIds.ivSelect, 9);
-        sViewsWithIds.put(ViewIds.ivClickContent, 10);
-        sViewsWithIds.put(ViewIds.ivClickSelect, 11);
+        sViewsWithIds.put(R.id.ivAvatar, 8);
+        sViewsWithIds.put(R.id.ivSelect, 9);
+        sViewsWithIds.put(R.id.ivClickContent, 10);
+        sViewsWithIds.put(R.id.ivClickSelect, 11);
     }
 
     @NonNull
@@ -60,13 +59,13 @@ public class DItemActivitySelectDoctorBindingImpl extends DItemActivitySelectDoc
     @NonNull
     public final TextView mboundView6;
 
-    public DItemActivitySelectDoctorBindingImpl(@Nullable f_2 dataBindingComponent, @NonNull View view) {
+    public DItemActivitySelectDoctorBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 12 is the bindings array size: the root, six bound TextViews, tvPurchaseNum and the four
         // id-mapped ImageViews.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public DItemActivitySelectDoctorBindingImpl(f_2 dataBindingComponent, View view, Object[] bindings) {
+    public DItemActivitySelectDoctorBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot order differs from parameter order: avatar 8, click-content 10, click-select 11,
         // select 9, purchase count 7.
         super(dataBindingComponent, view, 0, (ImageView) bindings[8], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[9], (TextView) bindings[7]);
@@ -134,8 +133,8 @@ public class DItemActivitySelectDoctorBindingImpl extends DItemActivitySelectDoc
             }
             // Resources are taken from each target view. The string resources receive the price
             // and the count as format arguments.
-            consultPrice = mboundView6.getResources().getString(StringIds.d_string_consult_price, priceStr);
-            serveNumber = tvPurchaseNum.getResources().getString(StringIds.d_string_serve_number, purchaseNum);
+            consultPrice = mboundView6.getResources().getString(R.string.d_string_consult_price, priceStr);
+            serveNumber = tvPurchaseNum.getResources().getString(R.string.d_string_serve_number, purchaseNum);
         } else {
             name = null;
             title = null;
@@ -146,15 +145,15 @@ public class DItemActivitySelectDoctorBindingImpl extends DItemActivitySelectDoc
             serveNumber = null;
         }
         if (changedFlags != 0) {
-            e.l.p.a.a(this.mboundView1, name);
-            e.l.p.a.a(this.mboundView2, clinicName);
-            e.l.p.a.a(this.mboundView3, title);
-            e.l.p.a.a(this.mboundView4, hospitalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, clinicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, hospitalName);
             // goodAt goes through setTextGone instead of the plain text setter used for the other
             // views.
             UiDataBindingComponentKt.setTextGone(this.mboundView5, goodAt);
-            e.l.p.a.a(this.mboundView6, consultPrice);
-            e.l.p.a.a(tvPurchaseNum, serveNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, consultPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPurchaseNum, serveNumber);
         }
     }
 
@@ -187,7 +186,7 @@ public class DItemActivitySelectDoctorBindingImpl extends DItemActivitySelectDoc
         boolean handled = true;
         // Only the bean variable is handled. Any other id returns false and leaves state
         // unchanged.
-        if (BindingVariables.bean != i) {
+        if (BR.bean != i) {
             handled = false;
         } else {
             // A value of the wrong type throws ClassCastException here.
@@ -203,7 +202,7 @@ public class DItemActivitySelectDoctorBindingImpl extends DItemActivitySelectDoc
             this.mDirtyFlags |= 1;
         }
         // Notifies observers of this binding that the bean changed, before the rebind is queued.
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.bean.DoctorDetailsBean;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -35,10 +35,10 @@ public abstract class DItemDialogConsultBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from g_2.a(). The view must be this layout's root.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The view must be this layout's root.
      */
     public static DItemDialogConsultBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,13 +49,13 @@ public abstract class DItemDialogConsultBinding extends ViewDataBinding {
     @NonNull
     public static DItemDialogConsultBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates detached with no parent, so the root has no parent layout params.
-        return inflate(layoutInflater, g_2.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DItemDialogConsultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Even when attachToParent is false, viewGroup supplies the root's layout params.
-        return inflate(layoutInflater, viewGroup, attachToParent, g_2.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

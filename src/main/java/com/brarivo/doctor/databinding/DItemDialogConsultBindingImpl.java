@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.bean.DoctorDetailsBean;
 
-import e.l.f_2;
-import e.l.p.b;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 import app.color2.DrawableRes2;
 
 public class DItemDialogConsultBindingImpl extends DItemDialogConsultBinding {
@@ -31,13 +31,13 @@ public class DItemDialogConsultBindingImpl extends DItemDialogConsultBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public DItemDialogConsultBindingImpl(@Nullable f_2 dataBindingComponent, @NonNull View view) {
+    public DItemDialogConsultBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The array holds 2 slots: slot 0 is the LinearLayout root and slot 1 is the tagged
         // tvTitle. No views are mapped by id.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public DItemDialogConsultBindingImpl(f_2 dataBindingComponent, View view, Object[] bindings) {
+    public DItemDialogConsultBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[1]);
         mDirtyFlags = -1L;
         mboundView0 = (LinearLayout) bindings[0];
@@ -87,8 +87,8 @@ public class DItemDialogConsultBindingImpl extends DItemDialogConsultBinding {
         if ((dirtyFlags & 3) != 0) {
             // Background, text and colour are always rewritten together whenever bit 1 or bit 2 is
             // set.
-            b.a(tvTitle, drawable);
-            e.l.p.a.a(tvTitle, priceStr);
+            ViewBindingAdapter.setBackground(tvTitle, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, priceStr);
             tvTitle.setTextColor(i);
         }
     }
@@ -120,7 +120,7 @@ public class DItemDialogConsultBindingImpl extends DItemDialogConsultBinding {
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         boolean handled = true;
-        if (BindingVariables.bean != i) {
+        if (BR.bean != i) {
             handled = false;
         } else {
             // Throws ClassCastException if obj is not a TelPriceListBean.
@@ -135,7 +135,7 @@ public class DItemDialogConsultBindingImpl extends DItemDialogConsultBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 }

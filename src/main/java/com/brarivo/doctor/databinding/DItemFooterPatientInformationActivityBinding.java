@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.bean.PatientInformationBean;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -32,8 +32,8 @@ public abstract class DItemFooterPatientInformationActivityBinding extends ViewD
     }
 
     public static DItemFooterPatientInformationActivityBinding bind(@NonNull View view) {
-        // Uses the component from g_2.a(). The view must be this layout's root.
-        return bind(view, g_2.a());
+        // Uses the component from DataBindingUtil.getDefaultComponent(). The view must be this layout's root.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,13 +44,13 @@ public abstract class DItemFooterPatientInformationActivityBinding extends ViewD
     @NonNull
     public static DItemFooterPatientInformationActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent, so the root gets no parent layout params.
-        return inflate(layoutInflater, g_2.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DItemFooterPatientInformationActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Even when attachToParent is false, viewGroup supplies the root's layout params.
-        return inflate(layoutInflater, viewGroup, attachToParent, g_2.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

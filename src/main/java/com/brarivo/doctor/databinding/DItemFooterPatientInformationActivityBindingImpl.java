@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.doctor.bean.PatientInformationBean;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 public class DItemFooterPatientInformationActivityBindingImpl extends DItemFooterPatientInformationActivityBinding {
 
@@ -27,12 +27,12 @@ public class DItemFooterPatientInformationActivityBindingImpl extends DItemFoote
 
     public long mDirtyFlags;
 
-    public DItemFooterPatientInformationActivityBindingImpl(@Nullable f_2 dataBindingComponent, @NonNull View view) {
+    public DItemFooterPatientInformationActivityBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The array holds a single slot: the root LinearLayout.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    public DItemFooterPatientInformationActivityBindingImpl(f_2 dataBindingComponent, View view, Object[] bindings) {
+    public DItemFooterPatientInformationActivityBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         // invalidateAll below replaces this -1 with 2 and schedules a pass.
         mDirtyFlags = -1;
@@ -77,7 +77,7 @@ public class DItemFooterPatientInformationActivityBindingImpl extends DItemFoote
     public boolean setVariable(int i, @Nullable Object obj) {
         boolean handled = true;
         // Only the bean variable is handled. Other ids return false.
-        if (BindingVariables.bean != i) {
+        if (BR.bean != i) {
             handled = false;
         } else {
             setBean((PatientInformationBean) obj);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.color2.LayoutIds;
 
@@ -21,8 +21,8 @@ import app.color2.LayoutIds;
  */
 public abstract class DItemFragmentClassificationFiltrateBinding extends ViewDataBinding {
     public static DItemFragmentClassificationFiltrateBinding bind(@NonNull View view) {
-        // Uses the component from g_2.a(). The view must be this layout's root.
-        return bind(view, g_2.a());
+        // Uses the component from DataBindingUtil.getDefaultComponent(). The view must be this layout's root.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -33,13 +33,13 @@ public abstract class DItemFragmentClassificationFiltrateBinding extends ViewDat
     @NonNull
     public static DItemFragmentClassificationFiltrateBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent, so the root gets no parent layout params.
-        return inflate(layoutInflater, g_2.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DItemFragmentClassificationFiltrateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Even when attachToParent is false, viewGroup supplies the root's layout params.
-        return inflate(layoutInflater, viewGroup, attachToParent, g_2.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

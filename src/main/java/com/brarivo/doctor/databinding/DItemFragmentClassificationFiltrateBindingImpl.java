@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.color2.ViewIds;
+import com.brarivo.doctor.R;
 
 public class DItemFragmentClassificationFiltrateBindingImpl extends DItemFragmentClassificationFiltrateBinding {
 
@@ -26,18 +26,18 @@ public class DItemFragmentClassificationFiltrateBindingImpl extends DItemFragmen
         sViewsWithIds = new SparseIntArray();
         // ivIcon and tvTitle are found by id and go into slots 1 and 2. Slot 0 is the root, found
         // through its layout tag.
-        sViewsWithIds.put(ViewIds.ivIcon, 1);
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     public long mDirtyFlags;
 
-    public DItemFragmentClassificationFiltrateBindingImpl(@Nullable f_2 dataBindingComponent, @NonNull View view) {
+    public DItemFragmentClassificationFiltrateBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The array holds 3 slots: root, icon and title.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public DItemFragmentClassificationFiltrateBindingImpl(f_2 dataBindingComponent, View view, Object[] bindings) {
+    public DItemFragmentClassificationFiltrateBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
         mDirtyFlags = -1L;
         // Only the root carried a binding tag. The id-mapped views have no tag to clear.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 import com.brarivo.doctor.bean.DrugBean;
 
@@ -69,7 +69,7 @@ public class DItemFragmentDrugFactsSearchBindingImpl extends DItemFragmentDrugFa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((DrugBean.ListBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class DItemFragmentDrugFactsSearchBindingImpl extends DItemFragmentDrugFa
             // flags, so no update is lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.color2.ViewIds;
+import com.brarivo.doctor.R;
 
 /**
  * Nothing in this layout depends on data. A binding pass only clears the dirty flags.
@@ -24,7 +24,7 @@ public class DItemFragmentDrugFactsSearchEndBindingImpl extends DItemFragmentDru
         sViewsWithIds = new SparseIntArray();
         // tvCount has an id but no bound expression, so it is found through this map and placed in
         // slot 1.
-        sViewsWithIds.put(ViewIds.tvCount, 1);
+        sViewsWithIds.put(R.id.tvCount, 1);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.color2.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 import com.brarivo.doctor.bean.SearchDoctorListBean;
 
@@ -72,7 +72,7 @@ public class DItemFragmentSearchDoctorListBindingImpl extends DItemFragmentSearc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((SearchDoctorListBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DItemFragmentSearchDoctorListBindingImpl extends DItemFragmentSearc
             // The bit is set under the lock that executeBindings uses to read and reset the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

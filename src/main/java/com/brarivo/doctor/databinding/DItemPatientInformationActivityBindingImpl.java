@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.color2.BindingVariables;
-import app.color2.ViewIds;
+import com.dortalor.ngr_library.BR;
+import com.brarivo.doctor.R;
 
 /**
  * Loads bean.imgUrl into mboundView1 and shows bean.content in mboundView2.
@@ -27,8 +27,8 @@ public class DItemPatientInformationActivityBindingImpl extends DItemPatientInfo
         sViewsWithIds = new SparseIntArray();
         // These two views have ids but no expressions, so they take slots 3 and 4, after the three
         // tagged views in slots 0 to 2.
-        sViewsWithIds.put(ViewIds.ivSelect, 3);
-        sViewsWithIds.put(ViewIds.tvEdit, 4);
+        sViewsWithIds.put(R.id.ivSelect, 3);
+        sViewsWithIds.put(R.id.tvEdit, 4);
     }
     // views
     @NonNull
@@ -81,7 +81,7 @@ public class DItemPatientInformationActivityBindingImpl extends DItemPatientInfo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brarivo.doctor.bean.PatientInformationBean.PatinetListBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class DItemPatientInformationActivityBindingImpl extends DItemPatientInfo
             // The bit is set under the lock that executeBindings uses to read and reset the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

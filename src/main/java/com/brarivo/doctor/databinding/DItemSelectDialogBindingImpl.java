@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.modules.doctor.ViewIds;
+import com.brarivo.doctor.R;
 
 /**
  * Binding for an item layout with no variables. Slot 0 is the root llRoot, and ivIcon and tvTitle
@@ -22,8 +22,8 @@ public class DItemSelectDialogBindingImpl extends DItemSelectDialogBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivIcon, 1);
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     public DItemSelectDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
