@@ -15,6 +15,8 @@ import com.dortalor.ngr_library.utils.StatusBarUtil;
  * resloveIntent and sets up the status bar. Subclasses set their content view.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+    /** The activity in front, set when it is created and when it resumes. */
+    public static BaseActivity sInstance;
     public Context mContext;
 
     /** The layout of the screen, or 0 when the subclass sets its content itself. */
@@ -35,6 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        sInstance = this;
         ActivityStack.add(this);
         resloveIntent(getIntent());
         initStatusBar();
@@ -47,6 +50,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        sInstance = this;
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         ActivityStack.onStopped();
@@ -55,6 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         ActivityStack.remove(this);
+        if (sInstance == this) sInstance = null;
         super.onDestroy();
     }
 }

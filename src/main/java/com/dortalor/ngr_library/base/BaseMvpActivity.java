@@ -2,6 +2,7 @@ package com.dortalor.ngr_library.base;
 
 import androidx.lifecycle.Lifecycle;
 
+import com.dortalor.ngr_library.component.hintview.HintViewFramelayout;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -12,6 +13,16 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
  */
 public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseMvcActivity {
     public P mPresenter;
+    /** The hint container made by setContentViewWithHintActionBar. */
+    public HintViewFramelayout mHintView;
+
+    /** Shows the layout inside a hint container (loading, empty and error views) with an action bar. */
+    public void setContentViewWithHintActionBar(int layoutId) {
+        mHintView = new HintViewFramelayout(this);
+        mHintView.setContentView(layoutId);
+        mHintView.showActionbar();
+        setContentView(mHintView);
+    }
 
     /** Ends a subscription when this activity is destroyed. */
     public <T> AutoDisposeConverter<T> bindAutoDispose() {

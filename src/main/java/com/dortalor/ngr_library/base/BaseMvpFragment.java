@@ -13,7 +13,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragment {
     public P mPresenter;
 
-    /** Ends a subscription when this fragment's view is destroyed. */
+    /** Ends a subscription when this fragment is destroyed. */
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }

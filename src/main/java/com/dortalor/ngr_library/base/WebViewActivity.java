@@ -413,7 +413,7 @@ public class WebViewActivity extends BaseMvcActivity {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = "MINI_PROGRAM_CHAT_ID";  // 填小程序原始id
                     req.path = useage;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     // 可选打开 开发版，体验版和正式版
                     api.sendReq(req);
                 } else if (jsonObject.getInt("type") == 4) {

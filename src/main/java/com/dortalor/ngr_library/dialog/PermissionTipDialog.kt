@@ -10,7 +10,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.dortalor.ngr_library.R
 import com.dortalor.ngr_library.utils.DensityUtil
-import permission.res.strings.PermissionStrings
 
 /**
  * Centered prompt that the back key and outside taps cannot close. The cancel and confirm
@@ -38,11 +37,11 @@ class PermissionTipDialog : BaseDialogFragment() {
         val tvProtocol = this.view!!.findViewById<TextView>(R.id.tvProtocol)
         val tvCancel = this.view!!.findViewById<TextView>(R.id.tvCancel)
         val tvConfirm = this.view!!.findViewById<TextView>(R.id.tvConfirm)
-        // Texts come from PermissionStrings and replace whatever the layout sets.
-        tvTitle.text = getString(PermissionStrings.permission_title_permission_failed)
-        tvProtocol.text = getString(PermissionStrings.permission_message_permission_failed)
-        tvCancel.text = getString(PermissionStrings.permission_cancel)
-        tvConfirm.text = getString(PermissionStrings.permission_setting)
+        // Texts come from the permission strings and replace whatever the layout sets.
+        tvTitle.text = getString(R.string.permission_title_permission_failed)
+        tvProtocol.text = getString(R.string.permission_message_permission_failed)
+        tvCancel.text = getString(R.string.permission_cancel)
+        tvConfirm.text = getString(R.string.permission_setting)
         this.view!!.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
             // The callback runs before dismiss(), while the fragment is still attached.
             mCancel?.invoke()

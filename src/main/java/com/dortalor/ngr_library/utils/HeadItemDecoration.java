@@ -16,7 +16,7 @@ import com.dortalor.ngr_library.inteface.IStickyHead;
  * Draws a header bar above every item and pins the first visible item's header to the top, only
  * for IStickyHead adapters.
  */
-public class HeadItemDecoration extends RecyclerView.l_2  {
+public class HeadItemDecoration extends RecyclerView.ItemDecoration  {
     public  int headHeight;
 
     public  Paint itemHeadPaint =new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -32,13 +32,13 @@ public class HeadItemDecoration extends RecyclerView.l_2  {
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.x state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Every item gets a headHeight gap above it, which onDraw fills with its header.
         outRect.top = headHeight;
     }
 
     @Override
-    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.x state) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter instanceof IStickyHead)
         {
@@ -61,7 +61,7 @@ public class HeadItemDecoration extends RecyclerView.l_2  {
     }
 
     @Override
-    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.x state) {
+    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter instanceof IStickyHead) {
 

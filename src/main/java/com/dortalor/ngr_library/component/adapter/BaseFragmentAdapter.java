@@ -3,14 +3,14 @@ package com.dortalor.ngr_library.component.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import e.m.d.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Exactly one of mTitles and mTitleList is set, depending on the constructor used.
  */
-public class BaseFragmentAdapter extends n_2
+public class BaseFragmentAdapter extends FragmentPagerAdapter
 {
     public List<Fragment> mFragments;
     public String[] mTitles;

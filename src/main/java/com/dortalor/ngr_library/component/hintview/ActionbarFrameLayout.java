@@ -30,7 +30,7 @@ import com.dortalor.ngr_library.component.textview.TextSpan;
 import com.dortalor.ngr_library.utils.CompatUtil;
 import com.dortalor.ngr_library.utils.DensityUtil;
 
-import g.t.c.a;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Actionbar View
@@ -177,14 +177,14 @@ public class ActionbarFrameLayout extends FrameLayout {
         // The first value passed is the title's bottom edge times fraction. A title at top 20 and
         // height 40 with fraction 0.5 gives 30.
         float translationY = (mTvTitle.getHeight() + mTvTitle.getTop()) * fraction;
-        a.g(mTvTitle, translationY);
+        ViewHelper.setTranslationY(mTvTitle, translationY);
         // For 0 to 0.8 the value falls linearly from 1 to 0 (0.4 gives 0.5). For -0.2 and below it
         // is 1.2 - |fraction| (-0.7 gives 0.5). Between -0.2 and 0, and above 0.8, the second call
         // is skipped and the last value stays.
         if (fraction >= 0.0f && fraction <= 0.8f) {
-            a.a(mTvTitle, 1.0f - fraction * 1.25f);
+            ViewHelper.setAlpha(mTvTitle, 1.0f - fraction * 1.25f);
         } else if (fraction <= -0.2f) {
-            a.a(mTvTitle, 1.2f - Math.abs(fraction));
+            ViewHelper.setAlpha(mTvTitle, 1.2f - Math.abs(fraction));
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 通用的列表的分割线
  */
-public class DividerDecoration extends RecyclerView.l_2 {
+public class DividerDecoration extends RecyclerView.ItemDecoration {
     public static final int HORIZONTAL_LIST = LinearLayout.HORIZONTAL;
 
     public static final int VERTICAL_LIST = LinearLayout.VERTICAL;
@@ -40,7 +40,7 @@ public class DividerDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The divider thickness, in pixels, is reserved below each item in vertical lists and to
         // its right otherwise.
         int itemPosition =  this.mDividerHeightOrwidth;
@@ -54,7 +54,7 @@ public class DividerDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.x state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getAdapter() == null) {
             return;
         }
@@ -78,7 +78,7 @@ public class DividerDecoration extends RecyclerView.l_2 {
 
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.n_2 params = (RecyclerView.n_2) child
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                     .getLayoutParams();
             // Starts just past the child's bottom margin and spans the parent's width inside its
             // padding. Bottom 200, margin 8 and thickness 1 give 208 to 209. The last child gets a
@@ -100,7 +100,7 @@ public class DividerDecoration extends RecyclerView.l_2 {
 
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.n_2 params = (RecyclerView.n_2) child
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                     .getLayoutParams();
 
             // Starts just past the child's right margin and spans the parent's height inside its

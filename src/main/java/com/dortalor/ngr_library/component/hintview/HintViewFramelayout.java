@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dortalor.ngr_library.R;
 import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 
-import g.t.c.a;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Frame that swaps loading, empty and error views over a content view. The optional action bar
@@ -514,7 +514,7 @@ public class HintViewFramelayout extends FrameLayout implements HintView {
             // Anchored to the bottom with the loadmoreHeight dimension, then brought to the front
             // above the other children.
             addView(mLoadMoreFramlayout, generateLayoutParams(mLoadMoreHeight, Gravity.BOTTOM));
-            a.g(mLoadMoreFramlayout, mLoadMoreHeight);
+            ViewHelper.setTranslationY(mLoadMoreFramlayout, mLoadMoreHeight);
         }
         bringChildToFront(mLoadMoreFramlayout);
     }

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import e.k.a.c;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public class PulltoSwitchLayout extends ViewGroup {
     public boolean enablePullToBack;
     public float finishAnchor;
     public boolean enableFlingBack;
-    public final c viewDragHelper;
+    public final ViewDragHelper viewDragHelper;
 
     public PulltoSwitchLayout(Context context) {
         this(context, (AttributeSet) null);
@@ -63,7 +63,7 @@ public class PulltoSwitchLayout extends ViewGroup {
         this.enablePullToBack = true;
         this.finishAnchor = 0.0F;
         this.enableFlingBack = true;
-        this.viewDragHelper = c.a(this, 1.0F, new PulltoSwitchLayout.ViewDragHelperCallBack());
+        this.viewDragHelper = ViewDragHelper.create(this, 1.0F, new PulltoSwitchLayout.ViewDragHelperCallBack());
         this.headerView = new FrameLayout(this.getContext());
         // headerView is always child 0. The pages must be added after it.
         this.addView(this.headerView);
@@ -171,9 +171,9 @@ public class PulltoSwitchLayout extends ViewGroup {
         this.ensureTarget();
         boolean handled = false;
         if (this.isEnabled()) {
-            handled = this.viewDragHelper.c(ev);
+            handled = this.viewDragHelper.shouldInterceptTouchEvent(ev);
         } else {
-            this.viewDragHelper.b();
+            this.viewDragHelper.cancel();
         }
 
         return !handled ? super.onInterceptTouchEvent(ev) : handled;
@@ -321,19 +321,19 @@ public class PulltoSwitchLayout extends ViewGroup {
      * Always consumes, so the rest of the gesture keeps arriving here.
      */
     public boolean onTouchEvent(MotionEvent ev) {
-        this.viewDragHelper.a(ev);
+        this.viewDragHelper.processTouchEvent(ev);
         return true;
     }
 
     public void smoothScrollToX(int finalLeft) {
-        if (this.viewDragHelper.e(finalLeft, 0)) {
+        if (this.viewDragHelper.settleCapturedViewAt(finalLeft, 0)) {
             ViewCompat.postInvalidateOnAnimation(this);
         }
 
     }
 
     public void smoothScrollToY(int finalTop) {
-        if (this.viewDragHelper.e(0, finalTop)) {
+        if (this.viewDragHelper.settleCapturedViewAt(0, finalTop)) {
             ViewCompat.postInvalidateOnAnimation(this);
         }
 
@@ -343,7 +343,7 @@ public class PulltoSwitchLayout extends ViewGroup {
      * Re-posts a frame each time viewDragHelper reports more movement.
      */
     public void computeScroll() {
-        if (this.viewDragHelper.a(true)) {
+        if (this.viewDragHelper.continueSettling(true)) {
             ViewCompat.postInvalidateOnAnimation(this);
         }
 
@@ -376,7 +376,7 @@ public class PulltoSwitchLayout extends ViewGroup {
      */
     public void scrollToHideCurrent() {
         int maxScrollY = this.curTargetView.getHeight() + 10;
-        this.viewDragHelper.b(this.curTargetView, 0, maxScrollY);
+        this.viewDragHelper.smoothSlideViewTo(this.curTargetView, 0, maxScrollY);
         this.invalidate();
     }
 
@@ -406,7 +406,7 @@ public class PulltoSwitchLayout extends ViewGroup {
         void onReleasedToBack();
     }
 
-    public class ViewDragHelperCallBack extends c.c_2 {
+    public class ViewDragHelperCallBack extends ViewDragHelper.Callback {
         private ViewDragHelperCallBack() {
         }
 

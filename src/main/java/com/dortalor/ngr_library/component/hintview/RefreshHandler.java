@@ -341,14 +341,14 @@ public class RefreshHandler {
 	public void onLoadMoreComplete() {
 		// Nothing to hide if the load-more layout was never created or the show view's value is 0,
 		// the same state startLoamoreAnim requires before showing.
-		if (mHintView.mLoadMoreFramlayout == null || ViewHelper.b(mHintView.getShowView()) == 0)//若加载更多的视图没展示出来，则无需做记载隐藏动画
+		if (mHintView.mLoadMoreFramlayout == null || ViewHelper.getTranslationY(mHintView.getShowView()) == 0)//若加载更多的视图没展示出来，则无需做记载隐藏动画
 		{
 			return;
 		}
 
 		// A show animation caught midway, neither at 0 nor at mLoadMoreHeight, is cancelled before
 		// hiding starts.
-		if (mShowLoadmoreAnim != null && ViewHelper.b(mHintView.getShowView()) != 0 && ViewHelper.b(mHintView.getShowView()) != mHintView.mLoadMoreHeight) {
+		if (mShowLoadmoreAnim != null && ViewHelper.getTranslationY(mHintView.getShowView()) != 0 && ViewHelper.getTranslationY(mHintView.getShowView()) != mHintView.mLoadMoreHeight) {
 			mShowLoadmoreAnim.cancel();
 			mShowLoadmoreAnim = null;
 		}
@@ -369,9 +369,9 @@ public class RefreshHandler {
 		mHideLoadmoreAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
-				float val = (Float) animation.b();
-				ViewHelper.g(contentView, val - mHintView.mLoadMoreHeight);
-				ViewHelper.g(mHintView.mLoadMoreFramlayout, val);
+				float val = (Float) animation.getAnimatedValue();
+				ViewHelper.setTranslationY(contentView, val - mHintView.mLoadMoreHeight);
+				ViewHelper.setTranslationY(mHintView.mLoadMoreFramlayout, val);
 			}
 
 		});
@@ -402,8 +402,8 @@ public class RefreshHandler {
 		});
 
 		mHideLoadmoreAnim.setInterpolator(new FastOutSlowInInterpolator());
-		mHideLoadmoreAnim.d(250);
-		mHideLoadmoreAnim.e();
+		mHideLoadmoreAnim.setDuration(250);
+		mHideLoadmoreAnim.start();
 	}
 
 	/**
@@ -414,7 +414,7 @@ public class RefreshHandler {
 		mHintView.ensureLoadmoreLayout();
 		// Starts only when no show is running, the value is 0 and load-more is allowed. A running
 		// hide isn't checked.
-		if (mShowLoadmoreAnim == null && ViewHelper.b(mHintView.getShowView()) == 0 && isCanloadmore) {
+		if (mShowLoadmoreAnim == null && ViewHelper.getTranslationY(mHintView.getShowView()) == 0 && isCanloadmore) {
 			final View contentView = mHintView.getShowView();
 			// This is the reverse of the hide. With a height of 100, the content goes 0 → -100 and
 			// the layout 100 → 0.
@@ -422,9 +422,9 @@ public class RefreshHandler {
 			mShowLoadmoreAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
 				public void onAnimationUpdate(ValueAnimator animation) {
-					float val = (Float) animation.b();
-					ViewHelper.g(contentView, val - mHintView.mLoadMoreHeight);
-					ViewHelper.g(mHintView.mLoadMoreFramlayout, val);
+					float val = (Float) animation.getAnimatedValue();
+					ViewHelper.setTranslationY(contentView, val - mHintView.mLoadMoreHeight);
+					ViewHelper.setTranslationY(mHintView.mLoadMoreFramlayout, val);
 				}
 
 			});
@@ -455,8 +455,8 @@ public class RefreshHandler {
 			});
 
 			mShowLoadmoreAnim.setInterpolator(new FastOutSlowInInterpolator());
-			mShowLoadmoreAnim.d(250);
-			mShowLoadmoreAnim.e();
+			mShowLoadmoreAnim.setDuration(250);
+			mShowLoadmoreAnim.start();
 		}
 	}
 

@@ -30,17 +30,17 @@ public class RefreshHeader extends FrameLayout implements PtrUIHandler {
 	}
 
 	private ValueAnimator createValueAnim() {
-		// The range spans 359 starting from the value ViewHelper.a returns for mRotateView.
-		ValueAnimator temp = ValueAnimator.ofFloat(ViewHelper.a(mRotateView), ViewHelper.a(mRotateView) + 359.0f);
-		temp.d(1200);
-		temp.b(1);
-		temp.a(ValueAnimator.INFINITE);
+		// The range spans 359 degrees from the view's current rotation.
+		ValueAnimator temp = ValueAnimator.ofFloat(ViewHelper.getRotation(mRotateView), ViewHelper.getRotation(mRotateView) + 359.0f);
+		temp.setDuration(1200);
+		temp.setRepeatMode(ValueAnimator.RESTART);
+		temp.setRepeatCount(ValueAnimator.INFINITE);
 		temp.setInterpolator(new LinearInterpolator());
 		temp.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
-				float val = (Float) animation.b();
-				ViewHelper.d(mRotateView, val);
+				float val = (Float) animation.getAnimatedValue();
+				ViewHelper.setRotation(mRotateView, val);
 
 			}
 		});
@@ -80,7 +80,7 @@ public class RefreshHeader extends FrameLayout implements PtrUIHandler {
 	@Override
 	public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator indicator) {
 		// 拉动过程中逐渐通知位移
-		int offsetY = indicator.c();
+		int offsetY = indicator.getCurrentPosY();
 		// Sent on every position change, including after the finger lifts. A null listener is
 		// ignored, and the int is widened to float.
 		if (onScrollChangeListener != null)
@@ -92,7 +92,7 @@ public class RefreshHeader extends FrameLayout implements PtrUIHandler {
 	}
 
 	@Override
-	public void onUIRefreshComplete(PtrFrameLayout frame, boolean isUnderTouch) {
+	public void onUIRefreshComplete(PtrFrameLayout frame) {
 	}
 
 	// 下拉的提示初始化展示

@@ -11,6 +11,8 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import de.greenrobot.event.EventBus;
+
 import com.dortalor.ngr_library.ActivityStack;
 import com.dortalor.ngr_library.PreferenceKey;
 import com.dortalor.ngr_library.R;
@@ -112,7 +114,7 @@ public class ImgMultiSelectActivity extends BaseMvcActivity
             	{
             		mSize = mSelectedFilePaths;
             	}
-                g.d0.a.c.c().a(new PhotoEvent(inputClassName, mSize, mCurrIndex));
+                EventBus.getDefault().post(new PhotoEvent(inputClassName, mSize, mCurrIndex));
                 ActivityStack.finishRangActivity(ImgFolderListActivity.class, ImgFolderListActivity.class);
                 finish();
             }
@@ -139,7 +141,7 @@ public class ImgMultiSelectActivity extends BaseMvcActivity
         updateTextState();
 
         //注册事件订阅
-        g.d0.a.c.c().b(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -156,7 +158,7 @@ public class ImgMultiSelectActivity extends BaseMvcActivity
     public void onDestroy()
     {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -196,7 +198,7 @@ public class ImgMultiSelectActivity extends BaseMvcActivity
                 mFolderList = mUtil.getLocalImgFolderList();
                 mAllImgs = mUtil.getAllLatestImgs(mFolderList);
                 // This literal must match the one checked in onEventMainThread(String).
-                g.d0.a.c.c().a("updateAdapter");
+                EventBus.getDefault().post("updateAdapter");
             }
         }).start();
     }
@@ -207,7 +209,7 @@ public class ImgMultiSelectActivity extends BaseMvcActivity
             @Override
             public void run() {
                 mAllImgs = mUtil.getAllLatestImgs(folderList);
-                g.d0.a.c.c().a("updateAdapter");
+                EventBus.getDefault().post("updateAdapter");
             }
         }).start();
     }
