@@ -1,0 +1,84 @@
+package com.dortalor.snjk.testing;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the backend stand-in (stubs/backend/server.py) around each test:
+ * {@code @Rule public Backend backend = new Backend();}. Before the test it starts the server with
+ * fresh state from stubs/backend/data and points the app's "snjk.server" setting at it; after the
+ * test it stops it. The port is picked once per test JVM, so addresses the app keeps in static
+ * fields stay right from test to test.
+ */
+public class Backend extends ExternalResource {
+    private static final String SERVER_PROPERTY = "snjk.server";
+    private static final String PORT_PROPERTY = "snjk.test.backendPort";
+    private Process process;
+
+    /** The server's base URL, ending in "/". */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public static int port() {
+        synchronized (System.getProperties()) {
+            String port = System.getProperty(PORT_PROPERTY);
+            if (port == null) {
+                try (ServerSocket socket = new ServerSocket(0)) {
+                    port = String.valueOf(socket.getLocalPort());
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                System.setProperty(PORT_PROPERTY, port);
+                System.setProperty(SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
+            }
+            return Integer.parseInt(port);
+        }
+    }
+
+    @Override
+    protected void before() throws Throwable {
+        int port = port();
+        File script = new File("stubs/backend/server.py").getAbsoluteFile();
+        for (int attempt = 0; ; attempt++) {
+            process = new ProcessBuilder("python3", script.getPath(), "--port", String.valueOf(port))
+                    .redirectErrorStream(true).start();
+            BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
+            String line = out.readLine();
+            if (line != null && line.startsWith("listening on ")) {
+                Thread drain = new Thread(() -> {
+                    try {
+                        while (out.readLine() != null) { }
+                    } catch (IOException ignored) {
+                    }
+                });
+                drain.setDaemon(true);
+                drain.start();
+                return;
+            }
+            process.destroy();
+            // The port may still be held by the previous test's server for a moment.
+            if (attempt == 20) throw new IllegalStateException("backend stand-in did not start: " + line);
+            Thread.sleep(100);
+        }
+    }
+
+    @Override
+    protected void after() {
+        if (process == null) return;
+        process.destroy();
+        try {
+            if (!process.waitFor(5, TimeUnit.SECONDS)) process.destroyForcibly().waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        process = null;
+    }
+}
