@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.commonlib.R
 import com.example.commonlib.ext.dp2px
-import com.example.commonlib.ui.view.setGone
-import com.example.commonlib.ui.view.setInvisible
-import com.example.commonlib.ui.view.setVisible
+import app.ui.view.gone
+import app.ui.view.invisible
+import app.ui.view.visible
 import app.notification.SpacingItemDecoration
 import app.selection.CategoryItem
 
@@ -147,14 +147,14 @@ class CategorySecondView @JvmOverloads constructor(
     }
 
     fun showUpButton() {
-        findViewById<FrameLayout>(R.id.flUp).setInvisible()
+        findViewById<FrameLayout>(R.id.flUp).invisible()
     }
 
     fun show() {
-        setVisible()
+        visible()
     }
 
     fun dismiss() {
-        setGone()
+        gone()
     }
 }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.example.commonlib.R
 import com.example.commonlib.ext.dp2px
-import com.example.commonlib.ui.getColorCompat
-import com.example.commonlib.ui.getDrawableCompat
-import com.example.commonlib.ui.view.setClickNoRepeat
+import app.ui.helper.getColorCompat
+import app.ui.helper.getDrawableCompat
+import app.ui.view.clickNoRepeat
 
 class CategoryView4 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -76,7 +76,7 @@ class CategoryView4 @JvmOverloads constructor(
         setFilterDefault("筛选")
 
         // 点击：综合
-        findViewById<TextView>(R.id.tvComprehensive).setClickNoRepeat {
+        findViewById<TextView>(R.id.tvComprehensive).clickNoRepeat {
             // Every tab tap clears filtering and reports false to onFilterToggle, even when
             // filtering was already off.
             resetFilter()
@@ -87,7 +87,7 @@ class CategoryView4 @JvmOverloads constructor(
         }
 
         // 点击：销量
-        findViewById<TextView>(R.id.tvSales).setClickNoRepeat {
+        findViewById<TextView>(R.id.tvSales).clickNoRepeat {
             resetFilter()
             sortMode = sortSales
             updatePriceIcon()
@@ -96,7 +96,7 @@ class CategoryView4 @JvmOverloads constructor(
         }
 
         // 点击：价格
-        findViewById<TextView>(R.id.tvPrice).setClickNoRepeat {
+        findViewById<TextView>(R.id.tvPrice).clickNoRepeat {
             resetFilter()
             togglePriceSort()
             updatePriceIcon()
@@ -105,7 +105,7 @@ class CategoryView4 @JvmOverloads constructor(
         }
 
         // 点击：筛选
-        findViewById<LinearLayout>(R.id.llFilter).setClickNoRepeat {
+        findViewById<LinearLayout>(R.id.llFilter).clickNoRepeat {
             // Toggling the filter leaves sortMode and the selected tab untouched.
             filtering = !filtering
 

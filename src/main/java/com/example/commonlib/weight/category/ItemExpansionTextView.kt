@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.example.commonlib.R
-import com.example.commonlib.utils.getDrawableCompat
+import app.ui.helper.getDrawableCompat
 import kotlin.jvm.JvmOverloads
 
 /**
