@@ -120,7 +120,7 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
         material_style_ptr_frame.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Every reset to page 1 calls h(true). h(false) is called only when the first page
+                // Every reset to page 1 calls setEnableLoadMore(true). setEnableLoadMore(false) is called only when the first page
                 // is empty or every order has been loaded.
                 material_style_ptr_frame.setEnableLoadMore(true);
                 start = 1;
@@ -191,7 +191,7 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
-                        // Success calls e() after a refresh and c() after a load-more. Failure
+                        // Success calls finishRefresh() after a refresh and finishLoadMore() after a load-more. Failure
                         // calls both because it does not check isLoadMore.
                         material_style_ptr_frame.finishRefresh();
                         material_style_ptr_frame.finishLoadMore();
