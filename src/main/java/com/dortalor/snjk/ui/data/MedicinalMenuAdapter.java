@@ -15,12 +15,12 @@ import com.dortalor.snjk.model.MedicailMenuBean;
 
 import java.util.List;
 
-public class MedicineMainAdapter extends BaseAdapter {
+public class MedicinalMenuAdapter extends BaseAdapter {
 
     public List<MedicailMenuBean.MenuBean> list;
     public Context context;
 
-    public MedicineMainAdapter(Context context, List<MedicailMenuBean.MenuBean> list) {
+    public MedicinalMenuAdapter(Context context, List<MedicailMenuBean.MenuBean> list) {
         this.list = list;
         this.context = context;
     }
