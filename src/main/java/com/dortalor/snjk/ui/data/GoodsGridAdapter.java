@@ -23,12 +23,12 @@ import java.util.List;
 /**
  * List adapter for goods: image, title, current price, coupon deduction and rebate line.
  */
-public   class DruglistAdapter extends BaseAdapter {
+public   class GoodsGridAdapter extends BaseAdapter {
 
 	public Context context;
 	public List<GooslistBean.GoodsListBean> list;
 
-	public DruglistAdapter(Context context, List<GooslistBean.GoodsListBean> list) {
+	public GoodsGridAdapter(Context context, List<GooslistBean.GoodsListBean> list) {
 		this.list = list;
 		this.context = context;
 
