@@ -145,7 +145,7 @@ public class TeletextListFragment extends BaseMvpFragment<MainPresenter> impleme
         SysWaitingDialog.show(getActivity());
         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getQuestionList(
                 AppSession.cusmallToken, start + "", "10")
-                .a(RxScheduler.<BaseObjectBean<GetQuestionListBean>>Flo_io_main()).subscribe
+                .compose(RxScheduler.<BaseObjectBean<GetQuestionListBean>>Flo_io_main()).subscribe
 
                 (new Consumer<BaseObjectBean<GetQuestionListBean>>() {
                     @Override

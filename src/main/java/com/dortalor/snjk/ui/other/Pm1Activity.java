@@ -136,21 +136,21 @@ public class Pm1Activity extends BaseMvpActivity<MainPresenter> implements MainC
                 OkHttpClient getClient = new OkHttpClient();
                 String time = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
                 FormBody.Builder gbuilder = new FormBody.Builder();
-                gbuilder.a("showapi_appid","YOUR_SHOWAPI_APP_ID");
-                gbuilder.a("time",time);
-                gbuilder.a("showapi_res_gzip","1");
-                gbuilder.a("showapi_sign","YOUR_SHOWAPI_SIGN");
+                gbuilder.add("showapi_appid","YOUR_SHOWAPI_APP_ID");
+                gbuilder.add("time",time);
+                gbuilder.add("showapi_res_gzip","1");
+                gbuilder.add("showapi_sign","YOUR_SHOWAPI_SIGN");
                 FormBody body = gbuilder.build();
                 Request.Builder builder = new Request.Builder();
-                builder.b(url);
-                builder.b(body);
-                Request  request= builder.a();
+                builder.url(url);
+                builder.post(body);
+                Request  request= builder.build();
                 try {
                     Response response = getClient.newCall(request).execute();
                     // When this check fails, no message is posted: the waiting dialog stays open
                     // and the fields keep their old text.
-                    if (response.j()) {
-                        String str = response.a().string();
+                    if (response.isSuccessful()) {
+                        String str = response.body().string();
                         Message msg = Message.obtain();
                         msg.obj = str;
                         myHander.sendMessage(msg);
