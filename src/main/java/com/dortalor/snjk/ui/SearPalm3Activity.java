@@ -61,7 +61,7 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
         String showapi_timestamp = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
         // id is sent as the fifth argument and "20" as the last one. The response is received on
         // the thread chosen by RxScheduler.Flo_io_main().
-        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).searchDisease("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SECRET", showapi_timestamp, "1", id, "", "", "20").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
+        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).searchDiseaseByDepartment("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SECRET", showapi_timestamp, "1", id, "", "", "20").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
             @Override
             public void accept(BaseHealthBean<SearchDiseaseBydepartBean> bean) {
 
@@ -139,7 +139,7 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
         }
         String showapi_timestamp = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
 
-        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).searchDisease("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SECRET", showapi_timestamp, "1"
+        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).searchDiseaseByDepartment("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SECRET", showapi_timestamp, "1"
                 , "", "", "", "1").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
             @Override
             public void accept(BaseHealthBean<SearchDiseaseBydepartBean> bean) {

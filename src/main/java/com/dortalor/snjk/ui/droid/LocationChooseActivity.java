@@ -207,7 +207,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                 if (TextUtil.isNull(edt_conent.getText().toString())){
                     return true;
                 }
-                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchHotCity(edt_conent.getText().toString())
+                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).hotCity(edt_conent.getText().toString())
                         .compose(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
                         .as(AutoDispose.<BaseObjectBean<GetHotcityBean>>autoDisposable(AndroidLifecycleScopeProvider.from(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
                         .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {
@@ -735,7 +735,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         }
 
         private void updateArea(String adcode, final City parantCity, final SysGridView module_gv,final TextView tv_empty) {
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getDistricts(adcode)
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).hotCityList(adcode)
                     .compose(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
                     .as(AutoDispose.<BaseObjectBean<GetHotcityBean>>autoDisposable(AndroidLifecycleScopeProvider.from(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {

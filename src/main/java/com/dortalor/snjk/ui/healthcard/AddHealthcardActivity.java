@@ -175,7 +175,7 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
         }
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                .getRelationship(AppSession.cusmallToken)
+                .getRelationships(AppSession.cusmallToken)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<GetRelationshipBean>>() {
                     @Override
@@ -427,7 +427,7 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
             // Edit mode sends the existing id. The return stops the add request from also running.
             if(mListBeanAllUser != null){
                 RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                        .updatePatient(AppSession.cusmallToken,name, mSexType+"",mBirthTime,relationShipChoose+"",mListBeanAllUser.id+"")
+                        .updatePatientInfo(AppSession.cusmallToken,name, mSexType+"",mBirthTime,relationShipChoose+"",mListBeanAllUser.id+"")
                         .compose(RxScheduler.Flo_io_main())
                         .subscribe(new Consumer<BaseObjectBean<GetAllPatientBean>>() {
                             @Override
@@ -448,7 +448,7 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
                 return;
             }
             RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                    .addPatient(AppSession.cusmallToken,name, mSexType+"",mBirthTime,relationShipChoose+"")
+                    .createPatient(AppSession.cusmallToken,name, mSexType+"",mBirthTime,relationShipChoose+"")
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<GetAllPatientBean>>() {
                         @Override

@@ -308,7 +308,7 @@ public class TeletextActivity extends BaseMvpActivity<MainPresenter> implements 
         super.onStart();
         // Runs on every onStart, so the department tree is fetched again each time the screen
         // becomes visible. The preference value is overwritten with the latest tree.
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getDepartmentInfo(AppSession
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getDepartments(AppSession
                 .cusmallToken)
                 .compose(RxScheduler.<BaseObjectBean<GetDepartmentInfoBean>>Flo_io_main()).subscribe(new
                                                                                                        Consumer<BaseObjectBean<GetDepartmentInfoBean>>() {

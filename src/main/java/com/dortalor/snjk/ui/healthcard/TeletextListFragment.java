@@ -143,7 +143,7 @@ public class TeletextListFragment extends BaseMvpFragment<MainPresenter> impleme
 
     private void getData() {
         SysWaitingDialog.show(getActivity());
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getQuestionList(
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getUserQuestions(
                 AppSession.cusmallToken, start + "", "10")
                 .compose(RxScheduler.<BaseObjectBean<GetQuestionListBean>>Flo_io_main()).subscribe
 

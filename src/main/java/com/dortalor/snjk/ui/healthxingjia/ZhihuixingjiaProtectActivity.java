@@ -126,7 +126,7 @@ public class ZhihuixingjiaProtectActivity extends BaseMvpActivity<MainPresenter>
         // getRuleInfo receives this exact key and value; changing either changes which rule is
         // requested.
         map.put("typess", "sn_server_shopssss");
-        RetrofitClient.getInstance().create(ShopApiService.class).getRuleInfo(map)
+        RetrofitClient.getInstance().create(ShopApiService.class).getBindShopRule(map)
                 .compose(RxScheduler.<BaseObjectBean<ZhihuixingjiaRuleBean>>Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<ZhihuixingjiaRuleBean>>() {
                     @Override

@@ -449,7 +449,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
             params.put("shop_id", TextUtils.isEmpty(itemBean.shop_id) ? "" : itemBean.shop_id);
             params.put("invitecode", !TextUtils.isEmpty(itemBean.wordcode) ? itemBean.wordcode : "");
             RetrofitClient.getInstance().create(ShopApiService.class)
-                    .bindInviteList(params)
+                    .bindZhihuixingjiaInviteList(params)
                     .compose(RxScheduler.<BaseArrayBean<BindZhihuixingjiaListBean>>Flo_io_main())
                     .as(AutoDispose.<BaseArrayBean<BindZhihuixingjiaListBean>>autoDisposable(
                             AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -104,7 +104,7 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
             HealthKnowlogeInfoActivity.intitRetrofit();
         }
         HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
-                .getCommonDisease("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1")
+                .getCommonDiseases("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseHealthBean<GetCommonDiseaseBean>>() {
                     @Override
@@ -161,7 +161,7 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
     private void getDisease(String departId) {
         String time = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
         HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
-                .searchDiseaseByDepart("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1", departId, "", "", "1")
+                .searchDiseaseByDepartment("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1", departId, "", "", "1")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
                     @Override
