@@ -44,7 +44,7 @@ public class Pm1Activity extends BaseMvpActivity<MainPresenter> implements MainC
     ,tv3,tv4,tv5,tv6,
             tvzhi1,tvzhi2,tvzhi3,tvzhi4,tvzhi5,tvzhi6;
     public List<String> mList = new ArrayList<String>();
-    public static String url="http://route.showapi.com/104-29";
+    public static String url = HealthKnowlogeInfoActivity.showapiUrl() + "104-29";
 
     public void onSuccess(BaseArrayBean<CategeryBean> categeryBeanBaseArrayBean) {
 
