@@ -176,13 +176,13 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         } else {
             mCache_addressArrayList = new ArrayList<>();
             City mCity = new City();
-            mCity.code = AppState.getCityCode();
-            mCity.name = AppState.getCityName();
+            mCity.code = AppState.INSTANCE.getCityCode();
+            mCity.name = AppState.INSTANCE.getCityName();
             mCache_addressArrayList.add(mCity);
             mSelectArea = mCache_addressArrayList;
         }
 
-        address = AppState.getReceiverAddress();
+        address = AppState.INSTANCE.getReceiverAddress();
         if(address!=null){
             setDeliveyAddress(address);
         }
@@ -998,7 +998,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         mSelectArea.add(0,mCity);
         SharedPreferenceHelper.save(LocationChooseActivity.class.getName(), SELECT_CITY,new SelectArea(mSelectArea));
         if (close){
-            AppState.clearReceiverAddress();
+            AppState.INSTANCE.clearReceiverAddress();
             this.finish();
         }
     }

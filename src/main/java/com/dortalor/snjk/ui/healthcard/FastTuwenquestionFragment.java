@@ -133,7 +133,7 @@ public class FastTuwenquestionFragment extends BaseMvpFragment<MainPresenter> im
     }
 
     public void goMyHealthcard() {
-        AppRouter.instance.openHealthFile(true);
+        AppRouter.INSTANCE.openHealthFile(true);
     }
 
     @Override

@@ -269,7 +269,7 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
     public void initView() {
         // Without a login, opens the login screen and closes this one.
         if (!AppSession.isLogin()) {
-            AppRouter.openLogin(this);
+            AppRouter.INSTANCE.openLogin(this);
             finish();
         }
         tv_godetail = (TextView) findViewById(2131364742);
