@@ -320,7 +320,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
         initOverlay();
 
-        PermissionExtKt.requestAddressPermission(this,
+        PermissionExtKt.isGetAddressPermission(this,
             new Function0<Unit>() {
                 @Override
                 public Unit invoke() {

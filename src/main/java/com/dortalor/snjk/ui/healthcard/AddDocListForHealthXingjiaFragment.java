@@ -147,7 +147,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                         //打开相册
 
                         // 权限处理
-                        PermissionExtKt.requestReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 
@@ -159,7 +159,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                         }, null, null, null);
                         break;
                     case 1:
-                        PermissionExtKt.requestCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 

@@ -244,7 +244,7 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
                         //打开相册
 
                         // 权限处理
-                        PermissionExtKt.requestReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 
@@ -256,7 +256,7 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
                         }, null, null, null);
                         break;
                     case 1:
-                        PermissionExtKt.requestCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 

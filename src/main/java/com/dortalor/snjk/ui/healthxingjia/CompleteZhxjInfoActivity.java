@@ -532,7 +532,7 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
                     case 0://相册
-                        PermissionExtKt.requestReadWritePermission(CompleteZhxjInfoActivity.this, new Function0<Unit>() {
+                        PermissionExtKt.isGetReadWritePermission(CompleteZhxjInfoActivity.this, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 PhotoActivity.startActivity(CompleteZhxjInfoActivity.this, 2, mType);
@@ -541,7 +541,7 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
                         }, null, null, null);
                         break;
                     case 1://拍照
-                        PermissionExtKt.requestCameraPermission(CompleteZhxjInfoActivity.this, new Function0<Unit>() {
+                        PermissionExtKt.isGetCameraPermission(CompleteZhxjInfoActivity.this, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 PhotoActivity.startActivity(CompleteZhxjInfoActivity.this, 1, mType);
