@@ -140,7 +140,7 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
         String showapi_timestamp = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
 
         HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).searchDiseaseByDepartment("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SECRET", showapi_timestamp, "1"
-                , "", "", "", "1").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
+                , "", "", conent, "1").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
             @Override
             public void accept(BaseHealthBean<SearchDiseaseBydepartBean> bean) {
                 // Each response replaces the list reference and builds a fresh adapter, so a new
