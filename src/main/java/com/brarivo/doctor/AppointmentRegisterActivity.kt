@@ -56,7 +56,7 @@ class AppointmentRegisterActivity :
             mDataBind.tvSubmit.id -> {
                 // Without a url, tapping submit does nothing and the page stays open.
                 url?.let {
-                    AppRouter.instance.openWebView(
+                    AppRouter.openWebView(
                         WebViewParamConfig(
                             it,
                             title = "预约挂号",

@@ -28,9 +28,9 @@ import app.pay.AlipayPayer
 import app.pay.PayClient
 import app.route.StatusBarUtils
 import app.router.AppRouter
-import app.common.core.ext.addDivider
-import app.common.core.ext.bindLinear
-import app.common.core.ext.setPrice
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.setPrice
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
@@ -121,7 +121,7 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
                             "问题ID为空".toast()
                         } else {
                             mDataBind.tvSubmit.postDelayed({
-                                AppRouter.instance.openOnlineConsult(questionId)
+                                AppRouter.openOnlineConsult(questionId)
                             }, 500)
                         }
                     },

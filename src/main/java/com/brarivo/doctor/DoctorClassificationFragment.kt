@@ -90,7 +90,7 @@ class DoctorClassificationFragment : BaseBindingFragment<DFragmentDoctorClassifi
                     loadPage(pageNumber)
                 },
                 itemClickListener = { _, _, position ->
-                    AppRouter.instance.openDoctorDetails(adapter.getItem(position).id)
+                    AppRouter.openDoctorDetails(adapter.getItem(position).id)
                 },
                 emptyViewFunction = {
                     adapter.setEmptyView(

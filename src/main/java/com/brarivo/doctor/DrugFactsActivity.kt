@@ -18,7 +18,7 @@ import com.brarivo.doctor.databinding.DActivityDrugFactsBinding
 import com.brarivo.doctor.model.DrugFactsViewModel
 import com.dortalor.ngr_library.component.hintview.FlowLayout
 import app.router.AppRouter
-import app.common.core.ui.getColorCompat
+import app.ui.helper.getColorCompat
 import app.route.StatusBarUtils
 
 @Route(path = "/doctor/drug/facts")

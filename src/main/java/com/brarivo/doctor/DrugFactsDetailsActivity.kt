@@ -17,11 +17,11 @@ import app.color2.DrawableRes2
 import app.color2.LayoutIds
 import app.route.StatusBarUtils
 import app.router.AppRouter
-import app.common.core.ext.addDivider
-import app.common.core.ext.bindGrid
-import app.common.core.ext.bindLinear
-import app.common.core.ext.view.setGone
-import app.common.core.ext.view.setVisible
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.bindLinear
+import app.ui.view.gone
+import app.ui.view.visible
 import kotlin.jvm.JvmField
 
 /**
@@ -91,17 +91,17 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
         // 判断当前的type显示不同页面
         if (factsType ==null||factsType!= 6){
             mDataBind.ivTop.setImageResource(DrawableRes2.encyclopedia_details_top_bg)
-            mDataBind.llDrugBody.setGone()
-            mDataBind.LlDiseaseBody.setVisible()
-            mDataBind.tvRecommend.setGone()
+            mDataBind.llDrugBody.gone()
+            mDataBind.LlDiseaseBody.visible()
+            mDataBind.tvRecommend.gone()
             mDataBind.tvTip.text = "信息来源于第三方平台，仅供参考！"
             // Disease detail is looked up by name, not by id. A null name sends an empty string.
             mViewModel.loadDiseaseDetail(drugName?:"")
         }else{
             mDataBind.ivTop.setImageResource(DrawableRes2.drug_facts_details_top_bg)
-            mDataBind.llDrugBody.setVisible()
-            mDataBind.LlDiseaseBody.setGone()
-            mDataBind.tvRecommend.setVisible()
+            mDataBind.llDrugBody.visible()
+            mDataBind.LlDiseaseBody.gone()
+            mDataBind.tvRecommend.visible()
             mDataBind.tvTip.text = "用药前请认真查看注意事项,具体以实物说明书为准,本信息仅供参考!"
             // Facts are fetched by id while recommendations are fetched by name, so the two
             // requests are independent.
@@ -164,15 +164,15 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
                     // With no non-blank section, the card, the list and the recommendation heading
                     // are hidden and the empty state is shown instead.
                     if(facts.size==0){
-                        mDataBind.cdDrugBody.setGone()
-                        mDataBind.llEmpty.setVisible()
+                        mDataBind.cdDrugBody.gone()
+                        mDataBind.llEmpty.visible()
                         mDataBind.tvEmpty.text="该药品暂无说明"
-                        mDataBind.rvList.setGone()
-                        mDataBind.tvRecommend.setGone()
+                        mDataBind.rvList.gone()
+                        mDataBind.tvRecommend.gone()
                     }else{
-                        mDataBind.llEmpty.setGone()
-                        mDataBind.cdDrugBody.setVisible()
-                        mDataBind.rvList.setVisible()
+                        mDataBind.llEmpty.gone()
+                        mDataBind.cdDrugBody.visible()
+                        mDataBind.rvList.visible()
                         // The list is assigned directly, so a full refresh is needed to redraw it.
                         mAdapter.data = facts
                         mAdapter.notifyDataSetChanged()
@@ -215,15 +215,15 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
                         facts.add(FactsDetailsModel("病因", pathogeny))
 
                     if(facts.size==0){
-                        mDataBind.cdDrugBody.setGone()
-                        mDataBind.llEmpty.setVisible()
+                        mDataBind.cdDrugBody.gone()
+                        mDataBind.llEmpty.visible()
                         mDataBind.tvEmpty.text="该疾病暂无说明"
-                        mDataBind.rvList.setGone()
-                        mDataBind.tvRecommend.setGone()
+                        mDataBind.rvList.gone()
+                        mDataBind.tvRecommend.gone()
                     }else{
-                        mDataBind.llEmpty.setGone()
-                        mDataBind.cdDrugBody.setVisible()
-                        mDataBind.rvList.setVisible()
+                        mDataBind.llEmpty.gone()
+                        mDataBind.cdDrugBody.visible()
+                        mDataBind.rvList.visible()
                         mAdapter.data = facts
                         mAdapter.notifyDataSetChanged()
                     }
@@ -235,7 +235,7 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
             recommendList.observe(this@DrugFactsDetailsActivity){
                 // An empty result hides only the heading. The grid's visibility is left unchanged.
                 if (it.list.size==0){
-                    mDataBind.tvRecommend.setGone()
+                    mDataBind.tvRecommend.gone()
                 }else{
                     recommendAdapter.data = it.list
                     recommendAdapter.notifyDataSetChanged()

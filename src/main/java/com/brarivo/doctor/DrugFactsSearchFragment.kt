@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
-import app.common.core.ext.addDivider
-import app.common.core.ext.bindLinear
-import app.common.core.ext.view.gone
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.view.gone
 import com.brarivo.doctor.R.drawable as DrawableIds
 import app.color2.LayoutIds
 import com.example.commonlib.weight.EmptyView

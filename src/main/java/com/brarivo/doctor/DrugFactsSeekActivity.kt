@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.view.activity.BaseDBActivity
 import app.color2.LayoutIds
-import app.common.core.ext.addDivider
-import app.common.core.ext.bindLinear
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
 import android.graphics.Color
 import com.brarivo.doctor.adapter.DrugFactsSeekActivityAdapter
 import com.brarivo.doctor.databinding.DActivityDrugFactsSeekBinding

@@ -15,9 +15,9 @@ import com.brarivo.doctor.model.DoctorViewModel
 import app.color2.LayoutIds
 import app.route.StatusBarUtils
 import app.router.AppRouter
-import app.common.core.ext.addDivider
-import app.common.core.ext.bindGrid
-import app.common.core.ext.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.loadData
 
 /**
  * Describe: 找医生
@@ -68,7 +68,7 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
                         mViewModel.loadFindDoctor()
                     },
                     itemClick = { _, _, position ->
-                        AppRouter.instance.openDoctorClassification(mAdapter.data[position].name)
+                        AppRouter.openDoctorClassification(mAdapter.data[position].name)
                     })
             }
         })
@@ -79,7 +79,7 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
             // Only the search bar is handled; any other clicked view falls through. The bar's hint
             // text is passed on as the search text.
             mDataBind.llSearch.id -> {
-                AppRouter.instance.openSearch(
+                AppRouter.openSearch(
                     SearchConfigParam(
                         searchBarText = mDataBind.tvSearch.hint.toString(),
                         searchType = 5

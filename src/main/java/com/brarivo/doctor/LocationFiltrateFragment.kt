@@ -7,9 +7,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.color.AppState
 import app.base.BaseBindingFragment
-import app.core.common.ui.addDivider
-import app.core.common.ui.bindLinear
-import app.core.common.ui.setClickListeners
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.setClickListeners
 import app.color2.LayoutIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

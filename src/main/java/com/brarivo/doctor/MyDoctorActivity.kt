@@ -10,9 +10,9 @@ import com.brarivo.doctor.adapter.MyDoctorActivityAdapter
 import com.brarivo.doctor.databinding.DActivityMyDoctorBinding
 import com.brarivo.doctor.model.MyDoctorViewModel
 import app.router.AppRouter
-import app.core.lib.ext.addDivider
-import app.core.lib.ext.bindLinear
-import app.core.lib.ext.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.loadData
 import app.color2.LayoutIds
 import com.brarivo.doctor.R.drawable as DrawableIds
 import app.route.StatusBarUtils
@@ -33,7 +33,7 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
      * linear binding are attached once, after data arrives.
      */
     private val mAdapter by lazy {
-        val recyclerView = getMDataBind().recyclerView
+        val recyclerView = mDataBind.recyclerView
         recyclerView.addDivider {
             setSpace(10, true)
             setIncludeEdge(true)
@@ -46,7 +46,7 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
             // Null results are dropped and the list is left as it is.
             it?.let {
                 mAdapter.loadData(
-                    getMDataBind().refreshLayout,
+                    mDataBind.refreshLayout,
                     it.list,
                     page,
                     refresh = {
@@ -76,8 +76,8 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
     override fun getLayoutId() = LayoutIds.d_activity_my_doctor
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDataBind().v = this
-        getMDataBind().refreshLayout.b()
+        mDataBind.v = this
+        mDataBind.refreshLayout.b()
         // The first request is for page 1, and its result arrives through the observer.
         mViewModel.loadDoctorList(page)
         setTitle()
@@ -100,6 +100,6 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
      *设置标题
      */
     private fun setTitle() {
-        getMDataBind().rlTopBar.tvTitle.text = "我的医生"
+        mDataBind.rlTopBar.tvTitle.text = "我的医生"
     }
 }

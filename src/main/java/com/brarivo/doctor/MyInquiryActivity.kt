@@ -11,9 +11,9 @@ import com.brarivo.doctor.adapter.MyInquiryActivityAdapter
 import com.brarivo.doctor.databinding.DActivityMyInquiryBinding
 import com.brarivo.doctor.model.MyInquiryViewModel
 import app.router.AppRouter
-import app.core.lib.ext.addDivider
-import app.core.lib.ext.bindLinear
-import app.core.lib.ext.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.loadData
 import app.color2.LayoutIds
 import com.brarivo.doctor.R.drawable as DrawableIds
 import app.route.StatusBarUtils
@@ -34,7 +34,7 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
      * single time, once data has come back.
      */
     private val mAdapter by lazy {
-        val recyclerView = getMDataBind().recyclerView
+        val recyclerView = mDataBind.recyclerView
         recyclerView.addDivider {
             setIncludeEdge(true)
             setSpace(10)
@@ -47,7 +47,7 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
             // A null result leaves the list unchanged.
             it?.let {
                 mAdapter.loadData(
-                    getMDataBind().refreshLayout,
+                    mDataBind.refreshLayout,
                     it.list,
                     page,
                     refresh = {
@@ -76,8 +76,8 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
     override fun getLayoutId() = LayoutIds.d_activity_my_inquiry
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDataBind().v = this
-        getMDataBind().refreshLayout.b()
+        mDataBind.v = this
+        mDataBind.refreshLayout.b()
         // The initial load is for page 1, and the observer delivers the result.
         mViewModel.getData(page)
         setTitle()
@@ -98,9 +98,9 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
      *设置标题
      */
     private fun setTitle() {
-        getMDataBind().rlTopBar.tvTitle.text = "我的问诊"
+        mDataBind.rlTopBar.tvTitle.text = "我的问诊"
         // tvRight may be null. In that case the trading-record entry is not shown at all.
-        getMDataBind().rlTopBar.tvRight?.let {
+        mDataBind.rlTopBar.tvRight?.let {
             it.text = "交易记录"
             it.visibility = View.VISIBLE
             it.setOnClickListener {

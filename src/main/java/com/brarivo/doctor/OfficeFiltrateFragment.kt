@@ -12,10 +12,10 @@ import com.brarivo.doctor.databinding.DFragmentClassificationFiltrateBinding
 import com.brarivo.doctor.databinding.DItemFragmentClassificationFiltrateBinding
 import com.brarivo.doctor.model.DoctorViewModel
 import app.base.BaseBindingFragment
-import shared.app.core.ext.addDivider
-import shared.app.core.ext.bindLinear
-import shared.app.core.ext.loadView
-import shared.app.core.ext.setClickListeners
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.loadView
+import app.ui.helper.setClickListeners
 import app.color2.LayoutIds
 
 class OfficeFiltrateFragment :

@@ -75,9 +75,9 @@ class PatientInformationActivity :
 
         // First access to mAdapter, which creates it and binds it to the RecyclerView.
         mAdapter.setFooterView(mAdapterFooterView.root)
-        // Taps on the footer open the gift-pay state screen rather than acting on a patient item.
+        // Taps on the footer open the add-patient screen rather than acting on a patient item.
         mAdapter.footerLayout?.setOnClickListener {
-            AppRouter.instance.openGiftPayState()
+            AppRouter.openAddPatient()
         }
     }
 
@@ -111,7 +111,7 @@ class PatientInformationActivity :
                             // The whole item is serialised with fastjson so it can travel as a
                             // single route argument.
                             val data = mAdapter.getItem(position)
-                            AppRouter.instance.openAddPatient(
+                            AppRouter.openAddPatient(
                                 JSON.toJSONString(data)
                             )
                         }
@@ -133,7 +133,7 @@ class PatientInformationActivity :
                 }
                 // With nothing selected, the submit tap does nothing.
                 if (null != temp) {
-                    val bean: PatientInformationPushBean? = ConsultPush.consultPushBean
+                    val bean: PatientInformationPushBean? = ConsultPush.bean
                     bean?.let {
                         it.patientId = temp?.id.toString()
                         // With code 0, the flow goes to doctor selection when no doctor id is set,
@@ -142,7 +142,7 @@ class PatientInformationActivity :
                             if (it.imgTextConsultDoctorId.isNullOrEmpty())
                                 goActivity(SelectDoctorActivity::class.java)
                             else {
-                                if (ConsultPush.consultPushBean != null) {
+                                if (ConsultPush.bean != null) {
                                     goActivity(BuyActivity::class.java)
                                 }
                             }

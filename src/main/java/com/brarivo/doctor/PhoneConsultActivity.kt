@@ -52,7 +52,7 @@ class PhoneConsultActivity : BaseDBActivity<DActivityPhoneConsultBinding>(), Vie
         mDataBind.v = this
         // Without a pushed consult no details are loaded, so bean stays unset and submit does
         // nothing.
-        ConsultPush.consultPushBean?.run {
+        ConsultPush.bean?.run {
             mViewModel.loadPhoneConsult(phoneConsultDoctorId, phoneConsultMinutes, patientId)
         }
         initTopBarTitle()
@@ -69,7 +69,7 @@ class PhoneConsultActivity : BaseDBActivity<DActivityPhoneConsultBinding>(), Vie
                 }
                 // Both the pushed consult and the loaded bean must be present; if either is null,
                 // tapping submit sends no request and shows no message.
-                ConsultPush.consultPushBean?.run {
+                ConsultPush.bean?.run {
                     val phoneConsultDoctorId = phoneConsultDoctorId
                     val duration = phoneConsultMinutes
                     val patientId = patientId

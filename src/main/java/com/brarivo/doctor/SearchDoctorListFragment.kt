@@ -3,9 +3,9 @@ package com.brarivo.doctor
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.common.core.helper.addDivider
-import app.common.core.helper.bindLinear
-import app.common.core.helper.loadAlwaysByPage
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.alwaysLoadingData
 import app.router.AppRouter
 import app.base.BaseBindingFragment
 import com.example.commonlib.weight.EmptyView

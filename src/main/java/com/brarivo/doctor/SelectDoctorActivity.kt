@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.common.core.ext.addDivider
-import app.common.core.ext.bindLinear
-import app.common.core.ext.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.loadData
 import app.route.StatusBarUtils
 import app.color2.LayoutIds
 import com.example.commonlib.ext.goActivity
@@ -68,7 +68,7 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
                         mAdapter.notifyDataSetChanged()
                         updateSubmitText(select.priceStr)
 
-                        ConsultPush.consultPushBean?.imgTextConsultDoctorId = select.id
+                        ConsultPush.bean?.imgTextConsultDoctorId = select.id
                     })
             }
         }
@@ -77,7 +77,7 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
     private fun getData() {
         // Without a pending consultation nothing is requested, and the refresh layout is left
         // untouched.
-        ConsultPush.consultPushBean?.let {
+        ConsultPush.bean?.let {
             mDataBind.refreshLayout.b()
             mViewModel.loadSelectDoctor(it.imgTextConsultDescribe)
         }
@@ -96,7 +96,7 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
             mDataBind.tvSubmit.id -> {
                 // The chosen doctor id was already written into this bean on item click, so
                 // submitting only navigates.
-                ConsultPush.consultPushBean?.let {
+                ConsultPush.bean?.let {
                     goActivity(BuyActivity::class.java)
                 }
             }

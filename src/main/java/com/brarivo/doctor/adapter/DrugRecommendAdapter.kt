@@ -6,8 +6,8 @@ import com.brarivo.doctor.bean.RecommendListBean
 import com.brarivo.doctor.databinding.DItemActivityDrugFactsDetailsListBinding
 
 import app.color2.LayoutIds
-import app.common.base.util.view.setGone
-import app.common.base.util.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 
 /**
  * One recommended item per row. The purchase icon shows only when the item has offline purchase.
@@ -26,9 +26,9 @@ class DrugRecommendAdapter :
             // Both branches set visibility, so a recycled row never keeps the previous item's icon
             // state.
             if (item.isHasOfflinePurchase) {
-                it.ivPurchase.setVisible()
+                it.ivPurchase.visible()
             } else {
-                it.ivPurchase.setGone()
+                it.ivPurchase.gone()
             }
         }
     }

@@ -7,8 +7,8 @@ import com.brarivo.doctor.databinding.DItemActivityMyInquiryBinding
 
 import app.color2.ColorRes2
 import app.color2.LayoutIds
-import app.common.base.util.getColorCompat
-import app.common.base.util.loadRoundCorner
+import app.ui.helper.getColorCompat
+import app.ui.helper.loadRoundCornerView
 
 class MyInquiryActivityAdapter :
     BaseQuickAdapter<InquiriesBean.ListOfflinePaymentBean, BaseDataBindingHolder<DItemActivityMyInquiryBinding>>(
@@ -31,10 +31,10 @@ class MyInquiryActivityAdapter :
             // Without doctor info, the placeholder image and name are shown. Both are written
             // after executePendingBindings, so they are the last values set on these views.
             if (item.isWhetherExistDoctorInfo) {
-                it.ivImage.loadRoundCorner(item.image, 45)
+                it.ivImage.loadRoundCornerView(item.image, 45)
                 it.tvName.text = item.name
             } else {
-                it.ivImage.loadRoundCorner(item.placeholderImage, 45)
+                it.ivImage.loadRoundCornerView(item.placeholderImage, 45)
                 it.tvName.text = item.placeholderName
             }
         }

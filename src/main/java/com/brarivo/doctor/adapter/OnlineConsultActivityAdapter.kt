@@ -9,12 +9,12 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import com.brarivo.doctor.bean.OnlineConsultBean
 
 import app.color2.LayoutIds
 import com.brarivo.doctor.R.id as ViewIds
-import app.ui.base.helper.loadCircleView
+import app.ui.helper.circleView
 
 /**
  * Chat list with several row kinds; each bean's itemType picks one of the layouts registered in
@@ -48,13 +48,13 @@ class OnlineConsultActivityAdapter(data: List<OnlineConsultBean>) :
         // code because both layouts use the same view ids.
         when (item.itemType) {
             1, 4 -> {
-                holder.getView<ImageView>(ViewIds.ivAvatar).loadCircleView(item.imgurl)
+                holder.getView<ImageView>(ViewIds.ivAvatar).circleView(item.imgurl)
                 holder.setText(ViewIds.tvTime, item.createTimeStr)
                     .setGone(ViewIds.tvTime, !item.isShowTime)
                 holder.setText(ViewIds.tvContent, item.content)
             }
             (2), (5) -> {
-                holder.getView<ImageView>(ViewIds.ivAvatar).loadCircleView(item.imgurl)
+                holder.getView<ImageView>(ViewIds.ivAvatar).circleView(item.imgurl)
                 holder.setText(ViewIds.tvTime, item.createTimeStr)
                     .setGone(ViewIds.tvTime, !item.isShowTime)
                 val ivPicture = holder.getView<ImageView>(ViewIds.ivPicture)
@@ -77,17 +77,17 @@ class OnlineConsultActivityAdapter(data: List<OnlineConsultBean>) :
                         ) {
                             // Height is also compared with the screen width, so both sides must
                             // fit within it.
-                            if (resource.getIntrinsicWidth() <= ScreenUtils.getScreenWidth(
+                            if (resource.getIntrinsicWidth() <= DensityUtil.getRealScreenWidth(
                                     context
                                 ) &&
-                                resource.getIntrinsicHeight() <= ScreenUtils.getScreenWidth(
+                                resource.getIntrinsicHeight() <= DensityUtil.getRealScreenWidth(
                                     context
                                 )
                             ) {
                                 val layoutParams = ivPicture.layoutParams
                                 // Intrinsic width is converted as if it were dp, so the shown
                                 // image is scaled up by screen density.
-                                layoutParams.width = ScreenUtils.dip2px(
+                                layoutParams.width = DensityUtil.dip2px(
                                     context,
                                     resource.getIntrinsicWidth().toFloat()
                                 )
@@ -101,7 +101,7 @@ class OnlineConsultActivityAdapter(data: List<OnlineConsultBean>) :
                                 // Larger images take half the screen minus 48 px; on a 1080 px
                                 // screen that is (1080 - 48) / 2 = 516 px.
                                 layoutParams.width =
-                                    (ScreenUtils.getScreenWidth(context) - 48) / 2
+                                    (DensityUtil.getRealScreenWidth(context) - 48) / 2
                                 resource.getIntrinsicWidth()
                                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                                 ivPicture.layoutParams = layoutParams
@@ -116,7 +116,7 @@ class OnlineConsultActivityAdapter(data: List<OnlineConsultBean>) :
 
             }
             (3), (6) -> {
-                holder.getView<ImageView>(ViewIds.ivAvatar).loadCircleView(item.imgurl)
+                holder.getView<ImageView>(ViewIds.ivAvatar).circleView(item.imgurl)
                 holder.setText(ViewIds.tvTime, item.createTimeStr)
                     .setGone(ViewIds.tvTime, !item.isShowTime)
             }

@@ -7,7 +7,7 @@ import com.brarivo.doctor.databinding.DItemActivityQuickQuestionBinding
 
 import com.brarivo.doctor.R.drawable as DrawableIds
 import app.color2.LayoutIds
-import app.ui.base.helper.loadRoundCornerLocal
+import app.ui.helper.loadRoundCornerViewLocal
 
 /**
  * Picked-media grid; an item whose id is -1 is the add tile, not real media. selectMax counts the
@@ -27,7 +27,7 @@ class QuickQuestionActivityAdapter(var selectMax: Int) :
             if (item.id == -1L) {
                 ivPicture.setImageResource(DrawableIds.d_ic_img_select)
             } else {
-                ivPicture.loadRoundCornerLocal(item.compressPath,4)
+                ivPicture.loadRoundCornerViewLocal(item.compressPath,4)
             }
 
             executePendingBindings()

@@ -10,7 +10,7 @@ import com.brarivo.doctor.databinding.DItemActivitySelectDoctorBinding
 
 import com.brarivo.doctor.R.drawable as DrawableIds
 import app.color2.LayoutIds
-import app.ui.base.helper.loadCircleView
+import app.ui.helper.circleView
 
 class SelectDoctorActivityAdapter :
     BaseQuickAdapter<SelectDoctorBean.DoctorListBean, BaseDataBindingHolder<DItemActivitySelectDoctorBinding>>(
@@ -31,7 +31,7 @@ class SelectDoctorActivityAdapter :
                 Glide.with(context).load(DrawableIds.d_ic_avatar_doctor).circleCrop().into(ivAvatar)
             } else {
                 tvPurchaseNum.visibility = View.VISIBLE
-                ivAvatar.loadCircleView(item.image)
+                ivAvatar.circleView(item.image)
             }
 
             // The select icon is set on every bind so a recycled row does not keep another row's

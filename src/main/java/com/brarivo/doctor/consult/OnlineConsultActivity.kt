@@ -20,10 +20,10 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
-import com.example.base.ext.addDivider
-import com.example.base.ext.bindLinear
-import com.example.base.ext.bindLinearHorizontal
-import com.example.base.ext.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.bindLinearHorizontal
+import app.ui.helper.loadData
 import app.router.AppRouter
 import app.route.StatusBarUtils
 import app.base.dialog.HintDialog
@@ -32,17 +32,21 @@ import com.example.commonlib.ext.countDownCoroutines
 import com.example.commonlib.util.SpanUtils
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.example.commonlib.weight.EmptyView
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.luck.picture.lib.style.PictureParameterStyle
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.style.AlbumWindowStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.luck.picture.lib.style.SelectMainStyle
+import com.luck.picture.lib.style.TitleBarStyle
 import com.brarivo.doctor.R
 import com.brarivo.doctor.adapter.OnlineConsultActivityAdapter
 import com.brarivo.doctor.adapter.OnlineConsultActivityLabelAdapter
 import com.brarivo.doctor.bean.OnlineConsultBean
 import com.brarivo.doctor.databinding.DActivityOnlineConsultBinding
 import com.brarivo.doctor.dialog.SelectOfficeDialog
+import com.brarivo.doctor.engine.PictureCompressEngine
 import com.brarivo.doctor.engine.PictureImageEngine
 import com.brarivo.doctor.model.ConsultViewModel
 import com.dortalor.ngr_library.ActivityStack
@@ -275,7 +279,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
                 }
             }
         }
-        mViewModel.pushDataResult.observe(this) {
+        mViewModel.pushData.observe(this) {
             // After a successful send, the conversation is reloaded and the typed text and image
             // list are cleared, so they are not sent again.
             if (it.isSuccess) {
@@ -353,7 +357,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
             .subscribe(Consumer { s ->
                 SysWaitingDialog.cancle()
                 questionId?.apply {
-                    mViewModel.pushData(this, imgvideoUrls = getEditorImgUrls())
+                    mViewModel.pushData(this, imgUrl = getEditorImgUrls())
                 }
             }, Consumer { throwable ->
                 SysWaitingDialog.cancle()
@@ -413,14 +417,13 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
             }
             mDataBind.ivImg.id -> {
                 PictureSelector.create(this)
-                    .openGallery(PictureMimeType.ofImage())
-                    .maxSelectNum(1)
-                    .setPictureStyle(createPictureStyle())
-                    .compress(true)
-                    .minimumCompressSize(200)
-                    .imageEngine(PictureImageEngine.getInstance())
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(1)
+                    .setSelectorUIStyle(createPictureStyle())
+                    .setCompressEngine(PictureCompressEngine(200))
+                    .setImageEngine(PictureImageEngine.getInstance())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: MutableList<LocalMedia>) {
+                        override fun onResult(result: ArrayList<LocalMedia>) {
                             // 结果回调
                             uploadImages(result)
                         }
@@ -430,14 +433,10 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
             }
             mDataBind.ivCamera.id -> {
                 PictureSelector.create(this)
-                    .openCamera(PictureMimeType.ofImage())
-                    .maxSelectNum(1)
-                    .setPictureStyle(createPictureStyle())
-                    .compress(true)
-                    .minimumCompressSize(200)
-                    .imageEngine(PictureImageEngine.getInstance())
+                    .openCamera(SelectMimeType.ofImage())
+                    .setCompressEngine(PictureCompressEngine(200))
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: MutableList<LocalMedia>) {
+                        override fun onResult(result: ArrayList<LocalMedia>) {
                             // 结果回调
                             uploadImages(result)
                         }
@@ -481,32 +480,33 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
     /**
      * 创建相册配色样式
      */
-    private fun createPictureStyle(): PictureParameterStyle {
-        val mPictureParameterStyle = PictureParameterStyle()
+    private fun createPictureStyle(): PictureSelectorStyle {
+        val mPictureParameterStyle = PictureSelectorStyle()
+        val mainStyle = SelectMainStyle()
         // 是否改变状态栏字体颜色(黑白切换)
-        mPictureParameterStyle.isChangeStatusBarFontColor = true
-        // 是否开启右下角已完成(0/9)风格
-        mPictureParameterStyle.isOpenCompletedNumStyle = true
+        mainStyle.isDarkStatusBarBlack = true
         // 是否开启类似QQ相册带数字选择风格
-        mPictureParameterStyle.isOpenCheckNumStyle = false
+        mainStyle.isSelectNumberStyle = false
         // 状态栏背景色
-        mPictureParameterStyle.pictureStatusBarColor = Color.parseColor("#FFFFFF")
+        mainStyle.statusBarColor = Color.parseColor("#FFFFFF")
+        mPictureParameterStyle.selectMainStyle = mainStyle
+        val titleStyle = TitleBarStyle()
         // 相册列表标题栏背景色
-        mPictureParameterStyle.pictureTitleBarBackgroundColor = Color.parseColor("#FFFFFF")
-        // 相册列表标题栏右侧上拉箭头
-        mPictureParameterStyle.pictureTitleUpResId = R.drawable.picture_icon_orange_arrow_up
-        // 相册列表标题栏右侧下拉箭头
-        mPictureParameterStyle.pictureTitleDownResId = R.drawable.picture_icon_orange_arrow_down
-        // 相册文件夹列表选中圆点
-        mPictureParameterStyle.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval
+        titleStyle.titleBackgroundColor = Color.parseColor("#FFFFFF")
+        // 相册列表标题栏右侧箭头
+        titleStyle.titleDrawableRightResource = R.drawable.picture_icon_orange_arrow_down
         // 相册返回箭头
-        mPictureParameterStyle.pictureLeftBackIcon = R.drawable.picture_icon_back_arrow
+        titleStyle.titleLeftBackResource = R.drawable.picture_icon_back_arrow
         // 标题栏字体颜色
-        mPictureParameterStyle.pictureTitleTextColor = Color.parseColor("#000000")
+        titleStyle.titleTextColor = Color.parseColor("#000000")
         // 相册右侧取消按钮字体颜色
-        mPictureParameterStyle.pictureRightDefaultTextColor = Color.parseColor("#000000")
-        mPictureParameterStyle.pictureExternalPreviewDeleteStyle = R.mipmap.d_ic_delete
-        mPictureParameterStyle.pictureExternalPreviewGonePreviewDelete = true
+        titleStyle.titleCancelTextColor = Color.parseColor("#000000")
+        titleStyle.previewDeleteBackgroundResource = R.mipmap.d_ic_delete
+        mPictureParameterStyle.titleBarStyle = titleStyle
+        // 相册文件夹列表选中圆点
+        val albumStyle = AlbumWindowStyle()
+        albumStyle.albumAdapterItemSelectStyle = R.drawable.picture_orange_oval
+        mPictureParameterStyle.albumWindowStyle = albumStyle
         return mPictureParameterStyle
     }
 
@@ -546,7 +546,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
         mDataBind.tvSubmit.alpha = 0.6f
         // This throws if questionId is null. It is reached only from the countdown finish, after a
         // load that required questionId.
-        mViewModel.submitToClinic(questionId!!, clinicCode)
+        mViewModel.submitQuestion(questionId!!, clinicCode)
     }
 
     /**

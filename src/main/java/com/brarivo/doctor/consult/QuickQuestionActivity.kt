@@ -1,12 +1,9 @@
 package com.brarivo.doctor.consult
 
-import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
-import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -15,12 +12,16 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.view.activity.BaseDBActivity
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.broadcast.BroadcastManager
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.luck.picture.lib.style.PictureParameterStyle
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.style.AlbumWindowStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.luck.picture.lib.style.SelectMainStyle
+import com.luck.picture.lib.style.TitleBarStyle
+import com.brarivo.doctor.engine.PictureCompressEngine
 import com.brarivo.doctor.R
 import com.brarivo.doctor.adapter.QuickQuestionActivityAdapter
 import com.brarivo.doctor.bean.ConsultPush
@@ -29,9 +30,9 @@ import com.brarivo.doctor.model.DoctorViewModel
 import com.dortalor.ngr_library.utils.toast
 
 import app.router.AppRouter
-import app.common.base.ext.addDivider
-import app.common.base.ext.bindGrid
-import app.common.base.ext.setClickListeners
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.setClickListeners
 import app.route.StatusBarUtils
 import app.doctor.base.engine.ImageEngineFactory
 
@@ -63,13 +64,8 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
-        ConsultPush.consultPushBean?.imgTextConsultDoctorId = doctorId
+        ConsultPush.bean?.imgTextConsultDoctorId = doctorId
         initTopBar()
-        BroadcastManager.getInstance(this)
-            .registerReceiver(
-                previewDeleteReceiver,
-                "com.luck.picture.lib.action.delete_preview_position"
-            )
         Handler().postDelayed({ showKeyboard() }, 500)
     }
 
@@ -92,15 +88,13 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
             mDataBind.tvSelectCamera.id -> {
                 if (mAdapter.selectedMedia.size < maxImageCount) {
                     PictureSelector.create(this)
-                        .openCamera(PictureMimeType.ofImage())
-                        .setPictureStyle(createPictureStyle())
-                        .selectionMedia(mAdapter.selectedMedia)
-                        .compress(true)
-                        .minimumCompressSize(200)
-                        .imageEngine(ImageEngineFactory.create())
+                        .openCamera(SelectMimeType.ofImage())
+                        .setCompressEngine(PictureCompressEngine(200))
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
-                            override fun onResult(result: MutableList<LocalMedia>) {
-                                setImageList(result.toMutableList())
+                            override fun onResult(result: ArrayList<LocalMedia>) {
+                                // The camera hands back the new photo only, so it joins those
+                                // already chosen.
+                                setImageList(mAdapter.selectedMedia + result)
                             }
 
                             override fun onCancel() {
@@ -122,14 +116,13 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
         mDataBind.ivImg.setImageResource(R.mipmap.d_ic_img_on)
         hideKeyboard()
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.ofImage())
-            .setPictureStyle(createPictureStyle())
-            .selectionMedia(mAdapter.selectedMedia)
-            .compress(true)
-            .minimumCompressSize(200)
-            .imageEngine(ImageEngineFactory.create())
+            .openGallery(SelectMimeType.ofImage())
+            .setSelectorUIStyle(createPictureStyle())
+            .setSelectedData(mAdapter.selectedMedia)
+            .setCompressEngine(PictureCompressEngine(200))
+            .setImageEngine(ImageEngineFactory.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: MutableList<LocalMedia>) {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     setImageList(result.toMutableList())
                 }
 
@@ -140,30 +133,16 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
     }
 
     // 外部预览中删除图片时，同步移除列表中的对应项
-    private val previewDeleteReceiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            val action = intent.getAction()
-            if (TextUtils.isEmpty(action)) {
-                return
+    private val previewDeleteListener = object : OnExternalPreviewEventListener {
+        override fun onPreviewDelete(position: Int) {
+            mAdapter.run {
+                remove(position)
+                notifyItemRemoved(position)
             }
-            if ("com.luck.picture.lib.action.delete_preview_position" == action) {
-                val extras = intent.extras
-                if (extras != null) {
-                    val position = extras.getInt("position")
-                    mAdapter.run {
-                        remove(position)
-                        notifyItemRemoved(position)
-                    }
-                    updateImageVisibility()
-                }
-            }
+            updateImageVisibility()
         }
-    }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        BroadcastManager.getInstance(this)
-            .unregisterReceiver(previewDeleteReceiver, "com.luck.picture.lib.action.delete_preview_position")
+        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean = false
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -172,21 +151,24 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
         StatusBarUtils.Helper.setStatusBarDarkFont(this)
     }
 
-    private fun createPictureStyle(): PictureParameterStyle {
-        val mCompressStyle = PictureParameterStyle()
-        mCompressStyle.isChangeStatusBarFontColor = true //是否改变状态栏字体颜色(黑白切换)
-        mCompressStyle.isOpenCompletedNumStyle = true //已完成数量模式
-        mCompressStyle.isOpenCheckNumStyle = false //选择序号模式还是对勾
-        mCompressStyle.pictureStatusBarColor = Color.parseColor("") //自定义状态栏色值
-        mCompressStyle.pictureTitleBarBackgroundColor = Color.parseColor("") //自定义标题栏色值
-        mCompressStyle.pictureTitleUpResId = R.drawable.picture_icon_orange_arrow_up
-        mCompressStyle.pictureTitleDownResId = R.drawable.picture_icon_orange_arrow_down
-        mCompressStyle.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval
-        mCompressStyle.pictureLeftBackIcon = R.drawable.picture_icon_back_arrow
-        mCompressStyle.pictureTitleTextColor = Color.parseColor("")
-        mCompressStyle.pictureRightDefaultTextColor = Color.parseColor("")
-        mCompressStyle.pictureExternalPreviewDeleteStyle = R.mipmap.d_ic_delete
-        mCompressStyle.pictureExternalPreviewGonePreviewDelete = true
+    private fun createPictureStyle(): PictureSelectorStyle {
+        val mCompressStyle = PictureSelectorStyle()
+        val mainStyle = SelectMainStyle()
+        mainStyle.isDarkStatusBarBlack = true //是否改变状态栏字体颜色(黑白切换)
+        mainStyle.isSelectNumberStyle = false //选择序号模式还是对勾
+        mainStyle.statusBarColor = Color.parseColor("") //自定义状态栏色值
+        mCompressStyle.selectMainStyle = mainStyle
+        val titleStyle = TitleBarStyle()
+        titleStyle.titleBackgroundColor = Color.parseColor("") //自定义标题栏色值
+        titleStyle.titleDrawableRightResource = R.drawable.picture_icon_orange_arrow_down
+        titleStyle.titleLeftBackResource = R.drawable.picture_icon_back_arrow
+        titleStyle.titleTextColor = Color.parseColor("")
+        titleStyle.titleCancelTextColor = Color.parseColor("")
+        titleStyle.previewDeleteBackgroundResource = R.mipmap.d_ic_delete
+        mCompressStyle.titleBarStyle = titleStyle
+        val albumStyle = AlbumWindowStyle()
+        albumStyle.albumAdapterItemSelectStyle = R.drawable.picture_orange_oval
+        mCompressStyle.albumWindowStyle = albumStyle
         return mCompressStyle
     }
 
@@ -252,13 +234,14 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
                     openGallery2()
                 }else {
                     PictureSelector.create(this)
-                        .themeStyle(R.style.picture_default_style)
-                        .setPictureStyle(createPictureStyle())
-                        .isNotPreviewDownload(true)
-                        .imageEngine(
+                        .openPreview()
+                        .setSelectorUIStyle(createPictureStyle())
+                        .isHidePreviewDownload(true)
+                        .setImageEngine(
                             ImageEngineFactory.create()
                         )
-                        .openExternalPreview(position, mAdapter.selectedMedia)
+                        .setExternalPreviewEventListener(previewDeleteListener)
+                        .startActivityPreview(position, true, mAdapter.selectedMedia)
                 }
             })
         updateImageVisibility()

@@ -3,13 +3,13 @@ package com.brarivo.doctor.model
 import androidx.lifecycle.MutableLiveData
 
 import app.router.AppRouter
-import app.shared.base.helper.showToast
+import app.ui.helper.showToast
 
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -35,7 +35,7 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
       if (showLoading) {
         model.loadingChange.showDialog().postValue("")
       }
-      getBaseApi().post(ref.element, ref1.element)
+      baseApi.post(ref.element, ref1.element)
     } catch (e: Throwable) {
       // Dismissal is posted even when showLoading is false, and before handleError may open the
       // login screen.
@@ -67,7 +67,7 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
       // Clear the token and send the user to the login screen
       -4000 -> {
         AppSession.cusmallToken = ""
-        AppRouter.instance.openLogin(Config.mContext)
+        AppRouter.openLogin(Config.mContext)
       }
       // No message is shown for this code
       15001->{
@@ -75,7 +75,7 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
       else->{
         // A null or empty message shows no toast.
         if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-          showToast(Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: "")
+          Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
         }
 
       }

@@ -5,13 +5,13 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.common.core.ui.showToast
+import app.ui.helper.showToast
 
 /**
  * Posts params to the price endpoint; failures are surfaced to the user, never thrown to the
@@ -30,7 +30,7 @@ suspend fun buyDetailsBeanRequest(
         if (showDialog)
             viewModel.loadingChange.showLoading.postValue("")
 
-        getBaseApi().post("/chunyu/order/price/base", params)
+        baseApi.post("/chunyu/order/price/base", params)
     }.onSuccess { responseBody ->
         viewModel.loadingChange.dismissLoading.postValue(false)
         // A malformed body or a failure thrown inside executeResponse gets the same handling as a

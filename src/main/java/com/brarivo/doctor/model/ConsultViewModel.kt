@@ -2,7 +2,7 @@ package com.brarivo.doctor.model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.base.helper.showToast
+import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
@@ -144,8 +144,7 @@ class ConsultViewModel : BaseViewModel() {
             // A toast appears only when there is a non-empty message. Otherwise the error is only
             // logged.
             if (!ExceptionHandle.handleException(t).errorMsg.isNullOrEmpty()) {
-                showToast(
-                    Config.mContext, ExceptionHandle.handleException(t).errorMsg ?: ""
+                Config.mContext.showToast(ExceptionHandle.handleException(t).errorMsg ?: ""
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.handleResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.doctor.bean.ConsultCreateOrderBean
 import com.dortalor.ngr_library.AppSession
@@ -26,7 +26,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
     // runs.
     val result = runCatching {
         if (isShowLoading) loadingChange.showDialog().postValue("")
-        getBaseApi().post("/chunyu/doctor/phone/createOrder", map) as String
+        baseApi.post("/chunyu/doctor/phone/createOrder", map) as String
     }
     result.onSuccess {
         // Dismissed on both outcomes, before any parsing starts.
@@ -57,7 +57,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
                 -4000 -> {
                     // Clears the stored token, then opens login.
                     AppSession.cusmallToken = ""
-                    AppRouter.toLogin(Config.mContext)
+                    AppRouter.openLogin(Config.mContext)
                 }
                 // No toast for 15001.
                 15001 -> {}
@@ -76,7 +76,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
             // token no longer valid
             -4000 -> {
                 AppSession.cusmallToken = ""
-                AppRouter.toLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             }
             15001 -> {}
             else -> if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {

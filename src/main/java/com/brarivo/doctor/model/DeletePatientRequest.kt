@@ -3,13 +3,13 @@ package com.brarivo.doctor.model
 import androidx.lifecycle.MutableLiveData
 
 import app.router.AppRouter
-import app.shared.base.helper.showToast
+import app.ui.helper.showToast
 
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -27,7 +27,7 @@ class DeletePatientRequest(private val model: BaseViewModel, private val showLoa
         model.loadingChange.showDialog().postValue("")
       }
       // Fixed endpoint; map is sent as the request body.
-      getBaseApi().post("/chunyu/patient/info/delete", map)
+      baseApi.post("/chunyu/patient/info/delete", map)
     } catch (e: Throwable) {
       // Dismissal is posted even when showLoading is false, so each call closes the dialog once on
       // either path.
@@ -59,7 +59,7 @@ class DeletePatientRequest(private val model: BaseViewModel, private val showLoa
       -4000 -> {
           // Token is cleared before navigation so the login screen starts without it.
           AppSession.cusmallToken= ""
-        AppRouter.instance.openLogin(Config.mContext)
+        AppRouter.openLogin(Config.mContext)
       }
       // No message is shown for this code
       15001 -> {
@@ -67,8 +67,7 @@ class DeletePatientRequest(private val model: BaseViewModel, private val showLoa
       else->{
           // A null or empty message shows no toast.
           if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-              showToast(Config.mContext,
-                  ExceptionHandle.handleException(it).errorMsg ?: ""
+              Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: ""
               )
           }
 

@@ -5,14 +5,14 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.doctor.bean.DoctorDetailsBean
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.common.core.ui.showToast
+import app.ui.helper.showToast
 
 /**
  * Fetches doctor detail and posts the parsed bean to data; errors are handled here, never
@@ -31,7 +31,7 @@ suspend fun doctorDetailsRequest(
         if (showDialog)
             viewModel.loadingChange.showLoading.postValue("")
 
-        getBaseApi().post("/chunyu/doctor/detail", params)
+        baseApi.post("/chunyu/doctor/detail", params)
     }.onSuccess { responseBody ->
         viewModel.loadingChange.dismissLoading.postValue(false)
         runCatching {

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.doctor.bean.DiseaseDetailsBean
 import com.brarivo.doctor.bean.DrugFactsDetailsBean
@@ -17,7 +17,7 @@ import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.color.AppState
 import app.router.AppRouter
-import app.main.base.util.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +40,7 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
             // The outer runCatching covers only the network call. Its failure branch must dismiss
             // the dialog itself because onSuccess never runs.
             runCatching {
-                getBaseApi().post("/chunyu/drug/detail", map)
+                baseApi.post("/chunyu/drug/detail", map)
             }.onSuccess { responseBody ->
                 loadingChange.dismissDialog.postValue(false)
                 // The inner runCatching catches failures in parsing and executeResponse, so those
@@ -72,12 +72,12 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
                             // errCode -4000 clears the stored token before routing to login, so
                             // the login screen starts with no token.
                             AppSession.cusmallToken = ""
-                            AppRouter.toLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
                         // 15001 is not shown to the user
                         15001 -> Unit
                         else -> if (!ExceptionHandle.handleException(error).errorMsg.isNullOrEmpty()) {
-                            showToast(Config.mContext, ExceptionHandle.handleException(error).errorMsg ?: "")
+                            Config.mContext.showToast(ExceptionHandle.handleException(error).errorMsg ?: "")
                         }
                     }
                 }
@@ -90,12 +90,12 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
                 when (ExceptionHandle.handleException(error).errCode) {
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.toLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
                     // 15001 is not shown to the user
                     15001 -> Unit
                     else -> if (!ExceptionHandle.handleException(error).errorMsg.isNullOrEmpty()) {
-                        showToast(Config.mContext, ExceptionHandle.handleException(error).errorMsg ?: "")
+                        Config.mContext.showToast(ExceptionHandle.handleException(error).errorMsg ?: "")
                     }
                 }
             }
@@ -111,7 +111,7 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
         val map = mapOf("name" to name)
         viewModelScope.launch {
             runCatching {
-                getBaseApi().post("/chunyu/disease/detail", map)
+                baseApi.post("/chunyu/disease/detail", map)
             }.onSuccess { responseBody ->
                 loadingChange.dismissDialog.postValue(false)
                 runCatching {
@@ -131,12 +131,12 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
                     when (ExceptionHandle.handleException(error).errCode) {
                         -4000 -> {
                             AppSession.cusmallToken = ""
-                            AppRouter.toLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
                         // 15001 is not shown to the user
                         15001 -> Unit
                         else -> if (!ExceptionHandle.handleException(error).errorMsg.isNullOrEmpty()) {
-                            showToast(Config.mContext, ExceptionHandle.handleException(error).errorMsg ?: "")
+                            Config.mContext.showToast(ExceptionHandle.handleException(error).errorMsg ?: "")
                         }
                     }
                 }
@@ -147,12 +147,12 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
                 when (ExceptionHandle.handleException(error).errCode) {
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.toLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
                     // 15001 is not shown to the user
                     15001 -> Unit
                     else -> if (!ExceptionHandle.handleException(error).errorMsg.isNullOrEmpty()) {
-                        showToast(Config.mContext, ExceptionHandle.handleException(error).errorMsg ?: "")
+                        Config.mContext.showToast(ExceptionHandle.handleException(error).errorMsg ?: "")
                     }
                 }
             }
@@ -175,7 +175,7 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
         // runs, observers see only the last one.
         viewModelScope.launch {
             runCatching {
-                getBaseApi().post("/chunyu/drug/recommand/list", map)
+                baseApi.post("/chunyu/drug/recommand/list", map)
             }.onSuccess { responseBody ->
                 loadingChange.dismissDialog.postValue(false)
                 runCatching {
@@ -195,12 +195,12 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
                     when (ExceptionHandle.handleException(error).errCode) {
                         -4000 -> {
                             AppSession.cusmallToken = ""
-                            AppRouter.toLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
                         // 15001 is not shown to the user
                         15001 -> Unit
                         else -> if (!ExceptionHandle.handleException(error).errorMsg.isNullOrEmpty()) {
-                            showToast(Config.mContext, ExceptionHandle.handleException(error).errorMsg ?: "")
+                            Config.mContext.showToast(ExceptionHandle.handleException(error).errorMsg ?: "")
                         }
                     }
                 }
@@ -211,12 +211,12 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
                 when (ExceptionHandle.handleException(error).errCode) {
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.toLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
                     // 15001 is not shown to the user
                     15001 -> Unit
                     else -> if (!ExceptionHandle.handleException(error).errorMsg.isNullOrEmpty()) {
-                        showToast(Config.mContext, ExceptionHandle.handleException(error).errorMsg ?: "")
+                        Config.mContext.showToast(ExceptionHandle.handleException(error).errorMsg ?: "")
                     }
                 }
             }

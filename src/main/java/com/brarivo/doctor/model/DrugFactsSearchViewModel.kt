@@ -7,14 +7,14 @@ import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.doctor.bean.DrugBean
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.common.lib.helper.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +37,7 @@ class DrugFactsSearchViewModel : BaseViewModel() {
             // The outer runCatching covers only the network call; parsing and executeResponse get
             // their own runCatching below, and both failure paths share the same handling.
             runCatching {
-                getBaseApi().post("/chunyu/drug/list", request)
+                baseApi.post("/chunyu/drug/list", request)
             }.onSuccess { responseBase ->
                 loadingChange.dismissDialog.postValue(false)
                 // The loading dialog has already been dismissed at this point, so a parse failure
@@ -69,13 +69,12 @@ class DrugFactsSearchViewModel : BaseViewModel() {
                         // other code shows a toast only when errorMsg is non-empty.
                         if (errCode == -4000) {
                             AppSession.cusmallToken = ""
-                            AppRouter.instance.openLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         } else if (errCode == 15001) {
                             // no message for this code
                         } else {
                             if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                                showToast(
-                                    Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: ""
+                                Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: ""
                                 )
                             }
                         }
@@ -89,13 +88,12 @@ class DrugFactsSearchViewModel : BaseViewModel() {
                 ExceptionHandle.handleException(it).apply {
                     if (errCode == -4000) {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     } else if (errCode == 15001) {
                         // no message for this code
                     } else {
                         if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                            showToast(
-                                Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: ""
+                            Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: ""
                             )
                         }
                     }
@@ -114,7 +112,7 @@ class DrugFactsSearchViewModel : BaseViewModel() {
         )
         viewModelScope.launch {
             runCatching {
-                getBaseApi().post("/chunyu/disease/list", request)
+                baseApi.post("/chunyu/disease/list", request)
             }.onSuccess { responseBase ->
                 loadingChange.dismissDialog.postValue(false)
                 runCatching {
@@ -137,13 +135,12 @@ class DrugFactsSearchViewModel : BaseViewModel() {
                     ExceptionHandle.handleException(it).apply {
                         if (errCode == -4000) {
                             AppSession.cusmallToken = ""
-                            AppRouter.instance.openLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         } else if (errCode == 15001) {
                             // no message for this code
                         } else {
                             if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                                showToast(
-                                    Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: ""
+                                Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: ""
                                 )
                             }
                         }
@@ -155,13 +152,12 @@ class DrugFactsSearchViewModel : BaseViewModel() {
                 ExceptionHandle.handleException(it).apply {
                     if (errCode == -4000) {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     } else if (errCode == 15001) {
                         // no message for this code
                     } else {
                         if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                            showToast(
-                                Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: ""
+                            Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: ""
                             )
                         }
                     }

@@ -14,7 +14,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.common.lib.helper.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.launch
 
 class DrugFactsSeekViewModel: BaseViewModel() {

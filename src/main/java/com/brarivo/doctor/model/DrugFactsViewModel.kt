@@ -7,14 +7,14 @@ import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.doctor.bean.SearchBean
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.common.lib.helper.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +31,7 @@ class DrugFactsViewModel : BaseViewModel() {
     fun getData() {
         viewModelScope.launch {
             runCatching {
-                getBaseApi().post("/chunyu/drug/search/top")
+                baseApi.post("/chunyu/drug/search/top")
             }.onSuccess {
                 // Dismissed before parsing so the dialog closes whether or not parsing succeeds.
                 loadingChange.dismissDialog().postValue(false)
@@ -88,7 +88,7 @@ class DrugFactsViewModel : BaseViewModel() {
     fun getDiseaseSearch() {
         viewModelScope.launch {
             runCatching {
-                getBaseApi().post("/chunyu/disease/search/top")
+                baseApi.post("/chunyu/disease/search/top")
             }.onSuccess {
                 loadingChange.dismissDialog().postValue(false)
                 runCatching {

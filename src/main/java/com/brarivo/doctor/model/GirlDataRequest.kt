@@ -2,7 +2,7 @@ package com.brarivo.doctor.model
 
 import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
-import app.common.helper.toast.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.executeResponse
@@ -59,14 +59,14 @@ class GirlDataRequest(
                 when (ExceptionHandle.handleException(it).errCode) {
                     -4000 -> {//登录失效，token无效
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
                     15001 -> {
                         // no message is shown for this code
                     }
                     else -> {
                         if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                            showToast(Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: "")
+                            Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
                         }
                     }
                 }
@@ -79,14 +79,14 @@ class GirlDataRequest(
             when (ExceptionHandle.handleException(it).errCode) {
                 -4000 -> {//登录失效，token无效
                     AppSession.cusmallToken = ""
-                    AppRouter.instance.openLogin(Config.mContext)
+                    AppRouter.openLogin(Config.mContext)
                 }
                 15001 -> {
                     // no message is shown for this code
                 }
                 else -> {
                     if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                        showToast(Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: "")
+                        Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
                     }
                 }
             }

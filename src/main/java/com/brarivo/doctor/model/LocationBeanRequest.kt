@@ -5,13 +5,13 @@ import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.parseResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.core.base.helper.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +27,7 @@ class LocationBeanRequest(private val model: BaseViewModel, private val showLoad
             if (showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            getBaseApi().post("/chunyu/doctor/city/list")
+            baseApi.post("/chunyu/doctor/city/list")
         }.onSuccess {
             // Posted even when showLoading is false, so the dialog is closed on every successful
             // call.

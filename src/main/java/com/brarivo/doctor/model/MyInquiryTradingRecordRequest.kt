@@ -5,14 +5,14 @@ import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.parseResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.doctor.bean.MyInquiryTradingRecordBean
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.core.base.helper.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,7 +32,7 @@ class MyInquiryTradingRecordRequest(
             if (showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            getBaseApi().post("/chunyu/order/pay/reocrd/list", params)
+            baseApi.post("/chunyu/order/pay/reocrd/list", params)
         }.onSuccess {
             // Posted even when showLoading is false, so the dialog is closed on every outcome.
             model.loadingChange.dismissDialog.postValue(false)

@@ -3,7 +3,7 @@ package com.brarivo.doctor.model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.router.AppRouter
-import com.app.core.util.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.checkAndRun
@@ -71,10 +71,10 @@ class MyInquiryViewModel : BaseViewModel() {
                     if (errCode == -4000) {
                         // token expired: clear it and send the user to log in again
                         AppSession.cusmallToken = ""
-                        AppRouter.toLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     } else if (errCode != 15001) {
                         if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                            showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
                         }
                     }
                 }
@@ -86,10 +86,10 @@ class MyInquiryViewModel : BaseViewModel() {
                 if (errCode == -4000) {
                     // token expired: clear it and send the user to log in again
                     AppSession.cusmallToken = ""
-                    AppRouter.toLogin(Config.mContext)
+                    AppRouter.openLogin(Config.mContext)
                 } else if (errCode != 15001) {
                     if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                        showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                        Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
                     }
                 }
             }

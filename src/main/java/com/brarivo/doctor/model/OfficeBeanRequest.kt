@@ -2,12 +2,12 @@ package com.brarivo.doctor.model
 
 import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
-import app.base.core.ui.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -27,7 +27,7 @@ class OfficeBeanRequest(
             if (showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            getBaseApi().post<String>("/chunyu/doctor/department/list")
+            baseApi.post<String>("/chunyu/doctor/department/list")
         } catch (e: Throwable) {
             model.loadingChange.dismissDialog.postValue(false)
             handleError(e)
@@ -56,7 +56,7 @@ class OfficeBeanRequest(
         val errCode = ExceptionHandle.handleException(e).errCode
         if (errCode == -4000) {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         } else if (errCode != 15001) {
             val errorMsg = ExceptionHandle.handleException(e).errorMsg
             if (!errorMsg.isNullOrEmpty()) {

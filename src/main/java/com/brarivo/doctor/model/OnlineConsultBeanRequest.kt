@@ -2,12 +2,12 @@ package com.brarivo.doctor.model
 
 import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
-import app.base.core.ui.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.doctor.bean.OnlineConsultDetailsBean
 import com.dortalor.ngr_library.AppSession
@@ -32,7 +32,7 @@ class OnlineConsultBeanRequest(
             }
             // The map goes with the post call unchanged, so null values reach the request as they
             // are.
-            getBaseApi().post<String>("/chunyu/problem/answer/list",map)
+            baseApi.post<String>("/chunyu/problem/answer/list",map)
         } catch (e: Throwable) {
             model.loadingChange.dismissDialog.postValue(false)
             handleError(e)
@@ -57,7 +57,7 @@ class OnlineConsultBeanRequest(
         val errCode = ExceptionHandle.handleException(e).errCode
         if (errCode == -4000) {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         } else if (errCode != 15001) {
             val errorMsg = ExceptionHandle.handleException(e).errorMsg
             if (!errorMsg.isNullOrEmpty()) {

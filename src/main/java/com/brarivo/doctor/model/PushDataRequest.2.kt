@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 
 internal suspend fun pushDataRequest(
@@ -19,7 +19,7 @@ internal suspend fun pushDataRequest(
         if (showLoading) {
             model.loadingChange.showDialog().postValue("")
         }
-        getBaseApi().post("/chunyu/problem/content/create", map)
+        baseApi.post("/chunyu/problem/content/create", map)
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog().postValue(false)
         handleRequestError(e)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 
 internal suspend fun refundRequest(
@@ -18,7 +18,7 @@ internal suspend fun refundRequest(
         if (showLoading) {
             model.loadingChange.showDialog().postValue("")
         }
-        getBaseApi().post("/chunyu/problem/order/refund", map)
+        baseApi.post("/chunyu/problem/order/refund", map)
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog().postValue(false)
         handleRequestError(e)

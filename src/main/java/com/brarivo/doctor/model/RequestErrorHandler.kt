@@ -22,7 +22,7 @@ internal fun handleRequestError(e: Throwable) {
         else -> {
             val errorMsg = ExceptionHandle.handleException(e).errorMsg
             if (!errorMsg.isNullOrEmpty()) {
-                showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
         }
     }

@@ -5,13 +5,13 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.handleModel
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.utils.logE
 import com.brarivo.doctor.bean.SelectDoctorBean
 import app.router.AppRouter
-import app.common.lib.helper.showToast
+import app.ui.helper.showToast
 
 /**
  * Never throws: request, parse and server errors all end in the error mapping below, and the
@@ -28,7 +28,7 @@ suspend fun requestSelectDoctor(
             // The dialog is shown only on request, but dismissal below is posted either way.
             model.loadingChange.showDialog.postValue("")
         }
-        getBaseApi().post(
+        baseApi.post(
             "/chunyu/doctor/get/tecommended",
             map
         )
@@ -70,9 +70,7 @@ suspend fun requestSelectDoctor(
                     // A null or empty message shows no toast.
                     ExceptionHandle.handleException(e).errorMsg?.let {
                         if (it.isNotEmpty()) {
-                            showToast(
-                                com.dortalor.ngr_library.Config.mContext,
-                                ExceptionHandle.handleException(e).errorMsg ?: ""
+                            com.dortalor.ngr_library.Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: ""
                             )
 
                         }
@@ -97,9 +95,7 @@ suspend fun requestSelectDoctor(
             else -> {
                 ExceptionHandle.handleException(e).errorMsg?.let {
                     if (it.isNotEmpty()) {
-                        showToast(
-                            com.dortalor.ngr_library.Config.mContext,
-                            ExceptionHandle.handleException(e).errorMsg ?: ""
+                        com.dortalor.ngr_library.Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: ""
                         )
 
                     }

@@ -2,12 +2,12 @@ package com.brarivo.doctor.model
 
 import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
-import app.base.common.helper.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.handleResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -26,7 +26,7 @@ suspend fun userCheckRequest(
             model.loadingChange.showDialog.postValue("")
         }
         // This post sends no request parameters.
-        getBaseApi().post("/chunyu/black/list/check")
+        baseApi.post("/chunyu/black/list/check")
     }.onSuccess { response ->
         model.loadingChange.dismissDialog.postValue(false)
         // Parse or handler failures go to the same error path, after the dialog is already
@@ -54,11 +54,11 @@ private fun handleUserCheckError(e: Throwable) {
     // -4000 clears the session token; 15001 is reported without a toast
     if (errCode == -4000) {
         AppSession.cusmallToken = ""
-        AppRouter.toLogin(Config.mContext)
+        AppRouter.openLogin(Config.mContext)
     } else if (errCode != 15001) {
         // A null or empty message shows no toast.
         if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-            showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
         }
     }
 }
