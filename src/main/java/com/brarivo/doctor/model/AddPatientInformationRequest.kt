@@ -1,5 +1,7 @@
 package com.brarivo.doctor.model
 
+import com.alibaba.fastjson.TypeReference
+
 import androidx.lifecycle.MutableLiveData
 
 import app.router.AppRouter
@@ -81,4 +83,23 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
       }
     }
   }
+}
+
+/**
+ * Envelope type of the add and modify answers; the payload stays a raw string.
+ */
+class AddPatientInformationModelType : TypeReference<BaseModel<String>>()
+
+/**
+ * Success step of AddPatientInformationRequest: runs the caller's callback and posts the payload.
+ */
+class AddPatientInformationResponseBlock(
+    private val model: BaseModel<String>,
+    private val s: String,
+    private val outer: AddPatientInformationRequest,
+    private val function: CoroutineScope
+) {
+    operator fun invoke() {
+        handleAddPatientInformationResponse(model, outer.data, outer.function)
+    }
 }

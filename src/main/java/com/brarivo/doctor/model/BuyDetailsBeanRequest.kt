@@ -1,5 +1,8 @@
 package com.brarivo.doctor.model
 
+import kotlinx.coroutines.CoroutineScope
+import com.brarivo.doctor.bean.BuyDetailsBean
+
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
@@ -72,4 +75,33 @@ suspend fun buyDetailsBeanRequest(
         }
     }
 
+}
+
+/**
+ * Loads the prices of an image-text consultation (/chunyu/order/price/base) and posts them to
+ * [data] through GetBuyDetailsBeanResponseBlock. Failures go to handleRequestError.
+ */
+class GetBuyDetailsBeanRequest(
+    private val model: BaseViewModel,
+    private val showLoading: Boolean,
+    val data: MutableLiveData<BuyDetailsBean>,
+    private val params: Map<String, Any>
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        val s = try {
+            if (showLoading) model.loadingChange.showDialog.postValue("")
+            baseApi.post("/chunyu/order/price/base", params)
+        } catch (e: Throwable) {
+            model.loadingChange.dismissDialog.postValue(false)
+            handleRequestError(e)
+            return
+        }
+        model.loadingChange.dismissDialog.postValue(false)
+        try {
+            val response = JSON.parseObject<BaseModel<String>>(s, GetBuyDetailsBeanModelType().type) as BaseModel<String>
+            executeResponse(response) { GetBuyDetailsBeanResponseBlock(response, s ?: "", this@GetBuyDetailsBeanRequest, this@invoke).invoke() }
+        } catch (e: Throwable) {
+            handleRequestError(e)
+        }
+    }
 }

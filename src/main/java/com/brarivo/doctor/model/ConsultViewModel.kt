@@ -6,7 +6,7 @@ import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -112,7 +112,7 @@ class ConsultViewModel : BaseViewModel() {
                 runCatching {
                     val baseModel =
                         JSON.parseObject<Any>(json, object : TypeReference<BaseModel<String>>() {}.type) as BaseModel<String>
-                    baseModel.handleResult(resultBlock = {
+                    executeResponse(baseModel, {
                         success()
                         baseModel.responseData?.let {
                             // responseData holds a second JSON string that is parsed again into T.

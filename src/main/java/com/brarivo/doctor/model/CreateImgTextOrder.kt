@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -37,7 +37,7 @@ suspend fun BaseViewModel.createImgTextOrder(
                 it,
                 ImgTextCreateOrderTypeReference().type
             ) as BaseModel<String>
-            handleResponse(baseModel) {
+            executeResponse(baseModel) {
                 // This is a two-step parse: the envelope first, then responseData as its own JSON.
                 // A null responseData posts nothing, so data keeps its previous value.
                 baseModel.responseData?.let {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -37,7 +37,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
                 it,
                 PhoneConsultCreateOrderTypeReference().type
             ) as BaseModel<String>
-            handleResponse(baseModel) {
+            executeResponse(baseModel) {
                 // The envelope is parsed first, then responseData is parsed separately. A null
                 // responseData posts nothing, so data keeps its previous value.
                 baseModel.responseData?.let {

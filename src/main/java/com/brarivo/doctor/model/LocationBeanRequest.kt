@@ -1,8 +1,11 @@
 package com.brarivo.doctor.model
 
+import com.brarivo.doctor.bean.LocationBean
+import com.alibaba.fastjson.JSON
+
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.parseResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -37,7 +40,7 @@ class LocationBeanRequest(private val model: BaseViewModel, private val showLoad
                 // fastjson at runtime.
                 val listType=object : TypeReference<BaseModel<String>>() {}.type
                 val baseEntiy =com.alibaba.fastjson.JSON.parseObject(it, listType) as BaseModel<String>
-                baseEntiy.parseResponse { _ -> LocationBeanResponse(baseEntiy, it, this@LocationBeanRequest, scope).invoke() }
+                executeResponse(baseEntiy) { LocationBeanResponse(baseEntiy, it, this@LocationBeanRequest, scope).invoke() }
             }.onFailure { e ->
                 handleError(e)
             }
@@ -77,4 +80,21 @@ class LocationBeanRequest(private val model: BaseViewModel, private val showLoad
     }
 
 
+}
+
+/**
+ * Second step of LocationBeanRequest: parses the provinces and cities out of the envelope's payload
+ * and posts them to the request's data. A null payload posts nothing.
+ */
+class LocationBeanResponse(
+    private val model: BaseModel<String>,
+    private val text: String?,
+    private val outer: LocationBeanRequest,
+    private val scope: CoroutineScope
+) {
+    fun invoke() {
+        model.responseData?.let {
+            outer.data.postValue(JSON.parseObject(it, LocationTypeReference().type) as LocationBean)
+        }
+    }
 }

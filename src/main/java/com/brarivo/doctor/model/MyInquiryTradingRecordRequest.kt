@@ -2,7 +2,7 @@ package com.brarivo.doctor.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.parseResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -45,7 +45,7 @@ class MyInquiryTradingRecordRequest(
                     com.alibaba.fastjson.JSON.parseObject(it, listType) as BaseModel<String>
 
                 //请求成功，将数据通知页面显示
-                baseModel.parseResponse {
+                executeResponse(baseModel) {
                     // A null responseData posts nothing, so observers keep the previous value.
                     if (baseModel.responseData != null) {
                         data.postValue(

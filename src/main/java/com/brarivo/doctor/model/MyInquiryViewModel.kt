@@ -6,7 +6,7 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.checkAndRun
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -49,7 +49,7 @@ class MyInquiryViewModel : BaseViewModel() {
                             data,
                             object : TypeReference<BaseModel<String>>() {}.type
                         ) as BaseModel<String>
-                    bean.checkAndRun {
+                    executeResponse(bean) {
                         // A null responseData posts nothing, so observers get no update for this
                         // page.
                         if(bean.responseData!=null){

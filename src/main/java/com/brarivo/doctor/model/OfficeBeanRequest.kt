@@ -1,5 +1,8 @@
 package com.brarivo.doctor.model
 
+import com.brarivo.doctor.bean.FindDoctorBean
+import com.alibaba.fastjson.TypeReference
+
 import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
 import app.ui.helper.showToast
@@ -62,6 +65,27 @@ class OfficeBeanRequest(
             if (!errorMsg.isNullOrEmpty()) {
                 Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
+        }
+    }
+}
+
+/**
+ * Envelope type of the department list; the payload stays a raw string.
+ */
+class OfficeResponseTypeRef : TypeReference<BaseModel<String>>()
+
+/**
+ * Second step of OfficeBeanRequest: parses the department list out of the envelope's payload and
+ * posts it. A null payload posts nothing.
+ */
+class OfficeBeanDetailsRequest(
+    private val response: BaseModel<String>,
+    private val text: String?,
+    private val data: MutableLiveData<Any>
+) {
+    fun invoke() {
+        response.responseData?.let {
+            data.postValue(JSON.parseObject(it, object : TypeReference<FindDoctorBean>() {}.type) as FindDoctorBean)
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.brarivo.doctor.model
 
+import kotlinx.coroutines.CoroutineScope
+import com.brarivo.doctor.bean.DoctorClassificationBean
 import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -59,7 +61,7 @@ suspend fun BaseViewModel.officeDoctorData(
         val type = object : TypeReference<BaseModel<String>>() {}.type
         val parseObject: BaseModel<String> = JSON.parseObject(post, type)
 
-        handleResponse(parseObject) {
+        executeResponse(parseObject) {
             // A null responseData posts nothing, so observers keep their previous value.
             parseObject.responseData?.let {
                 data.postValue(it)
@@ -82,6 +84,35 @@ suspend fun BaseViewModel.officeDoctorData(
             else -> if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
                 Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
+        }
+    }
+}
+
+/**
+ * Loads one page of the doctors of a department and place (/chunyu/doctor/list) and posts it to
+ * [data] through OfficeDoctorDataResponse. Failures go to handleRequestError.
+ */
+class OfficeDoctorDataRequest(
+    private val model: BaseViewModel,
+    private val showLoading: Boolean,
+    val data: MutableLiveData<DoctorClassificationBean>,
+    private val map: Map<String, Any>
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        val text = try {
+            if (showLoading) model.loadingChange.showDialog.postValue("")
+            baseApi.post("/chunyu/doctor/list", map)
+        } catch (e: Throwable) {
+            model.loadingChange.dismissDialog.postValue(false)
+            handleRequestError(e)
+            return
+        }
+        model.loadingChange.dismissDialog.postValue(false)
+        try {
+            val response = JSON.parseObject(text, OfficeDoctorDataType().type) as BaseModel<String>
+            executeResponse(response) { OfficeDoctorDataResponse(response, text, this@OfficeDoctorDataRequest, this@invoke).invoke() }
+        } catch (e: Throwable) {
+            handleRequestError(e)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -60,7 +60,7 @@ suspend fun BaseViewModel.patientInformationRequest(
         // at the inner parse.
         val parseObject: BaseModel<String> = JSON.parseObject(post, type)
 
-        handleResponse(parseObject){
+        executeResponse(parseObject) {
             parseObject.responseData?.let {
                 val type = object : TypeReference <PatientInformationBean>(){}.type
                 // A payload that does not match the bean throws here and goes to the catch below,

@@ -2,7 +2,7 @@ package com.brarivo.doctor.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleModel
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -44,7 +44,7 @@ suspend fun requestPhoneConsult(
             val baseModel: BaseModel<String> =
                 JSON.parseObject(body, PhoneConsultBaseModelType().type)!!
 
-            handleModel(baseModel) {
+            executeResponse(baseModel) {
                 // Null responseData posts nothing, so data keeps its previous value.
                 baseModel.responseData?.let {
                     val realData: PhoneConsultBean =

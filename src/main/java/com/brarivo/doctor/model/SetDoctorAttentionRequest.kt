@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -31,7 +31,7 @@ suspend fun setDoctorAttentionRequest(
         runCatching {
             @Suppress("UNCHECKED_CAST")
             val baseModel = JSON.parseObject<Any>(response, SetDoctorAttentionBaseModelType().type) as BaseModel<String>
-            handleResponse(baseModel) {
+            executeResponse(baseModel) {
                 setDoctorAttentionSuccess(baseModel, data)
             }
         }.onFailure {

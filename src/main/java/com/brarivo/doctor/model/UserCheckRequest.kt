@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -34,7 +34,7 @@ suspend fun userCheckRequest(
         runCatching {
             @Suppress("UNCHECKED_CAST")
             val baseModel = JSON.parseObject<Any>(response, UserCheckBaseModelType().type) as BaseModel<String>
-            handleResponse(baseModel) {
+            executeResponse(baseModel) {
                 userCheckSuccess(baseModel, data, onSuccess)
             }
         }.onFailure {
