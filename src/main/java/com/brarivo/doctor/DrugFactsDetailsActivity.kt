@@ -96,7 +96,7 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
             mDataBind.tvRecommend.gone()
             mDataBind.tvTip.text = "信息来源于第三方平台，仅供参考！"
             // Disease detail is looked up by name, not by id. A null name sends an empty string.
-            mViewModel.loadDiseaseDetail(drugName?:"")
+            mViewModel.getDiseaseDetail(drugName?:"")
         }else{
             mDataBind.ivTop.setImageResource(DrawableRes2.drug_facts_details_top_bg)
             mDataBind.llDrugBody.visible()
@@ -105,8 +105,8 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
             mDataBind.tvTip.text = "用药前请认真查看注意事项,具体以实物说明书为准,本信息仅供参考!"
             // Facts are fetched by id while recommendations are fetched by name, so the two
             // requests are independent.
-            mViewModel.loadDrugFacts(drugId?:"")
-            mViewModel.loadGoodsList(drugName?:"")
+            mViewModel.getData(drugId?:"")
+            mViewModel.getGoodsList(drugName?:"")
         }
 
 

@@ -99,9 +99,9 @@ class DrugFactsSearchFragment : BaseBindingFragment<DFragmentDrugFactsSearchBind
             // getInt never returns null, so only the value matters here: 6 searches drugs and
             // anything else searches diseases.
             if(type == null || type != 6){
-                viewModel.searchDiseaseList(keyword ?: "")
+                viewModel.getDiseaseList(keyword ?: "")
             }else{
-                viewModel.searchDrug(keyword ?: "")
+                viewModel.getData(keyword ?: "")
             }
 
         }
@@ -111,9 +111,9 @@ class DrugFactsSearchFragment : BaseBindingFragment<DFragmentDrugFactsSearchBind
         // Throws on null. The branch below uses the type read from the arguments.
         keyword = keyWorld!!
         if(type == null || type != 6){
-            viewModel.searchDiseaseList(keyWorld)
+            viewModel.getDiseaseList(keyWorld)
         }else{
-            viewModel.searchDrug(keyWorld)
+            viewModel.getData(keyWorld)
         }
     }
 

@@ -55,7 +55,7 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
     }
 
     override fun createObserver() {
-        mViewModel.findDoctor.observe(this, Observer<FindDoctorBean> {
+        mViewModel.findDoctorBean.observe(this, Observer<FindDoctorBean> {
             // A null bean or null list is skipped, leaving the adapter unchanged. Load-more
             // reissues the same loadFindDoctor call as initView. Item clicks look up mAdapter.data
             // by position.

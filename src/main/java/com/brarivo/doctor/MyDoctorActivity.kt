@@ -42,7 +42,7 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
     }
 
     override fun createObserver() {
-        mViewModel.getDoctorList().observe(this) {
+        mViewModel.doctorList.observe(this) {
             // Null results are dropped and the list is left as it is.
             it?.let {
                 mAdapter.loadData(

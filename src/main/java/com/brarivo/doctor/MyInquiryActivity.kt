@@ -43,7 +43,7 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
     }
 
     override fun createObserver() {
-        mViewModel.getInquiriesLiveData().observe(this) {
+        mViewModel.inquiriesLiveData.observe(this) {
             // A null result leaves the list unchanged.
             it?.let {
                 mAdapter.loadData(

@@ -79,7 +79,7 @@ class OfficeFiltrateFragment :
     }
 
     override fun createObserver() {
-        viewModel.findDoctor.observe(this, {
+        viewModel.findDoctorBean.observe(this, {
             it?.list?.let { list ->
 
                 // Preselect the office passed in through the arguments

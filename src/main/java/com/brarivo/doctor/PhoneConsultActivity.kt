@@ -77,9 +77,9 @@ class PhoneConsultActivity : BaseDBActivity<DActivityPhoneConsultBinding>(), Vie
                         mViewModel.createPhoneConsultOrder(
                             doctorId = phoneConsultDoctorId,
                             price = price.toString(),
-                            serviceTime = recentSubscribableTime,
-                            contactPhone = phone,
-                            duration = duration,
+                            inquiryTime = recentSubscribableTime,
+                            telNo = phone,
+                            minutes = duration,
                             patientId = patientId
                         )
                     }

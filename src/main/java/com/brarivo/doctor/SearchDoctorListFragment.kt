@@ -105,7 +105,7 @@ class SearchDoctorListFragment : BaseBindingFragment<DFragmentSearchDoctorListBi
 
     fun requestData() {
         // Only the keyword and page vary, and every other filter is sent empty.
-        viewModel.loadOfficeDoctors(keyWord ?: "", officeId = "", title = "", expertiseId = "", hospitalId = "", pageNum = pageNo)
+        viewModel.loadOfficeDoctors(keyWord ?: "", firstDepartmentName = "", secondDepartmentName = "", province = "", city = "", pageNum = pageNo)
     }
 
     fun search(keyWord: String?) {

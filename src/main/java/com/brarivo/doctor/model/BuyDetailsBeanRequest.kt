@@ -43,7 +43,7 @@ suspend fun buyDetailsBeanRequest(
                 responseBody, BuyDetailsBaseModelTypeReference().type
             ) as BaseModel<String>
             executeResponse(purchaseBaseModel) {
-                buyDetailsBeanResponse(purchaseBaseModel, responseBody)
+                purchaseBaseModel.responseData?.let { data.postValue(JSON.parseObject<BuyDetailsBean>(it, GetBuyDetailsBeanResponseType().type)) }
             }
         }.onFailure { e ->
             e.message?.logE()

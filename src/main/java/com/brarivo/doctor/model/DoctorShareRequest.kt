@@ -1,6 +1,7 @@
 package com.brarivo.doctor.model
 
 import androidx.lifecycle.MutableLiveData
+import com.brarivo.doctor.bean.DoctorShareBean
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
@@ -19,7 +20,7 @@ import app.ui.helper.showToast
  * @Description: 医生分享
  */
 suspend fun doctorShareRequest(
-    model: BaseViewModel, showLoading: Boolean, data: MutableLiveData<String>,
+    model: BaseViewModel, showLoading: Boolean, data: MutableLiveData<DoctorShareBean>,
     request: Map<String, Any>
 ){
     // A network failure reaches the outer onFailure, and a parse or executeResponse failure
@@ -34,9 +35,9 @@ suspend fun doctorShareRequest(
         // Parsing and response handling fail separately; the loading dialog is already dismissed here
         runCatching {
             // Only the envelope is decoded here, and responseData stays a plain string for
-            // doctorShareInner.
+            // doctorShareResponse.
             val parseObject = JSON.parseObject(bean, DoctorShareBaseModelTypeReference().type) as BaseModel<String>
-            executeResponse(parseObject) { doctorShareInner(parseObject, data) }
+            executeResponse(parseObject) { doctorShareResponse(parseObject, data) }
         }.onFailure { throwable ->
             throwable.message?.let { it1 -> logE(it1) }
             ExceptionHandle.handleException(throwable)

@@ -17,6 +17,7 @@ import com.brarivo.doctor.bean.PatientInformationBean
 import com.brarivo.doctor.bean.PhoneConsultBean
 import com.brarivo.doctor.bean.SelectDoctorBean
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Each LiveData holds the latest reply of one request. The loaders below fill them instead of
@@ -40,7 +41,7 @@ class DoctorViewModel : BaseViewModel() {
 
     var phoneConsult = MutableLiveData<PhoneConsultBean>()
 
-    var consultCreateOrder = MutableLiveData<ConsultCreateOrderBean>()
+    var consultCreateOrder = MutableLiveData<ConsultCreateOrderBean?>()
 
     var buyDetails = MutableLiveData<BuyDetailsBean>()
 
@@ -53,8 +54,9 @@ class DoctorViewModel : BaseViewModel() {
             // A fresh LiveData is passed and then dropped, so the outcome reaches the caller only
             // through success.
             userCheckRequest(
-                checkUser = MutableLiveData<Any>(),
-                success = success
+                this@DoctorViewModel, true,
+                data = MutableLiveData<String>(),
+                onSuccess = success
             )
         }
     }
@@ -66,9 +68,9 @@ class DoctorViewModel : BaseViewModel() {
         // This goes through request with PayInfoErrorHandler rather than viewModelScope.launch.
         // Only a successful result reaches orderAdd.
         request(
-            payInfoBlock(orderNo),
+            { payInfoRequest(orderNo) },
             { orderAdd.value = it },
-            PayInfoErrorHandler()
+            PayInfoErrorHandler
         )
     }
 
@@ -78,7 +80,7 @@ class DoctorViewModel : BaseViewModel() {
         )
         // Coroutines in viewModelScope are cancelled when this ViewModel is cleared.
         viewModelScope.launch {
-            getDoctorDetailsBeanRequest(doctorDetails, queryMap)
+            doctorDetailsRequest(this@DoctorViewModel, true, doctorDetails, queryMap)
         }
     }
 
@@ -87,7 +89,7 @@ class DoctorViewModel : BaseViewModel() {
             "doctorId" to doctorId
         )
         viewModelScope.launch {
-            getDoctorShareBeanRequest(doctorShare, queryMap)
+            doctorShareRequest(this@DoctorViewModel, true, doctorShare, queryMap)
         }
     }
 
@@ -99,7 +101,7 @@ class DoctorViewModel : BaseViewModel() {
             "id" to id
         )
         viewModelScope.launch {
-            getMyInquiryTradingRecordBeanRequest(myInquiryTradingRecord, queryMap)
+            MyInquiryTradingRecordRequest(this@DoctorViewModel, true, myInquiryTradingRecord, queryMap)(this)
         }
     }
 
@@ -108,19 +110,19 @@ class DoctorViewModel : BaseViewModel() {
             "ask" to ask
         )
         viewModelScope.launch {
-            getSelectDoctorBeanRequest(selectDoctor, queryMap)
+            requestSelectDoctor(this@DoctorViewModel, true, selectDoctor, queryMap)
         }
     }
 
     fun loadFindDoctor() {
         viewModelScope.launch {
-            getFindDoctorBeanRequest(findDoctorBean)
+            findDoctorRequest(this@DoctorViewModel, true, findDoctorBean)
         }
     }
 
     fun loadLocation() {
         viewModelScope.launch {
-            getLocationBeanRequest(location)
+            locationRequest(this@DoctorViewModel, true, location)
         }
     }
 
@@ -143,7 +145,7 @@ class DoctorViewModel : BaseViewModel() {
             "pageNum" to pageNum.toString()
         )
         viewModelScope.launch {
-            getOfficeDoctorDataRequest(classification, queryMap)
+            OfficeDoctorDataRequest(this@DoctorViewModel, true, classification, queryMap).run { invoke() }
         }
     }
 
@@ -154,7 +156,7 @@ class DoctorViewModel : BaseViewModel() {
         )
         viewModelScope.launch {
             // The result is not kept, because nothing here holds the LiveData handed in.
-            setDoctorAttentionRequest(MutableLiveData<Any>(), queryMap)
+            setDoctorAttentionRequest(this@DoctorViewModel, false, MutableLiveData<String>(), HashMap<String, Any>(queryMap))
         }
     }
 
@@ -165,7 +167,7 @@ class DoctorViewModel : BaseViewModel() {
             "patientId" to patientId
         )
         viewModelScope.launch {
-            getPhoneConsultBeanRequest(phoneConsult, queryMap)
+            requestPhoneConsult(this@DoctorViewModel, true, phoneConsult, queryMap)
         }
     }
 
@@ -181,7 +183,7 @@ class DoctorViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Phone and image-text orders both post to consultCreateOrder, so an observer cannot
             // tell which call produced a value.
-            phoneConsultCreateOrderBeanRequest(consultCreateOrder, queryMap)
+            createPhoneConsultOrder(true, consultCreateOrder, queryMap)
         }
     }
 
@@ -190,7 +192,7 @@ class DoctorViewModel : BaseViewModel() {
             "checkType" to checkType
         )
         viewModelScope.launch {
-            getPatientInformationBeanRequest(patientInformation, queryMap)
+            patientInformationRequest(true, patientInformation, HashMap<String, Any>(queryMap))
         }
     }
 
@@ -212,8 +214,9 @@ class DoctorViewModel : BaseViewModel() {
         }
         val addPatientInformation = MutableLiveData<String>()
         viewModelScope.launch {
-            val model = addPatientInformationRequest(path, queryMap)
-            handleAddPatientInformationResponse(model, addPatientInformation, success)
+            val pathRef = Ref.ObjectRef<String>().apply { element = path }
+            val mapRef = Ref.ObjectRef<HashMap<*, *>>().apply { element = queryMap }
+            AddPatientInformationRequest(this@DoctorViewModel, true, addPatientInformation, pathRef, mapRef, success).run { invoke() }
         }
     }
 
@@ -225,7 +228,7 @@ class DoctorViewModel : BaseViewModel() {
             "doctorIds" to doctorIds
         )
         viewModelScope.launch {
-            getBuyDetailsBeanRequest(buyDetails, queryMap)
+            GetBuyDetailsBeanRequest(this@DoctorViewModel, true, buyDetails, queryMap).run { invoke() }
         }
     }
 
@@ -239,7 +242,7 @@ class DoctorViewModel : BaseViewModel() {
             "terminalCode" to "CT31"
         )
         viewModelScope.launch {
-            imgTextCreateOrderBeanRequest(consultCreateOrder, queryMap)
+            createImgTextOrder(true, consultCreateOrder, queryMap)
         }
     }
 
@@ -248,7 +251,7 @@ class DoctorViewModel : BaseViewModel() {
             "id" to id
         )
         viewModelScope.launch {
-            deletePatientRequest(MutableLiveData<Any>(), queryMap, success)
+            DeletePatientRequest(this@DoctorViewModel, true, MutableLiveData<String>(), HashMap<String, Any>(queryMap), success).run { invoke() }
         }
     }
 }
