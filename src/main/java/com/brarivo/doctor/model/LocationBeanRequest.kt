@@ -1,17 +1,20 @@
 package com.brarivo.doctor.model
 
+import com.brarivo.doctor.bean.LocationBean
+import com.alibaba.fastjson.JSON
+
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.parseResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.core.base.helper.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +30,7 @@ class LocationBeanRequest(private val model: BaseViewModel, private val showLoad
             if (showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            getBaseApi().post("/chunyu/doctor/city/list")
+            baseApi.post("/chunyu/doctor/city/list")
         }.onSuccess {
             // Posted even when showLoading is false, so the dialog is closed on every successful
             // call.
@@ -37,7 +40,7 @@ class LocationBeanRequest(private val model: BaseViewModel, private val showLoad
                 // fastjson at runtime.
                 val listType=object : TypeReference<BaseModel<String>>() {}.type
                 val baseEntiy =com.alibaba.fastjson.JSON.parseObject(it, listType) as BaseModel<String>
-                baseEntiy.parseResponse { _ -> LocationBeanResponse(baseEntiy, it, this@LocationBeanRequest, scope).invoke() }
+                executeResponse(baseEntiy) { LocationBeanResponse(baseEntiy, it, this@LocationBeanRequest, scope).invoke() }
             }.onFailure { e ->
                 handleError(e)
             }
@@ -77,4 +80,21 @@ class LocationBeanRequest(private val model: BaseViewModel, private val showLoad
     }
 
 
+}
+
+/**
+ * Second step of LocationBeanRequest: parses the provinces and cities out of the envelope's payload
+ * and posts them to the request's data. A null payload posts nothing.
+ */
+class LocationBeanResponse(
+    private val model: BaseModel<String>,
+    private val text: String?,
+    private val outer: LocationBeanRequest,
+    private val scope: CoroutineScope
+) {
+    fun invoke() {
+        model.responseData?.let {
+            outer.data.postValue(JSON.parseObject(it, LocationTypeReference().type) as LocationBean)
+        }
+    }
 }

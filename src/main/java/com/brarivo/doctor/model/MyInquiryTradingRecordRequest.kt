@@ -2,17 +2,17 @@ package com.brarivo.doctor.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.parseResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.doctor.bean.MyInquiryTradingRecordBean
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.core.base.helper.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,7 +32,7 @@ class MyInquiryTradingRecordRequest(
             if (showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            getBaseApi().post("/chunyu/order/pay/reocrd/list", params)
+            baseApi.post("/chunyu/order/pay/reocrd/list", params)
         }.onSuccess {
             // Posted even when showLoading is false, so the dialog is closed on every outcome.
             model.loadingChange.dismissDialog.postValue(false)
@@ -45,7 +45,7 @@ class MyInquiryTradingRecordRequest(
                     com.alibaba.fastjson.JSON.parseObject(it, listType) as BaseModel<String>
 
                 //请求成功，将数据通知页面显示
-                baseModel.parseResponse {
+                executeResponse(baseModel) {
                     // A null responseData posts nothing, so observers keep the previous value.
                     if (baseModel.responseData != null) {
                         data.postValue(
