@@ -498,7 +498,7 @@ public class WebViewActivity extends BaseMvcActivity {
          */
         @android.webkit.JavascriptInterface
         public void openRedEnvelope() {
-            r.a.a.c.d().b(new OpenRedBagBeanEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OpenRedBagBeanEvent());
         }
 
     }
