@@ -141,5 +141,18 @@ public class MyPrerogativeBean implements Serializable{
             public String username;
 
         }
+
+        /** A goods row of the shop. */
+        public static class ShopListGoodsVOList implements Serializable {
+            public String goodsId;
+            public String goodsName;
+            public String thumbnail;
+            public String price;
+            public String priceStr;
+            public String originalPrice;
+            public String originalPriceStr;
+            public int goodsDeliveryType;
+            public String goodsDeliveryTypeStr;
+        }
     }
 }
