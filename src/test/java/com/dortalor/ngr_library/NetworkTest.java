@@ -1,0 +1,90 @@
+package com.dortalor.ngr_library;
+
+import static com.dortalor.snjk.testing.AppTesting.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dortalor.ngr_library.bean.BaseObjectBean;
+import com.dortalor.ngr_library.bean.LoginInfoBean;
+import com.dortalor.ngr_library.bean.OsscommonBean;
+import com.dortalor.ngr_library.net.CommonApiService;
+import com.dortalor.ngr_library.net.ResultException;
+import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The network layer against the backend stand-in: beans from a call, the error path of a failed
+ * call, and a login that the session keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        AppTesting.start();
+        AppSession.resetAllData();
+    }
+
+    @Test
+    public void callComesBackAsBeans() {
+        BaseObjectBean<OsscommonBean> oss = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                .getOss().blockingFirst();
+        assertEquals("0", oss.ret);
+        assertEquals("snjk", oss.model.bucket);
+        assertEquals(backend.url() + "oss/", oss.model.endpoint);
+    }
+
+    @Test
+    public void wrongPasswordFailsWithTheServersMessage() {
+        try {
+            RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                    .login("demo", "wrong", "1", "", "demo", "").blockingFirst();
+            throw new AssertionError("a failed login came back as a bean");
+        } catch (RuntimeException e) {
+            ResultException failure = (ResultException) e.getCause();
+            assertEquals("账号或密码错误", failure.msg);
+        }
+    }
+
+    @Test
+    public void userInfoWithoutSessionShowsTheErrorAndKeepsNoUser() {
+        AppSession.login(true);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertNull(AppSession.getUser());
+    }
+
+    @Test
+    public void loginIsKeptInTheSession() {
+        BaseObjectBean<LoginInfoBean> login = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                .login("13800000001", "123456", "1", "", "13800000001", "").blockingFirst();
+        // What the login screens keep of a login.
+        SharedPreferenceHelper.saveValue(AppSession.class.getName(), AppSession.JAVA_TOKEN, login.model.token);
+        assertTrue(AppSession.isLogin());
+
+        AppSession.refreshUserInfo();
+        await(() -> AppSession.mUser != null);
+        assertEquals("示例用户", AppSession.getUser().nickname);
+        assertEquals("1", AppSession.uId);
+
+        // A new start reads the user back from the preferences.
+        AppSession.mUser = null;
+        assertEquals("13800000001", AppSession.getUser().mobile);
+
+        AppSession.resetAllData();
+        assertFalse(AppSession.isLogin());
+    }
+}

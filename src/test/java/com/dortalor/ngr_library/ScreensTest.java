@@ -1,0 +1,130 @@
+package com.dortalor.ngr_library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.ngr_library.base.WebViewActivity;
+import com.dortalor.ngr_library.component.photo.ImgFolderListActivity;
+import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
+import com.dortalor.ngr_library.dialog.WifiChangeDialog;
+import com.dortalor.ngr_library.mqtt.activity.JumpActivity;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.ArrayList;
+
+/**
+ * ngr_library's screens, opened the way their callers open them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+    }
+
+    /** A screen of the app, to start others from. */
+    private AppCompatActivity caller() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private Intent nextStarted() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        return intent;
+    }
+
+    @Test
+    public void webViewRouteShowsThePageTitleAndBackCloses() {
+        ARouter.getInstance().build("/base/WebViewActivity")
+                .withString("url", backend.url() + "h5/help").withString("title", "帮助中心").navigation(app);
+        // The route passes the interceptors off the main thread first.
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("帮助中心", ((TextView) activity.findViewById(R.id.lblcenter)).getText().toString());
+        activity.findViewById(R.id.llback).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void jumpPageClosesOnTap() {
+        JumpActivity.startActivity(caller(), backend.url() + "oss/none.png");
+        JumpActivity activity = Robolectric.buildActivity(JumpActivity.class, nextStarted()).setup().get();
+        assertEquals(backend.url() + "oss/none.png", activity.imgUrl);
+        activity.findViewById(R.id.fl_train).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void imagePickerOpensTheGridAndCounts() {
+        Intent start = new Intent(app, ImgFolderListActivity.class);
+        Bundle extras = new Bundle();
+        extras.putString("inputClassName", "caller");
+        extras.putInt("maxCount", 3);
+        extras.putSerializable("size", new ArrayList<String>());
+        extras.putInt("currIndex", 0);
+        start.putExtras(extras);
+        ImgFolderListActivity folders = Robolectric.buildActivity(ImgFolderListActivity.class, start).setup().get();
+
+        Intent grid = nextStarted();
+        assertEquals(ImgMultiSelectActivity.class.getName(), grid.getComponent().getClassName());
+        assertEquals(3, grid.getExtras().getInt("maxCount"));
+        ImgMultiSelectActivity picker = Robolectric.buildActivity(ImgMultiSelectActivity.class, grid).setup().get();
+        assertEquals("完成( 0 )", ((TextView) picker.findViewById(R.id.tv_send)).getText().toString());
+
+        folders.findViewById(R.id.righttext).performClick();
+        assertTrue(folders.isFinishing());
+    }
+
+    @Test
+    public void lostNetworkShowsTheDialogOverTheFrontScreen() {
+        JumpActivity.startActivity(caller(), "");
+        ActivityController<JumpActivity> front = Robolectric.buildActivity(JumpActivity.class, nextStarted()).setup();
+        NetworkInfo lost = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+        Intent broadcast = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        broadcast.putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, lost);
+        app.sendBroadcast(broadcast);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WifiChangeDialog dialog = null;
+        for (Fragment f : front.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof WifiChangeDialog) dialog = (WifiChangeDialog) f;
+        }
+        assertNotNull("no network dialog", dialog);
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.getDialog().findViewById(R.id.iv_click_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+}
