@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.uikit.R;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the hot-shop list layout. It exposes the tagged views and has no variables and no
@@ -53,12 +53,12 @@ public class ActivityHotshoplistBindingImpl extends ActivityHotshoplistBinding  
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ActivityHotshoplistBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityHotshoplistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the array length: slots 0 to 22, matching the highest slot (22) put in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    public ActivityHotshoplistBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityHotshoplistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException. A local field count of 0 means no observables are watched.
         super(bindingComponent, root, 0

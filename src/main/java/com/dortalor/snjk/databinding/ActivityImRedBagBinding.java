@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class holding the red-bag layout's views. ActivityImRedBagBindingImpl passes them in from
@@ -54,8 +54,8 @@ public abstract class ActivityImRedBagBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityImRedBagBinding inflate(@NonNull LayoutInflater inflater) {
-    // g_2.a() is the component used whenever the caller gives none.
-    return inflate(inflater, g_2.a());
+    // DataBindingUtil.getDefaultComponent() is the component used whenever the caller gives none.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ActivityImRedBagBinding extends ViewDataBinding {
   @NonNull
   public static ActivityImRedBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ActivityImRedBagBinding extends ViewDataBinding {
   }
 
   public static ActivityImRedBagBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Red-bag binding with six tagged views and no variables, so executeBindings only clears flags.
@@ -32,11 +32,11 @@ public class ActivityImRedBagBindingImpl extends ActivityImRedBagBinding  {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityImRedBagBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityImRedBagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six IDs.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivityImRedBagBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityImRedBagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not the slot order. ivAvatar is slot 2,
         // ivOpen 5, llRoot 1, tvClose 6, tvRemake 4 and tvShopName 3.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Main-layout binding with no variables. Its only state is the dirty flag.
@@ -29,11 +29,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityMainBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0 plus the two IDs.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActivityMainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]

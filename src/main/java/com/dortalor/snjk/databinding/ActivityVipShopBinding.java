@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dortalor.snjk.ui.VipShopActivity;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the VIP shop layout. It carries one bindable variable, mV.
@@ -46,7 +46,7 @@ public abstract class ActivityVipShopBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVipShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityVipShopBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVipShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,8 +70,8 @@ public abstract class ActivityVipShopBinding extends ViewDataBinding {
   }
 
   public static ActivityVipShopBinding bind(@NonNull View view) {
-    // Uses g_2.a() as the component.
-    return bind(view, g_2.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.uikit.R;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one variable, V, and two expressions: setViewGone on ivHistory and
@@ -34,10 +34,10 @@ public class ActivityVipShopBindingImpl extends ActivityVipShopBinding  {
     @NonNull
     public final android.widget.ImageView mboundView1;
 
-    public ActivityVipShopBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityVipShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityVipShopBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVipShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortalor.snjk.model.vip.VipShopBean;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for one VIP shop list item. It holds the item's views and a bindable
@@ -64,7 +64,7 @@ public abstract class ActivityVipShopItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVipShopItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ActivityVipShopItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVipShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,8 +89,8 @@ public abstract class ActivityVipShopItemBinding extends ViewDataBinding {
   }
 
   public static ActivityVipShopItemBinding bind(@NonNull View view) {
-    // Uses g_2.a() as the binding component.
-    return bind(view, g_2.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -62,6 +62,6 @@ public abstract class ActivityVipShopItemLabelBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityVipShopItemLabelBinding bind(@NonNull View view, @Nullable Object unused) {
-        return ViewDataBinding.<ActivityVipShopItemLabelBinding>bind(unused, view, 2131558607);
+        return (ActivityVipShopItemLabelBinding) ViewDataBinding.bind(unused, view, 2131558607);
     }
 }

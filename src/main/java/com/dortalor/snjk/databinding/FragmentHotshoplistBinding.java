@@ -71,6 +71,6 @@ public abstract class FragmentHotshoplistBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHotshoplistBinding bind(@NonNull View view, @Nullable Object unused) {
-        return ViewDataBinding.<FragmentHotshoplistBinding>bind(unused, view, 2131558792);
+        return (FragmentHotshoplistBinding) ViewDataBinding.bind(unused, view, 2131558792);
     }
 }

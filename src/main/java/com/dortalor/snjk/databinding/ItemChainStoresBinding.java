@@ -141,6 +141,6 @@ public abstract class ItemChainStoresBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemChainStoresBinding bind(@NonNull View view, @Nullable Object unused) {
-        return ViewDataBinding.<ItemChainStoresBinding>bind(unused, view, 2131558901);
+        return (ItemChainStoresBinding) ViewDataBinding.bind(unused, view, 2131558901);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dortalor.snjk.R;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.m_pop_complex_view. Every view field is final and is set only in the
@@ -50,13 +50,13 @@ public abstract class MPopComplexViewBinding extends ViewDataBinding {
      * 绑定View
      */
     public static MPopComplexViewBinding bind(@NonNull View view) {
-        // Hands off to the deprecated overload, with g_2.a() as the binding component.
-        return bind(view, g_2.a());
+        // Hands off to the deprecated overload, with DataBindingUtil.getDefaultComponent() as the binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MPopComplexViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class MPopComplexViewBinding extends ViewDataBinding {
 
     @NonNull
     public static MPopComplexViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dortalor.snjk.R;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class MPopComplexViewBindingImpl extends MPopComplexViewBinding {
 
@@ -40,14 +40,14 @@ public class MPopComplexViewBindingImpl extends MPopComplexViewBinding {
     public long mDirtyFlags = -1L;
 
     public MPopComplexViewBindingImpl(
-            @Nullable f_2 bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 5 is the root slot plus the four ids in sViewsWithIds; adding a view id means raising
         // this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public MPopComplexViewBindingImpl(f_2 bindingComponent,
+    public MPopComplexViewBindingImpl(DataBindingComponent bindingComponent,
                                       View root,
                                       Object[] bindings) {
         // LinearLayout -> TextView -> TextView -> View
