@@ -1,15 +1,17 @@
 package com.brarivo.doctor.model
 
+import com.alibaba.fastjson.TypeReference
+
 import androidx.lifecycle.MutableLiveData
 
 import app.router.AppRouter
-import app.shared.base.helper.showToast
+import app.ui.helper.showToast
 
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -35,7 +37,7 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
       if (showLoading) {
         model.loadingChange.showDialog().postValue("")
       }
-      getBaseApi().post(ref.element, ref1.element)
+      baseApi.post(ref.element, ref1.element)
     } catch (e: Throwable) {
       // Dismissal is posted even when showLoading is false, and before handleError may open the
       // login screen.
@@ -67,7 +69,7 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
       // Clear the token and send the user to the login screen
       -4000 -> {
         AppSession.cusmallToken = ""
-        AppRouter.instance.openLogin(Config.mContext)
+        AppRouter.openLogin(Config.mContext)
       }
       // No message is shown for this code
       15001->{
@@ -75,10 +77,29 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
       else->{
         // A null or empty message shows no toast.
         if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-          showToast(Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: "")
+          Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
         }
 
       }
     }
   }
+}
+
+/**
+ * Envelope type of the add and modify answers; the payload stays a raw string.
+ */
+class AddPatientInformationModelType : TypeReference<BaseModel<String>>()
+
+/**
+ * Success step of AddPatientInformationRequest: runs the caller's callback and posts the payload.
+ */
+class AddPatientInformationResponseBlock(
+    private val model: BaseModel<String>,
+    private val s: String,
+    private val outer: AddPatientInformationRequest,
+    private val function: CoroutineScope
+) {
+    operator fun invoke() {
+        handleAddPatientInformationResponse(model, outer.data, outer.function)
+    }
 }

@@ -49,7 +49,7 @@ import app.common.core.location.LocationCache;
 import app.common.core.util.DensityUtils;
 import app.common.core.util.RecyclerViewHelper;
 import app.shop.core.api.MedicineApiService;
-import app.shop.core.ui.goods.spec.dialog.GoodsSpecDialog;
+import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
 import de.greenrobot.event.EventBus;
 
 import io.reactivex.functions.Consumer;
@@ -233,10 +233,10 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                         SysWaitingDialog.cancle();
                         if (pageNum == 0) {
                             RecyclerViewHelper.reset(mRecyclerView);
-                            smartRefreshLayout.h(true);
-                            smartRefreshLayout.e();
+                            smartRefreshLayout.setEnableLoadMore(true);
+                            smartRefreshLayout.finishRefresh();
                         } else {
-                            smartRefreshLayout.c();
+                            smartRefreshLayout.finishLoadMore();
                         }
                         if (response.model == null) {
                             tvEmpty.setVisibility(View.VISIBLE);
@@ -260,8 +260,8 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                         if (goodsList.size() < response.model.total && response.model.goodsList != null && response.model.goodsList.isEmpty() == false) {
                             goodsList.addAll(response.model.goodsList);
                         } else {
-                            smartRefreshLayout.h(false);
-                            smartRefreshLayout.d();
+                            smartRefreshLayout.setEnableLoadMore(false);
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         goodsAdapter.notifyDataSetChanged();
 
@@ -282,8 +282,8 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                             showEmptyView("暂无爆品");
                             tvEmpty.setVisibility(View.VISIBLE);
                         }
-                        smartRefreshLayout.c();
-                        smartRefreshLayout.e();
+                        smartRefreshLayout.finishLoadMore();
+                        smartRefreshLayout.finishRefresh();
                     }
                 });
 
@@ -461,7 +461,7 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                                 int deliveryType,
                                 GoodsCreatorShopVO goodsCreatorShopVO) {
         GoodsSpecDialog goodsSpecDialog = new GoodsSpecDialog(getActivity(), goodsSpecVO, goodsCreatorShopVO);
-        goodsSpecDialog.setOnConfirmListener(new GoodsSpecDialog.OnConfirmListener() {
+        goodsSpecDialog.setListener(new GoodsSpecDialog.onSpecListener() {
             @Override
             public void onConfirm(int position, int buyCount, GoodsSpecVO.GoodsSkuVOList goodsSkuVO) {
                 String sku = "";

@@ -21,7 +21,7 @@ import com.dortalor.ngr_library.bean.CategeryBean;
 import com.dortalor.ngr_library.bean.LoginBean;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
-import com.dortalor.ngr_library.listener.NoDoubleClickListener;
+import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.DrawbackDetail;
 import com.dortalor.snjk.model.DrawbackListRefuneBean;
@@ -107,13 +107,13 @@ public class DelivertyRefunemoneySelectTypeActivity extends BaseMvpActivity<Main
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(MyorderListNewActivity.MyorderlistNewRefresh myOrderRefresh) {
