@@ -1,17 +1,20 @@
 package com.brarivo.doctor.model
 
+import kotlinx.coroutines.CoroutineScope
+import com.brarivo.doctor.bean.BuyDetailsBean
+
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.common.core.ui.showToast
+import app.ui.helper.showToast
 
 /**
  * Posts params to the price endpoint; failures are surfaced to the user, never thrown to the
@@ -30,7 +33,7 @@ suspend fun buyDetailsBeanRequest(
         if (showDialog)
             viewModel.loadingChange.showLoading.postValue("")
 
-        getBaseApi().post("/chunyu/order/price/base", params)
+        baseApi.post("/chunyu/order/price/base", params)
     }.onSuccess { responseBody ->
         viewModel.loadingChange.dismissLoading.postValue(false)
         // A malformed body or a failure thrown inside executeResponse gets the same handling as a
@@ -40,7 +43,7 @@ suspend fun buyDetailsBeanRequest(
                 responseBody, BuyDetailsBaseModelTypeReference().type
             ) as BaseModel<String>
             executeResponse(purchaseBaseModel) {
-                buyDetailsBeanResponse(purchaseBaseModel, responseBody)
+                purchaseBaseModel.responseData?.let { data.postValue(JSON.parseObject<BuyDetailsBean>(it, GetBuyDetailsBeanResponseType().type)) }
             }
         }.onFailure { e ->
             e.message?.logE()
@@ -72,4 +75,33 @@ suspend fun buyDetailsBeanRequest(
         }
     }
 
+}
+
+/**
+ * Loads the prices of an image-text consultation (/chunyu/order/price/base) and posts them to
+ * [data] through GetBuyDetailsBeanResponseBlock. Failures go to handleRequestError.
+ */
+class GetBuyDetailsBeanRequest(
+    private val model: BaseViewModel,
+    private val showLoading: Boolean,
+    val data: MutableLiveData<BuyDetailsBean>,
+    private val params: Map<String, Any>
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        val s = try {
+            if (showLoading) model.loadingChange.showDialog.postValue("")
+            baseApi.post("/chunyu/order/price/base", params)
+        } catch (e: Throwable) {
+            model.loadingChange.dismissDialog.postValue(false)
+            handleRequestError(e)
+            return
+        }
+        model.loadingChange.dismissDialog.postValue(false)
+        try {
+            val response = JSON.parseObject<BaseModel<String>>(s, GetBuyDetailsBeanModelType().type) as BaseModel<String>
+            executeResponse(response) { GetBuyDetailsBeanResponseBlock(response, s ?: "", this@GetBuyDetailsBeanRequest, this@invoke).invoke() }
+        } catch (e: Throwable) {
+            handleRequestError(e)
+        }
+    }
 }
