@@ -47,8 +47,8 @@ class AppointmentRegisterActivity :
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         //设置白色状态栏
-        StatusBarUtils.instance.setStatusBarColor(this, Color.WHITE)
-        StatusBarUtils.instance.applyStatusBarMode(this)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun onClick(v: View) {

@@ -177,8 +177,8 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setMode(this, -1)
-        StatusBarUtils.setColor(this)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightMode(this)
     }
 
     fun submit() {

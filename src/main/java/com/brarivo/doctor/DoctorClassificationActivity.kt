@@ -58,7 +58,7 @@ class DoctorClassificationActivity : BaseDBActivity<DActivityDoctorClassificatio
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.WHITE)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

@@ -124,6 +124,6 @@ class DoctorDetailsActivity:BaseDBActivity<DActivityDoctorDetailsBinding>(),View
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBar(this)
+        StatusBarUtils.setTransparent(this)
     }
 }

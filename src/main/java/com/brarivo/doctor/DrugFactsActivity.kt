@@ -90,8 +90,8 @@ class DrugFactsActivity : BaseDBActivity<DActivityDrugFactsBinding>(), View.OnCl
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setWindowStatusBarColor2(this, -1)
-        StatusBarUtils.setLightStatusBar(this)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightMode(this)
     }
 
     fun updateTitle() {

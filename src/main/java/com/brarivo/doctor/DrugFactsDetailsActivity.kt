@@ -266,7 +266,7 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
         // 设置状态栏背景白色
 
         StatusBarUtils.setStatusBarColor(this,Color.WHITE)
-        StatusBarUtils.setTranslucent(this)
+        StatusBarUtils.setTransparent(this)
 
     }
 

@@ -94,8 +94,8 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.instance.setStatusBarColor(this, Color.WHITE)
-        StatusBarUtils.instance.setStatusBarLightMode(this)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
+        StatusBarUtils.setLightMode(this)
     }
 
     private fun setTopBarTitle() {

@@ -92,7 +92,7 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, -1)
         StatusBarUtils.setLightMode(this)
     }
 

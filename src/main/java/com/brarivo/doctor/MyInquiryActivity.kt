@@ -90,7 +90,7 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, -1)
         StatusBarUtils.setLightMode(this)
     }
 

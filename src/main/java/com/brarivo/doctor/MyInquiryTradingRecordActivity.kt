@@ -14,7 +14,6 @@ import com.brarivo.doctor.bean.MyInquiryTradingRecordBean
 import com.brarivo.doctor.bean.MyInquiryTradingRecordDisposeBean
 import com.brarivo.doctor.databinding.DActivityMyInquiryTradingRecordBinding
 import com.brarivo.doctor.model.DoctorViewModel
-import k.l.r_2
 
 class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingRecordBinding>(), View.OnClickListener {
 
@@ -47,7 +46,6 @@ class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingR
             // A first page or refresh replaces the accumulated records; later pages append.
             if (pageNum == 1) list.clear()
             list.addAll(newList)
-            r_2.c(list)
             // The whole accumulated list is regrouped each time so a year spanning a page boundary
             // keeps one header.
             val dataList = buildDisposeBeans(list)
@@ -103,7 +101,7 @@ class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingR
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.WHITE)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 }

@@ -157,7 +157,7 @@ class PatientInformationActivity :
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setWindowStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, -1)
         StatusBarUtils.setDarkMode(this)
     }
 

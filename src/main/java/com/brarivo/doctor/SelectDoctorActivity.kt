@@ -105,7 +105,7 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.WHITE)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

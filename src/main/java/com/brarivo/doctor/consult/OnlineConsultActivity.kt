@@ -474,7 +474,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, -1)
-        StatusBarUtils.setLightStatusBar(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     /**

@@ -147,8 +147,8 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.Helper.setStatusBarColor(this, -1)
-        StatusBarUtils.Helper.setStatusBarDarkFont(this)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightMode(this)
     }
 
     private fun createPictureStyle(): PictureSelectorStyle {
@@ -156,14 +156,14 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
         val mainStyle = SelectMainStyle()
         mainStyle.isDarkStatusBarBlack = true //是否改变状态栏字体颜色(黑白切换)
         mainStyle.isSelectNumberStyle = false //选择序号模式还是对勾
-        mainStyle.statusBarColor = Color.parseColor("") //自定义状态栏色值
+        mainStyle.statusBarColor = Color.parseColor("#FFFFFF") //自定义状态栏色值
         mCompressStyle.selectMainStyle = mainStyle
         val titleStyle = TitleBarStyle()
-        titleStyle.titleBackgroundColor = Color.parseColor("") //自定义标题栏色值
+        titleStyle.titleBackgroundColor = Color.parseColor("#FFFFFF") //自定义标题栏色值
         titleStyle.titleDrawableRightResource = R.drawable.picture_icon_orange_arrow_down
         titleStyle.titleLeftBackResource = R.drawable.picture_icon_back_arrow
-        titleStyle.titleTextColor = Color.parseColor("")
-        titleStyle.titleCancelTextColor = Color.parseColor("")
+        titleStyle.titleTextColor = Color.parseColor("#000000")
+        titleStyle.titleCancelTextColor = Color.parseColor("#000000")
         titleStyle.previewDeleteBackgroundResource = R.mipmap.d_ic_delete
         mCompressStyle.titleBarStyle = titleStyle
         val albumStyle = AlbumWindowStyle()
@@ -179,7 +179,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
         mDataBind.rlTopBar.tvTitle.text = ""
         mDataBind.rlTopBar.tvRight.visibility = View.VISIBLE
         mDataBind.rlTopBar.tvRight.text = ""
-        mDataBind.rlTopBar.tvRight.setTextColor(Color.parseColor(""))
+        mDataBind.rlTopBar.tvRight.setTextColor(Color.parseColor("#000000"))
         mDataBind.rlTopBar.tvRight.setOnClickListener {
 
             mViewModel.checkUser {

@@ -35,18 +35,18 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
   internal suspend operator fun CoroutineScope.invoke() {
     val s = try {
       if (showLoading) {
-        model.loadingChange.showDialog().postValue("")
+        model.loadingChange.showDialog.postValue("")
       }
       baseApi.post(ref.element, ref1.element)
     } catch (e: Throwable) {
       // Dismissal is posted even when showLoading is false, and before handleError may open the
       // login screen.
-      model.loadingChange.dismissDialog().postValue(false)
+      model.loadingChange.dismissDialog.postValue(false)
       //打印错误消息
       handleError(e)
       return
     }
-    model.loadingChange.dismissDialog().postValue(false)
+    model.loadingChange.dismissDialog.postValue(false)
     // Failures while parsing or handling the response leave the loading state alone
     try {
       // The envelope's responseData stays an unparsed string for the response block to read.

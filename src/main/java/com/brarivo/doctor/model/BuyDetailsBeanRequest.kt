@@ -31,11 +31,11 @@ suspend fun buyDetailsBeanRequest(
 
         // Loading shows only when requested, but dismissal is posted on every outcome.
         if (showDialog)
-            viewModel.loadingChange.showLoading.postValue("")
+            viewModel.loadingChange.showDialog.postValue("")
 
         baseApi.post("/chunyu/order/price/base", params)
     }.onSuccess { responseBody ->
-        viewModel.loadingChange.dismissLoading.postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         // A malformed body or a failure thrown inside executeResponse gets the same handling as a
         // network error.
         runCatching {
@@ -61,7 +61,7 @@ suspend fun buyDetailsBeanRequest(
             }
         }
     }.onFailure { e ->
-        viewModel.loadingChange.dismissLoading.postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode

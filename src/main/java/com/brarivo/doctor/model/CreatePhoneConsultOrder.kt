@@ -25,12 +25,12 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
     // Catches request failures. The dialog is posted before the call so it shows while the request
     // runs.
     val result = runCatching {
-        if (isShowLoading) loadingChange.showDialog().postValue("")
+        if (isShowLoading) loadingChange.showDialog.postValue("")
         baseApi.post("/chunyu/doctor/phone/createOrder", map) as String
     }
     result.onSuccess {
         // Dismissed on both outcomes, before any parsing starts.
-        loadingChange.dismissDialog().postValue(false)
+        loadingChange.dismissDialog.postValue(false)
         // Parse or handler errors go through the same error routing as request failures.
         runCatching {
             val baseModel = JSON.parseObject<Any?>(
@@ -69,7 +69,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
         }
     }.onFailure {
         // Dismiss here too, or a failed request leaves the dialog showing.
-        loadingChange.dismissDialog().postValue(false)
+        loadingChange.dismissDialog.postValue(false)
         it.message?.logE()
         ExceptionHandle.handleException(it)
         when (ExceptionHandle.handleException(it).errCode) {

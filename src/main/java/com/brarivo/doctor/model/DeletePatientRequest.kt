@@ -24,19 +24,19 @@ class DeletePatientRequest(private val model: BaseViewModel, private val showLoa
   internal suspend operator fun CoroutineScope.invoke() {
     val s = try {
       if (showLoading) {
-        model.loadingChange.showDialog().postValue("")
+        model.loadingChange.showDialog.postValue("")
       }
       // Fixed endpoint; map is sent as the request body.
       baseApi.post("/chunyu/patient/info/delete", map)
     } catch (e: Throwable) {
       // Dismissal is posted even when showLoading is false, so each call closes the dialog once on
       // either path.
-      model.loadingChange.dismissDialog().postValue(false)
+      model.loadingChange.dismissDialog.postValue(false)
       //打印错误消息
       handleError(e)
       return
     }
-    model.loadingChange.dismissDialog().postValue(false)
+    model.loadingChange.dismissDialog.postValue(false)
     // Failures while parsing or handling the response leave the loading state alone
     try {
       val model = JSON.parseObject<BaseModel<String>>(s, DeletePatientModelType().type) as BaseModel<String>

@@ -29,11 +29,11 @@ suspend fun doctorDetailsRequest(
 
         // Spinner appears only when showDialog is set; both outcomes post its dismissal.
         if (showDialog)
-            viewModel.loadingChange.showLoading.postValue("")
+            viewModel.loadingChange.showDialog.postValue("")
 
         baseApi.post("/chunyu/doctor/detail", params)
     }.onSuccess { responseBody ->
-        viewModel.loadingChange.dismissLoading.postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         runCatching {
             val purchaseBaseModel = JSON.parseObject<BaseModel<String>>(
                 responseBody, DoctorDetailsBaseModelTypeReference().type
@@ -67,7 +67,7 @@ suspend fun doctorDetailsRequest(
             }
         }
     }.onFailure { e ->
-        viewModel.loadingChange.dismissLoading.postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode

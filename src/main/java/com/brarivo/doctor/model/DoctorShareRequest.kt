@@ -28,10 +28,10 @@ suspend fun doctorShareRequest(
     runCatching {
         // The loader is shown only when showLoading is true, but both outcomes post false, so it
         // is hidden every time.
-        if (showLoading) model.loadingChange.b().postValue("")
+        if (showLoading) model.loadingChange.showDialog.postValue("")
         baseApi.post("/chunyu/doctor/share", request)
     }.onSuccess { bean ->
-        model.loadingChange.a().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         // Parsing and response handling fail separately; the loading dialog is already dismissed here
         runCatching {
             // Only the envelope is decoded here, and responseData stays a plain string for
@@ -55,7 +55,7 @@ suspend fun doctorShareRequest(
             }
         }
     }.onFailure { throwable ->
-        model.loadingChange.a().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         throwable.message?.let { it1 -> logE(it1) }
         ExceptionHandle.handleException(throwable)
         val errCode = ExceptionHandle.handleException(throwable).errCode

@@ -34,7 +34,7 @@ class DrugFactsViewModel : BaseViewModel() {
                 baseApi.post("/chunyu/drug/search/top")
             }.onSuccess {
                 // Dismissed before parsing so the dialog closes whether or not parsing succeeds.
-                loadingChange.dismissDialog().postValue(false)
+                loadingChange.dismissDialog.postValue(false)
                 runCatching {
                     // The body is parsed twice: first as a BaseModel envelope whose responseData
                     // is itself a JSON string, then that string as a SearchBean.
@@ -64,7 +64,7 @@ class DrugFactsViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 // The request itself failed, so the dialog must also be dismissed on this path.
-                loadingChange.dismissDialog().postValue(false)
+                loadingChange.dismissDialog.postValue(false)
                 it.message?.logE()
                 ExceptionHandle.handleException(it)
                 ExceptionHandle.handleException(it).run {
@@ -90,7 +90,7 @@ class DrugFactsViewModel : BaseViewModel() {
             runCatching {
                 baseApi.post("/chunyu/disease/search/top")
             }.onSuccess {
-                loadingChange.dismissDialog().postValue(false)
+                loadingChange.dismissDialog.postValue(false)
                 runCatching {
                     val baseModel = JSON.parseObject<Any?>(it, object : TypeReference<BaseModel<String>>() {}.type) as BaseModel<String>
                     executeResponse(baseModel) {
@@ -114,7 +114,7 @@ class DrugFactsViewModel : BaseViewModel() {
                     }
                 }
             }.onFailure {
-                loadingChange.dismissDialog().postValue(false)
+                loadingChange.dismissDialog.postValue(false)
                 it.message?.logE()
                 ExceptionHandle.handleException(it)
                 ExceptionHandle.handleException(it).run {

@@ -29,11 +29,11 @@ suspend fun findDoctorRequest(
     runCatching {
         // The loader is shown only when showLoading is true, but both outcomes post false, so it
         // is hidden every time.
-        if (showLoading) model.loadingChange.b().postValue("")
+        if (showLoading) model.loadingChange.showDialog.postValue("")
         // This request is posted without a body.
         baseApi.post("/chunyu/doctor/department/list")
     }.onSuccess { bean ->
-        model.loadingChange.a().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         // Parsing and response handling fail separately; the loading dialog is already dismissed here
         runCatching {
             // Only the envelope is decoded here, and findDoctorInner decodes the responseData
@@ -57,7 +57,7 @@ suspend fun findDoctorRequest(
             }
         }
     }.onFailure { throwable ->
-        model.loadingChange.a().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         throwable.message?.let { it1 -> logE(it1) }
         ExceptionHandle.handleException(throwable)
         val errCode = ExceptionHandle.handleException(throwable).errCode

@@ -29,11 +29,11 @@ suspend fun locationRequest(
     runCatching {
         // The loader is shown only when showLoading is true, but both outcomes post false, so it
         // is hidden every time.
-        if (showLoading) model.loadingChange.b().postValue("")
+        if (showLoading) model.loadingChange.showDialog.postValue("")
         // The path comes from Url.LOCATION, and no body is sent.
         baseApi.post(Url.LOCATION)
     }.onSuccess { bean ->
-        model.loadingChange.a().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         // Parsing and response handling fail separately; the loading dialog is already dismissed here
         runCatching {
             // Only the envelope is decoded here, and locationInner decodes the responseData string
@@ -57,7 +57,7 @@ suspend fun locationRequest(
             }
         }
     }.onFailure { throwable ->
-        model.loadingChange.a().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         throwable.message?.let { it1 -> logE(it1) }
         ExceptionHandle.handleException(throwable)
         val errCode = ExceptionHandle.handleException(throwable).errCode

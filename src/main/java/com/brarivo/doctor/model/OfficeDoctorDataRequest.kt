@@ -30,13 +30,13 @@ suspend fun BaseViewModel.officeDoctorData(
     // touched.
     val post = try {
         if (showLoading) {
-            loadingChange.showDialog().postValue("")
+            loadingChange.showDialog.postValue("")
         }
         baseApi.post("/chunyu/doctor/list", map)
     } catch (e: Throwable) {
         // The dialog is dismissed here because the return below skips the dismiss on the success
         // path.
-        loadingChange.dismissDialog().postValue(false)
+        loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         // 技术上异常处理
         ExceptionHandle.handleException(e)
@@ -56,7 +56,7 @@ suspend fun BaseViewModel.officeDoctorData(
         }
         return
     }
-    loadingChange.dismissDialog().postValue(false)
+    loadingChange.dismissDialog.postValue(false)
     try {
         val type = object : TypeReference<BaseModel<String>>() {}.type
         val parseObject: BaseModel<String> = JSON.parseObject(post, type)

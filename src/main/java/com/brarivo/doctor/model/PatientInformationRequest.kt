@@ -27,13 +27,13 @@ suspend fun BaseViewModel.patientInformationRequest(
 
     val post = try {
         if (showLoading) {
-            loadingChange.showDialog().postValue("")
+            loadingChange.showDialog.postValue("")
         }
         baseApi.post("/chunyu/patient/info/list", map)
     } catch (e: Throwable) {
         // The dialog is dismissed here because the return below skips the dismiss on the success
         // path.
-        loadingChange.dismissDialog().postValue(false)
+        loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         // 技术上异常处理
         ExceptionHandle.handleException(e)
@@ -53,7 +53,7 @@ suspend fun BaseViewModel.patientInformationRequest(
         }
         return
     }
-    loadingChange.dismissDialog().postValue(false)
+    loadingChange.dismissDialog.postValue(false)
     try {
         val type = object : TypeReference<BaseModel<String>>() {}.type
         // The envelope is read with a String payload, and responseData is then parsed on its own

@@ -37,16 +37,16 @@ internal suspend fun pushDataRequest(
     // sees a response.
     val response = try {
         if (showLoading) {
-            model.loadingChange.showDialog().postValue("")
+            model.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/chunyu/problem/content/create", map)
     } catch (e: Throwable) {
-        model.loadingChange.dismissDialog().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         handleRequestError(e)
         return
     }
     // The dialog is dismissed before parsing, so a parse failure cannot leave it showing.
-    model.loadingChange.dismissDialog().postValue(false)
+    model.loadingChange.dismissDialog.postValue(false)
 
     try {
         val baseModel =

@@ -16,16 +16,16 @@ internal suspend fun refundRequest(
 ) {
     val response = try {
         if (showLoading) {
-            model.loadingChange.showDialog().postValue("")
+            model.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/chunyu/problem/order/refund", map)
     } catch (e: Throwable) {
-        model.loadingChange.dismissDialog().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         handleRequestError(e)
         return
     }
     // The dialog is dismissed before parsing, so a parse failure cannot leave it showing.
-    model.loadingChange.dismissDialog().postValue(false)
+    model.loadingChange.dismissDialog.postValue(false)
 
     try {
         val baseModel = JSON.parseObject(response, RefundBaseModelTypeRef().type) as BaseModel<String>
