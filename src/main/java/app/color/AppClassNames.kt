@@ -6,8 +6,7 @@ object AppClassNames {
      */
     var classNames = arrayOf(
         "com.dortalor.snjk.SnhealthApplication",
-        "com.example.user.UserApplication",
-        "com.brarivo.push.PushApplication"
+        "com.example.user.UserApplication"
     )
         private set
 }

@@ -19,10 +19,10 @@ class SpacingItemDecoration(private val sideSpacing: Int, private val bottomSpac
         val layoutManager = view.layoutManager
         when (layoutManager) {
             is GridLayoutManager -> {
-                spanCount = layoutManager.spanCount
+                spanCount = layoutManager.d()
             }
             is StaggeredGridLayoutManager -> {
-                spanCount = layoutManager.spanCount
+                spanCount = layoutManager.h()
             }
         }
         return spanCount

@@ -2,13 +2,13 @@ package app.ui.tab
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter
+import e.m.d.r_2
 
 class SimplePagerAdapter(
     fm: FragmentManager,
     behavior: Int,
     fragmentList: MutableList<Fragment>
-) : FragmentStatePagerAdapter(fm, behavior) {
+) : r_2(fm, behavior) {
     /**
      * getCount reads this list live. Nothing here notifies the pager when it changes.
      */

@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import com.brarivo.main.R.styleable as StyleableIds
+import app.databinding3.StyleableIds
 
 //圆角布局
 class RoundFrameLayout @JvmOverloads constructor(

@@ -14,11 +14,11 @@ public class GetAllPatientBean implements Serializable {
         public String id;
         public String name;
         public String age;
-        public int sex;
+        public String sex;
         public String sexStr;
         public String imgurl;
         public String birthdayStr;
-        public int relationship;
+        public String relationship;
         public String relationshipStr;
     }
 }

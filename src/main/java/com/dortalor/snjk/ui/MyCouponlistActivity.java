@@ -28,7 +28,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import api.ShopApiService;
 
-import io.reactivex.functions.Consumer;
+import j.a.h0.g_2;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +69,8 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
                             "30.230244",
                             "120.254045",
                             "0")
-                    .compose(RxScheduler.Flo_io_main())
-                    .subscribe(new Consumer<BaseObjectBean<MyCouponlistBean>>() {
+                    .a(RxScheduler.Flo_io_main())
+                    .subscribe(new g_2<BaseObjectBean<MyCouponlistBean>>() {
                                    @Override
                                    public void accept(BaseObjectBean<MyCouponlistBean> data) throws Exception {
                                        // These three calls come before any branching, so the
@@ -151,7 +152,7 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
 
                                    }
                                },
-                            new Consumer<Throwable>() {
+                            new g_2<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     mRefreshHandler.getHintView().hideLoadingView();

@@ -32,10 +32,12 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.ChaishopListBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
-import androidx.core.app.NotificationManagerCompat;
+import e.i.d.j_2;
+
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import io.reactivex.functions.Consumer;
+import j.a.h0.g_2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,7 +144,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
     private void getData() {
         // The waiting dialog is closed in both the success and the error callback.
         SysWaitingDialog.show(this);
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getChainShopList("","","","","", "" + pageNum, "" + pageSize, false).compose(RxScheduler.Flo_io_main()).as(bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<ChaishopListBean>>() {
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getChainShopList("","","","","", "" + pageNum, "" + pageSize, false).a(RxScheduler.Flo_io_main()).a(bindAutoDispose()).subscribe(new g_2<BaseObjectBean<ChaishopListBean>>() {
             @Override
             public void accept(BaseObjectBean<ChaishopListBean> bean) {
                 SysWaitingDialog.cancle();
@@ -171,7 +173,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
                 });
 
             }
-        }, new Consumer<Throwable>() {
+        }, new g_2<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -232,8 +234,8 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
     }
 
     public boolean isNotificationEnabled() {
-        NotificationManagerCompat manager = NotificationManagerCompat.from(this);
-        return manager.areNotificationsEnabled();
+        j_2 manager = j_2.a(this);
+        return manager.a();
     }
 
 }

@@ -55,7 +55,8 @@ import app.router.AppRouter;
 
 import api.ShopApiService;
 
-import io.reactivex.functions.Consumer;
+import j.a.h0.g_2;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -153,7 +154,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
         Map<String, String> map = new HashMap<>();
         map.put("uid", AppSession.uId);
         RetrofitClient.getInstance().create(CommonApiService.class).relationExist(map)
-                .compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseArrayBean<String>>() {
+                .a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseArrayBean<String>>() {
             @Override
             public void accept(BaseArrayBean<String> objectBaseArrayBean) throws Exception {
                 // Any successful response sets the flag; the response body is not inspected. If
@@ -161,7 +162,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                 // instead of the dialog.
                 mTaobaoAuth = true;
             }
-        }, new Consumer<Throwable>() {
+        }, new g_2<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 SysWaitingDialog.cancle();
@@ -199,7 +200,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
         map.put("date", "-1");
         map.put("vegas_id", "-1");
         RetrofitClient.getInstance().create(ShopApiService.class).getItemDetail(map)
-                .compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<ShopdetailBean>>() {
+                .a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseObjectBean<ShopdetailBean>>() {
             @Override
             public void accept(BaseObjectBean<ShopdetailBean> shopdetailBeanBaseObjectBean) throws Exception {
                 SysWaitingDialog.cancle();
@@ -236,7 +237,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                 initPic();
                 initText();
             }
-        }, new Consumer<Throwable>() {
+        }, new g_2<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Both outcomes close the waiting dialog shown at the start; on failure the views
@@ -293,7 +294,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                     map.put("token", AppSession.token);
                     map.put("uid", AppSession.uId);
                     SysWaitingDialog.show(ShopDetailActivity.this);
-                    RetrofitClient.getInstance().create(ShopApiService.class).deductCoupon(map).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<CoupondecBean>>() {
+                    RetrofitClient.getInstance().create(ShopApiService.class).deductCoupon(map).a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseObjectBean<CoupondecBean>>() {
                         @Override
                         public void accept(BaseObjectBean<CoupondecBean> baseObjectBean) throws Exception {
                             SysWaitingDialog.cancle();
@@ -308,7 +309,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                                 map.put("uid", AppSession.uId);
                                 SysWaitingDialog.show(ShopDetailActivity.this);
 
-                                RetrofitClient.getInstance().create(ShopApiService.class).convertItemLink(map).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<ShopdetailClickItemBean>>() {
+                                RetrofitClient.getInstance().create(ShopApiService.class).convertItemLink(map).a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseObjectBean<ShopdetailClickItemBean>>() {
                                     @Override
                                     public void accept(BaseObjectBean<ShopdetailClickItemBean> shopdetailClickItemBeanBaseObjectBean) throws Exception {
                                         SysWaitingDialog.cancle();
@@ -316,7 +317,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                                         BaichuanUtil.opentaobaoByUrl(ShopDetailActivity.this, shopdetailClickItemBeanBaseObjectBean.data.click_url);
                                     }
 
-                                }, new Consumer<Throwable>() {
+                                }, new g_2<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         SysWaitingDialog.cancle();
@@ -350,7 +351,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                                 builder.create().show();
                             }
                         }
-                    }, new Consumer<Throwable>() {
+                    }, new g_2<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysWaitingDialog.cancle();
@@ -537,13 +538,13 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
         super.onCreate(savedInstanceState);
         // Registers this activity so the two onEventMainThread handlers can be called; the
         // matching unregistration is in onDestroy.
-        de.greenrobot.event.EventBus.getDefault().register(this);
+        g.d0.a.c.c().b(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        g.d0.a.c.c().c(this);
     }
 
     @Override

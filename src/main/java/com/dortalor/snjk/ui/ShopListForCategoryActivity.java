@@ -30,7 +30,8 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 import com.umeng.umlink.R;
 
-import androidx.fragment.app.FragmentTransaction;
+import e.m.d.t;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -213,10 +214,10 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
      */
     private void hideFragments(t transaction) {
         if (mHotkeywordFragment!= null) {
-            transaction.hide(mHotkeywordFragment);
+            transaction.c(mHotkeywordFragment);
         }
         if (mShopFragment != null) {
-            transaction.hide(mShopFragment);
+            transaction.c(mShopFragment);
         }
 
     }
@@ -228,20 +229,20 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
     private void setTabSelection(int index) {
         // Each fragment is created once and then reused. A new fragment loads its own data, and a
         // reused one is refreshed below.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        t transaction = getSupportFragmentManager().b();
         hideFragments(transaction);
         switch (index) {
             case 0:
                 if (mHotkeywordFragment== null) {
                     // 如果HotkeywordFragment为空，则创建一个并添加到界面上
                     mHotkeywordFragment= new HotkeywordFragment();
-                    transaction.add(R.id.content, mHotkeywordFragment);
+                    transaction.a(R.id.content, mHotkeywordFragment);
                 } else {
                     // 如果HotkeywordFragment不为空，则直接将它显示出来
-                    transaction.show(mHotkeywordFragment);
+                    transaction.e(mHotkeywordFragment);
                     mHotkeywordFragment.initData();
                 }
-                de.greenrobot.event.EventBus.getDefault().post("isRefreshDoctorInfo");
+                g.d0.a.c.c().a("isRefreshDoctorInfo");
                 break;
             case 1:
                 // mType acts as a one-shot flag. It is cleared here so the next plain edit goes
@@ -249,9 +250,9 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
                 mType = 0;
                 if (mShopFragment == null) {
                     mShopFragment = new ShoplistForSearchFragment();
-                    transaction.add(R.id.content, mShopFragment);
+                    transaction.a(R.id.content, mShopFragment);
                 } else {
-                    transaction.show(mShopFragment);
+                    transaction.e(mShopFragment);
                     // An empty or null keyword skips the reload when the fragment is reused.
                     if(!TextUtil.isNull(mSearchContent))
                         mShopFragment.getData();
@@ -259,6 +260,6 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
 
                 break;
         }
-        transaction.commit();
+        transaction.a();
     }
 }

@@ -31,7 +31,8 @@ import com.dortalor.snjk.ui.data.ShoplistForCategoryAdapter;
 
 import api.ShopApiService;
 import app.common.core.loading.LoadingHelper;
-import com.uber.autodispose.AutoDisposeConverter;
+import g.z.a.e_2;
+
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import io.reactivex.functions.Consumer;
@@ -209,7 +210,7 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
 
                 RetrofitClient.getInstance().create(ShopApiService.class).searchCoupons(paramsfor)
 
-                        .compose(RxScheduler.Flo_io_main())
+                        .a(RxScheduler.Flo_io_main())
                         .subscribe(new Consumer<BaseArrayBean<CouponNewLiveBean.ListBean>>() {
                             @Override
                             public void accept(BaseArrayBean<CouponNewLiveBean.ListBean> mBean) {
@@ -262,7 +263,7 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
     }
 
     @Override
-    public <T> AutoDisposeConverter<T> bindAutoDispose() {
+    public <T> e_2<T> bindAutoDispose() {
         return null;
     }
 

@@ -12,7 +12,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.dortalor.ngr_library.bean.DocTransferBean;
 import com.dortalor.ngr_library.utils.DensityUtil;
 
-import com.github.chrisbanes.photoview.OnPhotoTapListener;
+import g.k.a.a.f_2;
+
 import java.util.ArrayList;
 
 /**
@@ -79,7 +80,7 @@ public class EMRViewBigPicAdapter extends PagerAdapter {
 		String url = data.get(position).picPath;
 		
 		PhotoView photoView = new PhotoView(context);
-		photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
+		photoView.setOnPhotoTapListener(new f_2() {
 			@Override
 			public void onPhotoTap(ImageView view, float x, float y) {
 			}

@@ -11,7 +11,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.utils.DensityUtil;
 
-import com.github.chrisbanes.photoview.OnPhotoTapListener;
+import g.k.a.a.f_2;
+
 import java.util.ArrayList;
 
 /**
@@ -73,7 +74,7 @@ public class EMRViewLicencePicAdapter extends PagerAdapter {
 		String url = data.get(position);
 		
 		PhotoView photoView = new PhotoView(context);
-		photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
+		photoView.setOnPhotoTapListener(new f_2() {
 			@Override
 			public void onPhotoTap(ImageView view, float x, float y) {
 			}

@@ -60,12 +60,7 @@ import app.color.AppState;
 
 import app.router.AppRouter;
 
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import io.reactivex.functions.Consumer;
-import kotlin.Unit;
-
-import de.greenrobot.event.EventBus;
+import g.z.a.p.c.b;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -176,13 +171,13 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         } else {
             mCache_addressArrayList = new ArrayList<>();
             City mCity = new City();
-            mCity.code = AppState.INSTANCE.getCityCode();
-            mCity.name = AppState.INSTANCE.getCityName();
+            mCity.code = AppState.getCityCode();
+            mCity.name = AppState.getCityName();
             mCache_addressArrayList.add(mCity);
             mSelectArea = mCache_addressArrayList;
         }
 
-        address = AppState.INSTANCE.getReceiverAddress();
+        address = AppState.getReceiverAddress();
         if(address!=null){
             setDeliveyAddress(address);
         }
@@ -207,10 +202,10 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                 if (TextUtil.isNull(edt_conent.getText().toString())){
                     return true;
                 }
-                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).hotCity(edt_conent.getText().toString())
-                        .compose(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
-                        .as(AutoDispose.<BaseObjectBean<GetHotcityBean>>autoDisposable(AndroidLifecycleScopeProvider.from(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
-                        .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {
+                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchHotCity(edt_conent.getText().toString())
+                        .a(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
+                        .a(g.z.a.c.a(b.a(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
+                        .subscribe(new j.a.h0.g<BaseObjectBean<GetHotcityBean>>() {
                             @Override
                             public void accept(BaseObjectBean<GetHotcityBean> mGetHotcityBean) throws Exception {
                                 SysWaitingDialog.cancle();
@@ -228,7 +223,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                                     resultListAdapter.notifyDataSetChanged();
                                 }
                             }
-                        }, new Consumer<Throwable>() {
+                        }, new j.a.h0.g<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 SysToast.showLong(throwable.getMessage());
@@ -320,10 +315,10 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
         initOverlay();
 
-        PermissionExtKt.isGetAddressPermission(this,
-            new Function0<Unit>() {
+        PermissionExtKt.requestAddressPermission(this,
+            new Function0<k.j>() {
                 @Override
-                public Unit invoke() {
+                public k.j invoke() {
                     getLocation();
                     return null;
                 }
@@ -373,9 +368,9 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
     private void initData() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getHotCityRecords()
-                .compose(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
-                .as(AutoDispose.<BaseObjectBean<GetHotcityBean>>autoDisposable(AndroidLifecycleScopeProvider.from(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {
+                .a(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
+                .a(g.z.a.c.a(b.a(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new j.a.h0.g<BaseObjectBean<GetHotcityBean>>() {
                     @Override
                     public void accept(BaseObjectBean<GetHotcityBean> mGetHotcityBean) throws Exception {
                         SysWaitingDialog.cancle();
@@ -383,7 +378,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                         SharedPreferenceHelper.save(LocationChooseActivity.class.getName(), CACHE, mGetHotcityBean.model);
                         setAllView();
                     }
-                }, new Consumer<Throwable>() {
+                }, new j.a.h0.g<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysToast.showLong(throwable.getMessage());
@@ -735,10 +730,10 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         }
 
         private void updateArea(String adcode, final City parantCity, final SysGridView module_gv,final TextView tv_empty) {
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).hotCityList(adcode)
-                    .compose(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
-                    .as(AutoDispose.<BaseObjectBean<GetHotcityBean>>autoDisposable(AndroidLifecycleScopeProvider.from(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getDistricts(adcode)
+                    .a(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
+                    .a(g.z.a.c.a(b.a(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(new j.a.h0.g<BaseObjectBean<GetHotcityBean>>() {
                         @Override
                         public void accept(BaseObjectBean<GetHotcityBean> mGetHotcityBean) throws Exception {
                             SysWaitingDialog.cancle();
@@ -758,7 +753,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                                 tv_empty.setVisibility(View.VISIBLE);
                             }
                         }
-                    }, new Consumer<Throwable>() {
+                    }, new j.a.h0.g<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysToast.showLong(throwable.getMessage());
@@ -926,7 +921,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         }
         super.onDestroy();
 
-        EventBus.getDefault().unregister(this);
+        g.d0.a.c.c().c(this);
     }
 
     private void getLocation() {
@@ -978,7 +973,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
     public void saveSelectArea(City mCity,boolean close) {
         SharedPreferenceHelper.clear(PreferenceKey.TAB_NAME);
-        EventBus.getDefault().post(mCity);
+        g.d0.a.c.c().a(mCity);
         if (mType == 1) {
             LiveEventBus.get(SELECT_CITY,City.class).post(mCity);
         }
@@ -998,7 +993,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         mSelectArea.add(0,mCity);
         SharedPreferenceHelper.save(LocationChooseActivity.class.getName(), SELECT_CITY,new SelectArea(mSelectArea));
         if (close){
-            AppState.INSTANCE.clearReceiverAddress();
+            AppState.clearReceiverAddress();
             this.finish();
         }
     }

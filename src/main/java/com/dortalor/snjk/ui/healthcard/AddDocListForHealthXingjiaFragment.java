@@ -23,14 +23,14 @@ import com.dortalor.ngr_library.utils.BitmapHelp;
 import com.dortalor.snjk.ui.data.DocGridViewForHealthXingjiaAdapter;
 import com.dortalor.snjk.ui.data.OnFragmentDataChangeListener;
 
-import de.greenrobot.event.EventBus;
+import g.d0.a.c;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
+import j.a.d0.c.a;
+import j.a.h0.g_2;
+import j.a.p0.b;
+import j.a.q_2;
+import j.a.s;
+import j.a.t;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Matched by the call in onDetach; keep the two in step.
-        EventBus.getDefault().register(this);
+        c.c().b(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                         //打开相册
 
                         // 权限处理
-                        PermissionExtKt.isGetReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.requestReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 
@@ -159,7 +159,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                         }, null, null, null);
                         break;
                     case 1:
-                        PermissionExtKt.isGetCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.requestCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 
@@ -190,7 +190,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
     @Override
     public void onDetach() {
         super.onDetach();
-        EventBus.getDefault().unregister(this);
+        c.c().c(this);
     }
 
     // 大图返回后图片顺序的变化
@@ -328,9 +328,9 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
         }
 
         // 图片压缩
-        Observable.create(new ObservableOnSubscribe<String>() {
+        q_2.create(new t<String>() {
             @Override
-            public void subscribe(ObservableEmitter<String> e) throws Exception {
+            public void subscribe(s<String> e) throws Exception {
                 // Its text is unused; the emission alone triggers the accept step.
                 e.onNext("This msg from work thread :" + Thread.currentThread().getName());
 
@@ -340,9 +340,9 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                     mModuleList.get(i).picPath=BitmapHelp.compressImage(mModuleList.get(i).picPath);
                 }
             }
-        }).subscribeOn(Schedulers.io())//工作线程Thread
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<String>() {
+        }).subscribeOn(b.c())//工作线程Thread
+                .observeOn(a.a())
+                .subscribe(new g_2<String>() {
                     @Override
                     public void accept(String s) throws Exception {
 
@@ -356,7 +356,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                             onfragmentListener.adapterDataChange(mModuleList);
                         }
                     }
-                }, new Consumer<Throwable>() {
+                }, new g_2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }

@@ -70,8 +70,6 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import io.reactivex.functions.Consumer;
 
-import de.greenrobot.event.EventBus;
-
 import java.io.File;
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -235,7 +233,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
         RetrofitClient.getInstance()
                 .createAppRetrofit(ShopApiService.class)
                 .getQuestionById(AppSession.cusmallToken, questId)
-                .compose(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
+                .a(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<ChunyuChatDetailBean>>()
                 {
                     @Override
@@ -756,7 +754,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
 
             RetrofitClient.getInstance().create(CommonApiService.class)
                     .uploadCustomFile(uid, token, part)
-                    .compose(RxScheduler.<BaseObjectBean<UploadFileBean>>Flo_io_main())
+                    .a(RxScheduler.<BaseObjectBean<UploadFileBean>>Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<UploadFileBean>>()
                     {
                         @Override
@@ -766,7 +764,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
                             RetrofitClient.getInstance()
                                     .createAppRetrofit(ShopApiService.class)
                                     .createProblemContent(AppSession.cusmallToken, "" + mChunyuChatDetailBean.question.id, "", objectBean.data.file_url, "")
-                                    .compose(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
+                                    .a(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
                                     .subscribe(new Consumer<BaseObjectBean<ChunyuChatDetailBean>>()
                                     {
                                         @Override
@@ -870,7 +868,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
                         RetrofitClient.getInstance()
                                 .createAppRetrofit(ShopApiService.class)
                                 .createProblemContent(AppSession.cusmallToken, "" + mChunyuChatDetailBean.question.id, "", "", RetrofitClient.IMG_URL_OSS + request.getObjectKey())
-                                .compose(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
+                                .a(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
                                 .subscribe(new Consumer<BaseObjectBean<ChunyuChatDetailBean>>()
                                 {
                                     @Override
@@ -934,7 +932,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
             RetrofitClient.getInstance()
                     .createAppRetrofit(ShopApiService.class)
                     .createProblemContent(AppSession.cusmallToken, "" + mChunyuChatDetailBean.question.id, et_text.getText().toString(), "", "")
-                    .compose(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
+                    .a(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<ChunyuChatDetailBean>>()
                     {
                         @Override
@@ -1006,7 +1004,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
     {
         super.onDestroy();
         // Paired with the call in onCreate, and the two must stay in step.
-        EventBus.getDefault().unregister(this);
+        g.d0.a.c.c().c(this);
 
     }
 
@@ -1015,7 +1013,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
     {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy.
-        EventBus.getDefault().register(this);
+        g.d0.a.c.c().b(this);
 
     }
 

@@ -40,8 +40,6 @@ import io.reactivex.functions.Consumer;
 
 import api.ShopApiService;
 
-import de.greenrobot.event.EventBus;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +148,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
                                            // A tap does something only in choose mode: the record
                                            // is handed on and the screen closes.
                                            if (chooseHealthcard) {
-                                               EventBus.getDefault().post(obj);
+                                               g.d0.a.c.c().a(obj);
                                                finish();
                                            }
 
@@ -249,7 +247,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
-        EventBus.getDefault().register(this);
+        g.d0.a.c.c().b(this);
 
         lblright = findViewById(com.netease.nim.uikit.R.id.lblright);
         lblright.setText("新增档案");
@@ -334,7 +332,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        g.d0.a.c.c().c(this);
     }
 
     @Override

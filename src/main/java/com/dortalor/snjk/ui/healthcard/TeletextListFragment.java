@@ -143,9 +143,9 @@ public class TeletextListFragment extends BaseMvpFragment<MainPresenter> impleme
 
     private void getData() {
         SysWaitingDialog.show(getActivity());
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getUserQuestions(
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getQuestionList(
                 AppSession.cusmallToken, start + "", "10")
-                .compose(RxScheduler.<BaseObjectBean<GetQuestionListBean>>Flo_io_main()).subscribe
+                .a(RxScheduler.<BaseObjectBean<GetQuestionListBean>>Flo_io_main()).subscribe
 
                 (new Consumer<BaseObjectBean<GetQuestionListBean>>() {
                     @Override

@@ -60,8 +60,6 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.functions.Consumer;
 
-import de.greenrobot.event.EventBus;
-
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -164,7 +162,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void initView() {
         // This is paired with the c(this) call in onDestroy and must stay balanced with it.
-        EventBus.getDefault().register(this);
+        g.d0.a.c.c().b(this);
         mlocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
@@ -221,7 +219,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        g.d0.a.c.c().c(this);
     }
 
     @Override
@@ -449,7 +447,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
             params.put("shop_id", TextUtils.isEmpty(itemBean.shop_id) ? "" : itemBean.shop_id);
             params.put("invitecode", !TextUtils.isEmpty(itemBean.wordcode) ? itemBean.wordcode : "");
             RetrofitClient.getInstance().create(ShopApiService.class)
-                    .bindZhihuixingjiaInviteList(params)
+                    .bindInviteList(params)
                     .compose(RxScheduler.<BaseArrayBean<BindZhihuixingjiaListBean>>Flo_io_main())
                     .as(AutoDispose.<BaseArrayBean<BindZhihuixingjiaListBean>>autoDisposable(
                             AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

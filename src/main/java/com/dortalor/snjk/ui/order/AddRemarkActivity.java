@@ -89,7 +89,7 @@ public class AddRemarkActivity extends BaseMvpActivity  {
 
             return;
         }
-        de.greenrobot.event.EventBus.getDefault().post(new RemarkText(str_content));
+        g.d0.a.c.c().a(new RemarkText(str_content));
         finish();
 
     }
@@ -105,7 +105,7 @@ public class AddRemarkActivity extends BaseMvpActivity  {
     public void onDestroy() {
 
         super.onDestroy();
-        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        g.d0.a.c.c().c(this);
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -123,7 +123,7 @@ public class AddRemarkActivity extends BaseMvpActivity  {
     public void onPause() {
 
         super.onPause();
-        de.greenrobot.event.EventBus.getDefault().post( "isNotPatientFeedbackActivity");
+        g.d0.a.c.c().a( "isNotPatientFeedbackActivity");
     }
 
     @Override

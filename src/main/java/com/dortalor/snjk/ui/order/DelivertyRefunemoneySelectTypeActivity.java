@@ -107,13 +107,13 @@ public class DelivertyRefunemoneySelectTypeActivity extends BaseMvpActivity<Main
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        de.greenrobot.event.EventBus.getDefault().register(this);
+        g.d0.a.c.c().b(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        g.d0.a.c.c().c(this);
     }
 
     public void onEventMainThread(MyorderListNewActivity.MyorderlistNewRefresh myOrderRefresh) {

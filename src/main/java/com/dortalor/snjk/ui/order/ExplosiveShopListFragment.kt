@@ -52,11 +52,10 @@ import com.dortalor.snjk.R
 import com.dortalor.snjk.databinding.ActivityHotshoplistBinding
 import com.dortalor.snjk.model.GetHotshopInfonewBean
 import com.dortalor.snjk.ui.setting.TuwendetailActivity
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import g.z.a.p.c.b
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import kotlin.math.abs
-import com.uber.autodispose.AutoDispose
 
 class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding>() {
 
@@ -270,7 +269,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
                         subCategoryList = getPopList(lastCategoryId, goodsCategorys)
                     }
                     updateBtn()
-                    de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh());
+                    g.d0.a.c.c().a(HotlistDataRefresh());
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -284,7 +283,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
 
     @SuppressLint("SetTextI18n")
     private fun requestPrice() {
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getHotActivityInfo(shopId, hotActivityId).compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getHotActivityInfo(shopId, hotActivityId).a(RxScheduler.Flo_io_main()).a(g.z.a.c.a(b.a(this, Lifecycle.Event.ON_DESTROY))).subscribe({
             // The waiting dialog shown in onResume is cancelled on both success and failure, so
             // every resume pairs one show with one cancel.
             SysWaitingDialog.cancle()
@@ -392,8 +391,8 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
      */
     val shopCarCount: Unit
         get() {
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getCartGoodsCount(shopId).compose(RxScheduler.Flo_io_main())
-                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getCartGoodsCount(shopId).a(RxScheduler.Flo_io_main())
+                    .a(g.z.a.c.a(b.a(this, Lifecycle.Event.ON_DESTROY))).subscribe({
                         // A null or "0" count hides the badge instead of showing a zero.
                         if (TextUtil.isNull(it.model.goodsCount) || it.model.goodsCount == "0")
                             mDataBind.flShoppingCart.findViewById<TextView>(R.id.tv_cart_num).visibility = View.GONE
@@ -466,7 +465,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
                 // default.
                 orderByClause = if (it == Integer.parseInt("2")) "td" else ""
                 updateBtn()
-                de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh());
+                g.d0.a.c.c().a(HotlistDataRefresh());
             }
             setDismissCallback {
                 updateBtn()
@@ -479,7 +478,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
             setItemClickCallback { id, name ->
                 ExplosiveShopListFragment.categoryId = id
                 initSelectComplexBtn(name)
-                de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh())
+                g.d0.a.c.c().a(HotlistDataRefresh())
             }
             setDismissCallback {
                 // Position 0 in the category popup restores the unhighlighted style, while any
@@ -539,7 +538,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
 
             orderByClause = "sd"
             updateBtn()
-            de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh());
+            g.d0.a.c.c().a(HotlistDataRefresh());
         }
         mDataBind.tv4.setOnClickListener {
             updatePriceState()
@@ -558,7 +557,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
                 }
             }
             updateBtn()
-            de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh());
+            g.d0.a.c.c().a(HotlistDataRefresh());
         }
 
         mDataBind.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, offset ->

@@ -47,18 +47,17 @@ import app.common.core.util.DensityUtil;
 import app.common.core.util.RecyclerViewUtil;
 import app.medicine.core.api.MedicineApiService;
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import de.greenrobot.event.EventBus;
+import f.p.a.b.e.j_2;
+import f.p.a.b.i.b;
+import f.p.a.b.i.d_2;
+import f.x.a.c_2;
 
-import io.reactivex.functions.Consumer;
+import i.a.h0.g_2;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * <p>
@@ -120,9 +119,9 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
         RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
                 .getHotGoodsList(explosiveShopActivity.rootView.getShopId(), explosiveShopActivity.rootView.getHotActivityId()
                         , "3", pageIndex + "", "", ExplosiveShopListFragment.listFilterKey, ExplosiveShopListFragment.listFilterValue, AppSession2.appSession.getAddressOpId() + "", AppSession2.appSession.getOpId() + "")
-                .compose(RxScheduler.Flo_io_main())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new Consumer<BaseObjectBean<HotshoplistNewBean>>() {
+                .a(RxScheduler.Flo_io_main())
+                .a(f.t.a.a.a(f.t.a.n.c.a.a(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new g_2<BaseObjectBean<HotshoplistNewBean>>() {
                     @Override
                     public void accept(BaseObjectBean<HotshoplistNewBean> hotshoplistBeanResultObject) {
                         SysWaitingDialog.cancle();
@@ -131,10 +130,10 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         // page only finishes the load-more.
                         if (pageIndex == 0) {
                             RecyclerViewUtil.scrollToTop(mRecyclerView);
-                            smartRefreshLayout.setEnableLoadMore(true);
-                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.h(true);
+                            smartRefreshLayout.e();
                         } else {
-                            smartRefreshLayout.finishLoadMore();
+                            smartRefreshLayout.c();
                         }
                         if (hotshoplistBeanResultObject.model == null) {
                             tvEmpty.setVisibility(View.VISIBLE);
@@ -157,13 +156,13 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         if (goodsList.size() < hotshoplistBeanResultObject.model.total && hotshoplistBeanResultObject.model.goodsList != null && !hotshoplistBeanResultObject.model.goodsList.isEmpty()) {
                             goodsList.addAll(hotshoplistBeanResultObject.model.goodsList);
                         } else {
-                            smartRefreshLayout.setEnableLoadMore(false);
-                            smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                            smartRefreshLayout.h(false);
+                            smartRefreshLayout.d();
                         }
                         goodsAdapter.notifyDataSetChanged();
                     }
 
-                }, new Consumer<Throwable>() {
+                }, new g_2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -176,8 +175,8 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         if (pageIndex == 0) {
                             showEmptyView("暂无爆品");
                         }
-                        smartRefreshLayout.finishLoadMore();
-                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.c();
+                        smartRefreshLayout.e();
                     }
                 });
     }
@@ -194,18 +193,18 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
         rootView = view;
         // Looks the RecyclerView up again from the inflated view, overwriting the bound field.
         mRecyclerView = rootView.findViewById(R.id.recycleview);
-        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        smartRefreshLayout.a(new b() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
+            public void a(j_2 refreshLayout) {
                 // The page number is raised before the request. The error handler lowers it again
                 // if the request fails.
                 ++pageIndex;
                 loadHotList();
             }
         });
-        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        smartRefreshLayout.a(new d_2() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
+            public void onRefresh(j_2 refreshLayout) {
                 pageIndex = 0;
                 loadHotList();
             }
@@ -340,13 +339,13 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        EventBus.getDefault().register(this);
+        c_2.c().b(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        EventBus.getDefault().unregister(this);
+        c_2.c().c(this);
     }
 
     @Override
@@ -415,9 +414,9 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
         parmas.put("buyCount", String.valueOf(quantity));
         RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
                 .addShoppingCart(parmas)
-                .compose(RxScheduler.Flo_io_main())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new Consumer<BaseObjectBean<AddCartResponse>>() {
+                .a(RxScheduler.Flo_io_main())
+                .a(f.t.a.a.a(f.t.a.n.c.a.a(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new g_2<BaseObjectBean<AddCartResponse>>() {
                     @Override
                     public void accept(BaseObjectBean<AddCartResponse> shopCarBeanBaseObjectBean) throws Exception {
                         SysToast.showShort("添加到购物车成功");
@@ -426,7 +425,7 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         LiveEventBus.get("ShopCarRefresh").post(true);
                         postAddShopCart(pic);
                     }
-                }, new Consumer<Throwable>() {
+                }, new g_2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysToast.showShort(throwable.getMessage());
@@ -443,9 +442,9 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
         } else {
             RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
                     .getGoodsSpec(goods.id, deliveryType + "")
-                    .compose(RxScheduler.Flo_io_main())
-                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                    .a(new Consumer<BaseObjectBean<GoodsSpecVOResponse>>() {
+                    .a(RxScheduler.Flo_io_main())
+                    .a(f.t.a.a.a(f.t.a.n.c.a.a(this, Lifecycle.Event.ON_DESTROY)))
+                    .a(new g_2<BaseObjectBean<GoodsSpecVOResponse>>() {
                         @Override
                         public void accept(BaseObjectBean<GoodsSpecVOResponse> result) throws Exception {
                             GoodsSpecVO goodsSpecVO = result.model.getGoodsSpecVO();
@@ -456,7 +455,7 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                                 showSpecSelector(goodsSpecVO, goods, deliveryType, goodsCreatorShopVO);
                             }
                         }
-                    }, new Consumer<Throwable>() {
+                    }, new g_2<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysToast.showShort("获取商品规格失败");

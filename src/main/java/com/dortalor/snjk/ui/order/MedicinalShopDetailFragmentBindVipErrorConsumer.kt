@@ -2,8 +2,9 @@ package com.dortalor.snjk.ui.order
 
 import com.dortalor.ngr_library.component.SysWaitingDialog
 import com.dortalor.ngr_library.component.toast.SysToast
-import io.reactivex.functions.Consumer
-object MedicinalShopDetailFragmentBindVipErrorConsumer : Consumer<Throwable> {
+import j.a.h0.g_2
+
+object MedicinalShopDetailFragmentBindVipErrorConsumer : g_2<Throwable> {
     override fun accept(e: Throwable) {
         // On failure the waiting dialog is closed, then the error message toasted.
         SysWaitingDialog.cancle()

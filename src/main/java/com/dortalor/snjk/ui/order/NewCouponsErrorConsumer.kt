@@ -2,11 +2,12 @@ package com.dortalor.snjk.ui.order
 
 import app.common.ui.helper.logE
 
-import io.reactivex.functions.Consumer
+import j.a.h0.g_2
+
 /**
  * Only logs the error. A null message is logged as an empty string.
  */
-class NewCouponsErrorConsumer : Consumer<Throwable> {
+class NewCouponsErrorConsumer : g_2<Throwable> {
     override fun accept(throwable: Throwable) {
         logE(NewCouponsErrorConsumer::class.java.name, throwable.message.orEmpty())
     }

@@ -37,7 +37,8 @@ import com.dortalor.snjk.contract.MainContract$View;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
-import io.reactivex.functions.Consumer;
+import j.a.h0.g_2;
+
 import java.util.Map;
 
 @Route(path = "/main/payofflineactivity")
@@ -77,8 +78,8 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
             RetrofitClient.getInstance()
                     .createAppRetrofit(ShopApiService.class)
                     .requestRefund(AppSession.cusmallToken, (Double.parseDouble(editString) * 100) + "", mErcodeShopBean.shopId + "")
-                    .compose(RxScheduler.Flo_io_main())
-                    .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
+                    .a(RxScheduler.Flo_io_main())
+                    .subscribe(new g_2<BaseObjectBean<OrderAddBean>>() {
                         @Override
                         public void accept(BaseObjectBean<OrderAddBean> baseObjectBean) throws Exception {
 
@@ -87,7 +88,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                             hotBackMoney=OtherUtils.getMoneyText(baseObjectBean.model.backBalance);
                             tv_privilege.setText(hotBackMoney);
                         }
-                    }, new Consumer<Throwable>() {
+                    }, new g_2<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysWaitingDialog.cancle();
@@ -109,8 +110,8 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
         RetrofitClient.getInstance()
                 .createAppRetrofit(ShopApiService.class)
                 .createOfflineAlipayOrder(AppSession.cusmallToken, editString, mErcodeShopBean.shopId + "")
-                .compose(RxScheduler.Flo_io_main())
-                .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
+                .a(RxScheduler.Flo_io_main())
+                .subscribe(new g_2<BaseObjectBean<OrderAddBean>>() {
                     @Override
                     public void accept(BaseObjectBean<OrderAddBean> baseObjectBean) throws Exception {
 
@@ -135,7 +136,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                         Thread payThread = new Thread(payRunnable);
                         payThread.start();
                     }
-                }, new Consumer<Throwable>() {
+                }, new g_2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -334,7 +335,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                 mErcodeShopBean.money = hotBackMoney;
                 if(mErcodeShopBean.isBackProportion!=0)
                 {
-                    de.greenrobot.event.EventBus.getDefault().post(mErcodeShopBean);
+                    g.d0.a.c.c().a(mErcodeShopBean);
                 }
                 finish();
             }

@@ -38,12 +38,13 @@ import com.dortalor.snjk.model.GooslistBean;
 import com.dortalor.snjk.model.MedicinalCategoryListBean;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 
-import de.greenrobot.event.EventBus;
+import g.d0.a.c;
 import api.ShopApiService;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import io.reactivex.functions.Consumer;
+import j.a.h0.g_2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -260,8 +261,8 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
         SysWaitingDialog.show(getActivity());
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getDrugCategories(mExplosiveShopActivity.mMedicineShopList.getShopId())
-                .compose(RxScheduler.Flo_io_main())
-                .subscribe(new Consumer<BaseObjectBean<MedicinalCategoryListBean>>() {
+                .a(RxScheduler.Flo_io_main())
+                .subscribe(new g_2<BaseObjectBean<MedicinalCategoryListBean>>() {
                                @Override
                                public void accept(BaseObjectBean<MedicinalCategoryListBean> medicinalCategoryListBeanBaseObjectBean) throws Exception {
                                    SysWaitingDialog.cancle();
@@ -270,7 +271,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                                    mGoodsTypeList = medicinalCategoryListBeanBaseObjectBean.model.categoryList;
 
                                }
-                           }, new Consumer<Throwable>() {
+                           }, new g_2<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    SysWaitingDialog.cancle();
@@ -319,8 +320,8 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
         SysWaitingDialog.show(getActivity());
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getDrugGoodsList(mExplosiveShopActivity.mMedicineShopList.getShopId(), goodsCategoryId, orderByClause, start + "", "10")
-                .compose(RxScheduler.Flo_io_main())
-                .subscribe(new Consumer<BaseObjectBean<GooslistBean>>() {
+                .a(RxScheduler.Flo_io_main())
+                .subscribe(new g_2<BaseObjectBean<GooslistBean>>() {
                                @Override
                                public void accept(BaseObjectBean<GooslistBean> medicinalGoodsListBeanBaseObjectBean) throws Exception {
                                    SysWaitingDialog.cancle();
@@ -452,7 +453,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                                    }
 
                                }
-                           }, new Consumer<Throwable>() {
+                           }, new g_2<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    SysWaitingDialog.cancle();
@@ -565,7 +566,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                 start = 0;
                 mRefreshHandler.setCanLoadMore(true);
                 getShoplistData();
-                EventBus.getDefault().post(new ExplosiveShopListFragment.HotlistDataRefresh());
+                c.c().a(new ExplosiveShopListFragment.HotlistDataRefresh());
                 dismissDiag();
             }
         });

@@ -99,12 +99,12 @@ public class RefunemoneyorderListActivity extends BaseMvpActivity<MainPresenter>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        de.greenrobot.event.EventBus.getDefault().register(this);
+        g.d0.a.c.c().b(this);
 	}
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		de.greenrobot.event.EventBus.getDefault().unregister(this);
+		g.d0.a.c.c().c(this);
 	}
 	/**
 	 * A MyorderlistNewRefresh event resets the paging offset to 0.

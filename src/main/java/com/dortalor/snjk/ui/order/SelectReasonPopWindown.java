@@ -17,14 +17,15 @@ import com.netease.nim.uikit.R;
 import com.dortalor.ngr_library.utils.DensityUtil;
 import com.dortalor.snjk.ui.data.SelectReasonAdapter;
 
-import de.greenrobot.event.EventBus;
+import g.d0.a.c;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Bottom popup listing reasons. The tapped reason is wrapped in a SelectReasonstr, handed to
- * EventBus.getDefault().post(...), and the popup then closes.
+ * c.c().a(...), and the popup then closes.
  */
 public class SelectReasonPopWindown {
 	public PopupWindow popupWindow;
@@ -60,7 +61,7 @@ public class SelectReasonPopWindown {
 		list_city.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-			   EventBus.getDefault().post(new SelectReasonstr(mListCate.get(position).reason));
+			   c.c().a(new SelectReasonstr(mListCate.get(position).reason));
 				dismissDiag(activity);
 			}
 

@@ -3,11 +3,12 @@ package com.dortalor.snjk.ui.order
 import com.dortalor.ngr_library.component.SysWaitingDialog
 import com.dortalor.ngr_library.component.toast.SysToast
 
-import io.reactivex.functions.Consumer
+import j.a.h0.g_2
+
 /**
  * Closes the waiting dialog and shows the error message as a short toast.
  */
-object ShopInfoErrorConsumer : Consumer<Throwable> {
+object ShopInfoErrorConsumer : g_2<Throwable> {
     override fun accept(e: Throwable) {
         SysWaitingDialog.cancle()
         SysToast.showShort(e.message)

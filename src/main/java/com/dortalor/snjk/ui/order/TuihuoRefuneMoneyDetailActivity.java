@@ -43,7 +43,8 @@ import com.dortalor.snjk.model.DrawbackDetail;
 import com.dortalor.snjk.model.DrawbackListRefuneBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
-import io.reactivex.functions.Consumer;
+import j.a.h0.g_2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,7 +116,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
     public void initView() {
         // Registers this activity. onDestroy makes the matching call with the same instance, so
         // keep the two calls paired.
-        de.greenrobot.event.EventBus.getDefault().register(this);
+        g.d0.a.c.c().b(this);
         // Copies the refund number as it currently shows on screen. Until handData has run, that
         // is whatever text the layout starts with.
         findViewById(R.id.tv_copy).setOnClickListener(new NoDoubleClickListener() {
@@ -252,7 +253,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        g.d0.a.c.c().c(this);
     }
 
     /**
@@ -274,8 +275,8 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
         SysWaitingDialog.show(this);
         // On failure only the error message is shown, and mDrawbackBean keeps its previous value.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getDrawbackDetail(drawBackId)
-                .compose(RxScheduler.Flo_io_main())
-                .subscribe(new Consumer<BaseObjectBean<DrawbackDetail>>() {
+                .a(RxScheduler.Flo_io_main())
+                .subscribe(new g_2<BaseObjectBean<DrawbackDetail>>() {
                     @Override
                     public void accept(BaseObjectBean<DrawbackDetail> deliveryIndexBeanBaseObjectBean) throws Exception {
                         SysWaitingDialog.cancle();
@@ -284,7 +285,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
                         mDrawbackBean = deliveryIndexBeanBaseObjectBean.model.drawback;
                         handData();
                     }
-                }, new Consumer<Throwable>() {
+                }, new g_2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -430,13 +431,13 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
             // On success the detail is fetched again, so the screen shows the new status and
             // buttons.
             RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).cancelDrawback(drawBackId)
-                    .compose(RxScheduler.Flo_io_main())
-                    .subscribe(new Consumer<BaseObjectBean<DrawbackDetail>>() {
+                    .a(RxScheduler.Flo_io_main())
+                    .subscribe(new g_2<BaseObjectBean<DrawbackDetail>>() {
                         @Override
                         public void accept(BaseObjectBean<DrawbackDetail> deliveryIndexBeanBaseObjectBean) throws Exception {
                             initData();
                         }
-                    }, new Consumer<Throwable>() {
+                    }, new g_2<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysWaitingDialog.cancle();

@@ -1,6 +1,7 @@
 package com.dortalor.snjk.ui.order.shop.bean;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import g.e.a.d.a.g.a;
+
 import java.io.Serializable;
 
 /**

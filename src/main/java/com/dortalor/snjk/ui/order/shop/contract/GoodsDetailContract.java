@@ -11,7 +11,8 @@ import com.dortalor.ngr_library.bean.BaseObjectBean;
 import com.dortalor.snjk.model.ConsumeWealthBean;
 import com.dortalor.snjk.ui.order.shop.bean.GoodsDetailResponse;
 
-import io.reactivex.Flowable;
+import j.a.f_2;
+
 import java.util.Map;
 
 /**
@@ -42,19 +43,19 @@ public interface GoodsDetailContract {
         /**
          * Map values here are all strings. orderPrepare is the one call that takes Object values.
          */
-        Flowable<BaseObjectBean<GoodsDetailResponse>> getGoodsDetail(Map<String, String> params);
+        f_2<BaseObjectBean<GoodsDetailResponse>> getGoodsDetail(Map<String, String> params);
 
-        Flowable<BaseObjectBean<GoodsSpecVOResponse>> getGoodsSpec(String goodsId, String branchNumber);
+        f_2<BaseObjectBean<GoodsSpecVOResponse>> getGoodsSpec(String goodsId, String branchNumber);
 
-        Flowable<BaseObjectBean<OrderPrepareResponse>> orderPrepare(Map<String, Object> params);
+        f_2<BaseObjectBean<OrderPrepareResponse>> orderPrepare(Map<String, Object> params);
 
-        Flowable<BaseObjectBean<PrepareCheckVip>> orderVipVerify(String productId,String specId);
+        f_2<BaseObjectBean<PrepareCheckVip>> orderVipVerify(String productId,String specId);
 
         /**
          * amount and salePrice are passed as strings, not numbers.
          */
-        Flowable<BaseObjectBean<ConsumeWealthBean>> consumeWealth(String amount, String salePrice,String specId);
+        f_2<BaseObjectBean<ConsumeWealthBean>> consumeWealth(String amount, String salePrice,String specId);
 
-        Flowable<BaseObjectBean<AddCartResponse>> addCart(Map<String, String> params);
+        f_2<BaseObjectBean<AddCartResponse>> addCart(Map<String, String> params);
     }
 }

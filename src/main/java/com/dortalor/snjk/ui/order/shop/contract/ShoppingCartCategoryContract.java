@@ -5,7 +5,8 @@ import com.dortalor.ngr_library.bean.BaseObjectBean;
 import com.dortalor.snjk.ui.order.shop.bean.ShopCartResponse;
 import com.dortalor.snjk.ui.order.shop.bean.ShoppingCartDeliveryResponse;
 
-import io.reactivex.Flowable;
+import j.a.f_2;
+
 import java.util.Map;
 
 /**
@@ -19,11 +20,11 @@ public interface ShoppingCartCategoryContract {
     }
 
     public interface Model {
-        Flowable<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(Map<String, String> params);
-        Flowable<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> params);
+        f_2<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(Map<String, String> params);
+        f_2<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> params);
         /**
          * Uses a raw BaseObjectBean, so no payload type is declared for the clear result.
          */
-        Flowable<BaseObjectBean> clearCart();
+        f_2<BaseObjectBean> clearCart();
     }
 }

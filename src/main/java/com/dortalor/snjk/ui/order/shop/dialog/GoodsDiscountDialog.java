@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.dortalor.ngr_library.R;
 
-import androidx.fragment.app.DialogFragment;
+import e.m.d.c;
+
 /**
  * Untitled full-screen dialog that offers buying at the original price or at the discount price.
  * The choice goes to listener.

@@ -8,7 +8,8 @@ import com.dortalor.snjk.ui.order.shop.contract.ShoppingCartCategoryContract;
 
 import api.ShopApiService;
 
-import io.reactivex.Flowable;
+import j.a.f_2;
+
 import java.util.Map;
 
 /**
@@ -17,19 +18,19 @@ import java.util.Map;
  */
 public class ShoppingCartCategoryModel implements ShoppingCartCategoryContract.Model {
     @Override
-    public Flowable<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(Map<String, String> map) {
+    public f_2<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartDeliveryList(map);
 
     }
 
     @Override
-    public Flowable<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> map) {
+    public f_2<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartList(map);
 
     }
 
     @Override
-    public Flowable<BaseObjectBean> clearCart() {
+    public f_2<BaseObjectBean> clearCart() {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).clearCart();
     }
 }

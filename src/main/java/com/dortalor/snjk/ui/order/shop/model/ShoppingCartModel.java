@@ -11,7 +11,8 @@ import com.dortalor.snjk.ui.order.shop.contract.ShoppingCartGoodsContract;
 
 import api.ShopApiService;
 
-import io.reactivex.Flowable;
+import j.a.f_2;
+
 import java.util.Map;
 
 /**
@@ -22,42 +23,42 @@ public class ShoppingCartModel implements ShoppingCartGoodsContract.Model {
 
 
     @Override
-    public Flowable<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> map) {
+    public f_2<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartList(map);
     }
 
     @Override
-    public Flowable<BaseObjectBean<ShoppingCartPriceCalcResponse>> getShoppingCartPriceCalc(Map<String, String> map) {
+    public f_2<BaseObjectBean<ShoppingCartPriceCalcResponse>> getShoppingCartPriceCalc(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartPriceCalc(map);
     }
 
     @Override
-    public Flowable<BaseObjectBean> clearCart() {
+    public f_2<BaseObjectBean> clearCart() {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).clearCart();
     }
 
     @Override
-    public Flowable<BaseObjectBean<String>> shoppingCartDeleteList(String ids) {
+    public f_2<BaseObjectBean<String>> shoppingCartDeleteList(String ids) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).shoppingCartDeleteList(ids);
     }
 
     @Override
-    public Flowable<BaseObjectBean<ShoppingCartBuyCount>> shoppingCartGoodsModify(Map<String, Object> map) {
+    public f_2<BaseObjectBean<ShoppingCartBuyCount>> shoppingCartGoodsModify(Map<String, Object> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).shoppingCartGoodsModify(map);
     }
 
     @Override
-    public Flowable<BaseObjectBean<String>> shoppingCartDelete(Map<String, String> map) {
+    public f_2<BaseObjectBean<String>> shoppingCartDelete(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).shoppingCartDelete(map);
     }
 
     @Override
-    public Flowable<BaseObjectBean<OrderPrepareResponse>> cartBalance(Map<String, String> map) {
+    public f_2<BaseObjectBean<OrderPrepareResponse>> cartBalance(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).cartBalance(map);
     }
 
     @Override
-    public Flowable<BaseObjectBean<PrepareCheckVip>> preparCheckVip(String shopId) {
+    public f_2<BaseObjectBean<PrepareCheckVip>> preparCheckVip(String shopId) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).checkCartVip(shopId);
     }
 }
