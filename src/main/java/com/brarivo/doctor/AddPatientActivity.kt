@@ -128,18 +128,18 @@ class AddPatientActivity : BaseDBActivity<DActivityAddPatientBinding>(),View.OnC
                 // submit() sends the code stored in the tag; the text is only shown on screen.
                 mDataBind.tvRelation.tag =items[options1].code
             })
-        pvOptions.d(0)
-        pvOptions.g(getResources().getColor(R.color.white))
-        pvOptions.e(resources.getColor(R.color.common_red))
-        pvOptions.a(resources.getColor(R.color.ngr_textColorSecondary))
-        pvOptions.h(resources.getColor(R.color.ngr_textColorPrimary))
-        pvOptions.b("确认")
-        pvOptions.a("取消")
-        pvOptions.c("请选择与您的关系")
-        pvOptions.d(0)
-        val pvBuilder = pvOptions.a<Any>()
-        pvBuilder.a(options1Items)
-        pvBuilder.m()
+        pvOptions.setSelectOptions(0)
+        pvOptions.setTitleBgColor(getResources().getColor(R.color.white))
+        pvOptions.setSubmitColor(resources.getColor(R.color.common_red))
+        pvOptions.setCancelColor(resources.getColor(R.color.ngr_textColorSecondary))
+        pvOptions.setTitleColor(resources.getColor(R.color.ngr_textColorPrimary))
+        pvOptions.setSubmitText("确认")
+        pvOptions.setCancelText("取消")
+        pvOptions.setTitleText("请选择与您的关系")
+        pvOptions.setSelectOptions(0)
+        val pvBuilder = pvOptions.build<Any>()
+        pvBuilder.setPicker(options1Items)
+        pvBuilder.show()
     }
 
     private fun showBirthdayPicker() {
@@ -152,26 +152,26 @@ class AddPatientActivity : BaseDBActivity<DActivityAddPatientBinding>(),View.OnC
         }
         // The age text is rebuilt from the new birthday on every change, not only on confirm. This
         // uses picker, so picker must already be assigned.
-        pvTime.a(OnTimeSelectChangeListener { date: Date? ->
+        pvTime.setTimeSelectChangeListener(OnTimeSelectChangeListener { date: Date? ->
             birthday=getTime(date!!)
             mDataBind.tvBirthday.text = birthday
-            picker!!.a("年龄：" + OtherUtils.getCustomeAgeFromBirthTime(birthday,"yyyy-MM-dd"))
+            picker!!.setTitleText("年龄：" + OtherUtils.getCustomeAgeFromBirthTime(birthday,"yyyy-MM-dd"))
         })
-        pvTime.c(resources.getColor(R.color.white))
-        pvTime.a("年龄：" + OtherUtils.getCustomeAgeFromBirthTime(birthday,"yyyy-MM-dd"))
-        pvTime.a(booleanArrayOf(true, true, true, false, false, false))
-        pvTime.a(getCalendarTime(birthday))
+        pvTime.setTitleBgColor(resources.getColor(R.color.white))
+        pvTime.setTitleText("年龄：" + OtherUtils.getCustomeAgeFromBirthTime(birthday,"yyyy-MM-dd"))
+        pvTime.setType(booleanArrayOf(true, true, true, false, false, false))
+        pvTime.setDate(getCalendarTime(birthday))
         val startCalendar = getCalendarTime("1900-01-01")
         val endCalendar = Calendar.getInstance()
-        pvTime.a(startCalendar, endCalendar)
-        pvTime.b(resources.getColor(R.color.common_red))
-        pvTime.a(resources.getColor(R.color.ngr_textColorSecondary))
-        pvTime.d(resources.getColor(R.color.ngr_textColorPrimary))
-        pvTime.a(false)
+        pvTime.setRangDate(startCalendar, endCalendar)
+        pvTime.setSubmitColor(resources.getColor(R.color.common_red))
+        pvTime.setCancelColor(resources.getColor(R.color.ngr_textColorSecondary))
+        pvTime.setTitleColor(resources.getColor(R.color.ngr_textColorPrimary))
+        pvTime.isDialog(false)
         // This assignment must happen before the picker can fire a change, because the listener
         // dereferences picker with !!.
-        picker = pvTime.a()
-        picker!!.m()
+        picker = pvTime.build()
+        picker!!.show()
     }
 
     private fun initTopBar() {

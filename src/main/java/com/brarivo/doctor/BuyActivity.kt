@@ -275,8 +275,8 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
             }
 
         }, BackpressureStrategy.BUFFER)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
                     SysWaitingDialog.cancle()
                     submit()

@@ -90,8 +90,8 @@ class DrugFactsSearchFragment : BaseBindingFragment<DFragmentDrugFactsSearchBind
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
         mDataBind.tvCount.gone()
-        mDataBind.refreshLayout.h(false)
-        mDataBind.refreshLayout.d(false)
+        mDataBind.refreshLayout.setEnableLoadMore(false)
+        mDataBind.refreshLayout.setEnableRefresh(false)
 
         arguments?.run {
             keyword = getString("keyword")

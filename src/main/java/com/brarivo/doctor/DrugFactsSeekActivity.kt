@@ -52,7 +52,7 @@ class DrugFactsSeekActivity : BaseDBActivity<DActivityDrugFactsSeekBinding>(), V
 
     override fun initView(savedInstanceState: Bundle ?) {
         mDataBind.v = this
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         // A null check string is sent as an empty one.
         mViewModel.getData((checkStr ?:""))
     }

@@ -49,7 +49,7 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
         // 数据绑定
         mDataBind.v = this
         // 刷新
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         // 请求数据
         mViewModel.loadFindDoctor()
     }

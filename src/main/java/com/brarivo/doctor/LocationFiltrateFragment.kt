@@ -119,18 +119,18 @@ class LocationFiltrateFragment : BaseBindingFragment<DFragmentClassificationFilt
                 // The province equal to AppState.getProvinceName() gets the extra "(当前定位)" text
                 // after its name.
                 if (item.province == AppState.getProvinceName()) {
-                    SpanUtils.a(tvTitle).apply {
-                        a(item.province)
-                        a(14, true)
-                        a("(当前定位)")
-                        a(12, true)
-                        b()
+                    SpanUtils.with(tvTitle).apply {
+                        append(item.province)
+                        setFontSize(14, true)
+                        append("(当前定位)")
+                        setFontSize(12, true)
+                        create()
                     }
                 } else {
-                    SpanUtils.a(tvTitle).apply {
-                        a(item.province)
-                        a(14, true)
-                        b()
+                    SpanUtils.with(tvTitle).apply {
+                        append(item.province)
+                        setFontSize(14, true)
+                        create()
                     }
                 }
                 // Both branches set the colours because holders are reused. The unselected

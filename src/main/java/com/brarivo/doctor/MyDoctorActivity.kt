@@ -77,7 +77,7 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         // The first request is for page 1, and its result arrives through the observer.
         mViewModel.loadDoctorList(page)
         setTitle()

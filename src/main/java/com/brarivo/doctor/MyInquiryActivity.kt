@@ -77,7 +77,7 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         // The initial load is for page 1, and the observer delivers the result.
         mViewModel.getData(page)
         setTitle()

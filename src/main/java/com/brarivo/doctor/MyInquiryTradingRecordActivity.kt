@@ -31,7 +31,7 @@ class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingR
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
         initTitle()
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         mViewModel.loadMyInquiryTradingRecord()
     }
 

@@ -163,7 +163,7 @@ class PatientInformationActivity :
 
     override fun onResume() {
         super.onResume()
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         // Runs on every resume, so coming back from another screen reloads the list with the
         // current pageIndex.
         mViewModel.loadPatientInformation(pageIndex)

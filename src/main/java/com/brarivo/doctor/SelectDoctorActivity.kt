@@ -78,7 +78,7 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
         // Without a pending consultation nothing is requested, and the refresh layout is left
         // untouched.
         ConsultPush.bean?.let {
-            mDataBind.refreshLayout.b()
+            mDataBind.refreshLayout.autoRefresh()
             mViewModel.loadSelectDoctor(it.imgTextConsultDescribe)
         }
     }

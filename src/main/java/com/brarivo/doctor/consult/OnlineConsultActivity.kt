@@ -119,7 +119,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.setV(this) //绑定点击事件
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         // Without a questionId nothing is loaded and every action guarded by questionId does
         // nothing.
         questionId?.apply {
@@ -352,7 +352,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
                     })
             }
         }, BackpressureStrategy.BUFFER)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { s ->
                 SysWaitingDialog.cancle()
