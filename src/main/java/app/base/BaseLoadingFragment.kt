@@ -15,7 +15,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.dortalor.ngr_library.base.BaseFragment
 
 import app.ui.helper.getColorCompat
-import g.q.b.f_2
+import com.lxj.xpopup.XPopup
 
 abstract class BaseLoadingFragment : BaseFragment() {
     lateinit var mActivity: AppCompatActivity
@@ -40,7 +40,7 @@ abstract class BaseLoadingFragment : BaseFragment() {
     fun addLoadingObserve(vararg viewModels: BaseViewModel) {
         //显示弹窗
         viewModels.forEach { viewModel ->
-            viewModel.loadingChange.show.observe(viewLifecycleOwner, Observer<String> {
+            viewModel.loadingChange.showDialog.observe(viewLifecycleOwner, Observer<String> {
                 showLoading(it)
             })
             //关闭弹窗
@@ -55,7 +55,7 @@ abstract class BaseLoadingFragment : BaseFragment() {
      */
     open fun dismissLoading() {
         // Closes 500 ms later; does nothing if no popup was ever shown.
-        loadingPopup?.postDelayed({ loadingPopup!!.x() }, 500)
+        loadingPopup?.postDelayed({ loadingPopup!!.dismiss() }, 500)
     }
 
     override fun onAttach(context: Context) {
@@ -105,13 +105,13 @@ abstract class BaseLoadingFragment : BaseFragment() {
     open fun showLoading(message: String? = "加载中...") {
         // Built once and reused; later calls only change the message.
         if (loadingPopup == null) {
-            loadingPopup = f_2.a(activity)
-                .a(false)
-                .b(false)
-                .a(requireContext().getColorCompat(com.dortalor.ngr_library.R.color.transparent))
-                .a(message).w() as LoadingPopupView
+            loadingPopup = XPopup.Builder(activity)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .shadowBgColor(requireContext().getColorCompat(com.dortalor.ngr_library.R.color.transparent))
+                .asLoading(message).show() as LoadingPopupView
         } else {
-            loadingPopup!!.a(message).w()
+            loadingPopup!!.setTitle(message).show()
         }
     }
 

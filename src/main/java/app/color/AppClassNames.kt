@@ -6,7 +6,8 @@ object AppClassNames {
      */
     var classNames = arrayOf(
         "com.dortalor.snjk.SnhealthApplication",
-        "com.example.user.UserApplication"
+        "com.example.user.UserApplication",
+        "com.brarivo.push.PushApplication"
     )
         private set
 }

@@ -75,39 +75,39 @@ class EditAddressDialog : BaseDialogFragment(), View.OnClickListener {
             addressModel = arguments!!.getSerializable("address") as AddressResultsModel ?
 
             if (addressModel == null){
-                requireView().findViewById<TextView>(ViewIds.tvAddress).text="当前暂无收货地址，请点击“添加地址”进行编辑"
-                requireView().findViewById<TextView>(ViewIds.tvName).visibility=View.GONE
-                requireView().findViewById<TextView>(ViewIds.tvTle).visibility=View.GONE
-                requireView().findViewById<LinearLayout>(ViewIds.llSelect).visibility=View.GONE
-                requireView().findViewById<LinearLayout>(ViewIds.llAdd).visibility=View.VISIBLE
+                requireView().findViewById<TextView>(ViewIds.tvAddress)!!.text="当前暂无收货地址，请点击“添加地址”进行编辑"
+                requireView().findViewById<TextView>(ViewIds.tvName)!!.visibility=View.GONE
+                requireView().findViewById<TextView>(ViewIds.tvTle)!!.visibility=View.GONE
+                requireView().findViewById<LinearLayout>(ViewIds.llSelect)!!.visibility=View.GONE
+                requireView().findViewById<LinearLayout>(ViewIds.llAdd)!!.visibility=View.VISIBLE
             }else{
                 addressId = addressModel?.id?:""
-                requireView().findViewById<TextView>(ViewIds.tvAddress).text=addressModel?.areaId+addressModel?.address
-                requireView().findViewById<TextView>(ViewIds.tvName).text=addressModel?.nickname
-                requireView().findViewById<TextView>(ViewIds.tvTle).text=addressModel?.tel
+                requireView().findViewById<TextView>(ViewIds.tvAddress)!!.text=addressModel?.areaId+addressModel?.address
+                requireView().findViewById<TextView>(ViewIds.tvName)!!.text=addressModel?.nickname
+                requireView().findViewById<TextView>(ViewIds.tvTle)!!.text=addressModel?.tel
             }
         }
 
 
-        requireView().findViewById<ImageView>(ViewIds.ivClose).setOnClickListener(this)
-        requireView().findViewById<TextView>(ViewIds.tvReSelect).setOnClickListener(this)
-        requireView().findViewById<TextView>(ViewIds.tvSure).setOnClickListener(this)
-        requireView().findViewById<TextView>(ViewIds.tvAddressAdd).setOnClickListener(this)
+        requireView().findViewById<ImageView>(ViewIds.ivClose)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(ViewIds.tvReSelect)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(ViewIds.tvSure)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(ViewIds.tvAddressAdd)!!.setOnClickListener(this)
 
 
         LiveEventBus.get("choice_address_code", AddressResultsModel::class.java).observe(this,
             Observer<AddressResultsModel> {
                 if (it != null) {
                     addressId = it.id?:""
-                    requireView().findViewById<TextView>(ViewIds.tvAddress).text=it.areaId+it.address
-                    requireView().findViewById<TextView>(ViewIds.tvName).text=it.nickname
-                    requireView().findViewById<TextView>(ViewIds.tvTle).text=it.tel
+                    requireView().findViewById<TextView>(ViewIds.tvAddress)!!.text=it.areaId+it.address
+                    requireView().findViewById<TextView>(ViewIds.tvName)!!.text=it.nickname
+                    requireView().findViewById<TextView>(ViewIds.tvTle)!!.text=it.tel
 
 
-                    requireView().findViewById<TextView>(ViewIds.tvName).visibility=View.VISIBLE
-                    requireView().findViewById<TextView>(ViewIds.tvTle).visibility=View.VISIBLE
-                    requireView().findViewById<LinearLayout>(ViewIds.llSelect).visibility=View.VISIBLE
-                    requireView().findViewById<LinearLayout>(ViewIds.llAdd).visibility=View.GONE
+                    requireView().findViewById<TextView>(ViewIds.tvName)!!.visibility=View.VISIBLE
+                    requireView().findViewById<TextView>(ViewIds.tvTle)!!.visibility=View.VISIBLE
+                    requireView().findViewById<LinearLayout>(ViewIds.llSelect)!!.visibility=View.VISIBLE
+                    requireView().findViewById<LinearLayout>(ViewIds.llAdd)!!.visibility=View.GONE
 
                 }
             })

@@ -29,11 +29,11 @@ class SendGiftsDialog : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireView().findViewById<AppCompatImageView>(ViewIds.ivClose).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewIds.ivClose)!!.setOnClickListener {
             dismiss()
         }
 
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvSure).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvSure)!!.setOnClickListener {
             dismiss()
         }
     }

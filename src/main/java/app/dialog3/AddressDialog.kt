@@ -47,16 +47,16 @@ class AddressDialog : BaseDialogFragment() {
         arguments?.let {
             it.getString(ADDRESS_KEY)?.let {
 
-                requireView().findViewById<AppCompatTextView>(R.id.tvNotSendAddress).text = it
+                requireView().findViewById<AppCompatTextView>(R.id.tvNotSendAddress)!!.text = it
 
             }
         }
         val view = requireView().findViewById<ConstraintLayout>(R.id.rootView)
-        animator = view.startScaleAnimator()
-        requireView().findViewById<AppCompatTextView>(R.id.tvSure).setOnClickListener {
+        animator = view!!.startScaleAnimator()
+        requireView().findViewById<AppCompatTextView>(R.id.tvSure)!!.setOnClickListener {
             dismiss()
         }
-        requireView().findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.ivClose)!!.setOnClickListener {
             dismiss()
         }
     }

@@ -37,18 +37,18 @@ class ChoiceDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val view = requireView().findViewById<ConstraintLayout>(R.id.rootView)
-        animator = view.startScaleAnimator()
+        animator = view!!.startScaleAnimator()
         /*
         选择地址
          */
-        requireView().findViewById<TextView>(R.id.tvChoice).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvChoice)!!.setOnClickListener {
             choiceCallback?.invoke()
             dismiss()
         }
-        requireView().findViewById<TextView>(R.id.tvCancel).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvCancel)!!.setOnClickListener {
             dismiss()
         }
-        requireView().findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.ivClose)!!.setOnClickListener {
             dismiss()
         }
     }

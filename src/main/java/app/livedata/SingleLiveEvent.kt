@@ -26,7 +26,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
 
         super.observe(owner, object : Observer<T> {
-            override fun onChanged(o: T?) {
+            override fun onChanged(o: T) {
                 // compareAndSet lets only the first wrapper forward each value. Other observers,
                 // and observers re-attached after a configuration change, see false and skip it.
                 if (pending.compareAndSet(true, false)) {

@@ -40,7 +40,7 @@ open class ThrottledLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, object : Observer<T> {
-            override fun onChanged(o: T?) {
+            override fun onChanged(o: T) {
                 // The null posted by onTimeout only resets the flags and is never forwarded. If no
                 // observer is active, pendingNull stays set until one is.
                 if (pendingNull) {

@@ -29,13 +29,13 @@ class LoadingDialogHelper {
         // value from the first call stay in effect.
         if (popup == null) {
             val xPopup = XPopup.Builder(activity)
-            xPopup.a(canceledOnTouchOutside)
-            xPopup.b(false)
-            xPopup.a(activity.getColorCompat(R.color.transparent))
-            val view: BasePopupView = xPopup.a(message).w()
+            xPopup.dismissOnTouchOutside(canceledOnTouchOutside)
+            xPopup.dismissOnBackPressed(false)
+            xPopup.shadowBgColor(activity.getColorCompat(R.color.transparent))
+            val view: BasePopupView = xPopup.asLoading(message).show()
             popup = view as LoadingPopupView
         } else {
-            popup?.w()
+            popup?.show()
         }
         return this
     }
@@ -46,7 +46,7 @@ class LoadingDialogHelper {
     fun dismissDelayed() {
         // Runs after 500 ms. Nothing is scheduled if the popup was never built.
         popup?.postDelayed({
-            popup?.x()
+            popup?.dismiss()
         }, 500)
     }
 }

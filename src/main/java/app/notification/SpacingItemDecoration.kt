@@ -19,10 +19,10 @@ class SpacingItemDecoration(private val sideSpacing: Int, private val bottomSpac
         val layoutManager = view.layoutManager
         when (layoutManager) {
             is GridLayoutManager -> {
-                spanCount = layoutManager.d()
+                spanCount = layoutManager.spanCount
             }
             is StaggeredGridLayoutManager -> {
-                spanCount = layoutManager.h()
+                spanCount = layoutManager.spanCount
             }
         }
         return spanCount

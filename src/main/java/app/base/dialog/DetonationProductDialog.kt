@@ -45,15 +45,15 @@ class DetonationProductDialog : BaseDialogFragment() {
 
         // Without the argument both texts keep their layout values; null strings show as empty.
         arguments?.getParcelable<NewUserGift>("newUserGift")?.let {
-            requireView().findViewById<TextView>(IdRes.tvDetonationProductGold).text = it.hotBalanceStr ?: ""
-            requireView().findViewById<TextView>(IdRes.tvTianTaoGold).text = it.discountCardFeeStr ?: ""
+            requireView().findViewById<TextView>(IdRes.tvDetonationProductGold)!!.text = it.hotBalanceStr ?: ""
+            requireView().findViewById<TextView>(IdRes.tvTianTaoGold)!!.text = it.discountCardFeeStr ?: ""
         }
 
         val layout = requireView().findViewById<ConstraintLayout>(IdRes.rootView)
-        animator = layout.startScaleAnimator()
+        animator = layout!!.startScaleAnimator()
 
         // The callback runs before dismissing; with no callback the button only dismisses.
-        requireView().findViewById<TextView>(IdRes.tvGetBtn).setOnClickListener {
+        requireView().findViewById<TextView>(IdRes.tvGetBtn)!!.setOnClickListener {
             callback?.invoke()
             dismiss()
         }

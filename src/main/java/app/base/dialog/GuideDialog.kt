@@ -35,11 +35,11 @@ class GuideDialog : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireView().findViewById<ImageView>(IdRes.ivGuide).setOnClickListener {
+        requireView().findViewById<ImageView>(IdRes.ivGuide)!!.setOnClickListener {
             dialog?.dismiss()
         }
         requireView().findViewById<ImageView>(IdRes.ivGuide)
-            .setBackgroundResource(DrawableIds.c_home_guide)
+            !!.setBackgroundResource(DrawableIds.c_home_guide)
     }
 
     /**

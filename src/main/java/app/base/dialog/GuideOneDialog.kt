@@ -35,11 +35,11 @@ class GuideOneDialog : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireView().findViewById<ImageView>(IdRes.ivGuide).setOnClickListener {
+        requireView().findViewById<ImageView>(IdRes.ivGuide)!!.setOnClickListener {
             dialog?.dismiss()
         }
         requireView().findViewById<ImageView>(IdRes.ivGuide)
-            .setBackgroundResource(DrawableIds.c_home_guide1)
+            !!.setBackgroundResource(DrawableIds.c_home_guide1)
     }
 
     /**

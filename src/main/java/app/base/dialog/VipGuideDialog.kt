@@ -30,10 +30,10 @@ class VipGuideDialog : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Tapping the image closes the dialog through onDismiss, so dismissCallback still runs.
-        view!!.findViewById<ImageView>(IdRes.ivGuide).setOnClickListener {
+        view!!.findViewById<ImageView>(IdRes.ivGuide)!!.setOnClickListener {
             dialog?.dismiss()
         }
-        view!!.findViewById<ImageView>(IdRes.ivGuide).setBackgroundResource(DrawableIds.c_vip_guide)
+        view!!.findViewById<ImageView>(IdRes.ivGuide)!!.setBackgroundResource(DrawableIds.c_vip_guide)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -31,10 +31,10 @@ class VipGuideFirstDialog : BaseDialogFragment() {
 
         // Tapping the image is the only control that closes the dialog, and it still goes through
         // onDismiss, so dismissCallback fires.
-        view!!.findViewById<ImageView>(IdRes.ivGuide).setOnClickListener {
+        view!!.findViewById<ImageView>(IdRes.ivGuide)!!.setOnClickListener {
             dialog?.dismiss()
         }
-        view!!.findViewById<ImageView>(IdRes.ivGuide).setBackgroundResource(DrawableIds.c_vip_guide1)
+        view!!.findViewById<ImageView>(IdRes.ivGuide)!!.setBackgroundResource(DrawableIds.c_vip_guide1)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -30,10 +30,10 @@ class ServerAuthDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ImageView>(ViewIds.ivCloseMain).setOnClickListener {
+        view.findViewById<ImageView>(ViewIds.ivCloseMain)!!.setOnClickListener {
            dismiss()
         }
-        view.findViewById<TextView>(ViewIds.tvOk).setOnClickListener {
+        view.findViewById<TextView>(ViewIds.tvOk)!!.setOnClickListener {
 
             // The flag is saved only for a signed-in user. Its key is the user id plus "auth",
             // stored under MainFragment's class name.

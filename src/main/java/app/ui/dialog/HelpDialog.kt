@@ -24,10 +24,10 @@ class HelpDialog : BaseDialogFragment() {
         // Without arguments, both texts keep the layout's own text. A missing key yields null,
         // which empties that TextView.
         arguments?.let {
-            requireView().findViewById<TextView>(ViewIds.tvContent).text = it.getString("content")
-            requireView().findViewById<TextView>(ViewIds.tvMsg).text = it.getString("msg")
+            requireView().findViewById<TextView>(ViewIds.tvContent)!!.text = it.getString("content")
+            requireView().findViewById<TextView>(ViewIds.tvMsg)!!.text = it.getString("msg")
         }
-        requireView().findViewById<TextView>(ViewIds.tvSubmit).setOnClickListener {
+        requireView().findViewById<TextView>(ViewIds.tvSubmit)!!.setOnClickListener {
             dismiss()
         }
     }

@@ -20,23 +20,23 @@ class MoreDialog(mContext: Context, private val phone:String, val listener: OnOp
      */
     override fun onPopupShown() {
         // Tapping the root closes the popup without notifying the listener.
-        contentView.findViewById<FrameLayout>(ViewIds.flRoot).setOnClickListener {
+        contentView.findViewById<FrameLayout>(ViewIds.flRoot)!!.setOnClickListener {
             dismiss()
         }
-        contentView.findViewById<TextView>(ViewIds.tvPhone).text = phone
+        contentView.findViewById<TextView>(ViewIds.tvPhone)!!.text = phone
         // Option codes are 0 for service, 1 for help and 2 for phone. The listener always runs
         // before dismiss.
-        contentView.findViewById<TextView>(ViewIds.tvService).setOnClickListener {
+        contentView.findViewById<TextView>(ViewIds.tvService)!!.setOnClickListener {
             listener.onOptionSelected(0)
             dismiss()
         }
 
-        contentView.findViewById<TextView>(ViewIds.tvHelp).setOnClickListener {
+        contentView.findViewById<TextView>(ViewIds.tvHelp)!!.setOnClickListener {
             listener.onOptionSelected(1)
             dismiss()
         }
 
-        contentView.findViewById<TextView>(ViewIds.tvPhone).setOnClickListener {
+        contentView.findViewById<TextView>(ViewIds.tvPhone)!!.setOnClickListener {
             listener.onOptionSelected(2)
             dismiss()
         }

@@ -83,8 +83,8 @@ inline fun <T> BaseQuickAdapter<T, *>.loadDataSmartPagerSize(
     superStartPageSize:  Int? = null
 ) {
     if (page == (superStartPageSize ?: 1)) {
-        smartRefreshLayout.e() //关闭刷新动画
-        smartRefreshLayout.i(false) //关闭刷新操作
+        smartRefreshLayout.finishRefresh() //关闭刷新动画
+        smartRefreshLayout.setNoMoreData(false) //关闭刷新操作
         if (intList.isNullOrEmpty()) {
             setNewInstance(intList ?: mutableListOf())
             if (onEmpty != null) {
@@ -101,11 +101,11 @@ inline fun <T> BaseQuickAdapter<T, *>.loadDataSmartPagerSize(
         addData(intList ?: mutableListOf())
     }
     if ((intList?.size ?: 0) >= pageSize) {
-        smartRefreshLayout.c()//是否可以继续加载 的限制 防止 打一枪换一个地方
+        smartRefreshLayout.finishLoadMore()//是否可以继续加载 的限制 防止 打一枪换一个地方
         loading.invoke()
     } else {
-        smartRefreshLayout.d()//控制全部加载完成
-        smartRefreshLayout.c()//是否可以继续加载 的限制 防止 打一枪换一个地方
+        smartRefreshLayout.finishLoadMoreWithNoMoreData()//控制全部加载完成
+        smartRefreshLayout.finishLoadMore()//是否可以继续加载 的限制 防止 打一枪换一个地方
     }
     SysWaitingDialog.cancle()
 }
@@ -124,8 +124,8 @@ inline fun <T> BaseQuickAdapter<T, *>.loadDataSmart(
     superStartPageSize: Int? = null
 ) {
     if (page == (superStartPageSize ?: 1)) {
-        smartRefreshLayout.e() //关闭刷新动画
-        smartRefreshLayout.i(false) //关闭刷新操作
+        smartRefreshLayout.finishRefresh() //关闭刷新动画
+        smartRefreshLayout.setNoMoreData(false) //关闭刷新操作
         if (intList.isNullOrEmpty()) { //空状态
             if (onEmpty != null) {
                 setNewInstance(mutableListOf())
@@ -141,11 +141,11 @@ inline fun <T> BaseQuickAdapter<T, *>.loadDataSmart(
         addData(intList ?: mutableListOf())
     }
     if (data.size < pageSize) {
-        smartRefreshLayout.c()//是否可以继续加载 的限制 防止 打一枪换一个地方
+        smartRefreshLayout.finishLoadMore()//是否可以继续加载 的限制 防止 打一枪换一个地方
         loading.invoke()
     } else {
-        smartRefreshLayout.d()//控制全部加载完成
-        smartRefreshLayout.c()//是否可以继续加载 的限制 防止 打一枪换一个地方
+        smartRefreshLayout.finishLoadMoreWithNoMoreData()//控制全部加载完成
+        smartRefreshLayout.finishLoadMore()//是否可以继续加载 的限制 防止 打一枪换一个地方
     }
     SysWaitingDialog.cancle()
 }
@@ -165,8 +165,8 @@ inline fun <T> BaseQuickAdapter<T, *>.alwaysLoadingData(
 ) {
     if (keyword.isNullOrBlank()) {
         //首页去掉刷新
-        smartRefreshLayout.e() //关闭刷新动画
-        smartRefreshLayout.i(false)
+        smartRefreshLayout.finishRefresh() //关闭刷新动画
+        smartRefreshLayout.setNoMoreData(false)
         setNewInstance(intList)
     } else {
         addData(intList ?: mutableListOf())
@@ -181,11 +181,11 @@ inline fun <T> BaseQuickAdapter<T, *>.alwaysLoadingData(
     }
     if ((intList ?: mutableListOf()).isNullOrEmpty()) {
         //本次没有数据
-        smartRefreshLayout.c()//继续加载
-        smartRefreshLayout.d()//完成加载
+        smartRefreshLayout.finishLoadMore()//继续加载
+        smartRefreshLayout.finishLoadMoreWithNoMoreData()//完成加载
     } else {
         onHasData?.invoke()
-        smartRefreshLayout.c()//继续加载
+        smartRefreshLayout.finishLoadMore()//继续加载
     }
 }
 
@@ -205,8 +205,8 @@ inline fun <T> BaseQuickAdapter<T, *>.alwaysLoadingData(
     noinline  onHasData: (() -> Unit)?
 ) {
     if (page == 1) {
-        smartRefreshLayout.e() //关闭刷新动画
-        smartRefreshLayout.i(false)
+        smartRefreshLayout.finishRefresh() //关闭刷新动画
+        smartRefreshLayout.setNoMoreData(false)
         setNewInstance(intList)
     } else {
         addData(intList ?: mutableListOf())
@@ -220,11 +220,11 @@ inline fun <T> BaseQuickAdapter<T, *>.alwaysLoadingData(
     }
     if ((intList ?: mutableListOf()).isNullOrEmpty()) {
         //本次没有数据
-        smartRefreshLayout.c()//继续加载
-        smartRefreshLayout.d()//完成加载
+        smartRefreshLayout.finishLoadMore()//继续加载
+        smartRefreshLayout.finishLoadMoreWithNoMoreData()//完成加载
     } else {
         onHasData?.invoke()
-        smartRefreshLayout.c()//继续加载
+        smartRefreshLayout.finishLoadMore()//继续加载
     }
 }
 
@@ -243,13 +243,13 @@ inline fun <T> BaseQuickAdapter<T, *>.refreshLoadMore(
     onRefreshAction?.let {
         var refreshOnRefresh = object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                smartRefreshLayout.e() //关闭刷新动画
-                smartRefreshLayout.h(true)
+                smartRefreshLayout.finishRefresh() //关闭刷新动画
+                smartRefreshLayout.setEnableLoadMore(true)
                 //添加刷新 逻辑处理
                 it()
             }
         }
-        smartRefreshLayout.a(refreshOnRefresh)
+        smartRefreshLayout.setOnRefreshListener(refreshOnRefresh)
     }
     onLoadMore?.let {
         var bonLoadMore = object : OnLoadMoreListener {
@@ -257,7 +257,7 @@ inline fun <T> BaseQuickAdapter<T, *>.refreshLoadMore(
                 it.invoke(page)
             }
         }
-        smartRefreshLayout.a(bonLoadMore)
+        smartRefreshLayout.setOnLoadMoreListener(bonLoadMore)
     }
 }
 
@@ -274,14 +274,14 @@ inline fun <T> BaseQuickAdapter<T, *>.errorData(
     //如果提供 则由外部处理异常界面
     noinline onError: (() -> Unit)?
 ) {
-    smartRefreshLayout.e() //关闭刷新动画
+    smartRefreshLayout.finishRefresh() //关闭刷新动画
     if (onError != null) {
         onError.invoke()
     } else {
         setEmptyView(EmptyView(smartRefreshLayout.context))
     }
-    smartRefreshLayout.e() //关闭刷新动画
-    smartRefreshLayout.h(false)
-    smartRefreshLayout.d()//完成加载
+    smartRefreshLayout.finishRefresh() //关闭刷新动画
+    smartRefreshLayout.setEnableLoadMore(false)
+    smartRefreshLayout.finishLoadMoreWithNoMoreData()//完成加载
     SysWaitingDialog.cancle()
 }

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.example.commonlib.BitmapManager
 import com.example.commonlib.ext.dp2px
 
-import app.R
+import com.dortalor.snjk.R
 
 /**
  * Plays a bundled GIF resource; id is the raw resource ID, with no placeholder or error image.
@@ -189,14 +189,14 @@ fun createPlaceholder(
     var bmp: Bitmap? = null
     try {
         // The cache key is the size only, e.g. "800*500"; color is not part of it.
-        bmp = BitmapManager.getLazyInstance().get(width.toString() + "*" + height)
+        bmp = BitmapManager.instance.get(width.toString() + "*" + height)
         return if (bmp != null) {
             BitmapDrawable(bmp)
         } else {
             bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             // The bitmap is cached before it is drawn on, so later calls receive the finished logo
             // bitmap.
-            BitmapManager.getLazyInstance().put(width.toString() + "*" + height, bmp)
+            BitmapManager.instance.put(width.toString() + "*" + height, bmp)
             val canvas = Canvas(bmp)
             if (color == 0) {
                 canvas.drawColor(Color.parseColor("#fff8f8f8"))

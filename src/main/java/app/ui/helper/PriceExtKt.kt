@@ -2,7 +2,7 @@ package app.ui.helper
 
 import android.widget.TextView
 
-import app.R
+import com.dortalor.snjk.R
 
 fun TextView.setPrice(price: String?) {
     // Null or empty shows blank text.
@@ -12,7 +12,7 @@ fun TextView.setPrice(price: String?) {
         val priceSymbol = context.resources.getString(R.string.c_currency)
         // The currency symbol is added only when missing, so already formatted prices are not
         // doubled.
-        if (price.startsWith(priceSymbol)) price else joinStrings(context.resources.getString(R.string.c_currency), price)
+        if (price.startsWith(priceSymbol)) price else concat(context.resources.getString(R.string.c_currency), price)
     }
     text = formatPrice
 }
@@ -22,7 +22,7 @@ fun TextView.setUnitPrice(price: String?) {
     val formatPrice = if (price.isNullOrEmpty()) {
         "0"
     } else {
-        if (price.startsWith("")) price else joinStrings("", price)
+        if (price.startsWith("")) price else concat("", price)
     }
     text = formatPrice
 }

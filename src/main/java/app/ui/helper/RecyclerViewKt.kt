@@ -88,20 +88,20 @@ fun <T> BaseQuickAdapter<T, *>.loadData(
     // Listeners are set again on every call, so the page and list of the latest loadData call
     // decide the next request.
     if (onRefresh == null) {
-        refreshLayout.d(false)
+        refreshLayout.setEnableRefresh(false)
     } else {
-        refreshLayout.d(true)
-        refreshLayout.a(object : OnRefreshListener {
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshlayout: RefreshLayout) {
                 onRefresh.invoke()
             }
         })
     }
     if (onLoadMore == null) {
-        refreshLayout.h(false)
+        refreshLayout.setEnableLoadMore(false)
     } else {
-        refreshLayout.h(true)
-        refreshLayout.a(object : OnLoadMoreListener {
+        refreshLayout.setEnableLoadMore(true)
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // The next page advances only when this batch had items. Example: page 3 with 20
                 // items asks for 4; page 3 with none asks for 3 again.
@@ -118,7 +118,7 @@ fun <T> BaseQuickAdapter<T, *>.loadData(
 
     setOnItemChildClickListener(object : OnItemChildClickListener {
         override fun onItemChildClick(
-            adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -145,8 +145,8 @@ fun <T> BaseQuickAdapter<T, *>.loadData(
         addData(list)
     }
     // Reached after the data is applied on every path, including empty pages.
-    refreshLayout.e()
-    refreshLayout.c()
+    refreshLayout.finishRefresh()
+    refreshLayout.finishLoadMore()
 }
 
 fun <T> BaseQuickAdapter<T, *>.setClickListeners(
@@ -161,7 +161,7 @@ fun <T> BaseQuickAdapter<T, *>.setClickListeners(
     })
     setOnItemChildClickListener(object : OnItemChildClickListener {
         override fun onItemChildClick(
-            adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -213,7 +213,7 @@ fun RecyclerView.getDistanceY(): Int {
         is GridLayoutManager -> {
             val layoutManager = layoutManager as GridLayoutManager
             //获得一行个view
-            val spanCount: Int = layoutManager.d()
+            val spanCount: Int = layoutManager.spanCount
             //获取第一个可见item的位置
             val position: Int =
                 (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()

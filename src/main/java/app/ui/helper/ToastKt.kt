@@ -20,6 +20,6 @@ fun Context.showToast(str: String, duration: Int = Toast.LENGTH_SHORT) {
     toast.view = rootView
     val textView = rootView.findViewById<TextView>(IdRes.TextViewInfo)
     toast.duration = duration
-    textView.text = str
+    textView?.text = str
     toast.show()
 }

@@ -34,7 +34,7 @@ fun ViewPager2.setupWithTabs(
     TabLayoutMediator(tabLayout, this, object : TabLayoutMediator.TabConfigurationStrategy {
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
             // Each tab's title is titleList at the same position as the page.
-            tab.b(titleList[position])
+            tab.text = titleList[position]
         }
-    }).a()
+    }).attach()
 }

@@ -2,13 +2,13 @@ package app.ui.tab
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import e.m.d.r_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class SimplePagerAdapter(
     fm: FragmentManager,
     behavior: Int,
     fragmentList: MutableList<Fragment>
-) : r_2(fm, behavior) {
+) : FragmentStatePagerAdapter(fm, behavior) {
     /**
      * getCount reads this list live. Nothing here notifies the pager when it changes.
      */

@@ -2,14 +2,14 @@ package app.ui.tab
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import e.m.d.r_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class TabPagerAdapter(
     fm: FragmentManager,
     behavior: Int,
     fragmentList: List<Fragment>,
     tabTiles: List<String>
-) : r_2(fm, behavior) {
+) : FragmentStatePagerAdapter(fm, behavior) {
     /**
      * Fragments and titles match by index. Titles needs at least as many entries as fragments, or
      * getPageTitle throws.

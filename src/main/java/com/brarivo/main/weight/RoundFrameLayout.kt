@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.databinding3.StyleableIds
+import com.brarivo.main.R.styleable as StyleableIds
 
 //圆角布局
 class RoundFrameLayout @JvmOverloads constructor(

@@ -7,11 +7,7 @@ import java.util.List;
  * A disease description (health API).
  */
 public class DiseaseByIdDetailBean implements Serializable {
-    public String showapi_res_code;
-    public ShowapiResBodyBean showapi_res_body;
-    public static class ShowapiResBodyBean implements Serializable {
-        public ItemBean item;
-    }
+    public ItemBean item;
     public static class ItemBean implements Serializable {
         public String name;
         public String subTypeName;

@@ -14,11 +14,11 @@ public class GetAllPatientBean implements Serializable {
         public String id;
         public String name;
         public String age;
-        public String sex;
+        public int sex;
         public String sexStr;
         public String imgurl;
         public String birthdayStr;
-        public String relationship;
+        public int relationship;
         public String relationshipStr;
     }
 }

@@ -7,10 +7,7 @@ import java.util.List;
  * Disease departments (health API).
  */
 public class GetCommonDiseaseBean implements Serializable {
-    public ShowapiResBodyBean showapi_res_body;
-    public static class ShowapiResBodyBean implements Serializable {
-        public List<ListBean> list;
-    }
+    public List<ListBean> list;
     public static class ListBean implements Serializable {
         public String typeId;
         public String typeName;

@@ -7,10 +7,7 @@ import java.util.List;
  * A health article (health API).
  */
 public class GetInfoDetailBean implements Serializable {
-    public ShowapiResBodyBean showapi_res_body;
-    public static class ShowapiResBodyBean implements Serializable {
-        public ItemBean item;
-    }
+    public ItemBean item;
     public static class ItemBean implements Serializable {
         public String id;
         public String title;

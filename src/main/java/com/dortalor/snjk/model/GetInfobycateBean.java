@@ -7,10 +7,7 @@ import java.util.List;
  * Health articles of a category (health API).
  */
 public class GetInfobycateBean implements Serializable {
-    public ShowapiResBodyBean showapi_res_body;
-    public static class ShowapiResBodyBean implements Serializable {
-        public PagebeanBean pagebean;
-    }
+    public PagebeanBean pagebean;
     public static class PagebeanBean implements Serializable {
         public int allPages;
         public List<ContentlistBean> contentlist;

@@ -7,10 +7,7 @@ import java.util.List;
  * Health article categories (health API).
  */
 public class HealthcateBean implements Serializable {
-    public ShowapiResBodyBean showapi_res_body;
-    public static class ShowapiResBodyBean implements Serializable {
-        public List<ListBean> list;
-    }
+    public List<ListBean> list;
     public static class ListBean implements Serializable {
         public String id;
         public String name;

@@ -28,8 +28,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import j.a.h0.Consumer;
-
+import io.reactivex.functions.Consumer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +140,7 @@ public class ExpiredCouponlistActivity extends BaseMvpActivity<MainPresenter> im
         // Only exceptions thrown while building or subscribing the request reach this catch.
         // Request failures arrive in the Throwable consumer.
         try {
-            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getAlipayCouponList(AppSession.cusmallToken, "" + start, "20", "30.230244", "120.254045", "-3").a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyCouponlistBean>>() {
+            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getAlipayCouponList(AppSession.cusmallToken, "" + start, "20", "30.230244", "120.254045", "-3").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyCouponlistBean>>() {
                 @Override
                 public void accept(BaseObjectBean<MyCouponlistBean> storeBeanBaseObjectBean) throws Exception {
 

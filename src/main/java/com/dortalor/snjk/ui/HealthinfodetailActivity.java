@@ -75,7 +75,7 @@ public class HealthinfodetailActivity extends BaseMvpActivity<MainPresenter> imp
         // fails.
         SysWaitingDialog.show(this);
         // Uses the static mRetrofit of HealthKnowlogeInfoActivity rather than the presenter.
-        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).getInfoDetail("YOUR_SHOWAPI_APP_ID","YOUR_SHOWAPI_SECRET",format,"1",id).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseHealthBean<GetInfoDetailBean>>() {
+        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).getHealthInfoDetail("YOUR_SHOWAPI_APP_ID","YOUR_SHOWAPI_SECRET",format,"1",id).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseHealthBean<GetInfoDetailBean>>() {
             @Override
             public void accept(BaseHealthBean<GetInfoDetailBean> getInfoDetailBeanBaseHealthBean) throws Exception {
                 SysWaitingDialog.cancle();

@@ -76,7 +76,7 @@ public class HexiaoquanRecordActivity
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getVerifyDetail(orderId,AppState.getCityCode(),AppState.getAreaCode()+"",AppState.getAreaName()+"")
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(response -> {
                     SysWaitingDialog.cancle();
 
@@ -149,7 +149,7 @@ public class HexiaoquanRecordActivity
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .useOrderCode(orderId, OtherUtils.listToString(strings))
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(response -> {
                     SysWaitingDialog.cancle();
                     HexiaoRecordActivity.startActivity(this);

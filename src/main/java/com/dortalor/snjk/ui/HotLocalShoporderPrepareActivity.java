@@ -69,11 +69,11 @@ public class HotLocalShoporderPrepareActivity
                 mGetShopDetialBean.prepareOrderVo.sign,null, mAddressBean.nickname,
                 mAddressBean.tel,mAddressBean.address,mGetShopDetialBean.prepareOrderVo.orderSign.uid,
                 AppSession.getUser().id,hotActivityId,"1")
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(response -> {
                     RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
                             .payOrder(AppSession.cusmallToken,response.model.orderId,"4","1")
-                            .a(RxScheduler.Flo_io_main())
+                            .compose(RxScheduler.Flo_io_main())
                             .subscribe(response1 -> {
                                 finish();
                             },e -> {
@@ -205,13 +205,13 @@ public class HotLocalShoporderPrepareActivity
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(AddressResultsModel EventBusModel) {

@@ -28,8 +28,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import api.ShopApiService;
 
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +68,8 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
                             "30.230244",
                             "120.254045",
                             "0")
-                    .a(RxScheduler.Flo_io_main())
-                    .subscribe(new g_2<BaseObjectBean<MyCouponlistBean>>() {
+                    .compose(RxScheduler.Flo_io_main())
+                    .subscribe(new Consumer<BaseObjectBean<MyCouponlistBean>>() {
                                    @Override
                                    public void accept(BaseObjectBean<MyCouponlistBean> data) throws Exception {
                                        // These three calls come before any branching, so the
@@ -152,7 +151,7 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
 
                                    }
                                },
-                            new g_2<Throwable>() {
+                            new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     mRefreshHandler.getHintView().hideLoadingView();

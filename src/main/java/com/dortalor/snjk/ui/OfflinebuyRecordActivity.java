@@ -76,7 +76,7 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
     private void getData( ) {
         try {
             SysWaitingDialog.show(this);
-            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getOfflineOrderList(AppSession.cusmallToken,mDateTime,page+"").a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<OfflineOrderListBean>>() {
+            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getOfflineOrderList(AppSession.cusmallToken,mDateTime,page+"").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<OfflineOrderListBean>>() {
                 @Override
                 public void accept(BaseObjectBean<OfflineOrderListBean> bean) throws Exception {
                     SysWaitingDialog.cancle();
@@ -151,7 +151,7 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
      */
     private void initBirthPicker() {
         if(timePickerView!=null){
-            timePickerView.m();
+            timePickerView.show();
             return;
         }
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -172,19 +172,19 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
             public void onTimeSelectChanged(Date date) {
             }
         });
-        timePickerBuilder.c(getResources().getColor(R.color.white));
-        timePickerBuilder.a("选择时间");
+        timePickerBuilder.setTitleBgColor(getResources().getColor(R.color.white));
+        timePickerBuilder.setTitleText("选择时间");
         // year and month only
         timePickerBuilder.setType(new boolean[]{true, true, false, false, false, false});
         timePickerBuilder.setDate(getCalendarTime(mDateTime));
         // Selectable months run from 2020-01 up to the current month.
         timePickerBuilder.setRangDate(getCalendarTime("2020-01"),Calendar.getInstance() );
-        timePickerBuilder.b(getResources().getColor(R.color.A479BFF));
-        timePickerBuilder.a(getResources().getColor(R.color.A4A4A4));
-        timePickerBuilder.d(getResources().getColor(com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-        timePickerBuilder.a(false);
+        timePickerBuilder.setSubmitColor(getResources().getColor(R.color.A479BFF));
+        timePickerBuilder.setCancelColor(getResources().getColor(R.color.A4A4A4));
+        timePickerBuilder.setTitleColor(getResources().getColor(com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+        timePickerBuilder.isCyclic(false);
         timePickerView = timePickerBuilder.build();
-        timePickerView.m();
+        timePickerView.show();
     }
     /**
      * Parses "yyyy-MM". For example, "2020-03" gives the first day of that month at midnight in

@@ -37,16 +37,15 @@ import com.dortalor.snjk.ui.data.PurchaseRecordAdapter;
 
 import api.ShopApiService;
 
-import g.z.a.p.c.b;
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Routed screen that lists charge records page by page, grouped under one header row per date. The
@@ -158,9 +157,9 @@ public class PurchaseRecordListActivity extends BaseMvpActivity<MainPresenter> i
         RetrofitClient.getInstance()
                 .create(ShopApiService.class)
                 .getChargeRecords(parameMap)
-                .a(RxScheduler.Flo_io_main())
-                .a(g.z.a.c.a(b.a(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new g_2<BaseArrayBean<ChargeRecordBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new Consumer<BaseArrayBean<ChargeRecordBean>>() {
                     @Override
                     public void accept(BaseArrayBean<ChargeRecordBean> baseArrayBean) throws Exception {
                         // Indicators are cleared before any check, so they stop even when the page
@@ -219,7 +218,7 @@ public class PurchaseRecordListActivity extends BaseMvpActivity<MainPresenter> i
                             }
                         });
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Rolling back keeps the next load-more on the page that failed. Page one

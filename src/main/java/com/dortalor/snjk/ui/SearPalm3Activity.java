@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 import com.dortalor.snjk.ui.other.DiseasedetailActivity;
 import com.dortalor.snjk.ui.other.HealthKnowlogeInfoActivity;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -60,7 +61,7 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
         String showapi_timestamp = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
         // id is sent as the fifth argument and "20" as the last one. The response is received on
         // the thread chosen by RxScheduler.Flo_io_main().
-        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).searchDisease("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SECRET", showapi_timestamp, "1", id, "", "", "20").a(RxScheduler.Flo_io_main()).b(new g_2<BaseHealthBean<SearchDiseaseBydepartBean>>() {
+        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).searchDiseaseByDepartment("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SECRET", showapi_timestamp, "1", id, "", "", "20").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
             @Override
             public void accept(BaseHealthBean<SearchDiseaseBydepartBean> bean) {
 
@@ -101,7 +102,7 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
             }
         });
         recycleview = findViewById(com.dortalor.ngr_library.R.id.recycleview);
-        recycleview.setItemAnimator(new e.u.e.d_2());
+        recycleview.setItemAnimator(new DefaultItemAnimator());
         recycleview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
     }
@@ -138,8 +139,8 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
         }
         String showapi_timestamp = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
 
-        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).searchDisease("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SECRET", showapi_timestamp, "1"
-                , "", "", "", "1").a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseHealthBean<SearchDiseaseBydepartBean>>() {
+        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class).searchDiseaseByDepartment("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SECRET", showapi_timestamp, "1"
+                , "", "", conent, "1").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
             @Override
             public void accept(BaseHealthBean<SearchDiseaseBydepartBean> bean) {
                 // Each response replaces the list reference and builds a fresh adapter, so a new
@@ -170,7 +171,7 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
                 });
 
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 

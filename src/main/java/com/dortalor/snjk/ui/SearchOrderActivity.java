@@ -43,8 +43,7 @@ import com.dortalor.snjk.ui.order.MyorderListNewActivity;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +80,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
     public void initView() {
         // This call is paired with the one in onDestroy; both take this activity and must stay
         // together.
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         edt_conent = findViewById(R.id.edt_conent);
         edt_conent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -153,7 +152,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -208,7 +207,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         }
         // The page travels as a string and the page size is always "20". The typed text is the
         // last argument.
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchOrderList("", "", (start) + "", "20", conent).a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseObjectBean<MyorderlistBean>>() {
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchOrderList("", "", (start) + "", "20", conent).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyorderlistBean>>() {
             @Override
             public void accept(BaseObjectBean<MyorderlistBean> bean) {
                 // The waiting dialog and the refresh and load-more indicators are reset on success
@@ -248,7 +247,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 }
             }
 
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 SysToast.show("请求数据失败", 0);

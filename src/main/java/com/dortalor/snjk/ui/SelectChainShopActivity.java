@@ -32,12 +32,10 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.ChaishopListBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
-import e.i.d.j_2;
-
+import androidx.core.app.NotificationManagerCompat;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,7 +142,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
     private void getData() {
         // The waiting dialog is closed in both the success and the error callback.
         SysWaitingDialog.show(this);
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getChainShopList("","","","","", "" + pageNum, "" + pageSize, false).a(RxScheduler.Flo_io_main()).a(bindAutoDispose()).subscribe(new g_2<BaseObjectBean<ChaishopListBean>>() {
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getChainShopList("","","","","", "" + pageNum, "" + pageSize, false).compose(RxScheduler.Flo_io_main()).as(bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<ChaishopListBean>>() {
             @Override
             public void accept(BaseObjectBean<ChaishopListBean> bean) {
                 SysWaitingDialog.cancle();
@@ -173,7 +171,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
                 });
 
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -234,8 +232,8 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
     }
 
     public boolean isNotificationEnabled() {
-        j_2 manager = j_2.a(this);
-        return manager.a();
+        NotificationManagerCompat manager = NotificationManagerCompat.from(this);
+        return manager.areNotificationsEnabled();
     }
 
 }

@@ -55,8 +55,7 @@ import app.router.AppRouter;
 
 import api.ShopApiService;
 
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -154,7 +153,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
         Map<String, String> map = new HashMap<>();
         map.put("uid", AppSession.uId);
         RetrofitClient.getInstance().create(CommonApiService.class).relationExist(map)
-                .a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseArrayBean<String>>() {
+                .compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseArrayBean<String>>() {
             @Override
             public void accept(BaseArrayBean<String> objectBaseArrayBean) throws Exception {
                 // Any successful response sets the flag; the response body is not inspected. If
@@ -162,7 +161,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                 // instead of the dialog.
                 mTaobaoAuth = true;
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 SysWaitingDialog.cancle();
@@ -200,7 +199,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
         map.put("date", "-1");
         map.put("vegas_id", "-1");
         RetrofitClient.getInstance().create(ShopApiService.class).getItemDetail(map)
-                .a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseObjectBean<ShopdetailBean>>() {
+                .compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<ShopdetailBean>>() {
             @Override
             public void accept(BaseObjectBean<ShopdetailBean> shopdetailBeanBaseObjectBean) throws Exception {
                 SysWaitingDialog.cancle();
@@ -237,7 +236,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                 initPic();
                 initText();
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Both outcomes close the waiting dialog shown at the start; on failure the views
@@ -294,7 +293,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                     map.put("token", AppSession.token);
                     map.put("uid", AppSession.uId);
                     SysWaitingDialog.show(ShopDetailActivity.this);
-                    RetrofitClient.getInstance().create(ShopApiService.class).deductCoupon(map).a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseObjectBean<CoupondecBean>>() {
+                    RetrofitClient.getInstance().create(ShopApiService.class).deductCoupon(map).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<CoupondecBean>>() {
                         @Override
                         public void accept(BaseObjectBean<CoupondecBean> baseObjectBean) throws Exception {
                             SysWaitingDialog.cancle();
@@ -309,7 +308,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                                 map.put("uid", AppSession.uId);
                                 SysWaitingDialog.show(ShopDetailActivity.this);
 
-                                RetrofitClient.getInstance().create(ShopApiService.class).convertItemLink(map).a(RxScheduler.Flo_io_main()).subscribe(new g_2<BaseObjectBean<ShopdetailClickItemBean>>() {
+                                RetrofitClient.getInstance().create(ShopApiService.class).convertItemLink(map).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<ShopdetailClickItemBean>>() {
                                     @Override
                                     public void accept(BaseObjectBean<ShopdetailClickItemBean> shopdetailClickItemBeanBaseObjectBean) throws Exception {
                                         SysWaitingDialog.cancle();
@@ -317,7 +316,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                                         BaichuanUtil.opentaobaoByUrl(ShopDetailActivity.this, shopdetailClickItemBeanBaseObjectBean.data.click_url);
                                     }
 
-                                }, new g_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         SysWaitingDialog.cancle();
@@ -351,7 +350,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                                 builder.create().show();
                             }
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysWaitingDialog.cancle();
@@ -538,13 +537,13 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
         super.onCreate(savedInstanceState);
         // Registers this activity so the two onEventMainThread handlers can be called; the
         // matching unregistration is in onDestroy.
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override

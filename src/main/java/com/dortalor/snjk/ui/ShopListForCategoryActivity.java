@@ -30,8 +30,7 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 import com.umeng.umlink.R;
 
-import e.m.d.t;
-
+import androidx.fragment.app.FragmentTransaction;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -214,10 +213,10 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
      */
     private void hideFragments(t transaction) {
         if (mHotkeywordFragment!= null) {
-            transaction.c(mHotkeywordFragment);
+            transaction.hide(mHotkeywordFragment);
         }
         if (mShopFragment != null) {
-            transaction.c(mShopFragment);
+            transaction.hide(mShopFragment);
         }
 
     }
@@ -229,20 +228,20 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
     private void setTabSelection(int index) {
         // Each fragment is created once and then reused. A new fragment loads its own data, and a
         // reused one is refreshed below.
-        t transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         hideFragments(transaction);
         switch (index) {
             case 0:
                 if (mHotkeywordFragment== null) {
                     // 如果HotkeywordFragment为空，则创建一个并添加到界面上
                     mHotkeywordFragment= new HotkeywordFragment();
-                    transaction.a(R.id.content, mHotkeywordFragment);
+                    transaction.add(R.id.content, mHotkeywordFragment);
                 } else {
                     // 如果HotkeywordFragment不为空，则直接将它显示出来
-                    transaction.e(mHotkeywordFragment);
+                    transaction.show(mHotkeywordFragment);
                     mHotkeywordFragment.initData();
                 }
-                g.d0.a.c.c().a("isRefreshDoctorInfo");
+                de.greenrobot.event.EventBus.getDefault().post("isRefreshDoctorInfo");
                 break;
             case 1:
                 // mType acts as a one-shot flag. It is cleared here so the next plain edit goes
@@ -250,9 +249,9 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
                 mType = 0;
                 if (mShopFragment == null) {
                     mShopFragment = new ShoplistForSearchFragment();
-                    transaction.a(R.id.content, mShopFragment);
+                    transaction.add(R.id.content, mShopFragment);
                 } else {
-                    transaction.e(mShopFragment);
+                    transaction.show(mShopFragment);
                     // An empty or null keyword skips the reload when the fragment is reused.
                     if(!TextUtil.isNull(mSearchContent))
                         mShopFragment.getData();
@@ -260,6 +259,6 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
 
                 break;
         }
-        transaction.a();
+        transaction.commit();
     }
 }

@@ -31,8 +31,7 @@ import com.dortalor.snjk.ui.data.ShoplistForCategoryAdapter;
 
 import api.ShopApiService;
 import app.common.core.loading.LoadingHelper;
-import g.z.a.e_2;
-
+import com.uber.autodispose.AutoDisposeConverter;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import io.reactivex.functions.Consumer;
@@ -210,7 +209,7 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
 
                 RetrofitClient.getInstance().create(ShopApiService.class).searchCoupons(paramsfor)
 
-                        .a(RxScheduler.Flo_io_main())
+                        .compose(RxScheduler.Flo_io_main())
                         .subscribe(new Consumer<BaseArrayBean<CouponNewLiveBean.ListBean>>() {
                             @Override
                             public void accept(BaseArrayBean<CouponNewLiveBean.ListBean> mBean) {
@@ -263,7 +262,7 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
     }
 
     @Override
-    public <T> e_2<T> bindAutoDispose() {
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
         return null;
     }
 

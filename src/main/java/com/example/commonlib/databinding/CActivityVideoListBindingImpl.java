@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.color.BR;
+import com.dortalor.ngr_library.BR;
 import app.color.IdRes;
 
 import com.example.commonlib.video.VideoListPlayerActivity;

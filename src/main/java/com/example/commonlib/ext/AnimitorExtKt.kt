@@ -14,11 +14,11 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.ui.getDistanceY
-import app.core.base.ui.loadPlaceSized
-import app.core.base.ui.view.setClickNoRepeat
-import app.core.base.ui.view.setInvisible
-import app.core.base.ui.view.setVisible
+import app.ui.helper.getDistanceY
+import app.ui.helper.loadPlaceView
+import app.ui.view.clickNoRepeat
+import app.ui.view.invisible
+import app.ui.view.visible
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
@@ -132,7 +132,7 @@ fun FrameLayout.parabolicAnimation(
     val childView = CircleImageView(context)
     addView(childView, FrameLayout.LayoutParams(width, height))
 
-    loadPlaceSized(childView, url, width, height)
+    loadPlaceView(childView, url, width, height)
     // Offsets by half the size so the view's centre, not its corner, sits on the start point.
     childView.translationX = starPointF.x - width / 2f
     childView.translationY = starPointF.y - height / 2f
@@ -211,13 +211,13 @@ fun FrameLayout.parabolicAnimation(
 
 fun View.bindRecyclerViewTopClick(rcy: RecyclerView?) {
     if (rcy == null) {
-        setInvisible()
+        invisible()
     } else {
         // Shown only after scrolling past two list heights: height 800 needs more than 1600 px.
         if (getDistanceY(rcy) > rcy.height * 2) {
-            setVisible()
+            visible()
         } else {
-            setInvisible()
+            invisible()
         }
         // Each call adds another listener; none is removed here.
         rcy.addOnScrollListener(object :RecyclerView.OnScrollListener(){
@@ -228,14 +228,14 @@ fun View.bindRecyclerViewTopClick(rcy: RecyclerView?) {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (getDistanceY(rcy) > rcy.height * 2) {
-                    this@bindRecyclerViewTopClick.setVisible()
+                    this@bindRecyclerViewTopClick.visible()
                 } else {
-                    this@bindRecyclerViewTopClick.setInvisible()
+                    this@bindRecyclerViewTopClick.invisible()
                 }
             }
 
         })
-        setClickNoRepeat {
+        clickNoRepeat {
             rcy.scrollToPosition(0)
         }
     }

@@ -18,7 +18,7 @@ import com.dortalor.ngr_library.bean.BaseObjectBean
 import com.dortalor.ngr_library.utils.logE
 
 import app.router.AppRouter
-import app.core.base.ui.showToast
+import app.ui.helper.showToast
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

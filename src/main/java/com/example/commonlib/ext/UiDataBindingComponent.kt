@@ -12,15 +12,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.base.ui.helper.concat
-import app.base.ui.helper.defaultIfEmpty
-import app.base.ui.helper.getPicPath
-import app.base.ui.helper.loadCircleView
-import app.base.ui.helper.loadPlace
+import app.ui.helper.concat
+import app.ui.helper.defaultIfEmpty
+import app.ui.helper.getPicPath
+import app.ui.helper.circleView
+import app.ui.helper.loadPlaceView
 import app.base.ui.helper.loadRect
-import app.base.ui.helper.setPrice
-import app.base.ui.helper.setUnitPrice
-import app.base.ui.helper.view.setClickNoRepeat
+import app.ui.helper.setPrice
+import app.ui.helper.setUnitPrice
+import app.ui.view.clickNoRepeat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -84,14 +84,14 @@ fun setDrawableLeft(textView: TextView, url: Any, drawableWidth: Int, drawableHe
 
 @BindingAdapter(value = ["app:imgUrl", "app:imgUrlRadius", "app:imgCircle"], requireAll = false)
 fun setImgUrl(imageView: ImageView, url: String?, r: Float, isCircle: Boolean) = when {
-    isCircle -> imageView.loadCircleView(url?.getPicPath())
-    r == 0f -> imageView.loadPlace(url)
+    isCircle -> imageView.circleView(url?.getPicPath())
+    r == 0f -> imageView.loadPlaceView(url)
     else -> imageView.loadRect(url?.getPicPath(), radius = r.toInt())
 }
 
 @BindingAdapter(value = ["app:imgUrl", "app:imgUrlTopRadius", "app:imageW", "app:imageH"], requireAll = false)
 fun setImgUrlTopRadius(imageView: ImageView, url: String?, topRadius: Float, width: Int?, height: Int?) =
-    if (topRadius == 0f) imageView.loadPlace(url)
+    if (topRadius == 0f) imageView.loadPlaceView(url)
     else imageView.loadRect(url?.getPicPath(), topRadius.toInt(), leftTop = true, rightTop = true, width = width, height = height)
 
 @BindingAdapter(value = ["app:backImageResource"], requireAll = false)
@@ -102,7 +102,7 @@ fun setColorFilter(imageView: ImageView, color: Int) = imageView.setColorFilter(
 
 @BindingAdapter(value = ["app:click"], requireAll = false)
 fun setPreventClickListener(view: View, listener: View.OnClickListener?) = listener?.let {
-    view.setClickNoRepeat(500L) {
+    view.clickNoRepeat(500L) {
         listener.onClick(it)
     }
 } ?: Unit
@@ -122,7 +122,7 @@ fun finishCurrentActivity(view: View, b: Boolean) = if (b) {
     }
     val finishActivity = activity
 
-    view.setClickNoRepeat {
+    view.clickNoRepeat {
         // finishAfterTransition exists from Lollipop on and lets an exit transition play before
         // finishing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) finishActivity!!.finishAfterTransition()

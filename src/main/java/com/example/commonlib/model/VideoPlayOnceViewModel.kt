@@ -9,7 +9,7 @@ import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.getBaseApi
 import app.router.AppRouter
-import com.example.commonlib.utils.showToast
+import app.ui.helper.showToast
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config

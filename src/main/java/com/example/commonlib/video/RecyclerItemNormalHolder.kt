@@ -68,7 +68,7 @@ class RecyclerItemNormalHolder(val context: Context?, v: View) : BaseViewHolder(
             player.fullscreenButton.visibility = View.VISIBLE
         }
 
-        player.bindVideo(video)
+        player!!.bindVideo(video)
     }
 
     private fun startFullscreen(videoPlayer:StandardGSYVideoPlayer) {

@@ -24,7 +24,7 @@ import app.color.AppState
 import app.color.DrawableIds
 import app.color.IdRes
 import app.color.LayoutRes2
-import app.color.helper.getDrawableCompat
+import app.ui.helper.getDrawableCompat
 import app.video.player.VideoPlayerManager
 
 /**

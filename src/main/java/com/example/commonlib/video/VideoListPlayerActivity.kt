@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.R
 import com.example.commonlib.adapter.VideoListActivityAdapter
 import com.example.commonlib.databinding.CActivityVideoListBinding
-import com.example.commonlib.ext.loadDataSmart
+import app.ui.helper.loadDataSmart
 import com.example.commonlib.model.VideoViewModel
 import com.example.commonlib.model.main.VideoEvent
 import com.example.commonlib.model.video.VideoConfig

@@ -14,7 +14,7 @@ import android.widget.SeekBar
 import app.color.DrawableIds
 import app.color.IdRes
 import app.color.LayoutRes2
-import app.ui.res.helper.getDrawableCompat
+import app.ui.helper.getDrawableCompat
 import com.bumptech.glide.Glide
 import com.example.commonlib.ext.getScreenWidth
 import com.example.commonlib.model.main.Video

@@ -6,7 +6,7 @@ import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 import com.uber.autodispose.lifecycle.LifecycleEndedException
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopes
-import app.livedata.a
+import app.livedata.ThrottledLiveData
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -23,8 +23,8 @@ abstract class AutoDisposeAndroidViewModel : AndroidViewModel, LifecycleScopePro
     }
 
     inner class UiLoadingChange {
-        val showDialog by lazy { a<String>() }
-        val dismissDialog by lazy { a<Boolean>() }
+        val showDialog by lazy { ThrottledLiveData<String>() }
+        val dismissDialog by lazy { ThrottledLiveData<Boolean>() }
     }
 
     /**
@@ -45,7 +45,7 @@ abstract class AutoDisposeAndroidViewModel : AndroidViewModel, LifecycleScopePro
      * AutoDispose reads peekLifecycle and maps it through correspondingEvents; once CLEARED, the
      * mapper throws, so no new scope can be created.
      */
-    override fun createScope(): CompletableSource = LifecycleScopes.resolveScopeFromLifecycle(this)
+    override fun requestScope(): CompletableSource = LifecycleScopes.resolveScopeFromLifecycle(this)
 
     public override fun onCleared() {
         // CLEARED is emitted before the base cleanup, so subscriptions bound to this scope end

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.color.IdRes
 import app.color.LayoutRes2
-import app.common.core.StyleableRes
+import com.example.commonlib.R
 import com.example.commonlib.ext.dp2px
 import com.example.commonlib.ext.getScreenWidth
 
@@ -45,9 +45,9 @@ class EmptyView @JvmOverloads constructor(
     }
 
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
-        val array = context.obtainStyledAttributes(attrs, StyleableRes.EmptyView, defStyleAttr, 0)
-        val textStr = array.getString(StyleableRes.EmptyView_textStr)
-        val image = array.getDrawable(StyleableRes.EmptyView_image)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.EmptyView, defStyleAttr, 0)
+        val textStr = array.getString(R.styleable.EmptyView_textStr)
+        val image = array.getDrawable(R.styleable.EmptyView_image)
         // An empty or missing attribute keeps the layout's default hint; a missing image keeps the
         // default drawable.
         if (!TextUtils.isEmpty(textStr)) {
@@ -83,12 +83,12 @@ class EmptyView @JvmOverloads constructor(
             val parent = this@EmptyView.parent as ViewGroup
                 val params = parent.layoutParams as LayoutParams
                 params.gravity = Gravity.CENTER
-                params.width = getScreenWidth(context)
+                params.width = context.getScreenWidth()
                 Log.d("getRecyclerView", "=========" + findRecyclerView(
                     this@EmptyView) + "=========" + (findRecyclerView(this@EmptyView)?.height ?: 0))
                 // For example, a 1200px RecyclerView at density 3 gives 1200 - 120 = 1080. With no
                 // RecyclerView ancestor this gives 0 - 120.
-                params.height = (findRecyclerView(this@EmptyView)?.height?: 0)- dp2px( context, 40F)
+                params.height = (findRecyclerView(this@EmptyView)?.height?: 0)- context.dp2px(40F)
             layoutParams = params
         }
         return this

@@ -6,8 +6,8 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
-import app.common.core.StyleableRes
-import app.common.core.util.isAlphanumeric
+import com.example.commonlib.R
+import app.ui.helper.isAlphanumeric
 
 /**
  * Lets through only insertions that pass isAlphanumeric, up to maxLength characters.
@@ -22,8 +22,8 @@ class FilterEditText : AppCompatEditText {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         attrs?.let {
-            val styledAttrs = context.obtainStyledAttributes(it, StyleableRes.FilterEditText)
-            maxLength = styledAttrs.getInt(StyleableRes.FilterEditText_filterMaxLength, 1000000)
+            val styledAttrs = context.obtainStyledAttributes(it, R.styleable.FilterEditText)
+            maxLength = styledAttrs.getInt(R.styleable.FilterEditText_filterMaxLength, 1000000)
             inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             styledAttrs.recycle()
         }
@@ -33,8 +33,8 @@ class FilterEditText : AppCompatEditText {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
         attrs?.let {
-            val styledAttrs = context.obtainStyledAttributes(it, StyleableRes.FilterEditText)
-            maxLength = styledAttrs.getInt(StyleableRes.FilterEditText_filterMaxLength, 1000000)
+            val styledAttrs = context.obtainStyledAttributes(it, R.styleable.FilterEditText)
+            maxLength = styledAttrs.getInt(R.styleable.FilterEditText_filterMaxLength, 1000000)
             inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             styledAttrs.recycle()
         }

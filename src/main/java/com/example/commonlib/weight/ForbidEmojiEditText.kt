@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
-import app.common.core.StyleableRes
+import com.example.commonlib.R
 import app.ui.helper.TextValidator
 
 /**
@@ -19,8 +19,8 @@ class ForbidEmojiEditText : AppCompatEditText {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         attrs?.let {
-            val styledAttrs = context.obtainStyledAttributes(it, StyleableRes.ForbidEmojiEditText)
-            maxLength = styledAttrs.getInt(StyleableRes.ForbidEmojiEditText_edtShowMaxLength, 1000000)
+            val styledAttrs = context.obtainStyledAttributes(it, R.styleable.ForbidEmojiEditText)
+            maxLength = styledAttrs.getInt(R.styleable.ForbidEmojiEditText_edtShowMaxLength, 1000000)
             styledAttrs.recycle()
         }
         applyFilters()
@@ -29,8 +29,8 @@ class ForbidEmojiEditText : AppCompatEditText {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
         attrs?.let {
-            val styledAttrs = context.obtainStyledAttributes(it, StyleableRes.ForbidEmojiEditText)
-            maxLength = styledAttrs.getInt(StyleableRes.ForbidEmojiEditText_edtShowMaxLength, 1000000)
+            val styledAttrs = context.obtainStyledAttributes(it, R.styleable.ForbidEmojiEditText)
+            maxLength = styledAttrs.getInt(R.styleable.ForbidEmojiEditText_edtShowMaxLength, 1000000)
             styledAttrs.recycle()
         }
         applyFilters()
@@ -64,7 +64,7 @@ class ForbidEmojiEditText : AppCompatEditText {
          * Drops the inserted text whenever isValidText returns true for the trimmed source.
          */
         private val EmojiFilter = InputFilter { source, _, _, _, _, _ ->
-            if (TextValidator.instance.isValidText(source.toString().trim())) "" else null
+            if (TextValidator.isValidText(source.toString().trim())) "" else null
         }
     }
 

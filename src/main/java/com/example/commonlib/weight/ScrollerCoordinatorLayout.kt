@@ -42,7 +42,7 @@ class ScrollerCoordinatorLayout @JvmOverloads constructor(
      * a touch itself.
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        ev?.run {
+        ev?.apply {
             when (action) {
                 MotionEvent.ACTION_DOWN -> {
                     // rawY is in screen coordinates, so the distance is not affected by content

@@ -24,13 +24,13 @@ import app.color.AppState
 import app.color.DrawableIds
 import app.color.IdRes
 import app.color.LayoutRes2
-import app.common.base.util.formatDateMillis
-import app.common.base.util.getBoolean2
-import app.common.base.util.getObject
-import app.common.base.util.putBoolean2
-import app.common.base.util.putObject
-import app.common.base.util.view.setGone
-import app.common.base.util.view.setVisible
+import app.ui.helper.formatDateMillis
+import app.ui.helper.getBoolean2
+import app.ui.helper.getObject
+import app.ui.helper.putBoolean2
+import app.ui.helper.putObject
+import app.ui.view.gone
+import app.ui.view.visible
 import com.example.commonlib.BaseApplication
 import com.example.commonlib.ext.goPermissionSetting
 import com.example.commonlib.model.user.TodayStep
@@ -226,7 +226,7 @@ class TodayStepCounterView @JvmOverloads constructor(
         val tvSign = getChildView(IdRes.tvSignInText) as TextView
         tvSign.text = "开启权限领金"
         val ivIcon = getChildView(IdRes.ivGoto) as AppCompatImageView
-        ivIcon.setVisible()
+        ivIcon.visible()
     }
 
     private fun showSignInReward() {
@@ -236,7 +236,7 @@ class TodayStepCounterView @JvmOverloads constructor(
         val tvSign = getChildView(IdRes.tvSignInText) as TextView
         tvSign.text = "签到领爆品金"
         val ivIcon = getChildView(IdRes.ivGoto) as AppCompatImageView
-        ivIcon.setVisible()
+        ivIcon.visible()
     }
 
     fun showClaimedState() {
@@ -247,7 +247,7 @@ class TodayStepCounterView @JvmOverloads constructor(
         val tvSign = getChildView(IdRes.tvSignInText) as TextView
         tvSign.text = "已领取 明日再来"
         val ivIcon = getChildView(IdRes.ivGoto) as AppCompatImageView
-        ivIcon.setGone()
+        ivIcon.gone()
     }
 
 

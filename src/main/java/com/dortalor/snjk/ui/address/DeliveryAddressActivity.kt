@@ -223,7 +223,7 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
                 // result.
                 when (chooseAddress) {
                     "2" -> {
-                        g.d0.a.c.c().a(resultsModel)
+                        de.greenrobot.event.EventBus.getDefault().post(resultsModel)
                         LiveEventBus.get("choice_address_code").post(resultsModel)
                         finish()
                     }
@@ -336,7 +336,7 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
         // without a case, including "4" and "5", posts to address_change_handler.
         when (chooseAddress) {
             "2" -> {
-                g.d0.a.c.c().a(resultsModel)
+                de.greenrobot.event.EventBus.getDefault().post(resultsModel)
                 LiveEventBus.get("choice_address_code").post(resultsModel)
             }
             "3" -> {

@@ -12,8 +12,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.dortalor.ngr_library.bean.DocTransferBean;
 import com.dortalor.ngr_library.utils.DensityUtil;
 
-import g.k.a.a.f_2;
-
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import java.util.ArrayList;
 
 /**
@@ -80,7 +79,7 @@ public class EMRViewBigPicAdapter extends PagerAdapter {
 		String url = data.get(position).picPath;
 		
 		PhotoView photoView = new PhotoView(context);
-		photoView.setOnPhotoTapListener(new f_2() {
+		photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
 			@Override
 			public void onPhotoTap(ImageView view, float x, float y) {
 			}

@@ -11,8 +11,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.utils.DensityUtil;
 
-import g.k.a.a.f_2;
-
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import java.util.ArrayList;
 
 /**
@@ -74,7 +73,7 @@ public class EMRViewLicencePicAdapter extends PagerAdapter {
 		String url = data.get(position);
 		
 		PhotoView photoView = new PhotoView(context);
-		photoView.setOnPhotoTapListener(new f_2() {
+		photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
 			@Override
 			public void onPhotoTap(ImageView view, float x, float y) {
 			}

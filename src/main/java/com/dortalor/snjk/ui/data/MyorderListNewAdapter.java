@@ -29,8 +29,7 @@ import com.dortalor.snjk.ui.order.MyorderListNewActivity;
 
 import common.widget.animator.LocationCache;
 
-import g.d0.a.c;
-
+import de.greenrobot.event.EventBus;
 import app.router.AppRouter;
 
 import java.util.ArrayList;
@@ -258,13 +257,13 @@ public class MyorderListNewAdapter extends BaseRecyclerViewAdapter<MyorderlistBe
             Map<String, String> result = (Map<String, String>) msg.obj;
             String status = result.get("resultStatus");
             // Only 6001 and 9000 are handled. 6001 shows the returned memo, and 9000 shows a
-            // success toast and hands a MyorderlistNewRefresh to c.c().a. Any other status does
+            // success toast and hands a MyorderlistNewRefresh to EventBus.post. Any other status does
             // nothing.
             if (status.equals("6001")) {
                 SysToast.showLong(result.get("memo"));
             } else if (status.equals("9000")) {
                 SysToast.showLong("支付成功");
-                c.c().a(new MyorderListNewActivity.MyorderlistNewRefresh());
+                EventBus.getDefault().post(new MyorderListNewActivity.MyorderlistNewRefresh());
             }
         }
     };

@@ -60,7 +60,12 @@ import app.color.AppState;
 
 import app.router.AppRouter;
 
-import g.z.a.p.c.b;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+
+import de.greenrobot.event.EventBus;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -171,13 +176,13 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         } else {
             mCache_addressArrayList = new ArrayList<>();
             City mCity = new City();
-            mCity.code = AppState.getCityCode();
-            mCity.name = AppState.getCityName();
+            mCity.code = AppState.INSTANCE.getCityCode();
+            mCity.name = AppState.INSTANCE.getCityName();
             mCache_addressArrayList.add(mCity);
             mSelectArea = mCache_addressArrayList;
         }
 
-        address = AppState.getReceiverAddress();
+        address = AppState.INSTANCE.getReceiverAddress();
         if(address!=null){
             setDeliveyAddress(address);
         }
@@ -202,10 +207,10 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                 if (TextUtil.isNull(edt_conent.getText().toString())){
                     return true;
                 }
-                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchHotCity(edt_conent.getText().toString())
-                        .a(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
-                        .a(g.z.a.c.a(b.a(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
-                        .subscribe(new j.a.h0.g<BaseObjectBean<GetHotcityBean>>() {
+                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).hotCity(edt_conent.getText().toString())
+                        .compose(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
+                        .as(AutoDispose.<BaseObjectBean<GetHotcityBean>>autoDisposable(AndroidLifecycleScopeProvider.from(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
+                        .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {
                             @Override
                             public void accept(BaseObjectBean<GetHotcityBean> mGetHotcityBean) throws Exception {
                                 SysWaitingDialog.cancle();
@@ -223,7 +228,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                                     resultListAdapter.notifyDataSetChanged();
                                 }
                             }
-                        }, new j.a.h0.g<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 SysToast.showLong(throwable.getMessage());
@@ -315,10 +320,10 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
         initOverlay();
 
-        PermissionExtKt.requestAddressPermission(this,
-            new Function0<k.j>() {
+        PermissionExtKt.isGetAddressPermission(this,
+            new Function0<Unit>() {
                 @Override
-                public k.j invoke() {
+                public Unit invoke() {
                     getLocation();
                     return null;
                 }
@@ -368,9 +373,9 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
     private void initData() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getHotCityRecords()
-                .a(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
-                .a(g.z.a.c.a(b.a(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new j.a.h0.g<BaseObjectBean<GetHotcityBean>>() {
+                .compose(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
+                .as(AutoDispose.<BaseObjectBean<GetHotcityBean>>autoDisposable(AndroidLifecycleScopeProvider.from(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {
                     @Override
                     public void accept(BaseObjectBean<GetHotcityBean> mGetHotcityBean) throws Exception {
                         SysWaitingDialog.cancle();
@@ -378,7 +383,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                         SharedPreferenceHelper.save(LocationChooseActivity.class.getName(), CACHE, mGetHotcityBean.model);
                         setAllView();
                     }
-                }, new j.a.h0.g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysToast.showLong(throwable.getMessage());
@@ -730,10 +735,10 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         }
 
         private void updateArea(String adcode, final City parantCity, final SysGridView module_gv,final TextView tv_empty) {
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getDistricts(adcode)
-                    .a(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
-                    .a(g.z.a.c.a(b.a(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(new j.a.h0.g<BaseObjectBean<GetHotcityBean>>() {
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).hotCityList(adcode)
+                    .compose(RxScheduler.<BaseObjectBean<GetHotcityBean>>Flo_io_main())
+                    .as(AutoDispose.<BaseObjectBean<GetHotcityBean>>autoDisposable(AndroidLifecycleScopeProvider.from(LocationChooseActivity.this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {
                         @Override
                         public void accept(BaseObjectBean<GetHotcityBean> mGetHotcityBean) throws Exception {
                             SysWaitingDialog.cancle();
@@ -753,7 +758,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                                 tv_empty.setVisibility(View.VISIBLE);
                             }
                         }
-                    }, new j.a.h0.g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysToast.showLong(throwable.getMessage());
@@ -921,7 +926,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         }
         super.onDestroy();
 
-        g.d0.a.c.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void getLocation() {
@@ -973,7 +978,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
     public void saveSelectArea(City mCity,boolean close) {
         SharedPreferenceHelper.clear(PreferenceKey.TAB_NAME);
-        g.d0.a.c.c().a(mCity);
+        EventBus.getDefault().post(mCity);
         if (mType == 1) {
             LiveEventBus.get(SELECT_CITY,City.class).post(mCity);
         }
@@ -993,7 +998,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         mSelectArea.add(0,mCity);
         SharedPreferenceHelper.save(LocationChooseActivity.class.getName(), SELECT_CITY,new SelectArea(mSelectArea));
         if (close){
-            AppState.clearReceiverAddress();
+            AppState.INSTANCE.clearReceiverAddress();
             this.finish();
         }
     }

@@ -34,9 +34,9 @@ class HardListFragment : BaseLoadingFragment() {
                 // A null list skips this branch: the empty view is hidden and nothing is loaded.
                 if (list?.size == 0) {
                     requireView().findViewById<ConstraintLayout>(R.id.ctlNoGoods).visibility=View.VISIBLE
-                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayoutHard).h(false)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayoutHard).setEnableLoadMore(false)
                 } else {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayoutHard).h(true)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayoutHard).setEnableLoadMore(true)
                     requireView().findViewById<ConstraintLayout>(R.id.ctlNoGoods).visibility=View.GONE
                     val goodsList = it.list
                     if (goodsList != null) {

@@ -23,14 +23,14 @@ import com.dortalor.ngr_library.utils.BitmapHelp;
 import com.dortalor.snjk.ui.data.DocGridViewForHealthXingjiaAdapter;
 import com.dortalor.snjk.ui.data.OnFragmentDataChangeListener;
 
-import g.d0.a.c;
+import de.greenrobot.event.EventBus;
 
-import j.a.d0.c.a;
-import j.a.h0.g_2;
-import j.a.p0.b;
-import j.a.q_2;
-import j.a.s;
-import j.a.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Matched by the call in onDetach; keep the two in step.
-        c.c().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                         //打开相册
 
                         // 权限处理
-                        PermissionExtKt.requestReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 
@@ -159,7 +159,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                         }, null, null, null);
                         break;
                     case 1:
-                        PermissionExtKt.requestCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 
@@ -190,7 +190,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
     @Override
     public void onDetach() {
         super.onDetach();
-        c.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // 大图返回后图片顺序的变化
@@ -328,9 +328,9 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
         }
 
         // 图片压缩
-        q_2.create(new t<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(s<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
                 // Its text is unused; the emission alone triggers the accept step.
                 e.onNext("This msg from work thread :" + Thread.currentThread().getName());
 
@@ -340,9 +340,9 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                     mModuleList.get(i).picPath=BitmapHelp.compressImage(mModuleList.get(i).picPath);
                 }
             }
-        }).subscribeOn(b.c())//工作线程Thread
-                .observeOn(a.a())
-                .subscribe(new g_2<String>() {
+        }).subscribeOn(Schedulers.io())//工作线程Thread
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
 
@@ -356,7 +356,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
                             onfragmentListener.adapterDataChange(mModuleList);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }

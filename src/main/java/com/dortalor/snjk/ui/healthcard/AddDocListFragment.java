@@ -24,16 +24,16 @@ import com.dortalor.ngr_library.utils.BitmapHelp;
 import com.dortalor.snjk.ui.data.DocGridViewAdapter;
 import com.dortalor.snjk.ui.data.OnFragmentDataChangeListener;
 
-import g.d0.a.c;
+import de.greenrobot.event.EventBus;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import j.a.d0.c.a;
-import j.a.f_2;
-import j.a.h0.g_2;
-import j.a.h_2;
-import j.a.i_2;
-import j.a.p0.b;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Matched by the call in onDetach; keep the two in step.
-        c.c().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
     @Override
     public void onDetach() {
         super.onDetach();
-        c.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // 大图返回后图片顺序的变化
@@ -244,7 +244,7 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
                         //打开相册
 
                         // 权限处理
-                        PermissionExtKt.requestReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 
@@ -256,7 +256,7 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
                         }, null, null, null);
                         break;
                     case 1:
-                        PermissionExtKt.requestCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
 
@@ -336,10 +336,10 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
         }
 
         // 图片压缩
-        f_2.a(new i_2<String>() {
+        Flowable.create(new FlowableOnSubscribe<String>() {
 
             @Override
-            public void subscribe(h_2<String> e) throws Exception {
+            public void subscribe(FlowableEmitter<String> e) throws Exception {
                 // Compression finishes before onNext, so the accept step sees the compressed
                 // paths.
                 for (int i = 0; i < mModuleList.size(); i++) {
@@ -349,9 +349,9 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
 
             }
         }, BackpressureStrategy.BUFFER)
-                .b(b.c())
-                .a(a.a())
-                .subscribe(new g_2<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
 
@@ -365,7 +365,7 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
                             onfragmentListener.adapterDataChange(mModuleList);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }

@@ -131,7 +131,7 @@ public class AddDocListFragmentForRefunmoney extends BaseFragment implements Doc
                 switch (which) {
                     case 0:
                         //读写存储卡
-                        PermissionExtKt.requestReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetReadWritePermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 PhotoMultiSelectActivity.launch(getActivity(),2,AddDocListFragmentForRefunmoney.class.getName(),mMaxPhotoCount);
@@ -140,7 +140,7 @@ public class AddDocListFragmentForRefunmoney extends BaseFragment implements Doc
                         }, (Function0<Unit>) null, (Function0<Unit>) null, (Function0<Unit>) null);
                         break;
                     case 1:
-                        PermissionExtKt.requestCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
+                        PermissionExtKt.isGetCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 // Counts photos already chosen, as synced by initSelectPic, so the

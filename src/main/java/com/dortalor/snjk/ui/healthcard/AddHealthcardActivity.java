@@ -42,7 +42,7 @@ import com.dortalor.snjk.model.GetRelationshipBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
-import g.d0.a.c;
+import de.greenrobot.event.EventBus;
 import io.reactivex.functions.Consumer;
 
 import java.text.ParseException;
@@ -175,8 +175,8 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
         }
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                .getRelationship(AppSession.cusmallToken)
-                .a(RxScheduler.Flo_io_main())
+                .getRelationships(AppSession.cusmallToken)
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<GetRelationshipBean>>() {
                     @Override
                     public void accept(BaseObjectBean<GetRelationshipBean> baseObjectBean) throws Exception {
@@ -262,7 +262,7 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
         });
 
 
-        c.c().b(this);
+        EventBus.getDefault().register(this);
         // Edit mode: fills the form from the bean. mSexType and relationShipChoose are set
         // directly, because the prefill does not go through the pickers.
         if(mListBeanAllUser  != null){
@@ -307,27 +307,27 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
                 mBirthTime =  getTime(date);
                 tv_birth.setText(mBirthTime);
                 // Updates the age text shown in the picker as the date changes.
-                timePickerView.a("年龄：" + OtherUtils.getCustomeAgeFromBirthTime(mBirthTime,"yyyy-MM-dd"));
+                timePickerView.setTitleText("年龄：" + OtherUtils.getCustomeAgeFromBirthTime(mBirthTime,"yyyy-MM-dd"));
 
             }
         });
-        timePickerBuilder.c(getResources().getColor(R.color.ngr_red));
-        timePickerBuilder.a("年龄：" + OtherUtils.getCustomeAgeFromBirthTime(mBirthTime, "yyyy-MM-dd"));
+        timePickerBuilder.setTextColorCenter(getResources().getColor(R.color.ngr_red));
+        timePickerBuilder.setTitleText("年龄：" + OtherUtils.getCustomeAgeFromBirthTime(mBirthTime, "yyyy-MM-dd"));
         //分别在对应的位置显示 年月日 时分秒，false表示不显示
         timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         //设置要显示的当前时间
         timePickerBuilder.setDate(getCalendarTime(mBirthTime));
         //设置选择的时间范围
         timePickerBuilder.setRangDate(getCalendarTime("1900-01-01"), Calendar.getInstance());
-        timePickerBuilder.b(getResources().getColor(R.color.common_red));
-        timePickerBuilder.a(getResources().getColor(R.color.ngr_textColorSecondary));
-        timePickerBuilder.d(getResources().getColor(R.color.ngr_textColorPrimary));
-        timePickerBuilder.a(false);
+        timePickerBuilder.setSubmitColor(getResources().getColor(R.color.common_red));
+        timePickerBuilder.setCancelColor(getResources().getColor(R.color.ngr_textColorSecondary));
+        timePickerBuilder.setTitleColor(getResources().getColor(R.color.ngr_textColorPrimary));
+        timePickerBuilder.isDialog(false);
 
 
         timePickerView = timePickerBuilder.build();
 
-        timePickerView.m();
+        timePickerView.show();
     }
 
     /**
@@ -375,22 +375,22 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
                 tv_relation.setText(relationshipList.get(options1).relationshipName);
             }
         });
-        optionsPickerBuilder.d(mEndOption);
-        optionsPickerBuilder.g(getResources().getColor(R.color.ngr_red));
-        optionsPickerBuilder.e(getResources().getColor(R.color.common_red));
-        optionsPickerBuilder.a(getResources().getColor(R.color.ngr_textColorSecondary));
-        optionsPickerBuilder.h(getResources().getColor(R.color.ngr_textColorPrimary));
+        optionsPickerBuilder.setSelectOptions(mEndOption);
+        optionsPickerBuilder.setTextColorCenter(getResources().getColor(R.color.ngr_red));
+        optionsPickerBuilder.setSubmitColor(getResources().getColor(R.color.common_red));
+        optionsPickerBuilder.setCancelColor(getResources().getColor(R.color.ngr_textColorSecondary));
+        optionsPickerBuilder.setTitleColor(getResources().getColor(R.color.ngr_textColorPrimary));
 
-        optionsPickerBuilder.b("确认");
-        optionsPickerBuilder.a("取消");
-        optionsPickerBuilder.c("请选择与您的关系");
+        optionsPickerBuilder.setSubmitText("确认");
+        optionsPickerBuilder.setCancelText("取消");
+        optionsPickerBuilder.setTitleText("请选择与您的关系");
 
-        optionsPickerBuilder.d(mEndOption);
+        optionsPickerBuilder.setSelectOptions(mEndOption);
         OptionsPickerView pvOptions = optionsPickerBuilder.build();
         // Shows the names collected in mCardItem; if the relationship request has not returned and
         // nothing is cached, the list is empty.
         pvOptions.setPicker(mCardItem);
-        pvOptions.m();
+        pvOptions.show();
     }
 
 
@@ -427,15 +427,15 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
             // Edit mode sends the existing id. The return stops the add request from also running.
             if(mListBeanAllUser != null){
                 RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                        .updatePatient(AppSession.cusmallToken,name, mSexType+"",mBirthTime,relationShipChoose+"",mListBeanAllUser.id+"")
-                        .a(RxScheduler.Flo_io_main())
+                        .updatePatientInfo(AppSession.cusmallToken,name, mSexType+"",mBirthTime,relationShipChoose+"",mListBeanAllUser.id+"")
+                        .compose(RxScheduler.Flo_io_main())
                         .subscribe(new Consumer<BaseObjectBean<GetAllPatientBean>>() {
                             @Override
                             public void accept(BaseObjectBean<GetAllPatientBean> baseObjectBean) throws Exception {
                                 SysWaitingDialog.cancle();
                                 // Signals the health card list to refresh before this screen
                                 // closes.
-                                c.c().a(new MyHealthcardActivity.MyhealthcardRefresh());
+                                EventBus.getDefault().post(new MyHealthcardActivity.MyhealthcardRefresh());
                                 finish();
                             }
                         }, new Consumer<Throwable>() {
@@ -448,13 +448,13 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
                 return;
             }
             RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                    .addPatient(AppSession.cusmallToken,name, mSexType+"",mBirthTime,relationShipChoose+"")
-                    .a(RxScheduler.Flo_io_main())
+                    .createPatient(AppSession.cusmallToken,name, mSexType+"",mBirthTime,relationShipChoose+"")
+                    .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<GetAllPatientBean>>() {
                         @Override
                         public void accept(BaseObjectBean<GetAllPatientBean> baseObjectBean) throws Exception {
                             SysWaitingDialog.cancle();
-                            c.c().a(new MyHealthcardActivity.MyhealthcardRefresh());
+                            EventBus.getDefault().post(new MyHealthcardActivity.MyhealthcardRefresh());
                             finish();
                         }
                     }, new Consumer<Throwable>() {
@@ -473,7 +473,7 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
     public void onEventMainThread(AddressModel event) {
         edt_menpai.setText(event.addressName);

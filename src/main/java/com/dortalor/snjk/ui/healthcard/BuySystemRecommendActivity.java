@@ -114,8 +114,8 @@ public class BuySystemRecommendActivity extends BaseMvpActivity<MainPresenter> i
                 // The payload always reports error 0 with an empty error_msg.
                 selectDoctorInfo.error = 0;
                 RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                        .getRecommendDoctor(AppSession.cusmallToken,"测试车的空间","-1","3","CT31",CollectionUtils.isValid(mSelectDoctor)?GsonUtil.convert(selectDoctorInfo):"-1","5","qc_hospital_upgrade")
-                        .a(RxScheduler.Flo_io_main())
+                        .createChunyuOrder(AppSession.cusmallToken,"测试车的空间","-1","3","CT31",CollectionUtils.isValid(mSelectDoctor)?GsonUtil.convert(selectDoctorInfo):"-1","5","qc_hospital_upgrade")
+                        .compose(RxScheduler.Flo_io_main())
                         .subscribe(new Consumer<BaseObjectBean<GetRecommendDoctorBean>>() {
                             @Override
                             public void accept(BaseObjectBean<GetRecommendDoctorBean> getRecommendDoctorBeanBaseObjectBean) throws Exception {

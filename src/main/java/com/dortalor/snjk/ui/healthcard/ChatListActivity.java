@@ -70,6 +70,8 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import io.reactivex.functions.Consumer;
 
+import de.greenrobot.event.EventBus;
+
 import java.io.File;
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -233,7 +235,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
         RetrofitClient.getInstance()
                 .createAppRetrofit(ShopApiService.class)
                 .getQuestionById(AppSession.cusmallToken, questId)
-                .a(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
+                .compose(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<ChunyuChatDetailBean>>()
                 {
                     @Override
@@ -754,7 +756,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
 
             RetrofitClient.getInstance().create(CommonApiService.class)
                     .uploadCustomFile(uid, token, part)
-                    .a(RxScheduler.<BaseObjectBean<UploadFileBean>>Flo_io_main())
+                    .compose(RxScheduler.<BaseObjectBean<UploadFileBean>>Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<UploadFileBean>>()
                     {
                         @Override
@@ -764,7 +766,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
                             RetrofitClient.getInstance()
                                     .createAppRetrofit(ShopApiService.class)
                                     .createProblemContent(AppSession.cusmallToken, "" + mChunyuChatDetailBean.question.id, "", objectBean.data.file_url, "")
-                                    .a(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
+                                    .compose(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
                                     .subscribe(new Consumer<BaseObjectBean<ChunyuChatDetailBean>>()
                                     {
                                         @Override
@@ -868,7 +870,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
                         RetrofitClient.getInstance()
                                 .createAppRetrofit(ShopApiService.class)
                                 .createProblemContent(AppSession.cusmallToken, "" + mChunyuChatDetailBean.question.id, "", "", RetrofitClient.IMG_URL_OSS + request.getObjectKey())
-                                .a(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
+                                .compose(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
                                 .subscribe(new Consumer<BaseObjectBean<ChunyuChatDetailBean>>()
                                 {
                                     @Override
@@ -932,7 +934,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
             RetrofitClient.getInstance()
                     .createAppRetrofit(ShopApiService.class)
                     .createProblemContent(AppSession.cusmallToken, "" + mChunyuChatDetailBean.question.id, et_text.getText().toString(), "", "")
-                    .a(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
+                    .compose(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<ChunyuChatDetailBean>>()
                     {
                         @Override
@@ -1004,7 +1006,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
     {
         super.onDestroy();
         // Paired with the call in onCreate, and the two must stay in step.
-        g.d0.a.c.c().c(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -1013,7 +1015,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
     {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy.
-        g.d0.a.c.c().b(this);
+        EventBus.getDefault().register(this);
 
     }
 

@@ -14,6 +14,8 @@ import com.dortalor.ngr_library.bean.DocTransferBean;
 import com.dortalor.ngr_library.component.viewpager.HackyViewPager;
 import com.dortalor.snjk.ui.data.EMRViewBigPicAdapter;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.ArrayList;
 
 /**
@@ -63,7 +65,7 @@ public class EMRViewBigPicActivity extends BaseMvcActivity implements View.OnCli
 
                 mImageAdapter.notifyDataSetChanged();
                 // The posted SelectPic holds a reference to this same docList object.
-                g.d0.a.c.c().a(new SelectPic(docList));
+                EventBus.getDefault().post(new SelectPic(docList));
                 // finish() does not return, so the lines below still run. With an empty list the
                 // index is -1 at that point.
                 if (docList.size() == 0) {

@@ -133,7 +133,7 @@ public class FastTuwenquestionFragment extends BaseMvpFragment<MainPresenter> im
     }
 
     public void goMyHealthcard() {
-        AppRouter.instance.openHealthFile(true);
+        AppRouter.INSTANCE.openHealthFile(true);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class FastTuwenquestionFragment extends BaseMvpFragment<MainPresenter> im
         // uid and token are sent as plain form parts with no media type.
         RequestBody uid = RequestBody.create(null, AppSession.uId);
         RequestBody token = RequestBody.create(null, AppSession.token);
-        RetrofitClient.getInstance().create(ShopApiService.class).uploadImages(uid, token, parts).compose(RxScheduler.<BaseObjectBean<UploadMoreFileBean>>Flo_io_main()).as(this.bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<UploadMoreFileBean>>() {
+        RetrofitClient.getInstance().create(ShopApiService.class).uploadFineshopcircleMoreFile(uid, token, parts).compose(RxScheduler.<BaseObjectBean<UploadMoreFileBean>>Flo_io_main()).as(this.bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<UploadMoreFileBean>>() {
             @Override
             public void accept(BaseObjectBean<UploadMoreFileBean> model) {
                 // Opens the health file before the URLs below are stored.

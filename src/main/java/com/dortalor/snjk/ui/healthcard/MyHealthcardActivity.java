@@ -40,6 +40,8 @@ import io.reactivex.functions.Consumer;
 
 import api.ShopApiService;
 
+import de.greenrobot.event.EventBus;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +150,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
                                            // A tap does something only in choose mode: the record
                                            // is handed on and the screen closes.
                                            if (chooseHealthcard) {
-                                               g.d0.a.c.c().a(obj);
+                                               EventBus.getDefault().post(obj);
                                                finish();
                                            }
 
@@ -247,7 +249,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
-        g.d0.a.c.c().b(this);
+        EventBus.getDefault().register(this);
 
         lblright = findViewById(com.netease.nim.uikit.R.id.lblright);
         lblright.setText("新增档案");
@@ -332,7 +334,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class SelectDoctorActivity extends BaseMvpActivity<MainPresenter> impleme
         mAdapter = new BaseRecyclerViewAdapter<GetRecommendDoctorBean.DoctorsBean>(mList, 2131559014) {
             @Override
             public ArrayList<Integer> bindDataToView(VH helper, int position, GetRecommendDoctorBean.DoctorsBean model) {
-                CheckBox cb_checkbox = (CheckBox) helper.get(com.umeng.umlink.R.id.checkbox);
+                CheckBox cb_checkbox = (CheckBox) helper.get(R.id.checkbox);
                 if (model.check) {
                     cb_checkbox.setChecked(true);
                 } else {

@@ -101,7 +101,7 @@ public class TeletextActivity extends BaseMvpActivity<MainPresenter> implements 
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
         lblcenter = (TextView) findViewById(R.id.lblcenter);
         lblright = (TextView) findViewById(R.id.lblright);
         findViewById(R.id.llback).setOnClickListener(new View.OnClickListener() {
@@ -184,17 +184,17 @@ public class TeletextActivity extends BaseMvpActivity<MainPresenter> implements 
      * Typed text and the loaded list therefore survive tab switches.
      */
     private void switchFragment(int index) {
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (index) {
             case 0:
                 if (mFastTuwenquestionFragment == null) {
                     mFastTuwenquestionFragment = new FastTuwenquestionFragment();
-                    transaction.a(R.id.frame_layout, mFastTuwenquestionFragment);
+                    transaction.add(R.id.frame_layout, mFastTuwenquestionFragment);
                 } else {
-                    transaction.e(mFastTuwenquestionFragment);
+                    transaction.show(mFastTuwenquestionFragment);
                 }
                 if (mTeletextListFragment != null) {
-                    transaction.c(mTeletextListFragment);
+                    transaction.hide(mTeletextListFragment);
                 }
 
                 lblcenter.setText("快速问诊");
@@ -205,19 +205,19 @@ public class TeletextActivity extends BaseMvpActivity<MainPresenter> implements 
             case 1:
                 if (mTeletextListFragment == null) {
                     mTeletextListFragment = new TeletextListFragment();
-                    transaction.a(R.id.frame_layout, mTeletextListFragment);
+                    transaction.add(R.id.frame_layout, mTeletextListFragment);
                 } else {
-                    transaction.e(mTeletextListFragment);
+                    transaction.show(mTeletextListFragment);
                 }
                 if (mFastTuwenquestionFragment != null) {
-                    transaction.c(mFastTuwenquestionFragment);
+                    transaction.hide(mFastTuwenquestionFragment);
                 }
 
                 lblright.setVisibility(View.GONE);
                 lblcenter.setText("我的咨询");
                 break;
         }
-        transaction.b();
+        transaction.commit();
     }
 
     @Override
@@ -241,7 +241,7 @@ public class TeletextActivity extends BaseMvpActivity<MainPresenter> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().c(this);
+        EventBus.getDefault().unregister(this);
         // imgUrl is static and shared by every instance. Resetting it keeps the next instance from
         // sending a previous image with a new question.
         imgUrl = "";
@@ -259,7 +259,7 @@ public class TeletextActivity extends BaseMvpActivity<MainPresenter> implements 
         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).createQuestionsByUser
                 (AppSession.cusmallToken,
                         mFastTuwenquestionFragment.edt_conent.getText().toString(), imgUrl)
-                .a(RxScheduler.<BaseObjectBean<CreateQuestionsByUserBean>>Flo_io_main()).subscribe
+                .compose(RxScheduler.<BaseObjectBean<CreateQuestionsByUserBean>>Flo_io_main()).subscribe
 
                 (new Consumer<BaseObjectBean<CreateQuestionsByUserBean>>() {
                     @Override
@@ -308,9 +308,9 @@ public class TeletextActivity extends BaseMvpActivity<MainPresenter> implements 
         super.onStart();
         // Runs on every onStart, so the department tree is fetched again each time the screen
         // becomes visible. The preference value is overwritten with the latest tree.
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getDepartmentInfo(AppSession
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getDepartments(AppSession
                 .cusmallToken)
-                .a(RxScheduler.<BaseObjectBean<GetDepartmentInfoBean>>Flo_io_main()).subscribe(new
+                .compose(RxScheduler.<BaseObjectBean<GetDepartmentInfoBean>>Flo_io_main()).subscribe(new
                                                                                                        Consumer<BaseObjectBean<GetDepartmentInfoBean>>() {
                                                                                                            @Override
                                                                                                            public void accept(BaseObjectBean<GetDepartmentInfoBean> getDepartmentInfoBeanBaseObjectBean) throws Exception {

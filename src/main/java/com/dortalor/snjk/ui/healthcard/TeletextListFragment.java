@@ -143,9 +143,9 @@ public class TeletextListFragment extends BaseMvpFragment<MainPresenter> impleme
 
     private void getData() {
         SysWaitingDialog.show(getActivity());
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getQuestionList(
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getUserQuestions(
                 AppSession.cusmallToken, start + "", "10")
-                .a(RxScheduler.<BaseObjectBean<GetQuestionListBean>>Flo_io_main()).subscribe
+                .compose(RxScheduler.<BaseObjectBean<GetQuestionListBean>>Flo_io_main()).subscribe
 
                 (new Consumer<BaseObjectBean<GetQuestionListBean>>() {
                     @Override

@@ -532,7 +532,7 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
                     case 0://相册
-                        PermissionExtKt.requestReadWritePermission(CompleteZhxjInfoActivity.this, new Function0<Unit>() {
+                        PermissionExtKt.isGetReadWritePermission(CompleteZhxjInfoActivity.this, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 PhotoActivity.startActivity(CompleteZhxjInfoActivity.this, 2, mType);
@@ -541,7 +541,7 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
                         }, null, null, null);
                         break;
                     case 1://拍照
-                        PermissionExtKt.requestCameraPermission(CompleteZhxjInfoActivity.this, new Function0<Unit>() {
+                        PermissionExtKt.isGetCameraPermission(CompleteZhxjInfoActivity.this, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 PhotoActivity.startActivity(CompleteZhxjInfoActivity.this, 1, mType);
@@ -661,7 +661,7 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
     }
 
     private void summit() {
-        final Map<String, Object> params = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         // id is sent only when editing an existing record.
         if (mZhihuixingjiaMannageBean != null) {//不等于空id进行赋值
             params.put("id", mZhihuixingjiaMannageBean.info.id);
@@ -693,7 +693,7 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
         params.put("shopTypeNames", mCategeryBean.name + "-" + mCategeryBean.shopTypeName);
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().create(ShopApiService.class)
-                .perfectShopInfo(params)
+                .getPerfectShop(params)
                 .compose(RxScheduler.<BaseObjectBean<CouponLiveBean>>Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<CouponLiveBean>>() {
                     @Override

@@ -154,7 +154,7 @@ public class MyConceredZhihuixingjiaActivity extends BaseMvpActivity<MainPresent
     try {
       RetrofitClient.getInstance()
           .createAppRetrofitNew(ShopApiService.class)
-          .getFollowedShops(AppState.INSTANCE.getUid() + "", AppState.INSTANCE.getToken() + "", "",
+          .getGoodRecommend(AppState.INSTANCE.getUid() + "", AppState.INSTANCE.getToken() + "", "",
               20 + "", orderBy)
           .compose(RxScheduler.Flo_io_main())
           .subscribe(new Consumer<BaseObjectBean<MyConcenedZhihuixingjiaBean>>() {

@@ -63,7 +63,7 @@ public class SelectXingjiaActivity extends BaseMvpActivity<MainPresenter> implem
 
     private void getEventLive() {
         RetrofitClient.getInstance().
-                createAppRetrofit(ShopApiService.class).getVerificationShops(AppSession.cusmallToken,start+"","1000").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SelectXingjiaBean>>() {
+                createAppRetrofit(ShopApiService.class).getHexiaoshops(AppSession.cusmallToken,start+"","1000").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SelectXingjiaBean>>() {
             @Override
             public void accept(BaseObjectBean<SelectXingjiaBean> responseBody) throws Exception {
 

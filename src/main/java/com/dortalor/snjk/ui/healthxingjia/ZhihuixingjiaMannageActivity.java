@@ -33,9 +33,9 @@ import api.ShopApiService;
 
 import app.router.AppRouter;
 
-import e.i.e.b;
+import androidx.core.content.ContextCompat;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -110,7 +110,7 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
             public void onShow(DialogInterface dialog) {
                 // The button is coloured in onShow, so the lookup happens once the dialog is on
                 // screen.
-                sysAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(b.a(ZhihuixingjiaMannageActivity.this,R.color.textColorBlue));
+                sysAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(ZhihuixingjiaMannageActivity.this,R.color.textColorBlue));
             }
         });
         sysAlertDialog.show();
@@ -119,8 +119,8 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
     private void getHotBannace(){
         // shop_id is turned into a string by concatenation before it is sent along with the
         // cusmall token.
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getHotBalanceAuth(AppSession.cusmallToken,AppSession.getUser().shop_id+"").a(RxScheduler.<BaseObjectBean<GetHotBannaceBean>>Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<GetHotBannaceBean>>() {
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getHotBalanceAuth(AppSession.cusmallToken,AppSession.getUser().shop_id+"").compose(RxScheduler.<BaseObjectBean<GetHotBannaceBean>>Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<GetHotBannaceBean>>() {
                                @Override
                                public void accept(BaseObjectBean<GetHotBannaceBean> getHotBannaceBeanBaseObjectBean) throws Exception {
                                    SysWaitingDialog.cancle();
@@ -140,7 +140,7 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
                                    }
                                }
                            }
-                        , new g_2<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 SysWaitingDialog.cancle();
@@ -170,8 +170,8 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
         SysWaitingDialog.show(this);
 
         RetrofitClient.getInstance().create(ShopApiService.class).getMyApplication(parent)
-                .a(RxScheduler.<BaseObjectBean<ZhihuixingjiaMannageBean>>Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<ZhihuixingjiaMannageBean>>() {
+                .compose(RxScheduler.<BaseObjectBean<ZhihuixingjiaMannageBean>>Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<ZhihuixingjiaMannageBean>>() {
 
                     @Override
                     public void accept(BaseObjectBean<ZhihuixingjiaMannageBean> response) throws Exception {
@@ -248,7 +248,7 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
                             });
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -269,7 +269,7 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
     public void initView() {
         // Without a login, opens the login screen and closes this one.
         if (!AppSession.isLogin()) {
-            AppRouter.openLogin(this);
+            AppRouter.INSTANCE.openLogin(this);
             finish();
         }
         tv_godetail = (TextView) findViewById(2131364742);

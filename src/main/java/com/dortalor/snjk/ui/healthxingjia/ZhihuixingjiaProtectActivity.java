@@ -32,7 +32,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import api.ShopApiService;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -126,16 +126,16 @@ public class ZhihuixingjiaProtectActivity extends BaseMvpActivity<MainPresenter>
         // getRuleInfo receives this exact key and value; changing either changes which rule is
         // requested.
         map.put("typess", "sn_server_shopssss");
-        RetrofitClient.getInstance().create(ShopApiService.class).getRuleInfo(map)
-                .a(RxScheduler.<BaseObjectBean<ZhihuixingjiaRuleBean>>Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<ZhihuixingjiaRuleBean>>() {
+        RetrofitClient.getInstance().create(ShopApiService.class).getBindShopRule(map)
+                .compose(RxScheduler.<BaseObjectBean<ZhihuixingjiaRuleBean>>Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<ZhihuixingjiaRuleBean>>() {
                     @Override
                     public void accept(BaseObjectBean<ZhihuixingjiaRuleBean> shoprulebean) {
                         String  zhihuixingjiachayao = shoprulebean.data.rule;
                         // The rule HTML is loaded as data with no base URL, decoded as utf-8.
                         mWebView.loadDataWithBaseURL(null,  zhihuixingjiachayao, "text/html", "utf-8", null);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure only a toast shows the error message; the web view stays

@@ -60,6 +60,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.functions.Consumer;
 
+import de.greenrobot.event.EventBus;
+
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -162,7 +164,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void initView() {
         // This is paired with the c(this) call in onDestroy and must stay balanced with it.
-        g.d0.a.c.c().b(this);
+        EventBus.getDefault().register(this);
         mlocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
@@ -219,7 +221,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -447,7 +449,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
             params.put("shop_id", TextUtils.isEmpty(itemBean.shop_id) ? "" : itemBean.shop_id);
             params.put("invitecode", !TextUtils.isEmpty(itemBean.wordcode) ? itemBean.wordcode : "");
             RetrofitClient.getInstance().create(ShopApiService.class)
-                    .bindInviteList(params)
+                    .bindZhihuixingjiaInviteList(params)
                     .compose(RxScheduler.<BaseArrayBean<BindZhihuixingjiaListBean>>Flo_io_main())
                     .as(AutoDispose.<BaseArrayBean<BindZhihuixingjiaListBean>>autoDisposable(
                             AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

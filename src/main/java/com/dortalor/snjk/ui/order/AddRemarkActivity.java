@@ -89,7 +89,7 @@ public class AddRemarkActivity extends BaseMvpActivity  {
 
             return;
         }
-        g.d0.a.c.c().a(new RemarkText(str_content));
+        de.greenrobot.event.EventBus.getDefault().post(new RemarkText(str_content));
         finish();
 
     }
@@ -105,7 +105,7 @@ public class AddRemarkActivity extends BaseMvpActivity  {
     public void onDestroy() {
 
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -123,7 +123,7 @@ public class AddRemarkActivity extends BaseMvpActivity  {
     public void onPause() {
 
         super.onPause();
-        g.d0.a.c.c().a( "isNotPatientFeedbackActivity");
+        de.greenrobot.event.EventBus.getDefault().post( "isNotPatientFeedbackActivity");
     }
 
     @Override

@@ -233,10 +233,10 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                         SysWaitingDialog.cancle();
                         if (pageNum == 0) {
                             RecyclerViewHelper.reset(mRecyclerView);
-                            smartRefreshLayout.h(true);
-                            smartRefreshLayout.e();
+                            smartRefreshLayout.setEnableLoadMore(true);
+                            smartRefreshLayout.finishRefresh();
                         } else {
-                            smartRefreshLayout.c();
+                            smartRefreshLayout.finishLoadMore();
                         }
                         if (response.model == null) {
                             tvEmpty.setVisibility(View.VISIBLE);
@@ -260,8 +260,8 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                         if (goodsList.size() < response.model.total && response.model.goodsList != null && response.model.goodsList.isEmpty() == false) {
                             goodsList.addAll(response.model.goodsList);
                         } else {
-                            smartRefreshLayout.h(false);
-                            smartRefreshLayout.d();
+                            smartRefreshLayout.setEnableLoadMore(false);
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         goodsAdapter.notifyDataSetChanged();
 
@@ -282,8 +282,8 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                             showEmptyView("暂无爆品");
                             tvEmpty.setVisibility(View.VISIBLE);
                         }
-                        smartRefreshLayout.c();
-                        smartRefreshLayout.e();
+                        smartRefreshLayout.finishLoadMore();
+                        smartRefreshLayout.finishRefresh();
                     }
                 });
 

@@ -69,7 +69,7 @@ public class DaodianRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> i
                 SysToast.showLong(result.get("memo"));
             } else if (result.get("resultStatus").equals("9000")) {
                 SysToast.showLong("支付成功");
-                g.d0.a.c.c().a(new MyorderListNewActivity.MyorderlistNewRefresh());
+                de.greenrobot.event.EventBus.getDefault().post(new MyorderListNewActivity.MyorderlistNewRefresh());
             }
         }
     };
@@ -180,7 +180,7 @@ public class DaodianRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> i
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class DaodianRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(MyorderListNewActivity.MyorderlistNewRefresh myOrderRefresh) {

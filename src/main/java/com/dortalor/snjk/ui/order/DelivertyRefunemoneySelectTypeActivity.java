@@ -107,13 +107,13 @@ public class DelivertyRefunemoneySelectTypeActivity extends BaseMvpActivity<Main
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(MyorderListNewActivity.MyorderlistNewRefresh myOrderRefresh) {

@@ -79,12 +79,12 @@ public class DelivertyRefunemoneyorderListActivity extends BaseMvpActivity<MainP
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 SysWaitingDialog.show(DelivertyRefunemoneyorderListActivity.this);
-                mSmartRefreshLayout.h(true);
+                mSmartRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
-        mSmartRefreshLayout.d(false);
-        mSmartRefreshLayout.h(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // The load-more listener reloads the whole list with the same orderId; there is no paging.
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -283,7 +283,7 @@ public class DelivertyRefunemoneyorderListActivity extends BaseMvpActivity<MainP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class DelivertyRefunemoneyorderListActivity extends BaseMvpActivity<MainP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -433,11 +433,11 @@ public int pageIndex  = 0 ;
 
     private void hideFragments(FragmentTransaction transaction) { //隐藏已显示的Fragment
         if (mMedicinalFragment != null)
-            transaction.c(mMedicinalFragment);
+            transaction.hide(mMedicinalFragment);
         if (mHoteventlistFragment != null)
-            transaction.c(mHoteventlistFragment);
+            transaction.hide(mHoteventlistFragment);
         if (mExplosiveShopListFragment != null)
-            transaction.c(mExplosiveShopListFragment);
+            transaction.hide(mExplosiveShopListFragment);
     }
 
     /**
@@ -445,16 +445,16 @@ public int pageIndex  = 0 ;
      * and page 1 uses another.
      */
     private void setTabSelection(int pageIndex) {
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         //想要显示一个fragment,先隐藏所有fragment，防止reattch所有fragment,这样会把之前的也显示出来
         hideFragments(transaction);
         switch (pageIndex) {
             case 0:
                 if (mMedicinalFragment == null) {
                     mMedicinalFragment = MedicinalShopDetailFragment.newInstance(shopId);
-                    transaction.a(R.id.content, mMedicinalFragment);
+                    transaction.add(R.id.content, mMedicinalFragment);
                 } else {
-                    transaction.e(mMedicinalFragment);
+                    transaction.show(mMedicinalFragment);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
@@ -468,9 +468,9 @@ public int pageIndex  = 0 ;
             case 1:
                 if (mHoteventlistFragment == null) {
                     mHoteventlistFragment = HoteventlistFragment.newInstance(shopId);
-                    transaction.a(R.id.content, mHoteventlistFragment);
+                    transaction.add(R.id.content, mHoteventlistFragment);
                 } else {
-                    transaction.e(mHoteventlistFragment);
+                    transaction.show(mHoteventlistFragment);
                 }
 
 
@@ -498,10 +498,10 @@ public int pageIndex  = 0 ;
                                             mActivityId = mMedicineShopList.hotActivityId;
                                         }
                     mExplosiveShopListFragment = ExplosiveShopListFragment.newInstance(shopId,mActivityId);
-                    transaction.a(R.id.content, mExplosiveShopListFragment);
+                    transaction.add(R.id.content, mExplosiveShopListFragment);
                 } else {
 
-                    transaction.e(mExplosiveShopListFragment);
+                    transaction.show(mExplosiveShopListFragment);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
@@ -515,7 +515,7 @@ public int pageIndex  = 0 ;
 
 
         }
-        transaction.a();
+        transaction.commit();
     }
 
 

@@ -52,10 +52,11 @@ import com.dortalor.snjk.R
 import com.dortalor.snjk.databinding.ActivityHotshoplistBinding
 import com.dortalor.snjk.model.GetHotshopInfonewBean
 import com.dortalor.snjk.ui.setting.TuwendetailActivity
-import g.z.a.p.c.b
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import kotlin.math.abs
+import com.uber.autodispose.AutoDispose
 
 class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding>() {
 
@@ -269,7 +270,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
                         subCategoryList = getPopList(lastCategoryId, goodsCategorys)
                     }
                     updateBtn()
-                    g.d0.a.c.c().a(HotlistDataRefresh());
+                    de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh());
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -283,7 +284,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
 
     @SuppressLint("SetTextI18n")
     private fun requestPrice() {
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getHotActivityInfo(shopId, hotActivityId).a(RxScheduler.Flo_io_main()).a(g.z.a.c.a(b.a(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getHotActivityInfo(shopId, hotActivityId).compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
             // The waiting dialog shown in onResume is cancelled on both success and failure, so
             // every resume pairs one show with one cancel.
             SysWaitingDialog.cancle()
@@ -391,8 +392,8 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
      */
     val shopCarCount: Unit
         get() {
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getCartGoodsCount(shopId).a(RxScheduler.Flo_io_main())
-                    .a(g.z.a.c.a(b.a(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getCartGoodsCount(shopId).compose(RxScheduler.Flo_io_main())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
                         // A null or "0" count hides the badge instead of showing a zero.
                         if (TextUtil.isNull(it.model.goodsCount) || it.model.goodsCount == "0")
                             mDataBind.flShoppingCart.findViewById<TextView>(R.id.tv_cart_num).visibility = View.GONE
@@ -465,7 +466,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
                 // default.
                 orderByClause = if (it == Integer.parseInt("2")) "td" else ""
                 updateBtn()
-                g.d0.a.c.c().a(HotlistDataRefresh());
+                de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh());
             }
             setDismissCallback {
                 updateBtn()
@@ -478,7 +479,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
             setItemClickCallback { id, name ->
                 ExplosiveShopListFragment.categoryId = id
                 initSelectComplexBtn(name)
-                g.d0.a.c.c().a(HotlistDataRefresh())
+                de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh())
             }
             setDismissCallback {
                 // Position 0 in the category popup restores the unhighlighted style, while any
@@ -538,7 +539,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
 
             orderByClause = "sd"
             updateBtn()
-            g.d0.a.c.c().a(HotlistDataRefresh());
+            de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh());
         }
         mDataBind.tv4.setOnClickListener {
             updatePriceState()
@@ -557,7 +558,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
                 }
             }
             updateBtn()
-            g.d0.a.c.c().a(HotlistDataRefresh());
+            de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh());
         }
 
         mDataBind.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, offset ->

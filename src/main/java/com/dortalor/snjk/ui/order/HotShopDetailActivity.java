@@ -259,7 +259,7 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
         LoadingUtils.showLoading(this);
         RetrofitClient.getInstance().create(ApiService.class)
                 .getHotShopExplosiveLimit(goodsId,hotActivityId,shopId)
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new Consumer<BaseObjectBean<HotShopExplosiveLimitBean>>() {
 
                     @Override
@@ -442,7 +442,7 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
         LoadingUtils.showLoading(this);
         RetrofitClient.getInstance().create(ApiService.class)
                 .getConsumeWealth(goodsId,hotActivityId,shopId,buyNum+"")
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new Consumer<BaseObjectBean<ConsumeWealthBean>>() {
 
                     @Override
@@ -493,7 +493,7 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
 
         RetrofitClient.getInstance().create(ApiService.class)
                 .prepareOrder(userId,"-1",shopId, JsonUtils.toJson(list),hotActivityId)
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new Consumer<BaseObjectBean<PrepareOrderBean>>() {
 
                     @Override
@@ -667,7 +667,7 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
             LoadingUtils.showLoading(this);
         }
         RetrofitClient.getInstance().create(ApiService.class).getShopDetail(shopId,goodsId,hotActivityId,""+MedicinalFragment.latitude,""+MedicinalFragment.longitude)
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new Consumer<BaseObjectBean<GetShopDetialBean>>() {
 
                     @Override

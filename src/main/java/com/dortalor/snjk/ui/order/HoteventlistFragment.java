@@ -37,15 +37,12 @@ import app.color.AppState;
 
 import api.ShopApiService;
 
-import e.u.e.d_2;
-
-import g.z.a.c;
-import g.z.a.p.c.b;
-
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,9 +105,9 @@ public class HoteventlistFragment extends BaseMvpFragment {
         }
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getHoteventList(shopId, orderBy)
-                .a(RxScheduler.Flo_io_main())
-                .a(c.a(b.a(this,Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new g_2<BaseObjectBean<HoteventlistBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this,Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new Consumer<BaseObjectBean<HoteventlistBean>>() {
                     @Override
                     public void accept(BaseObjectBean<HoteventlistBean> hotlistModelBaseObjectBean) throws Exception {
                         // Both refresh and load-more completion are signalled because this
@@ -150,7 +147,7 @@ public class HoteventlistFragment extends BaseMvpFragment {
                         mListPurchase.addAll(hotlistModelBaseObjectBean.model.list);
                         mAdapter.notifyDataSetChanged();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -268,7 +265,7 @@ public class HoteventlistFragment extends BaseMvpFragment {
         //设置复用
         mAdapter.setHasStableIds(true);
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.setItemAnimator(new d_2());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<HoteventlistBean.HoteventListModel>() {
             @Override
@@ -313,13 +310,13 @@ public class HoteventlistFragment extends BaseMvpFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Must stay paired with the call in onDetach, which passes the same fragment.
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(ExplosiveShopListFragment.HotlistDataRefresh data) {

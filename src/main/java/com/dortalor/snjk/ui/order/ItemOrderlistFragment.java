@@ -31,15 +31,15 @@ import com.dortalor.snjk.ui.data.MyorderListNewAdapter;
 
 import api.ShopApiService;
 
-import e.u.e.d_2;
-
-import g.u.a.b.i.b;
-import g.z.a.c;
-
-import j.a.h0.g_2;
-
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /********
  *订单列表，按 orderStatus 和 deliveryType 分页加载
@@ -115,21 +115,21 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
         // notifyDataSetChanged.
         mAdapter = new MyorderListNewAdapter(getActivity(), mListPurchase, 2131558974);
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.setItemAnimator(new d_2());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        material_style_ptr_frame.a(new g.u.a.b.i.d_2() {
+        material_style_ptr_frame.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g.u.a.b.e.j_2 refreshLayout) {
-                // Every reset to page 1 calls h(true). h(false) is called only when the first page
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Every reset to page 1 calls setEnableLoadMore(true). setEnableLoadMore(false) is called only when the first page
                 // is empty or every order has been loaded.
-                material_style_ptr_frame.h(true);
+                material_style_ptr_frame.setEnableLoadMore(true);
                 start = 1;
                 initData(false);
             }
         });
-        material_style_ptr_frame.a(new  b() {
+        material_style_ptr_frame.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g.u.a.b.e.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 initData(true);
             }
         });
@@ -141,7 +141,7 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
      */
     public void refreshData(){
         start = 1;
-        material_style_ptr_frame.h(true);
+        material_style_ptr_frame.setEnableLoadMore(true);
         initData(false);
     }
 
@@ -151,9 +151,9 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
         SysWaitingDialog.show(getActivity());
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getOrderList(orderStatus + "", deliveryType, start + "", "20", "")
-                .a(RxScheduler.Flo_io_main())
-                .a(c.a(g.z.a.p.c.b.a(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new g_2<BaseObjectBean<MyorderlistBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new Consumer<BaseObjectBean<MyorderlistBean>>() {
                     @Override
                     public void accept(BaseObjectBean<MyorderlistBean> data) throws Exception {
                         SysWaitingDialog.cancle();
@@ -164,37 +164,37 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
                         }
                         if (start == 1 && !CollectionUtils.isValid(data.model.orderList)) {
                             hintViewFramelayout.showEmptyView(2131231926, "暂无订单信息", null);
-                            material_style_ptr_frame.h(false);
+                            material_style_ptr_frame.setEnableLoadMore(false);
                         } else {
                             hintViewFramelayout.showContent();
                         }
                         if (!isLoadMore) {
                             mListPurchase.addAll(data.model.orderList);
                             mAdapter.notifyDataSetChanged();
-                            material_style_ptr_frame.e();
+                            material_style_ptr_frame.finishRefresh();
                         } else {
                             mListPurchase.addAll(data.model.orderList);
                             mAdapter.notifyDataSetChanged();
-                            material_style_ptr_frame.c();
+                            material_style_ptr_frame.finishLoadMore();
                             // Stops paging once the rows held reach the server's total. For
                             // example, with total 45: pages of 20, 20 and 5 give 20, 40 and then
                             // 45, and the third page ends it. This check runs only on load-more.
                             if (mAdapter.getData().size() >= data.model.total ) {
-                                material_style_ptr_frame.h(false);
+                                material_style_ptr_frame.setEnableLoadMore(false);
                             }
                         }
                         // Advances only on success, so a failed load-more asks for the same page
                         // again.
                         start++;
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
-                        // Success calls e() after a refresh and c() after a load-more. Failure
+                        // Success calls finishRefresh() after a refresh and finishLoadMore() after a load-more. Failure
                         // calls both because it does not check isLoadMore.
-                        material_style_ptr_frame.e();
-                        material_style_ptr_frame.c();
+                        material_style_ptr_frame.finishRefresh();
+                        material_style_ptr_frame.finishLoadMore();
                     }
                 });
     }
@@ -207,7 +207,7 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
 
@@ -225,12 +225,12 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
     @Override
     public void onDetach() {
         super.onDetach();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(MyorderListNewActivity.MyorderlistNewRefresh data) {
        start = 1;
-        material_style_ptr_frame.h(true);
+        material_style_ptr_frame.setEnableLoadMore(true);
         initData(false);
     }
 

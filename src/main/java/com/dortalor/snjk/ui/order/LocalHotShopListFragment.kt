@@ -335,12 +335,12 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
         super.onAttach(context)
         // Registration here is paired with the removal in onDetach. onEventMainThread is only
         // reached between the two.
-        g.d0.a.c.c().b(this)
+        de.greenrobot.event.EventBus.getDefault().register(this)
     }
 
     override fun onDetach() {
         super.onDetach()
-        g.d0.a.c.c().c(this)
+        de.greenrobot.event.EventBus.getDefault().unregister(this)
     }
 
     fun onEventMainThread(data: ExplosiveShopListFragment.HotlistDataRefresh?) {

@@ -47,17 +47,18 @@ import app.common.core.util.DensityUtil;
 import app.common.core.util.RecyclerViewUtil;
 import app.medicine.core.api.MedicineApiService;
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
-import f.p.a.b.e.j_2;
-import f.p.a.b.i.b;
-import f.p.a.b.i.d_2;
-import f.x.a.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import de.greenrobot.event.EventBus;
 
-import i.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * <p>
@@ -119,9 +120,9 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
         RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
                 .getHotGoodsList(explosiveShopActivity.rootView.getShopId(), explosiveShopActivity.rootView.getHotActivityId()
                         , "3", pageIndex + "", "", ExplosiveShopListFragment.listFilterKey, ExplosiveShopListFragment.listFilterValue, AppSession2.appSession.getAddressOpId() + "", AppSession2.appSession.getOpId() + "")
-                .a(RxScheduler.Flo_io_main())
-                .a(f.t.a.a.a(f.t.a.n.c.a.a(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new g_2<BaseObjectBean<HotshoplistNewBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new Consumer<BaseObjectBean<HotshoplistNewBean>>() {
                     @Override
                     public void accept(BaseObjectBean<HotshoplistNewBean> hotshoplistBeanResultObject) {
                         SysWaitingDialog.cancle();
@@ -130,10 +131,10 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         // page only finishes the load-more.
                         if (pageIndex == 0) {
                             RecyclerViewUtil.scrollToTop(mRecyclerView);
-                            smartRefreshLayout.h(true);
-                            smartRefreshLayout.e();
+                            smartRefreshLayout.setEnableLoadMore(true);
+                            smartRefreshLayout.finishRefresh();
                         } else {
-                            smartRefreshLayout.c();
+                            smartRefreshLayout.finishLoadMore();
                         }
                         if (hotshoplistBeanResultObject.model == null) {
                             tvEmpty.setVisibility(View.VISIBLE);
@@ -156,13 +157,13 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         if (goodsList.size() < hotshoplistBeanResultObject.model.total && hotshoplistBeanResultObject.model.goodsList != null && !hotshoplistBeanResultObject.model.goodsList.isEmpty()) {
                             goodsList.addAll(hotshoplistBeanResultObject.model.goodsList);
                         } else {
-                            smartRefreshLayout.h(false);
-                            smartRefreshLayout.d();
+                            smartRefreshLayout.setEnableLoadMore(false);
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         goodsAdapter.notifyDataSetChanged();
                     }
 
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -175,8 +176,8 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         if (pageIndex == 0) {
                             showEmptyView("暂无爆品");
                         }
-                        smartRefreshLayout.c();
-                        smartRefreshLayout.e();
+                        smartRefreshLayout.finishLoadMore();
+                        smartRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -193,18 +194,18 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
         rootView = view;
         // Looks the RecyclerView up again from the inflated view, overwriting the bound field.
         mRecyclerView = rootView.findViewById(R.id.recycleview);
-        smartRefreshLayout.a(new b() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is raised before the request. The error handler lowers it again
                 // if the request fails.
                 ++pageIndex;
                 loadHotList();
             }
         });
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadHotList();
             }
@@ -339,13 +340,13 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        c_2.c().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        c_2.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -414,9 +415,9 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
         parmas.put("buyCount", String.valueOf(quantity));
         RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
                 .addShoppingCart(parmas)
-                .a(RxScheduler.Flo_io_main())
-                .a(f.t.a.a.a(f.t.a.n.c.a.a(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new g_2<BaseObjectBean<AddCartResponse>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new Consumer<BaseObjectBean<AddCartResponse>>() {
                     @Override
                     public void accept(BaseObjectBean<AddCartResponse> shopCarBeanBaseObjectBean) throws Exception {
                         SysToast.showShort("添加到购物车成功");
@@ -425,7 +426,7 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         LiveEventBus.get("ShopCarRefresh").post(true);
                         postAddShopCart(pic);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysToast.showShort(throwable.getMessage());
@@ -442,9 +443,9 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
         } else {
             RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
                     .getGoodsSpec(goods.id, deliveryType + "")
-                    .a(RxScheduler.Flo_io_main())
-                    .a(f.t.a.a.a(f.t.a.n.c.a.a(this, Lifecycle.Event.ON_DESTROY)))
-                    .a(new g_2<BaseObjectBean<GoodsSpecVOResponse>>() {
+                    .compose(RxScheduler.Flo_io_main())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .a(new Consumer<BaseObjectBean<GoodsSpecVOResponse>>() {
                         @Override
                         public void accept(BaseObjectBean<GoodsSpecVOResponse> result) throws Exception {
                             GoodsSpecVO goodsSpecVO = result.model.getGoodsSpecVO();
@@ -455,7 +456,7 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                                 showSpecSelector(goodsSpecVO, goods, deliveryType, goodsCreatorShopVO);
                             }
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysToast.showShort("获取商品规格失败");

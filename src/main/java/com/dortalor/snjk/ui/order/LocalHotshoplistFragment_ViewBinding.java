@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dortalor.ngr_library.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * <p>
@@ -25,11 +25,11 @@ public class LocalHotshoplistFragment_ViewBinding implements Unbinder {
     @UiThread
     public LocalHotshoplistFragment_ViewBinding(LocalHotshoplistFragment target, View source) {
         this.target = target;
-        target.tvEmpty = c_2.c(source, R.id.tv_empty, "field 'tvEmpty'",
+        target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'",
                 TextView.class);
-        target.mRecyclerView = c_2.c(source, R.id.recycleview, "field 'mRecyclerView'",
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'mRecyclerView'",
                 RecyclerView.class);
-        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'",
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'",
                 SmartRefreshLayout.class);
     }
     @CallSuper

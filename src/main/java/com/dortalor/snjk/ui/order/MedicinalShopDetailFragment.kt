@@ -304,7 +304,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                     requireView().findViewById<AppBarLayout>(R.id.appbarlayout).layoutParams
                 var behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
                 if (behavior is AppBarLayout.Behavior) {
-                    behavior.a(-requireView().findViewById<DisInterceptNestedScrollView>(R.id.disView).top)
+                    behavior.setTopAndBottomOffset(-requireView().findViewById<DisInterceptNestedScrollView>(R.id.disView).top)
                 }
             }
         }

@@ -123,7 +123,7 @@ public class MedicinalShopdetailActivity extends BaseMvpFragment{
                         dialog.dismiss();
                         LoadingUtil.show(getActivity());
                         RetrofitManager.getInstance().createMainService(ApiService.class).bindVip(shopUid)
-                                .a(RxHelper.applySchedulers()).a(new Consumer<BaseObjectBean<BindVipBean>>() {
+                                .compose(RxHelper.applySchedulers()).subscribe(new Consumer<BaseObjectBean<BindVipBean>>() {
                             @Override
                             public void accept(BaseObjectBean<BindVipBean> bindPhone_sendAuthcodeBeanBaseObjectBean) throws Exception {
                                 LoadingUtil.hide();
@@ -283,7 +283,7 @@ public class MedicinalShopdetailActivity extends BaseMvpFragment{
         // Coordinates are sent as strings taken from MedicinalFragment's static fields; the server
         // uses them for the "apart" distance.
         RetrofitManager.getInstance().createMainService(ApiService.class).getShopInfo(shopUid, MedicinalFragment.latitude + "", MedicinalFragment.longitude + "")
-                .a(RxHelper.applySchedulers()).a(new Consumer<BaseObjectBean<GetShopInfoBean>>() {
+                .compose(RxHelper.applySchedulers()).subscribe(new Consumer<BaseObjectBean<GetShopInfoBean>>() {
             @Override
             public void accept(final BaseObjectBean<GetShopInfoBean> response) throws Exception {
                 LoadingUtil.hide();
@@ -419,7 +419,7 @@ public class MedicinalShopdetailActivity extends BaseMvpFragment{
         // Goods come from one request with no paging; the grid shows exactly what this call
         // returns.
         RetrofitManager.getInstance().createService(ApiService.class).getGoodsList(shopUid, "0", "100")
-                .a(RxHelper.applySchedulers()).a(new Consumer<BaseObjectBean<GooslistBean>>() {
+                .compose(RxHelper.applySchedulers()).subscribe(new Consumer<BaseObjectBean<GooslistBean>>() {
             @Override
             public void accept(BaseObjectBean<GooslistBean> mGoodsListEntity) throws Exception {
 
@@ -471,7 +471,7 @@ public class MedicinalShopdetailActivity extends BaseMvpFragment{
     private void toggleFollow() {
         LoadingUtil.show(getActivity());
         RetrofitManager.getInstance().createService(ApiService.class).changeLink(AppSession.userId,shopUid,!shopInfo.isLink + "")
-                .a(RxHelper.applySchedulers()).a(new Consumer<BaseObjectBean<ChangeLinksBean>>() {
+                .compose(RxHelper.applySchedulers()).subscribe(new Consumer<BaseObjectBean<ChangeLinksBean>>() {
             @Override
             public void accept(BaseObjectBean<ChangeLinksBean> changeLinksBeanBaseObjectBean) throws Exception {
                 LoadingUtil.hide();

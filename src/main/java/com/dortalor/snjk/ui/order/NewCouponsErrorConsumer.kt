@@ -2,12 +2,11 @@ package com.dortalor.snjk.ui.order
 
 import app.common.ui.helper.logE
 
-import j.a.h0.g_2
-
+import io.reactivex.functions.Consumer
 /**
  * Only logs the error. A null message is logged as an empty string.
  */
-class NewCouponsErrorConsumer : g_2<Throwable> {
+class NewCouponsErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         logE(NewCouponsErrorConsumer::class.java.name, throwable.message.orEmpty())
     }

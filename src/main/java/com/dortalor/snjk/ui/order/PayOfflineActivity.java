@@ -37,8 +37,7 @@ import com.dortalor.snjk.contract.MainContract$View;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.Map;
 
 @Route(path = "/main/payofflineactivity")
@@ -78,8 +77,8 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
             RetrofitClient.getInstance()
                     .createAppRetrofit(ShopApiService.class)
                     .requestRefund(AppSession.cusmallToken, (Double.parseDouble(editString) * 100) + "", mErcodeShopBean.shopId + "")
-                    .a(RxScheduler.Flo_io_main())
-                    .subscribe(new g_2<BaseObjectBean<OrderAddBean>>() {
+                    .compose(RxScheduler.Flo_io_main())
+                    .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
                         @Override
                         public void accept(BaseObjectBean<OrderAddBean> baseObjectBean) throws Exception {
 
@@ -88,7 +87,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                             hotBackMoney=OtherUtils.getMoneyText(baseObjectBean.model.backBalance);
                             tv_privilege.setText(hotBackMoney);
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysWaitingDialog.cancle();
@@ -110,8 +109,8 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
         RetrofitClient.getInstance()
                 .createAppRetrofit(ShopApiService.class)
                 .createOfflineAlipayOrder(AppSession.cusmallToken, editString, mErcodeShopBean.shopId + "")
-                .a(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<OrderAddBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
                     @Override
                     public void accept(BaseObjectBean<OrderAddBean> baseObjectBean) throws Exception {
 
@@ -136,7 +135,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                         Thread payThread = new Thread(payRunnable);
                         payThread.start();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -335,7 +334,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                 mErcodeShopBean.money = hotBackMoney;
                 if(mErcodeShopBean.isBackProportion!=0)
                 {
-                    g.d0.a.c.c().a(mErcodeShopBean);
+                    de.greenrobot.event.EventBus.getDefault().post(mErcodeShopBean);
                 }
                 finish();
             }

@@ -28,8 +28,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 
 import app.router.AppRouter;
 import api.ShopApiService;
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 public class PaySuccessActivity extends BaseMvpActivity<MainPresenter> implements MainContract$View {
 
     public LinearLayout ll_topback;
@@ -119,8 +118,8 @@ public class PaySuccessActivity extends BaseMvpActivity<MainPresenter> implement
                         RetrofitClient.getInstance()
                                 .createAppRetrofit(ShopApiService.class)
                                 .receiveBalance(mOrderAddBean.orderId)
-                                .a(RxScheduler.Flo_io_main())
-                                .subscribe(new g_2<BaseObjectBean<OrderAddBean>>() {
+                                .compose(RxScheduler.Flo_io_main())
+                                .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
                                     @Override
                                     public void accept(BaseObjectBean<OrderAddBean> baseObjectBean) throws Exception {
 
@@ -132,7 +131,7 @@ public class PaySuccessActivity extends BaseMvpActivity<MainPresenter> implement
                                         tv_title1.setText("领到");
                                         ll_topback.setBackgroundResource(R.drawable.success_top);
                                     }
-                                }, new g_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         // Only a short toast is shown, and the page state is left

@@ -105,7 +105,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
      */
     private void calFee() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).calcFee(orderId,"",OtherUtils.listToString(orderItemList))
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<CalcFeeBean>>() {
                     @Override
                     public void accept(BaseObjectBean<CalcFeeBean> bean) throws Exception {
@@ -369,7 +369,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
 
     private void getReason(String supplierId) {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getReasonList(supplierId, "0", "1", "2")
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<SelectReason>>() {
                     @Override
                     public void accept(BaseObjectBean<SelectReason> bean) throws Exception {
@@ -389,7 +389,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
     private void initData() {
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getApplyGoodsList(orderId, "")
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<ApplyGoodsListBean>>() {
                     @Override
                     public void accept(BaseObjectBean<ApplyGoodsListBean> bean) throws Exception {
@@ -543,7 +543,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
                     OssUpload.uploadFileOss(QishouRefuneMoneyActivity.this,uploadFileName,ImgMultiSelectActivity.mSelectedFilePaths.get(i),callback);
                 }
             }
-        }, BackpressureStrategy.BUFFER).b(Schedulers.c()).a(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String x) throws Exception {
                 SysWaitingDialog.cancle();
@@ -566,14 +566,14 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
         // Uses the orderId from the loaded goods list, so initData must have succeeded before
         // submit.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).drawbackApply(mApplyGoodsListBean.drawback.orderId, "0", "", OtherUtils.listToString(mImgShopList), tv_state1.getText().toString(), "", edtcontent.getText().toString(), OtherUtils.listToString(orderItemList))
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<DrawbackApplyBean>>() {
                     @Override
                     public void accept(BaseObjectBean<DrawbackApplyBean> bean) throws Exception {
                         SysToast.showShort("申请成功");
                         // After success this screen finishes here; the handler of the same refresh
                         // event below also calls finish.
-                        g.d0.a.c.c().a(new MyorderListNewActivity.MyorderlistNewRefresh());
+                        de.greenrobot.event.EventBus.getDefault().post(new MyorderListNewActivity.MyorderlistNewRefresh());
                         finish();
                     }
                 }, new Consumer<Throwable>() {
@@ -638,7 +638,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
 
                 emitter.onNext("This msg from work thread :" + Thread.currentThread().getName());
             }
-        }, BackpressureStrategy.BUFFER).b(Schedulers.c()).a(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String x) throws Exception {
             }
@@ -654,13 +654,13 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registration made here is undone in onDestroy.
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         // mSelectedFilePaths is static and shared; clearing it keeps photos from carrying over
         // into the next screen that uses it.
         ImgMultiSelectActivity.mSelectedFilePaths.clear();

@@ -38,13 +38,12 @@ import com.dortalor.snjk.model.GooslistBean;
 import com.dortalor.snjk.model.MedicinalCategoryListBean;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 
-import g.d0.a.c;
+import de.greenrobot.event.EventBus;
 import api.ShopApiService;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -261,8 +260,8 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
         SysWaitingDialog.show(getActivity());
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getDrugCategories(mExplosiveShopActivity.mMedicineShopList.getShopId())
-                .a(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<MedicinalCategoryListBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<MedicinalCategoryListBean>>() {
                                @Override
                                public void accept(BaseObjectBean<MedicinalCategoryListBean> medicinalCategoryListBeanBaseObjectBean) throws Exception {
                                    SysWaitingDialog.cancle();
@@ -271,7 +270,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                                    mGoodsTypeList = medicinalCategoryListBeanBaseObjectBean.model.categoryList;
 
                                }
-                           }, new g_2<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    SysWaitingDialog.cancle();
@@ -320,8 +319,8 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
         SysWaitingDialog.show(getActivity());
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getDrugGoodsList(mExplosiveShopActivity.mMedicineShopList.getShopId(), goodsCategoryId, orderByClause, start + "", "10")
-                .a(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<GooslistBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<GooslistBean>>() {
                                @Override
                                public void accept(BaseObjectBean<GooslistBean> medicinalGoodsListBeanBaseObjectBean) throws Exception {
                                    SysWaitingDialog.cancle();
@@ -453,7 +452,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                                    }
 
                                }
-                           }, new g_2<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    SysWaitingDialog.cancle();
@@ -566,7 +565,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                 start = 0;
                 mRefreshHandler.setCanLoadMore(true);
                 getShoplistData();
-                c.c().a(new ExplosiveShopListFragment.HotlistDataRefresh());
+                EventBus.getDefault().post(new ExplosiveShopListFragment.HotlistDataRefresh());
                 dismissDiag();
             }
         });

@@ -99,12 +99,12 @@ public class RefunemoneyorderListActivity extends BaseMvpActivity<MainPresenter>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
 	}
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		g.d0.a.c.c().c(this);
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
 	}
 	/**
 	 * A MyorderlistNewRefresh event resets the paging offset to 0.

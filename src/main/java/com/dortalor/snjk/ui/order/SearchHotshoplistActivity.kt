@@ -89,7 +89,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
         llNoData = findViewById(R.id.ll_no_data)
         etSearchKey = findViewById(R.id.et_search_key)
         etSearchKey.setOnEditorActionListener { v, actionId, event ->
-            smartRefreshLayout.h(true)
+            smartRefreshLayout.setEnableLoadMore(true)
             requestSearchPage(0)
             true
         }
@@ -97,7 +97,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
         tvSearch = findViewById(R.id.tv_search)
         findViewById<View>(R.id.iv_close).setOnClickListener { finish() }
         tvSearch.setOnClickListener {
-            smartRefreshLayout.h(true)
+            smartRefreshLayout.setEnableLoadMore(true)
             requestSearchPage(0)
 
         }

@@ -17,15 +17,14 @@ import com.netease.nim.uikit.R;
 import com.dortalor.ngr_library.utils.DensityUtil;
 import com.dortalor.snjk.ui.data.SelectReasonAdapter;
 
-import g.d0.a.c;
-
+import de.greenrobot.event.EventBus;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Bottom popup listing reasons. The tapped reason is wrapped in a SelectReasonstr, handed to
- * c.c().a(...), and the popup then closes.
+ * EventBus.getDefault().post(...), and the popup then closes.
  */
 public class SelectReasonPopWindown {
 	public PopupWindow popupWindow;
@@ -61,7 +60,7 @@ public class SelectReasonPopWindown {
 		list_city.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-			   c.c().a(new SelectReasonstr(mListCate.get(position).reason));
+			   EventBus.getDefault().post(new SelectReasonstr(mListCate.get(position).reason));
 				dismissDiag(activity);
 			}
 

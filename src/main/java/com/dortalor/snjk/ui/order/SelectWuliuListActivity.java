@@ -35,18 +35,16 @@ import com.dortalor.snjk.ui.data.SelectWuliuAdapter;
 
 import api.ShopApiService;
 
-import g.u.a.b.e.j_2;
-import g.u.a.b.i.b;
-import g.u.a.b.i.d_2;
-
-import j.a.h0.g_2;
-
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists express companies grouped under initial-letter header rows. Tapping a company row passes
- * it to g.d0.a.c.c().a(...) and closes the screen.
+ * it to de.greenrobot.event.EventBus.getDefault().post(...) and closes the screen.
  */
 public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
 	public int start = 0;
@@ -77,21 +75,21 @@ public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> impl
 	@Override
 	public void initView() {
 		mSmartRefreshLayout= findViewById(R.id.smartRefreshLayout);
-		mSmartRefreshLayout.a(new d_2() {
+		mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void onRefresh(@NonNull j_2 refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				// A refresh shows the waiting dialog and resets start to 0 before reloading.
 				SysWaitingDialog.show(SelectWuliuListActivity. this);
 				start = 0;
-				mSmartRefreshLayout.h(true);
+				mSmartRefreshLayout.setEnableLoadMore(true);
 				getData();
 			}
 		});
-		mSmartRefreshLayout.d(false);
-		mSmartRefreshLayout.h(false);
-		mSmartRefreshLayout.a(new b() {
+		mSmartRefreshLayout.setEnableRefresh(false);
+		mSmartRefreshLayout.setEnableLoadMore(false);
+		mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
-			public void onLoadMore(@NonNull j_2 refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				// Each load-more moves start forward by 15, so it goes 0, 15, 30 and so on.
 				start = start + 15;
 				getData();
@@ -124,7 +122,7 @@ public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> impl
                 // Only rows with no zimu are companies. Header rows carry the initials in zimu,
                 // and taps on them are ignored.
                 if(TextUtil.isNull(item.zimu)){
-					g.d0.a.c.c().a(item);
+					de.greenrobot.event.EventBus.getDefault().post(item);
 					finish();
 				}
 			}
@@ -134,8 +132,8 @@ public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> impl
 	private void getData() {
 		RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
 				.getExpressCompanies()
-				.a(RxScheduler.Flo_io_main())
-				.subscribe(new g_2<BaseObjectBean<SelectWuliuListBean>>() {
+				.compose(RxScheduler.Flo_io_main())
+				.subscribe(new Consumer<BaseObjectBean<SelectWuliuListBean>>() {
 					@Override
 					public void accept(BaseObjectBean<SelectWuliuListBean> bean) throws Exception {
 						// Each group adds one header row that holds only its initials, followed by
@@ -150,7 +148,7 @@ public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> impl
 						}
 						mAdapter.notifyDataSetChanged();
 					}
-				}, new g_2<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
 					}
@@ -159,12 +157,12 @@ public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> impl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
 	}
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		g.d0.a.c.c().c(this);
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
 	}
 	/**
 	 * A MyorderlistNewRefresh event resets the paging offset to 0.

@@ -1,11 +1,10 @@
 package com.dortalor.snjk.ui.order
 
-import j.a.h0.g_2
-
+import io.reactivex.functions.Consumer
 /**
  * The error is dropped with no log, no toast and no state change.
  */
-object ShopCarCountErrorConsumer : g_2<Throwable> {
+object ShopCarCountErrorConsumer : Consumer<Throwable> {
     override fun accept(e: Throwable) {
 
     }

@@ -21,13 +21,12 @@ import app.common.ui.helper.loadView
 import app.common.ui.helper.view.setGone
 import app.common.ui.helper.view.setVisible
 
-import j.a.h0.g_2
-
+import io.reactivex.functions.Consumer
 /**
  * Applies the shop-info response to the fragment. It must arrive while the fragment's view exists,
  * because every step uses requireView().
  */
-class ShopInfoConsumer(val outer: MedicinalShopDetailFragment) : g_2<BaseObjectBean<GetShopInfoBean>> {
+class ShopInfoConsumer(val outer: MedicinalShopDetailFragment) : Consumer<BaseObjectBean<GetShopInfoBean>> {
     override fun accept(bean: BaseObjectBean<GetShopInfoBean>) {
         // The waiting dialog is closed before any view work, so it is already gone if a later step
         // throws.

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class SubmitOrderActivity_ViewBinding implements Unbinder {
   public SubmitOrderActivity target;
@@ -23,7 +23,7 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
   public SubmitOrderActivity_ViewBinding(SubmitOrderActivity target, View source) {
     this.target = target;
 
-    target.img_changeshop = c.c(source, 2131362562, "field 'img_changeshop'", ImageView.class);
+    target.img_changeshop = Utils.findRequiredViewAsType(source, 2131362562, "field 'img_changeshop'", ImageView.class);
   }
 
   @Override

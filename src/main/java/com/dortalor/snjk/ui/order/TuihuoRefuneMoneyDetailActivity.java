@@ -43,8 +43,7 @@ import com.dortalor.snjk.model.DrawbackDetail;
 import com.dortalor.snjk.model.DrawbackListRefuneBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,7 +115,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
     public void initView() {
         // Registers this activity. onDestroy makes the matching call with the same instance, so
         // keep the two calls paired.
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         // Copies the refund number as it currently shows on screen. Until handData has run, that
         // is whatever text the layout starts with.
         findViewById(R.id.tv_copy).setOnClickListener(new NoDoubleClickListener() {
@@ -253,7 +252,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -275,8 +274,8 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
         SysWaitingDialog.show(this);
         // On failure only the error message is shown, and mDrawbackBean keeps its previous value.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getDrawbackDetail(drawBackId)
-                .a(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<DrawbackDetail>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<DrawbackDetail>>() {
                     @Override
                     public void accept(BaseObjectBean<DrawbackDetail> deliveryIndexBeanBaseObjectBean) throws Exception {
                         SysWaitingDialog.cancle();
@@ -285,7 +284,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
                         mDrawbackBean = deliveryIndexBeanBaseObjectBean.model.drawback;
                         handData();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -431,13 +430,13 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
             // On success the detail is fetched again, so the screen shows the new status and
             // buttons.
             RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).cancelDrawback(drawBackId)
-                    .a(RxScheduler.Flo_io_main())
-                    .subscribe(new g_2<BaseObjectBean<DrawbackDetail>>() {
+                    .compose(RxScheduler.Flo_io_main())
+                    .subscribe(new Consumer<BaseObjectBean<DrawbackDetail>>() {
                         @Override
                         public void accept(BaseObjectBean<DrawbackDetail> deliveryIndexBeanBaseObjectBean) throws Exception {
                             initData();
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysWaitingDialog.cancle();

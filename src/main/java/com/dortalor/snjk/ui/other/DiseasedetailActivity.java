@@ -96,7 +96,7 @@ public class DiseasedetailActivity extends BaseMvpActivity<MainPresenter> implem
 
         HealthKnowlogeInfoActivity.mRetrofit
                 .create(ShopApiService.class)
-                .getDiseaseById("YOUR_SHOWAPI_APPID","YOUR_SHOWAPI_SIGN",date+"","1",id)
+                .getDiseaseDetail("YOUR_SHOWAPI_APPID","YOUR_SHOWAPI_SIGN",date+"","1",id)
                 .compose(RxScheduler.<BaseHealthBean<DiseaseByIdDetailBean>>Flo_io_main())
                 .subscribe(new Consumer<BaseHealthBean<DiseaseByIdDetailBean>>() {
                     @Override

@@ -104,8 +104,8 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
             HealthKnowlogeInfoActivity.intitRetrofit();
         }
         HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
-                .getCommonDisease("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1")
-                .a(RxScheduler.Flo_io_main())
+                .getCommonDiseases("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1")
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseHealthBean<GetCommonDiseaseBean>>() {
                     @Override
                     public void accept(final BaseHealthBean<GetCommonDiseaseBean> getCommonDiseaseBeanBaseHealthBean) throws Exception {
@@ -161,9 +161,9 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
     private void getDisease(String departId) {
         String time = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
         HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
-                .searchDiseaseByDepart("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1", departId, "", "", "1")
-                .a(RxScheduler.Flo_io_main())
-                .b(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
+                .searchDiseaseByDepartment("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1", departId, "", "", "1")
+                .compose(RxScheduler.Flo_io_main())
+                .subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
                     @Override
                     public void accept(BaseHealthBean<SearchDiseaseBydepartBean> searchDiseaseBydepartBeanBaseHealthBean) throws Exception {
                         mListDisease = searchDiseaseBydepartBeanBaseHealthBean.showapi_res_body.pagebean.contentlist;

@@ -44,7 +44,7 @@ public class Pm1Activity extends BaseMvpActivity<MainPresenter> implements MainC
     ,tv3,tv4,tv5,tv6,
             tvzhi1,tvzhi2,tvzhi3,tvzhi4,tvzhi5,tvzhi6;
     public List<String> mList = new ArrayList<String>();
-    public static String url="http://route.showapi.com/104-29";
+    public static String url = HealthKnowlogeInfoActivity.showapiUrl() + "104-29";
 
     public void onSuccess(BaseArrayBean<CategeryBean> categeryBeanBaseArrayBean) {
 
@@ -136,21 +136,21 @@ public class Pm1Activity extends BaseMvpActivity<MainPresenter> implements MainC
                 OkHttpClient getClient = new OkHttpClient();
                 String time = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
                 FormBody.Builder gbuilder = new FormBody.Builder();
-                gbuilder.a("showapi_appid","YOUR_SHOWAPI_APP_ID");
-                gbuilder.a("time",time);
-                gbuilder.a("showapi_res_gzip","1");
-                gbuilder.a("showapi_sign","YOUR_SHOWAPI_SIGN");
+                gbuilder.add("showapi_appid","YOUR_SHOWAPI_APP_ID");
+                gbuilder.add("time",time);
+                gbuilder.add("showapi_res_gzip","1");
+                gbuilder.add("showapi_sign","YOUR_SHOWAPI_SIGN");
                 FormBody body = gbuilder.build();
                 Request.Builder builder = new Request.Builder();
-                builder.b(url);
-                builder.b(body);
-                Request  request= builder.a();
+                builder.url(url);
+                builder.post(body);
+                Request  request= builder.build();
                 try {
                     Response response = getClient.newCall(request).execute();
                     // When this check fails, no message is posted: the waiting dialog stays open
                     // and the fields keep their old text.
-                    if (response.j()) {
-                        String str = response.a().string();
+                    if (response.isSuccessful()) {
+                        String str = response.body().string();
                         Message msg = Message.obtain();
                         msg.obj = str;
                         myHander.sendMessage(msg);

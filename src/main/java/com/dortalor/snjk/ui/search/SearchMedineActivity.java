@@ -245,13 +245,13 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
             }
         });
         //下拉刷新
-        smartRefreshLayout.a(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 searchContent(true);
             }
         });
-        smartRefreshLayout.a(new OnLoadMoreListener() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 searchContent(false);
@@ -293,7 +293,7 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                 Map<String, String> map1 = new HashMap<>();
                 map1.put("keyword", edtContent);
                 map1.put("shopId", shopId);
-                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getDeliveryTypeList(map1).a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SearchResultDeliveryTypeBean>>() {
+                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getDeliveryTypeList(map1).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SearchResultDeliveryTypeBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SearchResultDeliveryTypeBean> bean) throws Exception {
                         SysWaitingDialog.cancle();
@@ -330,17 +330,17 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                 RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShopList(edtContent,
                         "" + AppState.INSTANCE.getAreaCode(), "" + AppState.INSTANCE.getAreaName(),
                         AppState.INSTANCE.getCityCode(), "1", String.valueOf(pageNum), orderBy)
-                        .a(RxScheduler.Flo_io_main())
-                        .a(bindAutoDispose())
+                        .compose(RxScheduler.Flo_io_main())
+                        .as(bindAutoDispose())
                         .subscribe(new Consumer<BaseObjectBean<MedicialShopNewBean>>() {
                             @Override
                             public void accept(BaseObjectBean<MedicialShopNewBean> bean) {
                                 SysWaitingDialog.cancle();
                                 orderBy = bean.model.getOrderBy();
                                 if (isRefresh) {
-                                    smartRefreshLayout.e();
+                                    smartRefreshLayout.finishRefresh();
                                 } else {
-                                    smartRefreshLayout.c();
+                                    smartRefreshLayout.finishLoadMore();
                                 }
                                 // Page 1 replaces the list and later pages append to it, so a
                                 // refresh does not mix in old results.
@@ -382,9 +382,9 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                                 SysWaitingDialog.cancle();
                                 SysToast.showShort(throwable.getMessage());
                                 if (isRefresh) {
-                                    smartRefreshLayout.e();
+                                    smartRefreshLayout.finishRefresh();
                                 } else {
-                                    smartRefreshLayout.c();
+                                    smartRefreshLayout.finishLoadMore();
                                 }
                                 // Steps back the page advanced for this failed load-more, so a
                                 // retry asks for the same page. Page 1 is never decremented.
@@ -408,12 +408,12 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                 RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchGoods(edtContent,
                         "1", "",
                         pageNum + "", "10", "" + AppState.INSTANCE.getAreaCode(), "" + AppState.INSTANCE.getAreaName(), AppState.INSTANCE.getCityCode(), orderBy
-                ).a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SearchmedinelistBean>>() {
+                ).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SearchmedinelistBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SearchmedinelistBean> bean) {
                         SysWaitingDialog.cancle();
-                        smartRefreshLayout.e();
-                        smartRefreshLayout.c();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         // The server's sort token replaces the old one before the next page is
                         // requested.
                         orderBy = bean.model.orderBy;
@@ -532,7 +532,7 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                             mListNewEventLive.addAll(bean.model.shops);
                         }
                         if (!CollectionUtils.isValid(bean.model.shops)) {
-                            smartRefreshLayout.h(false);
+                            smartRefreshLayout.setEnableLoadMore(false);
                         }
                         // The empty view appears only when the first page (0) is empty.
                         if (pageNum == 0 && !CollectionUtils.isValid(bean.model.shops)) {
@@ -541,15 +541,15 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                             showContent();
                         }
                         mNewEventLiveAdapter.notifyDataSetChanged();
-                        smartRefreshLayout.e();
-                        smartRefreshLayout.c();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
-                        smartRefreshLayout.e();
-                        smartRefreshLayout.c();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         // Steps back the page advanced for a failed load-more; page 0 is never
                         // decremented.
                         if (pageNum != 0) {

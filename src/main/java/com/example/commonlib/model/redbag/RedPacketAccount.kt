@@ -2,7 +2,7 @@ package com.example.commonlib.model.redbag
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.example.commonlib.BR
+import com.dortalor.ngr_library.BR
 
 /**
  * 红包账号列表项

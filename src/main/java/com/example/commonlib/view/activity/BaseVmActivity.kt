@@ -9,7 +9,7 @@ import com.dortalor.ngr_library.base.BaseActivity
 import com.dortalor.ngr_library.dialog.WifiChangeDialog
 import app.network.NetworkLiveData
 import app.ui.helper.getColorCompat
-import g.q.b.f_2
+import com.lxj.xpopup.XPopup
 
 abstract class BaseVmActivity : BaseActivity() {
     private var isUserDb = false
@@ -58,13 +58,13 @@ abstract class BaseVmActivity : BaseActivity() {
      open fun showLoading(message: String? = "加载中...") {
         // The first call builds and caches the popup; later calls reuse it with the new message.
         if (loadingPopup==null) {
-            val builder = f_2.a(this)
-            builder.a(false)
-            builder.b(false)
-            builder.a(getColorCompat(this, R.color.transparent))  //设置为透明色
-            loadingPopup = builder.a(message).w() as LoadingPopupView
+            val builder = XPopup.Builder(this)
+            builder.dismissOnTouchOutside(false)
+            builder.dismissOnBackPressed(false)
+            builder.shadowBgColor(getColorCompat(R.color.transparent))  //设置为透明色
+            loadingPopup = builder.asLoading(message).show() as LoadingPopupView
         } else
-            loadingPopup!!.a(message).w()
+            loadingPopup!!.setTitle(message).show()
     }
 
     /**
@@ -73,10 +73,10 @@ abstract class BaseVmActivity : BaseActivity() {
     fun addLoadingObserve(vararg viewModels: BaseViewModel) {
         viewModels.forEach { vm ->
             vm.run {
-                loadingChange.showLoading.observe(this@BaseVmActivity, Observer {
+                loadingChange.showDialog.observe(this@BaseVmActivity, Observer {
                     showLoading(it)
                 })
-                loadingChange.dismissLoading.observe(this@BaseVmActivity, Observer {
+                loadingChange.dismissDialog.observe(this@BaseVmActivity, Observer {
                     dismissLoading()
                 })
             }
@@ -89,7 +89,7 @@ abstract class BaseVmActivity : BaseActivity() {
     open fun dismissLoading() {
         loadingPopup?.run {
             postDelayed({
-                loadingPopup!!.x()
+                loadingPopup!!.dismiss()
             }, 500)
         }
     }

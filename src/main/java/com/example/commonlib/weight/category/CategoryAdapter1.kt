@@ -2,7 +2,7 @@ package com.example.commonlib.weight.category
 
 import com.example.commonlib.R
 import app.selection.CategoryItem
-import com.example.commonlib.util.getColorCompat
+import app.ui.helper.getColorCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

@@ -25,10 +25,10 @@ class CategoryLinearLayoutView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_category_horization, this, true)
-        findViewById<RecyclerView>(R.id.recyclerviewH).adapter = mAdapter
-        findViewById<RecyclerView>(R.id.recyclerviewH).layoutManager =
+        findViewById<RecyclerView>(R.id.recyclerviewH)!!.adapter = mAdapter
+        findViewById<RecyclerView>(R.id.recyclerviewH)!!.layoutManager =
             CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        findViewById<RecyclerView>(R.id.recyclerviewH).addItemDecoration(
+        findViewById<RecyclerView>(R.id.recyclerviewH)!!.addItemDecoration(
             ItemSpacingDecoration(
                 context.dp2px(4f)
             )
@@ -41,7 +41,7 @@ class CategoryLinearLayoutView @JvmOverloads constructor(
             itemClickCallback?.invoke(item.typeId, item.typeName)
         }
 
-        findViewById<FrameLayout>(R.id.flExpansion).setOnClickListener {
+        findViewById<FrameLayout>(R.id.flExpansion)!!.setOnClickListener {
             expansionCallback?.invoke()
         }
     }
@@ -75,7 +75,7 @@ class CategoryLinearLayoutView @JvmOverloads constructor(
      */
     fun setSelectItem(position: Int) {
         mAdapter.setSelectPosition(position)
-        findViewById<RecyclerView>(R.id.recyclerviewH).layoutManager?.smoothScrollToPosition(
+        findViewById<RecyclerView>(R.id.recyclerviewH)!!.layoutManager?.smoothScrollToPosition(
             findViewById(R.id.recyclerviewH),
             RecyclerView.State(), position
         )

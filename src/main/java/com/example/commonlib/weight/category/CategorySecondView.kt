@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.commonlib.R
 import com.example.commonlib.ext.dp2px
-import com.example.commonlib.ui.view.setGone
-import com.example.commonlib.ui.view.setInvisible
-import com.example.commonlib.ui.view.setVisible
+import app.ui.view.gone
+import app.ui.view.invisible
+import app.ui.view.visible
 import app.notification.SpacingItemDecoration
 import app.selection.CategoryItem
 
@@ -39,20 +39,20 @@ class CategorySecondView @JvmOverloads constructor(
             onDismiss?.invoke()
         }
 
-        findViewById<RecyclerView>(R.id.recyclerviewG).adapter = mAdapter
-        findViewById<RecyclerView>(R.id.recyclerviewG).setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.recyclerviewG)!!.adapter = mAdapter
+        findViewById<RecyclerView>(R.id.recyclerviewG)!!.setHasFixedSize(true)
         // Four columns, scrolling vertically.
-        findViewById<RecyclerView>(R.id.recyclerviewG).layoutManager =
+        findViewById<RecyclerView>(R.id.recyclerviewG)!!.layoutManager =
             GridLayoutManager(context, 4, RecyclerView.VERTICAL, false)
 
-        findViewById<RecyclerView>(R.id.recyclerviewG).addItemDecoration(
+        findViewById<RecyclerView>(R.id.recyclerviewG)!!.addItemDecoration(
             SpacingItemDecoration(
                 context.dp2px(2.0f), context.dp2px(2.0f)
             )
         )
 
 
-        findViewById<FrameLayout>(R.id.flUp).setOnClickListener {
+        findViewById<FrameLayout>(R.id.flUp)!!.setOnClickListener {
             dismiss()
             onDismiss?.invoke()
         }
@@ -107,7 +107,7 @@ class CategorySecondView @JvmOverloads constructor(
 
 
     fun setFlagText(textView: String) {
-        findViewById<TextView>(R.id.tvSelectFlag).text = textView
+        findViewById<TextView>(R.id.tvSelectFlag)!!.text = textView
     }
 
     override fun onDetachedFromWindow() {
@@ -140,21 +140,21 @@ class CategorySecondView @JvmOverloads constructor(
             mAdapter.notifyItemChanged(selectedIndex)
             this.selectedIndex = selectedIndex
 
-            findViewById<RecyclerView>(R.id.recyclerviewG).scrollToPosition(selectedIndex)
+            findViewById<RecyclerView>(R.id.recyclerviewG)!!.scrollToPosition(selectedIndex)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     fun showUpButton() {
-        findViewById<FrameLayout>(R.id.flUp).setInvisible()
+        findViewById<FrameLayout>(R.id.flUp)!!.invisible()
     }
 
     fun show() {
-        setVisible()
+        visible()
     }
 
     fun dismiss() {
-        setGone()
+        gone()
     }
 }

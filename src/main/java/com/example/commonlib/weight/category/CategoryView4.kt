@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.example.commonlib.R
 import com.example.commonlib.ext.dp2px
-import com.example.commonlib.ui.getColorCompat
-import com.example.commonlib.ui.getDrawableCompat
-import com.example.commonlib.ui.view.setClickNoRepeat
+import app.ui.helper.getColorCompat
+import app.ui.helper.getDrawableCompat
+import app.ui.view.clickNoRepeat
 
 class CategoryView4 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -72,11 +72,11 @@ class CategoryView4 @JvmOverloads constructor(
 
         // 初始状态
         showPriceDefault()
-        findViewById<TextView>(R.id.tvComprehensive).isSelected = true
+        findViewById<TextView>(R.id.tvComprehensive)!!.isSelected = true
         setFilterDefault("筛选")
 
         // 点击：综合
-        findViewById<TextView>(R.id.tvComprehensive).setClickNoRepeat {
+        findViewById<TextView>(R.id.tvComprehensive)!!.clickNoRepeat {
             // Every tab tap clears filtering and reports false to onFilterToggle, even when
             // filtering was already off.
             resetFilter()
@@ -87,7 +87,7 @@ class CategoryView4 @JvmOverloads constructor(
         }
 
         // 点击：销量
-        findViewById<TextView>(R.id.tvSales).setClickNoRepeat {
+        findViewById<TextView>(R.id.tvSales)!!.clickNoRepeat {
             resetFilter()
             sortMode = sortSales
             updatePriceIcon()
@@ -96,7 +96,7 @@ class CategoryView4 @JvmOverloads constructor(
         }
 
         // 点击：价格
-        findViewById<TextView>(R.id.tvPrice).setClickNoRepeat {
+        findViewById<TextView>(R.id.tvPrice)!!.clickNoRepeat {
             resetFilter()
             togglePriceSort()
             updatePriceIcon()
@@ -105,7 +105,7 @@ class CategoryView4 @JvmOverloads constructor(
         }
 
         // 点击：筛选
-        findViewById<LinearLayout>(R.id.llFilter).setClickNoRepeat {
+        findViewById<LinearLayout>(R.id.llFilter)!!.clickNoRepeat {
             // Toggling the filter leaves sortMode and the selected tab untouched.
             filtering = !filtering
 
@@ -116,24 +116,24 @@ class CategoryView4 @JvmOverloads constructor(
 
     /** 设置价格为默认图标 */
     fun showPriceDefault() {
-        findViewById<TextView>(R.id.tvPrice).setCompoundDrawablesWithIntrinsicBounds(
+        findViewById<TextView>(R.id.tvPrice)!!.setCompoundDrawablesWithIntrinsicBounds(
             null, null, priceDefaultIcon, null
         )
-        findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding = context.dp2px(2.0f)
+        findViewById<TextView>(R.id.tvPrice)!!.compoundDrawablePadding = context.dp2px(2.0f)
     }
 
     fun showPriceDown() {
-        findViewById<TextView>(R.id.tvPrice).setCompoundDrawablesWithIntrinsicBounds(
+        findViewById<TextView>(R.id.tvPrice)!!.setCompoundDrawablesWithIntrinsicBounds(
             null, null, arrowDown, null
         )
-        findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding = context.dp2px(2.0f)
+        findViewById<TextView>(R.id.tvPrice)!!.compoundDrawablePadding = context.dp2px(2.0f)
     }
 
     fun showPriceUp() {
-        findViewById<TextView>(R.id.tvPrice).setCompoundDrawablesWithIntrinsicBounds(
+        findViewById<TextView>(R.id.tvPrice)!!.setCompoundDrawablesWithIntrinsicBounds(
             null, null, arrowUp, null
         )
-        findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding = context.dp2px(2.0f)
+        findViewById<TextView>(R.id.tvPrice)!!.compoundDrawablePadding = context.dp2px(2.0f)
     }
 
 
@@ -174,10 +174,10 @@ class CategoryView4 @JvmOverloads constructor(
     }
 
     private fun setFilterDefault(textView: String?) {
-        findViewById<TextView>(R.id.tvFiltrate).setCompoundDrawablesWithIntrinsicBounds(
+        findViewById<TextView>(R.id.tvFiltrate)!!.setCompoundDrawablesWithIntrinsicBounds(
             null, null, filterDefaultIcon, null
         )
-        findViewById<TextView>(R.id.tvFiltrate).compoundDrawablePadding = context.dp2px(2.0f)
+        findViewById<TextView>(R.id.tvFiltrate)!!.compoundDrawablePadding = context.dp2px(2.0f)
         findViewById<TextView>(R.id.tvFiltrate).setTextColor(
             getColorCompat(
                 context, R.color.FF171717
@@ -185,15 +185,15 @@ class CategoryView4 @JvmOverloads constructor(
         )
         // Null or blank text keeps the current label; only the icon and colour change.
         if (!textView.isNullOrBlank()) {
-            findViewById<TextView>(R.id.tvFiltrate).text = textView
+            findViewById<TextView>(R.id.tvFiltrate)!!.text = textView
         }
     }
 
     private fun setFilterActive(textView: String?) {
-        findViewById<TextView>(R.id.tvFiltrate).setCompoundDrawablesWithIntrinsicBounds(
+        findViewById<TextView>(R.id.tvFiltrate)!!.setCompoundDrawablesWithIntrinsicBounds(
             null, null, filterActiveIcon, null
         )
-        findViewById<TextView>(R.id.tvFiltrate).compoundDrawablePadding = context.dp2px(2.0f)
+        findViewById<TextView>(R.id.tvFiltrate)!!.compoundDrawablePadding = context.dp2px(2.0f)
 
         findViewById<TextView>(R.id.tvFiltrate).setTextColor(
             getColorCompat(
@@ -201,7 +201,7 @@ class CategoryView4 @JvmOverloads constructor(
             )
         )
         if (!textView.isNullOrBlank()) {
-            findViewById<TextView>(R.id.tvFiltrate).text = textView
+            findViewById<TextView>(R.id.tvFiltrate)!!.text = textView
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.example.commonlib.R
-import com.example.commonlib.utils.getDrawableCompat
+import app.ui.helper.getDrawableCompat
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -59,7 +59,7 @@ class ItemExpansionTextView @JvmOverloads constructor(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        findViewById<LinearLayout>(R.id.llMore).setOnClickListener {
+        findViewById<LinearLayout>(R.id.llMore)!!.setOnClickListener {
             if (loaderMore) {
                 //是展开的状态
                 showCollapsed()  //展示收起状态
@@ -95,15 +95,15 @@ class ItemExpansionTextView @JvmOverloads constructor(
      * 显示收起状态
      */
     private fun showExpanded() {
-        findViewById<ImageView>(R.id.ivExpansionState).background = upArrow
-        findViewById<TextView>(R.id.tvMore).text = "收起"
+        findViewById<ImageView>(R.id.ivExpansionState)!!.background = upArrow
+        findViewById<TextView>(R.id.tvMore)!!.text = "收起"
     }
 
     /**
      * 显示更多
      */
     private fun showCollapsed() {
-        findViewById<ImageView>(R.id.ivExpansionState).background = downArrow
-        findViewById<TextView>(R.id.tvMore).text = "更多"
+        findViewById<ImageView>(R.id.ivExpansionState)!!.background = downArrow
+        findViewById<TextView>(R.id.tvMore)!!.text = "更多"
     }
 }

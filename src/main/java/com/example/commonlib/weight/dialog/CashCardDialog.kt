@@ -65,10 +65,10 @@ class CashCardDialog : BaseDialogFragment() {
                 else-> null
             }
             if (tipText != null) {
-                requireView().findViewById<TextView>(R.id.tvTip).text = tipText
+                requireView().findViewById<TextView>(R.id.tvTip)!!.text = tipText
             }
             // The callback runs before dismiss, while the dialog is still attached.
-            requireView().findViewById<TextView>(R.id.tvOk).setOnClickListener {
+            requireView().findViewById<TextView>(R.id.tvOk)!!.setOnClickListener {
                 confirmCallback?.invoke()
                 this@CashCardDialog.dismiss()
             }

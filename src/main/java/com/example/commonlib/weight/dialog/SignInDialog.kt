@@ -93,11 +93,11 @@ class SignInDialog : BaseDialogFragment() {
         arguments?.let { signInDetail = it.getParcelable("signInDetail") }
 
 
-        view.findViewById<TextView>(R.id.tvHeaven).text = (signInDetail?.signInDay ?: 0).toString()
+        view.findViewById<TextView>(R.id.tvHeaven)!!.text = (signInDetail?.signInDay ?: 0).toString()
 
-        view.findViewById<TextView>(R.id.tvSignPrice).text = signInDetail?.acquireHotBalanceStr ?: ""
+        view.findViewById<TextView>(R.id.tvSignPrice)!!.text = signInDetail?.acquireHotBalanceStr ?: ""
 
-        view.findViewById<TextView>(R.id.tvHint).text = signInDetail?.signInHint?:""
+        view.findViewById<TextView>(R.id.tvHint)!!.text = signInDetail?.signInHint?:""
 
         val signInList = signInDetail?.signInList
         signInList?.let {
@@ -129,17 +129,17 @@ class SignInDialog : BaseDialogFragment() {
             val view=  View.inflate(this.context, R.layout.app_item_sign_state,null)
 
             val tvDayText=  view.findViewById<TextView>(R.id.tvDayText)
-            tvDayText.text=item.name
+            tvDayText!!.text=item.name
             // A status of 0 shows the day and icon in their disabled state. Any other value
             // enables them.
-            tvDayText.isEnabled= item.status!=0
+            tvDayText!!.isEnabled= item.status!=0
 
             val ivSelectState=  view.findViewById<ImageView>(R.id.ivSelectState)
-            ivSelectState.isEnabled= item.status!=0
+            ivSelectState!!.isEnabled= item.status!=0
             // Width 0 with weight 1 splits the row evenly. Seven entries get a seventh each.
             val params= LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f)
             params.gravity= Gravity.CENTER
-            requireView().findViewById<LinearLayout>(R.id.llAddView).addView(view,params)
+            requireView().findViewById<LinearLayout>(R.id.llAddView)!!.addView(view,params)
         }
 
 

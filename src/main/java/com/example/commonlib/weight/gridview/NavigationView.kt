@@ -65,7 +65,7 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setArrowClick(click: () -> Unit) {
         // The click goes on tvDescription, which is GONE when no description was given, so then it
         // cannot be tapped.
-        findViewById<TextView>(R.id.tvDescription).setOnClickListener(ClickListener(click))
+        findViewById<TextView>(R.id.tvDescription)!!.setOnClickListener(ClickListener(click))
     }
 
     fun setBackGround(res: Drawable?) {
@@ -90,23 +90,23 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setTitleView(title: String) {
-        findViewById<TextView>(R.id.tvTitle).text = title
+        findViewById<TextView>(R.id.tvTitle)!!.text = title
     }
 
     fun setupViews() {
-        findViewById<RecyclerView>(R.id.recyclerview).layoutManager =
+        findViewById<RecyclerView>(R.id.recyclerview)!!.layoutManager =
             GridLayoutManager(context, spanCount, LinearLayoutManager.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.recyclerview).adapter = adapter
-        findViewById<RecyclerView>(R.id.recyclerview).addItemDecoration(SpaceItemDecoration())
+        findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = adapter
+        findViewById<RecyclerView>(R.id.recyclerview)!!.addItemDecoration(SpaceItemDecoration())
         // getDimension already returns pixels, so the PX unit stops the size being scaled again.
-        findViewById<TextView>(R.id.tvTitle).setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
-        findViewById<TextView>(R.id.tvTitle).text = title ?: ""
+        findViewById<TextView>(R.id.tvTitle)!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
+        findViewById<TextView>(R.id.tvTitle)!!.text = title ?: ""
         // INVISIBLE keeps the line's space when hidden, unlike the description, which uses GONE.
         findViewById<View>(R.id.viewLine).setVisibleOrInvisible(viewLineVisible)
 
         val tvDescription = findViewById<TextView>(R.id.tvDescription)
         tvDescription.setVisibleOrGone(!TextUtils.isEmpty(description))
-        tvDescription.text = description ?: ""
+        tvDescription!!.text = description ?: ""
     }
 
     inner class NavigationAdapter : BaseQuickAdapter<NavigationConfig, BaseViewHolder>(R.layout.item_navigation) {

@@ -38,8 +38,7 @@ import com.dortalor.snjk.ui.search.bean.SearchResultHorseManBean;
 
 import api.ShopApiService;
 
-import j.a.h0.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -78,8 +77,8 @@ public class SearchResultHorseManAdapter extends RecyclerView.Adapter<SearchResu
         if (goodsSpecInfo != null) {
             showSpecDialog(goodsSpecInfo, model, tv_goods_num, type, null);
         } else {
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getGoodsSpec(model.getGoodsId(), model.getDeliveryType()).a(RxScheduler.<BaseObjectBean<GoodsSpecVOResponse>>Flo_io_main())
-                    .subscribe(new g_2<BaseObjectBean<GoodsSpecVOResponse>>() {
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getGoodsSpec(model.getGoodsId(), model.getDeliveryType()).compose(RxScheduler.<BaseObjectBean<GoodsSpecVOResponse>>Flo_io_main())
+                    .subscribe(new Consumer<BaseObjectBean<GoodsSpecVOResponse>>() {
                         @Override
                         public void accept(BaseObjectBean<GoodsSpecVOResponse> response) throws Exception {
                             GoodsSpecVO goodsSpecVO = response.model.getGoodsSpecVO();
@@ -91,7 +90,7 @@ public class SearchResultHorseManAdapter extends RecyclerView.Adapter<SearchResu
                                 showSpecDialog(goodsSpecVO, model, tv_goods_num, type, goodsCreatorShopVO);
                             }
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             // On failure any waiting dialog is dismissed before the error toast.
@@ -130,8 +129,8 @@ public class SearchResultHorseManAdapter extends RecyclerView.Adapter<SearchResu
         map.put("deliveryType", String.valueOf(deliveryType));
         map.put("type", String.valueOf(type));
         map.put("buyCount", String.valueOf(dialogBtnTag));
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).addToCart(map).a(RxScheduler.<BaseObjectBean<AddCartResponse>>Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<AddCartResponse>>() {
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).addToCart(map).compose(RxScheduler.<BaseObjectBean<AddCartResponse>>Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<AddCartResponse>>() {
                     @Override
                     public void accept(BaseObjectBean<AddCartResponse> response) throws Exception {
                         // The server's buyCount is written to the tapped model, its count view and
@@ -154,7 +153,7 @@ public class SearchResultHorseManAdapter extends RecyclerView.Adapter<SearchResu
                         // drops to "0".
                         notifyDataSetChanged();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysToast.showShort(throwable.getMessage());

@@ -10,8 +10,7 @@ import com.dortalor.ngr_library.utils.CollectionUtils;
 import com.dortalor.snjk.ui.search.bean.SearchResultDeliveryTypeBean;
 import com.dortalor.snjk.ui.search.fragment.SearchResultGoodsFragment;
 
-import e.m.d.n_2;
-
+import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,7 @@ import java.util.List;
  * Builds one tab and one goods fragment per delivery type. titles, fragmentList and deliveryList
  * share the same index order.
  */
-public class SearchResultPageAdapter extends n_2 {
+public class SearchResultPageAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<Fragment> fragmentList;
     public List<SearchResultDeliveryTypeBean.DeliveryListBean> deliveryList;

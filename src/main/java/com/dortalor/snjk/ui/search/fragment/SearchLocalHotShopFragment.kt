@@ -87,7 +87,7 @@ class SearchLocalHotShopFragment : BaseLoadingFragment() {
         requireView().findViewById<CategoryView3>(R.id.categoryView).setCallback(null) {
             sortType = it
             mGoodsViewModel.pageNum = 1
-            requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).h(true)
+            requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
             getGoodList()
         }
 

@@ -163,7 +163,7 @@ class SearchShopHotGoodsFragment : BaseLoadingFragment() {
         smartRefreshLayout.setOnRefreshListener {
             // Refresh restarts paging at page 0.
             mGoodsViewModel.pageNum = 0
-            smartRefreshLayout.h(true)
+            smartRefreshLayout.setEnableLoadMore(true)
             getGoodList()
         }
 
@@ -172,7 +172,7 @@ class SearchShopHotGoodsFragment : BaseLoadingFragment() {
         categoryView.setChangeListListener { type ->
             currentListState = type
             mGoodsViewModel.pageNum = 0
-            smartRefreshLayout.h(true)
+            smartRefreshLayout.setEnableLoadMore(true)
             // The old grid decoration is removed first; otherwise each switch back to the grid
             // would add spacing on top of the previous spacing. The list layout ends up with no
             // decoration.
@@ -225,7 +225,7 @@ class SearchShopHotGoodsFragment : BaseLoadingFragment() {
                 }
             }
             mGoodsViewModel.pageNum = 0
-            smartRefreshLayout.h(true)
+            smartRefreshLayout.setEnableLoadMore(true)
             getGoodList()
         }
         recyclerview.adapter = mAdapter

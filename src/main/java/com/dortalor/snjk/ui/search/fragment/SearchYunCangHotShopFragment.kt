@@ -52,7 +52,7 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
 
         smartRefreshLayout.setOnRefreshListener {
             mGoodsViewModel.setPageNum(1)
-            smartRefreshLayout.h(true)
+            smartRefreshLayout.setEnableLoadMore(true)
 
             getGoodList()
         }
@@ -60,7 +60,7 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
         categoryView.setCallback(null){
             sortType = it
             mGoodsViewModel.setPageNum(1)
-            smartRefreshLayout.h(true)
+            smartRefreshLayout.setEnableLoadMore(true)
             getGoodList()
         }
         recyclerview.apply {
@@ -102,7 +102,7 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
 
            it?.let {
                categoryView.setVisible()
-               smartRefreshLayout.d(true)
+               smartRefreshLayout.setEnableRefresh(true)
                loadDataSmart(
                    mAdapter,
                    it.total?:1,
@@ -114,7 +114,7 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
                        // When there are no results, the sort bar is hidden, the list is cleared
                        // and the empty layout is shown.
                        categoryView.setGone()
-                       smartRefreshLayout.d(false)
+                       smartRefreshLayout.setEnableRefresh(false)
                        mAdapter.setNewInstance(mutableListOf())
                        mAdapter.setEmptyView(R.layout.layout_empty_view)
                    })

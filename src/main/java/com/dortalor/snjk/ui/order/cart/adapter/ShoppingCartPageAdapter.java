@@ -7,15 +7,14 @@ import androidx.fragment.app.FragmentManager;
 import com.dortalor.snjk.ui.order.cart.fragment.ShoppingCartGoodsFragment;
 import com.dortalor.snjk.ui.order.shop.bean.ShoppingCartDeliveryResponse;
 
-import e.m.d.n_2;
-
+import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 
 /**
  * titles, fragments and numberList are parallel lists: index i in each belongs to the same
  * delivery category.
  */
-public class ShoppingCartPageAdapter extends n_2 {
+public class ShoppingCartPageAdapter extends FragmentPagerAdapter {
     public ArrayList<String> titles = new ArrayList<String>();
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public ArrayList<String> numberList = new ArrayList<>();

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dortalor.ngr_library.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's view fields from the layout and clears them in unbind(); a field added to
@@ -28,23 +28,23 @@ public final class ShoppingCartGoodsFragment_ViewBinding implements Unbinder {
   public ShoppingCartGoodsFragment_ViewBinding(ShoppingCartGoodsFragment target, View source) {
     this.target = target;
 
-    target.smartRefreshLayout = c.b(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     // The layout id is recycleview while the field is recyclerView; the quoted name is the
     // field's.
-    target.recyclerView = c.b(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
-    target.cb_all = c.b(source, R.id.cb_all, "field 'cb_all'", CheckBox.class);
-    target.tv_price = c.b(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    target.tv_origin_price = c.b(source, R.id.tv_origin_price, "field 'tv_origin_price'", TextView.class);
-    target.tv_discount_price = c.b(source, R.id.tv_discount_price, "field 'tv_discount_price'", TextView.class);
-    target.ll_balance = c.b(source, R.id.ll_balance, "field 'll_balance'", LinearLayout.class);
-    target.cl_notice = c.b(source, R.id.cl_notice, "field 'cl_notice'", ConstraintLayout.class);
-    target.tv_discount_content = c.b(source, R.id.tv_discount_content, "field 'tv_discount_content'", TextView.class);
-    target.tv_notice = c.b(source, R.id.tv_notice, "field 'tv_notice'", TextView.class);
-    target.tv_balance = c.b(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
-    target.tvDelete = c.b(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
-    target.clBottom = c.b(source, R.id.cl_bottom, "field 'clBottom'", ConstraintLayout.class);
-    target.rlDelete = c.b(source, R.id.rl_delete, "field 'rlDelete'", RelativeLayout.class);
-    target.clGoodsPrice = c.b(source, R.id.cl_goods_price, "field 'clGoodsPrice'", ConstraintLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
+    target.cb_all = Utils.findRequiredViewAsType(source, R.id.cb_all, "field 'cb_all'", CheckBox.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.tv_origin_price = Utils.findRequiredViewAsType(source, R.id.tv_origin_price, "field 'tv_origin_price'", TextView.class);
+    target.tv_discount_price = Utils.findRequiredViewAsType(source, R.id.tv_discount_price, "field 'tv_discount_price'", TextView.class);
+    target.ll_balance = Utils.findRequiredViewAsType(source, R.id.ll_balance, "field 'll_balance'", LinearLayout.class);
+    target.cl_notice = Utils.findRequiredViewAsType(source, R.id.cl_notice, "field 'cl_notice'", ConstraintLayout.class);
+    target.tv_discount_content = Utils.findRequiredViewAsType(source, R.id.tv_discount_content, "field 'tv_discount_content'", TextView.class);
+    target.tv_notice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tv_notice'", TextView.class);
+    target.tv_balance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tv_balance'", TextView.class);
+    target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+    target.clBottom = Utils.findRequiredViewAsType(source, R.id.cl_bottom, "field 'clBottom'", ConstraintLayout.class);
+    target.rlDelete = Utils.findRequiredViewAsType(source, R.id.rl_delete, "field 'rlDelete'", RelativeLayout.class);
+    target.clGoodsPrice = Utils.findRequiredViewAsType(source, R.id.cl_goods_price, "field 'clGoodsPrice'", ConstraintLayout.class);
   }
 
   @Override

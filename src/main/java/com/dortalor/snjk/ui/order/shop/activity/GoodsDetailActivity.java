@@ -456,7 +456,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void initView() {
-        RichText.a(this);
+        RichText.initCacheDir(this);
 
         shopViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
                 .get(ShopViewModel.class);
@@ -1285,17 +1285,17 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
      */
     private void loadText(String text, TextView textView) {
         if (TextUtils.isEmpty(text)) return;
-        RichTextConfig.RichTextConfigBuild b = RichText.c(text);
+        RichTextConfig.RichTextConfigBuild b = RichText.from(text);
         b.bind(this);
-        b.a(true);
-        b.b(new DrawableGetter() {
+        b.autoFix(true);
+        b.placeHolder(new DrawableGetter() {
             @Override
             public Drawable getDrawable(ImageHolder imageHolder, RichTextConfig richTextConfig, TextView textView) {
                 return ContextCompat.getDrawable(GoodsDetailActivity.this, R.drawable.bg_tv_gray_cor);
             }
         });
         b.cache(CacheType.all);
-        b.a(new DrawableGetter() {
+        b.errorImage(new DrawableGetter() {
             @Override
             public Drawable getDrawable(ImageHolder imageHolder, RichTextConfig richTextConfig, TextView textView) {
 
@@ -1440,7 +1440,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             tab.setCustomView(tab_num);
             tab_num.setTag(index);
             tab_num.setOnClickListener(new TabOnClickListener());
-            this.tablayout.a(tab);
+            this.tablayout.addTab(tab);
         }
 
     }

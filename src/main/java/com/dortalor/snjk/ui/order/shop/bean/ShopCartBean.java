@@ -1,7 +1,6 @@
 package com.dortalor.snjk.ui.order.shop.bean;
 
-import g.e.a.d.a.g.a;
-
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**

@@ -11,8 +11,7 @@ import com.dortalor.ngr_library.bean.BaseObjectBean;
 import com.dortalor.snjk.model.ConsumeWealthBean;
 import com.dortalor.snjk.ui.order.shop.bean.GoodsDetailResponse;
 
-import j.a.f_2;
-
+import io.reactivex.Flowable;
 import java.util.Map;
 
 /**
@@ -43,19 +42,19 @@ public interface GoodsDetailContract {
         /**
          * Map values here are all strings. orderPrepare is the one call that takes Object values.
          */
-        f_2<BaseObjectBean<GoodsDetailResponse>> getGoodsDetail(Map<String, String> params);
+        Flowable<BaseObjectBean<GoodsDetailResponse>> getGoodsDetail(Map<String, String> params);
 
-        f_2<BaseObjectBean<GoodsSpecVOResponse>> getGoodsSpec(String goodsId, String branchNumber);
+        Flowable<BaseObjectBean<GoodsSpecVOResponse>> getGoodsSpec(String goodsId, String branchNumber);
 
-        f_2<BaseObjectBean<OrderPrepareResponse>> orderPrepare(Map<String, Object> params);
+        Flowable<BaseObjectBean<OrderPrepareResponse>> orderPrepare(Map<String, Object> params);
 
-        f_2<BaseObjectBean<PrepareCheckVip>> orderVipVerify(String productId,String specId);
+        Flowable<BaseObjectBean<PrepareCheckVip>> orderVipVerify(String productId,String specId);
 
         /**
          * amount and salePrice are passed as strings, not numbers.
          */
-        f_2<BaseObjectBean<ConsumeWealthBean>> consumeWealth(String amount, String salePrice,String specId);
+        Flowable<BaseObjectBean<ConsumeWealthBean>> consumeWealth(String amount, String salePrice,String specId);
 
-        f_2<BaseObjectBean<AddCartResponse>> addCart(Map<String, String> params);
+        Flowable<BaseObjectBean<AddCartResponse>> addCart(Map<String, String> params);
     }
 }

@@ -5,8 +5,7 @@ import com.dortalor.ngr_library.bean.BaseObjectBean;
 import com.dortalor.snjk.ui.order.shop.bean.ShopCartResponse;
 import com.dortalor.snjk.ui.order.shop.bean.ShoppingCartDeliveryResponse;
 
-import j.a.f_2;
-
+import io.reactivex.Flowable;
 import java.util.Map;
 
 /**
@@ -20,11 +19,11 @@ public interface ShoppingCartCategoryContract {
     }
 
     public interface Model {
-        f_2<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(Map<String, String> params);
-        f_2<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> params);
+        Flowable<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(Map<String, String> params);
+        Flowable<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> params);
         /**
          * Uses a raw BaseObjectBean, so no payload type is declared for the clear result.
          */
-        f_2<BaseObjectBean> clearCart();
+        Flowable<BaseObjectBean> clearCart();
     }
 }

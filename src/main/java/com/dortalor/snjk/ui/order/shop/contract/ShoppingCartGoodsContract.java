@@ -8,8 +8,7 @@ import com.dortalor.snjk.ui.order.shop.bean.ShopCartResponse;
 import com.dortalor.snjk.ui.order.shop.bean.ShoppingCartBuyCount;
 import com.dortalor.snjk.ui.order.shop.bean.ShoppingCartPriceCalcResponse;
 
-import j.a.f_2;
-
+import io.reactivex.Flowable;
 import java.util.List;
 import java.util.Map;
 
@@ -37,22 +36,22 @@ public interface ShoppingCartGoodsContract {
     }
 
     public interface Model {
-        f_2<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> params);
-        f_2<BaseObjectBean<ShoppingCartPriceCalcResponse>> getShoppingCartPriceCalc(Map<String, String> params);
+        Flowable<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> params);
+        Flowable<BaseObjectBean<ShoppingCartPriceCalcResponse>> getShoppingCartPriceCalc(Map<String, String> params);
         /**
          * The only call here whose map takes Object values; the other maps take strings.
          */
-        f_2<BaseObjectBean<ShoppingCartBuyCount>> shoppingCartGoodsModify(Map<String, Object> params);
-        f_2<BaseObjectBean<String>> shoppingCartDelete(Map<String, String> params);
+        Flowable<BaseObjectBean<ShoppingCartBuyCount>> shoppingCartGoodsModify(Map<String, Object> params);
+        Flowable<BaseObjectBean<String>> shoppingCartDelete(Map<String, String> params);
         /**
          * All ids are passed in one string rather than as a list.
          */
-        f_2<BaseObjectBean<String>> shoppingCartDeleteList(String ids);
-        f_2<BaseObjectBean<PrepareCheckVip>> preparCheckVip(String specId);
-        f_2<BaseObjectBean<OrderPrepareResponse>> cartBalance(Map<String, String> params);
+        Flowable<BaseObjectBean<String>> shoppingCartDeleteList(String ids);
+        Flowable<BaseObjectBean<PrepareCheckVip>> preparCheckVip(String specId);
+        Flowable<BaseObjectBean<OrderPrepareResponse>> cartBalance(Map<String, String> params);
         /**
          * Raw BaseObjectBean, as in ShoppingCartCategoryContract.
          */
-        f_2<BaseObjectBean> clearCart();
+        Flowable<BaseObjectBean> clearCart();
     }
 }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dortalor.ngr_library.R;
 
-import e.m.d.c;
-
+import androidx.fragment.app.DialogFragment;
 /**
  * Untitled full-screen dialog that offers buying at the original price or at the discount price.
  * The choice goes to listener.

@@ -88,7 +88,7 @@ public class HorsemanFragment extends BaseFragment {
         map.put("shopId", shopId);
         map.put("deliveryType", String.valueOf(deliveryType));
         map.put("pageNum", String.valueOf(1));
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShopGoodsList(map).a(RxScheduler.Flo_io_main())
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShopGoodsList(map).compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<ShopDetailGoodsListReponse>>() {
                     @Override
                     public void accept(BaseObjectBean<ShopDetailGoodsListReponse> shopDetailGoodsListReponseBaseObjectBean) throws Exception {

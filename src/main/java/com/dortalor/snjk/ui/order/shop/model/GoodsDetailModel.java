@@ -12,8 +12,7 @@ import com.dortalor.snjk.ui.order.shop.contract.GoodsDetailContract;
 
 import api.ShopApiService;
 
-import j.a.f_2;
-
+import io.reactivex.Flowable;
 import java.util.Map;
 
 /**
@@ -22,38 +21,38 @@ import java.util.Map;
  */
 public class GoodsDetailModel implements GoodsDetailContract.Model {
     @Override
-    public f_2<BaseObjectBean<GoodsDetailResponse>> getGoodsDetail(Map<String, String> map) {
+    public Flowable<BaseObjectBean<GoodsDetailResponse>> getGoodsDetail(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getGoodsDetail(map);
     }
 
     @Override
-    public f_2<BaseObjectBean<GoodsSpecVOResponse>> getGoodsSpec(String goodsId, String buyNumber) {
+    public Flowable<BaseObjectBean<GoodsSpecVOResponse>> getGoodsSpec(String goodsId, String buyNumber) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getGoodsSpec(goodsId, buyNumber);
     }
 
     @Override
-    public f_2<BaseObjectBean<OrderPrepareResponse>> orderPrepare(Map<String, Object> map) {
+    public Flowable<BaseObjectBean<OrderPrepareResponse>> orderPrepare(Map<String, Object> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).prepareOrder(map);
     }
 
     @Override
-    public f_2<BaseObjectBean<PrepareCheckVip>> orderVipVerify(String shopId, String phone) {
+    public Flowable<BaseObjectBean<PrepareCheckVip>> orderVipVerify(String shopId, String phone) {
         // The service takes phone before shopId, the reverse of this method's parameters; keep the
         // swap if either signature changes.
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).orderVipVerify(phone, shopId);
     }
 
     @Override
-    public f_2<BaseObjectBean<ConsumeWealthBean>> consumeWealth(String shopId, String uid, String amount) {
+    public Flowable<BaseObjectBean<ConsumeWealthBean>> consumeWealth(String shopId, String uid, String amount) {
         // amount is already a String; a null amount is sent as the text "null".
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).consumeWealth(shopId, uid, String.valueOf(amount));
 
     }
 
     @Override
-    public f_2<BaseObjectBean<AddCartResponse>> addCart(Map<String, String> map) {
+    public Flowable<BaseObjectBean<AddCartResponse>> addCart(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).addToCart(map);
 
     }

@@ -8,8 +8,7 @@ import com.dortalor.snjk.ui.order.shop.contract.ShoppingCartCategoryContract;
 
 import api.ShopApiService;
 
-import j.a.f_2;
-
+import io.reactivex.Flowable;
 import java.util.Map;
 
 /**
@@ -18,19 +17,19 @@ import java.util.Map;
  */
 public class ShoppingCartCategoryModel implements ShoppingCartCategoryContract.Model {
     @Override
-    public f_2<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(Map<String, String> map) {
+    public Flowable<BaseObjectBean<ShoppingCartDeliveryResponse>> getShoppingCartDeliveryList(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartDeliveryList(map);
 
     }
 
     @Override
-    public f_2<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> map) {
+    public Flowable<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartList(map);
 
     }
 
     @Override
-    public f_2<BaseObjectBean> clearCart() {
+    public Flowable<BaseObjectBean> clearCart() {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).clearCart();
     }
 }

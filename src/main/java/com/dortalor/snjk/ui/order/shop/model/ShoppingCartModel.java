@@ -11,8 +11,7 @@ import com.dortalor.snjk.ui.order.shop.contract.ShoppingCartGoodsContract;
 
 import api.ShopApiService;
 
-import j.a.f_2;
-
+import io.reactivex.Flowable;
 import java.util.Map;
 
 /**
@@ -23,42 +22,42 @@ public class ShoppingCartModel implements ShoppingCartGoodsContract.Model {
 
 
     @Override
-    public f_2<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> map) {
+    public Flowable<BaseObjectBean<ShopCartResponse>> getShoppingCartList(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartList(map);
     }
 
     @Override
-    public f_2<BaseObjectBean<ShoppingCartPriceCalcResponse>> getShoppingCartPriceCalc(Map<String, String> map) {
+    public Flowable<BaseObjectBean<ShoppingCartPriceCalcResponse>> getShoppingCartPriceCalc(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartPriceCalc(map);
     }
 
     @Override
-    public f_2<BaseObjectBean> clearCart() {
+    public Flowable<BaseObjectBean> clearCart() {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).clearCart();
     }
 
     @Override
-    public f_2<BaseObjectBean<String>> shoppingCartDeleteList(String ids) {
+    public Flowable<BaseObjectBean<String>> shoppingCartDeleteList(String ids) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).shoppingCartDeleteList(ids);
     }
 
     @Override
-    public f_2<BaseObjectBean<ShoppingCartBuyCount>> shoppingCartGoodsModify(Map<String, Object> map) {
+    public Flowable<BaseObjectBean<ShoppingCartBuyCount>> shoppingCartGoodsModify(Map<String, Object> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).shoppingCartGoodsModify(map);
     }
 
     @Override
-    public f_2<BaseObjectBean<String>> shoppingCartDelete(Map<String, String> map) {
+    public Flowable<BaseObjectBean<String>> shoppingCartDelete(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).shoppingCartDelete(map);
     }
 
     @Override
-    public f_2<BaseObjectBean<OrderPrepareResponse>> cartBalance(Map<String, String> map) {
+    public Flowable<BaseObjectBean<OrderPrepareResponse>> cartBalance(Map<String, String> map) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).cartBalance(map);
     }
 
     @Override
-    public f_2<BaseObjectBean<PrepareCheckVip>> preparCheckVip(String shopId) {
+    public Flowable<BaseObjectBean<PrepareCheckVip>> preparCheckVip(String shopId) {
         return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).checkCartVip(shopId);
     }
 }

@@ -14,11 +14,9 @@ import com.dortalor.snjk.ui.order.shop.contract.GoodsDetailContract;
 import com.dortalor.snjk.ui.order.shop.model.GoodsDetailModel;
 
 import app.color.LocationCache;
-import g.z.a.c;
-import g.z.a.p.c.b;
-
-import j.a.h0.g_2;
-
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.functions.Consumer;
 import java.util.Map;
 
 /**
@@ -37,7 +35,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
     public void getGoodsDetail(Map<String, String> map) {
         if (model != null) {
 
-            model.getGoodsDetail(map).a(RxScheduler.Flo_io_main()).a(c.a(b.a(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(new g_2<BaseObjectBean<GoodsDetailResponse>>() {
+            model.getGoodsDetail(map).compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(new Consumer<BaseObjectBean<GoodsDetailResponse>>() {
                 @Override
                 public void accept(BaseObjectBean<GoodsDetailResponse> bean) throws Exception {
                     // Responses can arrive after the view detaches, so every callback checks
@@ -47,7 +45,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
 
                     }
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
 
@@ -66,7 +64,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
         if (model != null) {
 
             // buyNumber goes out as its decimal text, e.g. 3 becomes "3".
-            model.getGoodsSpec(goodsId, buyNumber + "").a(RxScheduler.Flo_io_main()).a(c.a(b.a(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
+            model.getGoodsSpec(goodsId, buyNumber + "").compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
                 if (isViewAttached()) {
                     getView().onGoodsSpecSuccess(bean.model.getGoodsSpecVO(), bean.model.getGoodsCreatorShopVO(), position);
                 }
@@ -99,7 +97,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
             // The caller's map is changed in place; reusing it keeps these keys and the boxed
             // hasNeedVerifyAddress flag.
             map.put("hasNeedVerifyAddress", hasNeedVerifyAddress);
-            model.orderPrepare(map).a(RxScheduler.Flo_io_main()).a(c.a(b.a(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
+            model.orderPrepare(map).compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
                 if (isViewAttached()) {
                     getView().onOrderPreparesucces(bean.model);
                 }
@@ -119,14 +117,14 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
      */
     public void orderVipVerify(String shopId, String phone, int mNumber) {
         if (model != null) {
-            model.orderVipVerify(shopId, phone).a(RxScheduler.Flo_io_main()).a(c.a(b.a(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(new g_2<BaseObjectBean<PrepareCheckVip>>() {
+            model.orderVipVerify(shopId, phone).compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(new Consumer<BaseObjectBean<PrepareCheckVip>>() {
                 @Override
                 public void accept(BaseObjectBean<PrepareCheckVip> bean) throws Exception {
                     if (isViewAttached()) {
                         getView().orderVipVerify(bean.model, mNumber);
                     }
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
 
@@ -143,7 +141,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
     public void consumeWealth(String shopId, String uid, final int amount) {
         if (this.model != null) {
             this.model.consumeWealth(shopId, uid, String.valueOf(amount))
-                    .a(RxScheduler.Flo_io_main()).a(c.a(b.a(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
+                    .compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
                 if (isViewAttached()) {
                     getView().onConsumeWealthSuccess(bean.model, amount);
                 }
@@ -161,7 +159,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
     public void addCart(Map<String, String> map) {
         if (this.model != null) {
             this.model.addCart(map)
-                    .a(RxScheduler.Flo_io_main()).a(c.a(b.a(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
+                    .compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(((GoodsDetailActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
                 if (isViewAttached()) {
                     getView().onCardAddSuccess();
                 }

@@ -14,11 +14,9 @@ import com.dortalor.snjk.ui.order.shop.bean.ShoppingCartDeliveryResponse;
 import com.dortalor.snjk.ui.order.shop.contract.ShoppingCartCategoryContract;
 import com.dortalor.snjk.ui.order.shop.model.ShoppingCartCategoryModel;
 
-import g.z.a.c;
-import g.z.a.p.c.b;
-
-import j.a.h0.g_2;
-
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.functions.Consumer;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,13 +46,13 @@ public class ShoppingCartDeliveryPresenter extends BasePresenter<ShoppingCartCat
         if (model != null) {
 
             this.model.getShoppingCartDeliveryList(map)
-                    .a(RxScheduler.Flo_io_main()).a(c.a(b.a(((ShoppingCartActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe((g_2<BaseObjectBean<ShoppingCartDeliveryResponse>>) bean -> {
+                    .compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(((ShoppingCartActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe((Consumer<BaseObjectBean<ShoppingCartDeliveryResponse>>) bean -> {
                 // Callbacks check isViewAttached because a response may land after the view has
                 // gone.
                 if (isViewAttached()) {
                     getView().onShoppingCartDeliveryList(bean.model);
                 }
-            }, (g_2<Throwable>) throwable -> {
+            }, (Consumer<Throwable>) throwable -> {
                 if (isViewAttached()) {
                     getView().onError(throwable);
 
@@ -87,11 +85,11 @@ public class ShoppingCartDeliveryPresenter extends BasePresenter<ShoppingCartCat
         // With no model nothing is requested and the view hears nothing back.
         if (model != null) {
             this.model.getShoppingCartList(map)
-                    .a(RxScheduler.Flo_io_main()).a(c.a(b.a(((ShoppingCartActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe((g_2<BaseObjectBean<ShopCartResponse>>) bean -> {
+                    .compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(((ShoppingCartActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe((Consumer<BaseObjectBean<ShopCartResponse>>) bean -> {
                 if (isViewAttached()) {
                     getView().onShoppingCartGoodsList(bean.model);
                 }
-            }, (g_2<Throwable>) throwable -> {
+            }, (Consumer<Throwable>) throwable -> {
                 if (isViewAttached()) {
                     getView().onError(throwable);
                 }
@@ -104,7 +102,7 @@ public class ShoppingCartDeliveryPresenter extends BasePresenter<ShoppingCartCat
     public void clearCart() {
         if (model != null) {
             // On success only onClearSuccess is signalled; the response body is not read.
-            model.clearCart().a(RxScheduler.Flo_io_main()).a(c.a(b.a(((ShoppingCartActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
+            model.clearCart().compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(((ShoppingCartActivity) getView()), Lifecycle.Event.ON_DESTROY))).subscribe(bean -> {
                 if (isViewAttached()) {
                     getView().onClearSuccess();
                 }

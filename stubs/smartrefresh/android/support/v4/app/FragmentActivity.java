@@ -1,0 +1,8 @@
+// Support-library name that the served SmartRefreshLayout 2.x kernel (io.github.scwang90) tests
+// views against; the app uses the AndroidX widgets, which are not this class, so the kernel takes
+// its general path for them.
+package android.support.v4.app;
+
+public abstract class FragmentActivity extends android.app.Activity {
+    public abstract FragmentManager getSupportFragmentManager();
+}

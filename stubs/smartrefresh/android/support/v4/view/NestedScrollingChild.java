@@ -1,0 +1,6 @@
+// Support-library name that the served SmartRefreshLayout 2.x kernel (io.github.scwang90, built
+// against the support library) links to; this stand-in hands on to the AndroidX class.
+package android.support.v4.view;
+
+public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
+}

@@ -1,0 +1,11 @@
+// Support-library name that the served SmartRefreshLayout 2.x kernel (io.github.scwang90, built
+// against the support library) links to; this stand-in hands on to the AndroidX class.
+package android.support.v4.view;
+
+import android.view.View;
+
+public class ViewCompat {
+    public static boolean isNestedScrollingEnabled(View view) {
+        return androidx.core.view.ViewCompat.isNestedScrollingEnabled(view);
+    }
+}

@@ -1,0 +1,12 @@
+// Support-library name that the served SmartRefreshLayout 2.x kernel (io.github.scwang90) tests
+// views against; the app uses the AndroidX widgets, which are not this class, so the kernel takes
+// its general path for them.
+package android.support.v4.view;
+
+import android.content.Context;
+
+public abstract class ViewPager extends android.view.ViewGroup {
+    public ViewPager(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,14 @@
+// Support-library name that the served SmartRefreshLayout 2.x kernel (io.github.scwang90) tests
+// views against; the app uses the AndroidX widgets, which are not this class, so the kernel takes
+// its general path for them.
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public abstract class RecyclerView extends android.view.ViewGroup {
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public abstract boolean fling(int velocityX, int velocityY);
+}

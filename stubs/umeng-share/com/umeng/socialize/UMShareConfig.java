@@ -1,0 +1,12 @@
+// Stand-in for Umeng Share (com.umeng.socialize), which no registry serves: a plain share and
+// sign-in SDK that offers no platform, so every share or sign-in ends in onError.
+package com.umeng.socialize;
+
+public class UMShareConfig {
+    private boolean needAuthOnGetUserInfo;
+
+    public UMShareConfig isNeedAuthOnGetUserInfo(boolean need) {
+        needAuthOnGetUserInfo = need;
+        return this;
+    }
+}
