@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.view.activity.BaseDBActivity
@@ -70,6 +71,7 @@ class AddPatientActivity : BaseDBActivity<DActivityAddPatientBinding>(),View.OnC
         return sdf.format(date)
     }
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.v = this
         initTopBar()
         bean?.let {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.route.StatusBarUtils
 import app.router.AppRouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.model.WebViewParamConfig
 import com.example.commonlib.view.activity.BaseDBActivity
@@ -27,6 +28,7 @@ class AppointmentRegisterActivity :
     override fun getLayoutId() = R.layout.d_activity_appointment_register
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         // Gives the layout this activity as v, its click listener.
         mDataBind.v = this
         initTopBarTitle()

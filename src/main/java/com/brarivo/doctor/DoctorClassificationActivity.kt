@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.model.search.SearchConfigParam
 import com.example.commonlib.view.activity.BaseDBActivity
@@ -28,6 +29,7 @@ class DoctorClassificationActivity : BaseDBActivity<DActivityDoctorClassificatio
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.v = this
 
         // With no officeName, no fragment is added and the content area stays empty.

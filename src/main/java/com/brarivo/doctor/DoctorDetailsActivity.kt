@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.brarivo.doctor.bean.ConsultPush
@@ -64,6 +65,7 @@ class DoctorDetailsActivity:BaseDBActivity<DActivityDoctorDetailsBinding>(),View
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.v = this
         addLoadingObserve(mViewModel)
         doctorId?.apply {

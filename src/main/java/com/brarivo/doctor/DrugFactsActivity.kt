@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.ext.dp2px
 import com.example.commonlib.ext.setDrawableLeft
@@ -54,6 +55,7 @@ class DrugFactsActivity : BaseDBActivity<DActivityDrugFactsBinding>(), View.OnCl
 
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.v = this
 
         // Any type other than 6, including null, takes the disease branch.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -82,6 +83,7 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
     override fun getLayoutId(): Int = LayoutIds.d_activity_drug_facts_details
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         // 绑定dataBinding的数据
         mDataBind.setV(this)
         // Must use the same type test as the branch below, or the title and the body would

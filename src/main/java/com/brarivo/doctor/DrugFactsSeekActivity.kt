@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.view.activity.BaseDBActivity
 import app.color2.LayoutIds
@@ -51,6 +52,7 @@ class DrugFactsSeekActivity : BaseDBActivity<DActivityDrugFactsSeekBinding>(), V
     }
 
     override fun initView(savedInstanceState: Bundle ?) {
+        ARouter.getInstance().inject(this)
         mDataBind.v = this
         mDataBind.refreshLayout.autoRefresh()
         // A null check string is sent as an empty one.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.bindBackground
@@ -62,6 +63,7 @@ class PatientInformationActivity :
     override fun getLayoutId() = R.layout.d_activity_patient_information
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.setV(this)
         applyTitle()
         // The hint and submit button are shown only in select mode.

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.luck.picture.lib.basic.PictureSelector
@@ -63,6 +64,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.v = this
         ConsultPush.bean?.imgTextConsultDoctorId = doctorId
         initTopBar()
