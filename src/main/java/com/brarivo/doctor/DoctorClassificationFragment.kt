@@ -47,7 +47,7 @@ class DoctorClassificationFragment : BaseBindingFragment<DFragmentDoctorClassifi
         recyclerView.addDivider {
             setColor(Color.parseColor("#F6F7F8"))
             setDrawFirst(true)
-            setSize(1)
+            setDivider(1)
         }
         ClassificationActivityAdapter().also { recyclerView.bindLinear(it) }
     }
@@ -84,15 +84,15 @@ class DoctorClassificationFragment : BaseBindingFragment<DFragmentDoctorClassifi
                 mDataBind.refreshLayout,
                 list,
                 pageNumber,
-                refreshListener = { loadPage() },
-                loadMoreListener = {
+                onRefresh = { loadPage() },
+                onLoadMore = {
                     pageNumber = it
                     loadPage(pageNumber)
                 },
-                itemClickListener = { _, _, position ->
+                onItemClick = { _, _, position ->
                     AppRouter.openDoctorDetails(adapter.getItem(position).id)
                 },
-                emptyViewFunction = {
+                onEmpty = {
                     adapter.setEmptyView(
                         EmptyView(mActivity)
                             .setHint("暂无搜索结果！")

@@ -62,7 +62,7 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
         val rvFactsDetails = mDataBind.recyclerView
          mDataBind.recyclerView.addDivider {
              setColor(Color.parseColor("#F6F7F8"))
-             setDividerSize(1)
+             setDivider(1)
          }
         com.brarivo.doctor.adapter.DrugFactsDetailsActivityAdapter().also {
             rvFactsDetails.bindLinear(it)

@@ -49,7 +49,7 @@ class DrugFactsSearchFragment : BaseBindingFragment<DFragmentDrugFactsSearchBind
             size(1)
         }
         val adapter = DrugFactsSearchFragmentAdapter()
-        bindLinear(recyclerView, adapter)
+        recyclerView.bindLinear(adapter)
         adapter
     }
     private val viewModel by viewModels<DrugFactsSearchViewModel>()

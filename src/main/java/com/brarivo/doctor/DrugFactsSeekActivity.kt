@@ -29,7 +29,7 @@ class DrugFactsSeekActivity : BaseDBActivity<DActivityDrugFactsSeekBinding>(), V
             size(10)
         }
         val adapter = DrugFactsSeekActivityAdapter()
-        bindLinear(recyclerView, adapter)
+        recyclerView.bindLinear(adapter)
         adapter
     }
     private val mViewModel by viewModels<DrugFactsSeekViewModel>()

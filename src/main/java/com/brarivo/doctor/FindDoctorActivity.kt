@@ -33,10 +33,10 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
     private val mAdapter: FindDoctorActivityAdapter by lazy {
         mDataBind.recyclerView.run {
             addDivider {
-                setSize(10, true)
+                setDivider(10, true)
             }
             FindDoctorActivityAdapter().apply {
-                bindGrid(this@run, this,2)
+                this@run.bindGrid(this, 2)
             }
         }
     }
@@ -64,10 +64,10 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
                     mDataBind.refreshLayout,
                     listBeans,
                     1,
-                    loadMore = {
+                    onLoadMore = {
                         mViewModel.loadFindDoctor()
                     },
-                    itemClick = { _, _, position ->
+                    onItemClick = { _, _, position ->
                         AppRouter.openDoctorClassification(mAdapter.data[position].name)
                     })
             }

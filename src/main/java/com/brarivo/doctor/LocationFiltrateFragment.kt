@@ -34,7 +34,7 @@ class LocationFiltrateFragment : BaseBindingFragment<DFragmentClassificationFilt
         mDataBind.recyclerViewLeft.run {
             addDivider {
                 setColor(Color.parseColor("#F6F7F8"))
-                setSize(1)
+                setDivider(1)
             }
             OfficeLeftAdapter().also { bindLinear(it) }
         }
@@ -44,7 +44,7 @@ class LocationFiltrateFragment : BaseBindingFragment<DFragmentClassificationFilt
         mDataBind.recyclerViewRight.run {
             addDivider {
                 setColor(Color.parseColor("#F6F7F8"))
-                setSize(1)
+                setDivider(1)
             }
             OfficeRightAdapter().also { bindLinear(it) }
         }

@@ -35,7 +35,7 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
     private val mAdapter by lazy {
         val recyclerView = mDataBind.recyclerView
         recyclerView.addDivider {
-            setSpace(10, true)
+            setDivider(10, true)
             setIncludeEdge(true)
         }
         MyDoctorActivityAdapter().also { recyclerView.bindLinear(it) }
@@ -49,11 +49,11 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
                     mDataBind.refreshLayout,
                     it.list,
                     page,
-                    refresh = {
+                    onRefresh = {
                         page = 1
                         mViewModel.loadDoctorList(page)
                     },
-                    loadMore = {
+                    onLoadMore = {
                         page = it
                         mViewModel.loadDoctorList(page)
                     },
@@ -61,7 +61,7 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
                         val id = mAdapter.getItem(position).id
                         AppRouter.openDoctorDetails(id)
                     },
-                    emptyView = {
+                    onEmpty = {
                         mAdapter.setEmptyView(
                             EmptyView(this)
                                 .setHint("暂无关注的医生")

@@ -37,7 +37,7 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
         val recyclerView = mDataBind.recyclerView
         recyclerView.addDivider {
             setIncludeEdge(true)
-            setSpace(10)
+            setDivider(10)
         }
         MyInquiryActivityAdapter().also { recyclerView.bindLinear(it) }
     }
@@ -50,18 +50,18 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
                     mDataBind.refreshLayout,
                     it.list,
                     page,
-                    refresh = {
+                    onRefresh = {
                         page = 1
                         mViewModel.getData(page)
                     },
-                    loadMore = {
+                    onLoadMore = {
                         page = it
                         mViewModel.getData(page)
                     },
                     onItemClick = { _, _, position ->
                         AppRouter.openOnlineConsult(mAdapter.data[position].id.toString())
                     },
-                    emptyView = {
+                    onEmpty = {
                         mAdapter.setEmptyView(
                             EmptyView(this)
                                 .setHint("暂无问诊记录")

@@ -25,7 +25,7 @@ class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingR
     private val list = ArrayList<MyInquiryTradingRecordBean.ListBean>()
 
     private val mViewModel by viewModels<DoctorViewModel>()
-    private val mAdapter by lazy { mDataBind.recyclerView.bindLinear(MyInquiryTradingRecordAdapter()) }
+    private val mAdapter by lazy { MyInquiryTradingRecordAdapter().also { mDataBind.recyclerView.bindLinear(it) } }
 
 
     override fun initView(savedInstanceState: Bundle?) {

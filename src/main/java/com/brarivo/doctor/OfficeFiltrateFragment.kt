@@ -33,7 +33,7 @@ class OfficeFiltrateFragment :
         val recyclerView = mDataBind.recyclerViewLeft
         recyclerView.addDivider {
             setColor(Color.parseColor("#F6F7F8"))
-            setSize(1)
+            setDivider(1)
         }
         val adapter = OfficeLeftAdapter()
         recyclerView.bindLinear(adapter)
@@ -43,7 +43,7 @@ class OfficeFiltrateFragment :
         val recyclerView = mDataBind.recyclerViewRight
         recyclerView.addDivider {
             setColor(Color.parseColor("#F6F7F8"))
-            setSize(1)
+            setDivider(1)
         }
         val adapter = OfficeRightAdapter()
         recyclerView.bindLinear(adapter)

@@ -48,8 +48,8 @@ class PatientInformationActivity :
      */
     val mAdapter by lazy {
         mDataBind.recyclerView.addDivider {
-            setSpacing(10, true)
-            setEdgeEnabled(true)
+            setDivider(10, true)
+            setIncludeEdge(true)
         }
         val tmpAdapter = PatientInformationActivityAdapter(selectMode)
         mDataBind.recyclerView.bindLinear(tmpAdapter)
@@ -100,8 +100,8 @@ class PatientInformationActivity :
                 mDataBind.tvSubmit.isEnabled = false
             }
             it?.patinetList?.let { list ->
-                loadData(mAdapter, mDataBind.refreshLayout, list, 1, { mViewModel.loadPatientInformation(pageIndex) },
-                    onItemClickListener = { _, _, position ->
+                mAdapter.loadData(mDataBind.refreshLayout, list, 1, { mViewModel.loadPatientInformation(pageIndex) },
+                    onItemClick = { _, _, position ->
                         // In select mode only the tapped patient stays selected; otherwise the item is passed on as JSON
                         if (selectMode) {
                             mAdapter.data.forEach {

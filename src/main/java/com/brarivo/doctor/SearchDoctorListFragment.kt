@@ -70,10 +70,10 @@ class SearchDoctorListFragment : BaseBindingFragment<DFragmentSearchDoctorListBi
         mDataBind.recyclerView.apply {
             addDivider {
                 setColor(Color.parseColor("#F6F7F8"))
-                setLast(true)
-                setSize(1)
+                setDrawDividerLast(true)
+                setDivider(1)
             }
-        }.bindLinear(ClassificationActivityAdapter())
+        }.bindLinear(ClassificationActivityAdapter()) as ClassificationActivityAdapter
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -54,9 +54,9 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
                 list.addAll(it.getDoctorList())
                 mAdapter.loadData(
                     refreshLayout = mDataBind.refreshLayout,
-                    newData = list,
-                    pageSize = 1,
-                    refresh = {
+                    list = list,
+                    page = 1,
+                    onRefresh = {
                         getData()
                     },
                     onItemClick = { baseQuickAdapter, view, i ->

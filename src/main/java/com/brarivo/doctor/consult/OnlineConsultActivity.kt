@@ -613,7 +613,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
     private val mAdapterLabel: OnlineConsultActivityLabelAdapter by lazy {
         val mainView = mDataBind.recyclerViewLabel
         mainView.addDivider {
-            setSpace(10, true)
+            setDivider(10, true)
         }
         val adapter = OnlineConsultActivityLabelAdapter()
         mainView.bindLinearHorizontal(adapter)

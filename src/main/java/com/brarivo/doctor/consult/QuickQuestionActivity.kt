@@ -51,7 +51,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
     private val mAdapter: QuickQuestionActivityAdapter by lazy {
         val recyclerView = mDataBind.recyclerView
         recyclerView.addDivider {
-            setEdgeVisible(true)
+            setIncludeEdge(true)
             setDivider(15)
         }
         val adapter = QuickQuestionActivityAdapter(maxImageCount)
