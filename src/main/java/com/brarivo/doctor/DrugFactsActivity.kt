@@ -115,7 +115,8 @@ class DrugFactsActivity : BaseDBActivity<DActivityDrugFactsBinding>(), View.OnCl
             tag.setBackgroundResource(R.drawable.rectangle_bghotsearch_bg)
             // Only the first three tags (indices 0 to 2) get the hot icon.
             if (i < 3) {
-                tag.setDrawableLeft(
+                setDrawableLeft(
+                    tag,
                     R.drawable.hot_text_left,
                     dp2px(4f).toInt(),
                     dp2px(4f).toInt()

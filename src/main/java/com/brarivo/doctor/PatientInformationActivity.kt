@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.bindBackground
 import com.example.commonlib.ext.goActivity
 import com.example.commonlib.ext.getViewBinding
 import com.example.commonlib.view.activity.BaseDBActivity
@@ -93,10 +92,10 @@ class PatientInformationActivity :
         mViewModel.patientInformation.observe(this) {
             if (it?.patinetList?.size!! > 0) {
                 // Submit is enabled only while the loaded list has at least one patient.
-                mDataBind.tvSubmit.bindBackground(R.drawable.d_shape_bg_submit)
+                mDataBind.tvSubmit.setBackgroundResource(R.drawable.d_shape_bg_submit)
                 mDataBind.tvSubmit.isEnabled = true
             } else {
-                mDataBind.tvSubmit.bindBackground(R.drawable.d_shape_bg_submit_off)
+                mDataBind.tvSubmit.setBackgroundResource(R.drawable.d_shape_bg_submit_off)
                 mDataBind.tvSubmit.isEnabled = false
             }
             it?.patinetList?.let { list ->

@@ -11,7 +11,6 @@ import com.example.commonlib.view.activity.BaseDBActivity
 import com.brarivo.doctor.bean.ConsultPush
 import com.brarivo.doctor.databinding.DActivityPhoneConsultBinding
 import com.brarivo.doctor.model.DoctorViewModel
-import com.dortalor.ngr_library.lljjcoder.style.citylist.Toast.ToastUtils
 import com.dortalor.ngr_library.utils.toast
 
 class PhoneConsultActivity : BaseDBActivity<DActivityPhoneConsultBinding>(), View.OnClickListener {
@@ -64,7 +63,7 @@ class PhoneConsultActivity : BaseDBActivity<DActivityPhoneConsultBinding>(), Vie
                 val phone = mDataBind.etPhone.text.toString()
                 // Only emptiness is checked, and the number is sent exactly as typed.
                 if (phone.isEmpty()) {
-                    ToastUtils.showLongToast(this, "请输入您的接听电话")
+                    "请输入您的接听电话".toast(true)
                     return
                 }
                 // Both the pushed consult and the loaded bean must be present; if either is null,

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import com.brarivo.doctor.bean.MyInquiryTradingRecordDisposeBean
-import com.dortalor.ngr_library.component.PublicTagView
+import com.dortalor.ngr_library.utils.DensityUtil
 
 import app.color2.LayoutIds
 import com.brarivo.doctor.R.id as ViewIds
@@ -46,7 +46,7 @@ class MyInquiryTradingRecordAdapter :
                     // isEnd rows round two corners by 6 dp, converted to pixels; all others are
                     // square. Both use a white fill.
                     llRoot.background = DrawableCreator.Builder()
-                        .setCornersRadius(PublicTagView.dip2px(6F), PublicTagView.dip2px(6F), 0F, 0F)
+                        .setCornersRadius(DensityUtil.dip2px(6F).toFloat(), DensityUtil.dip2px(6F).toFloat(), 0F, 0F)
                         .setSolidColor(Color.parseColor("#ffffff"))
                         .build()
                 }
