@@ -223,7 +223,8 @@ def price_base(req, state):
     base = state["doctor"]["basePrice"]
     doctors = [{"id": d["id"], "name": d["name"], "price": d["price"], "priceStr": d["priceStr"]}
                for d in (_doctor(state, i) for i in ids) if d]
-    return _ok({"basePrice": base, "basePriceStr": "¥%.2f" % (base / 100), "doctorList": doctors,
+    # without chosen doctors the platform assigns one: no doctor list then
+    return _ok({"basePrice": base, "basePriceStr": "¥%.2f" % (base / 100), "doctorList": doctors or None,
                 "qcHospitalList": state["doctor"]["upgrades"]})
 
 

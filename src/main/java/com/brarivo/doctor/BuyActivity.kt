@@ -46,8 +46,8 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
     private val doctorAdapter by lazy {
         mDataBind.recyclerViewDoctor.run {
             addDivider {
-                color = Color.parseColor("#F6F7F8")
-                height(1)
+                setColor(Color.parseColor("#F6F7F8"))
+                setDivider(1)
             }
             BuyActivityDoctorAdapter().apply { bindLinear(this) }
         }
@@ -57,8 +57,8 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
     private val upgradeAdapter by lazy {
         mDataBind.recyclerViewUpgrade.run {
             addDivider {
-                color = Color.parseColor("#F6F7F8")
-                height(1)
+                setColor(Color.parseColor("#F6F7F8"))
+                setDivider(1)
             }
             BuyActivityUpgradeAdapter().apply { bindLinear(this) }
         }
