@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.ext.dp2px
 import com.example.commonlib.ext.setDrawableLeft
@@ -54,6 +55,7 @@ class DrugFactsActivity : BaseDBActivity<DActivityDrugFactsBinding>(), View.OnCl
 
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.v = this
 
         // Any type other than 6, including null, takes the disease branch.
@@ -90,8 +92,8 @@ class DrugFactsActivity : BaseDBActivity<DActivityDrugFactsBinding>(), View.OnCl
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setWindowStatusBarColor2(this, -1)
-        StatusBarUtils.setLightStatusBar(this)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightMode(this)
     }
 
     fun updateTitle() {
@@ -113,7 +115,8 @@ class DrugFactsActivity : BaseDBActivity<DActivityDrugFactsBinding>(), View.OnCl
             tag.setBackgroundResource(R.drawable.rectangle_bghotsearch_bg)
             // Only the first three tags (indices 0 to 2) get the hot icon.
             if (i < 3) {
-                tag.setDrawableLeft(
+                setDrawableLeft(
+                    tag,
                     R.drawable.hot_text_left,
                     dp2px(4f).toInt(),
                     dp2px(4f).toInt()

@@ -33,10 +33,10 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
     private val mAdapter: FindDoctorActivityAdapter by lazy {
         mDataBind.recyclerView.run {
             addDivider {
-                setSize(10, true)
+                setDivider(10, true)
             }
             FindDoctorActivityAdapter().apply {
-                bindGrid(this@run, this,2)
+                this@run.bindGrid(this, 2)
             }
         }
     }
@@ -49,7 +49,7 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
         // 数据绑定
         mDataBind.v = this
         // 刷新
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         // 请求数据
         mViewModel.loadFindDoctor()
     }
@@ -64,10 +64,10 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
                     mDataBind.refreshLayout,
                     listBeans,
                     1,
-                    loadMore = {
+                    onLoadMore = {
                         mViewModel.loadFindDoctor()
                     },
-                    itemClick = { _, _, position ->
+                    onItemClick = { _, _, position ->
                         AppRouter.openDoctorClassification(mAdapter.data[position].name)
                     })
             }
@@ -94,8 +94,8 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.instance.setStatusBarColor(this, Color.WHITE)
-        StatusBarUtils.instance.setStatusBarLightMode(this)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
+        StatusBarUtils.setLightMode(this)
     }
 
     private fun setTopBarTitle() {
