@@ -36,15 +36,15 @@ import app.base.common.router.GiftRouter
 import app.route.ShareHelper
 import app.dialog.EditAddressDialog
 import app.gift.res.R
-import app.base.common.ext.getColorCompat
-import app.base.common.ext.loadCircleView
-import app.base.common.ext.loadPlace
-import app.base.common.ext.loadRoundCorner
+import app.ui.helper.getColorCompat
+import app.ui.helper.circleView
+import app.ui.helper.loadPlaceView
+import app.ui.helper.loadRoundCornerView
 import app.base.common.ext.onButtonClick
-import app.base.common.ext.showToast
-import app.base.common.ext.view.setGone
-import app.base.common.ext.view.setVisible
-import app.base.common.ext.view.setVisibleOrGone
+import app.ui.helper.showToast
+import app.ui.view.gone
+import app.ui.view.visible
+import app.ui.view.visibleOrGone
 
 @Route(path = "/give/gift/collect")
 class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
@@ -170,7 +170,7 @@ class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         giftDetailInfo?.run {
-            findViewById<LinearLayoutCompat>(R.id.llReceiveName).setVisibleOrGone(
+            findViewById<LinearLayoutCompat>(R.id.llReceiveName).visibleOrGone(
                 this.giftStatus!=null && this.giftStatus == "0".toInt()
             )
             if (findViewById<View>(R.id.llReceiveName).visibility == View.VISIBLE){
@@ -187,21 +187,21 @@ class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
     private fun bindGiftDetail(data: GiftDetailModel?) {
         data?.giftDetail?.run {
             giftDetailInfo = this
-            findViewById<AppCompatImageView>(R.id.ivTopImage).loadPlace(
+            findViewById<AppCompatImageView>(R.id.ivTopImage).loadPlaceView(
                 this.giftSubject?.backgroundPicture
                     ?:""
             )
             findViewById<ImageView>(R.id.ivBottomImage).setBackgroundColor(Color.parseColor(this.giftSubject?.backgroundColor.toColor()))
             findViewById<AppCompatTextView>(R.id.tvTitle).text =this.giftSubject?.name?:""
             if(this.hasSelf==true) {
-                findViewById<ConstraintLayout>(R.id.clSendCollection).setVisible()
-                findViewById<ConstraintLayout>(R.id.clReceiveCollection).setGone()
+                findViewById<ConstraintLayout>(R.id.clSendCollection).visible()
+                findViewById<ConstraintLayout>(R.id.clReceiveCollection).gone()
                 findViewById<AppCompatTextView>(R.id.tvProductName).text = this.goodsName
-                findViewById<RoundedImageView>(R.id.ivProduct).loadPlace(this.thumbnail)
+                findViewById<RoundedImageView>(R.id.ivProduct).loadPlaceView(this.thumbnail)
                 findViewById<TextView>(R.id.tvBlessing).text = this.giftMessageHint?:""
                 findViewById<AppCompatTextView>(R.id.tvGreetings).text = this.giftMessage?:""
                 findViewById<TextView>(R.id.tvFrom).text = this.hint?:""
-                findViewById<LinearLayoutCompat>(R.id.llReceiveName).setVisibleOrGone(
+                findViewById<LinearLayoutCompat>(R.id.llReceiveName).visibleOrGone(
                     this.giftStatus!=null && this.giftStatus == "0".toInt()
                 )
                 if (findViewById<View>(R.id.llReceiveName).visibility == View.VISIBLE){
@@ -213,17 +213,17 @@ class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
                 }
                 //显示提示
                 if (this.hint.isNullOrEmpty()) findViewById<LinearLayout>(R.id.llSenderInfo).visibility=View.GONE else findViewById<LinearLayout>(R.id.llSenderInfo).visibility=View.VISIBLE
-                findViewById<TextView>(R.id.tvButtonHint).setVisibleOrGone(!this.buttonHint.isNullOrEmpty())
+                findViewById<TextView>(R.id.tvButtonHint).visibleOrGone(!this.buttonHint.isNullOrEmpty())
                 findViewById<TextView>(R.id.tvButtonHint).text = this.buttonHint?:""
-                findViewById<ImageView>(R.id.ivHead).loadCircleView(this.sendAvatar?:"")
+                findViewById<ImageView>(R.id.ivHead).circleView(this.sendAvatar?:"")
                 findViewById<AppCompatTextView>(R.id.tvSpec).text = this.goodsSpecName?:""
                 findViewById<TextView>(R.id.tvGotoCollectGifts).text = if (this.buttonList.isNullOrEmpty()) "" else this.buttonList!![0].buttonName?:""
                 findViewById<TextView>(R.id.tvNotTimeBeing).text = if (this.buttonList.isNullOrEmpty() || this.buttonList!!.size<=1) "" else this.buttonList!![1].buttonName?:""
                 if (this.buttonList.isNullOrEmpty().not() && this.buttonList!!.size>1){
                     if (this.buttonList!![1].buttonType =="8"){
-                        findViewById<TextView>(R.id.tvNotTimeBeing).setTextColor(getColorCompat(this@CollectGiftsActivity,R.color.FF4B3E))
+                        findViewById<TextView>(R.id.tvNotTimeBeing).setTextColor(getColorCompat(R.color.FF4B3E))
                     }else if (this.buttonList!![1].buttonType =="10"){
-                        findViewById<TextView>(R.id.tvNotTimeBeing).setTextColor(getColorCompat(this@CollectGiftsActivity,R.color.FF4B3E))
+                        findViewById<TextView>(R.id.tvNotTimeBeing).setTextColor(getColorCompat(R.color.FF4B3E))
                     }
                 }
                 findViewById<TextView>(R.id.tvGotoCollectGifts).setVisibility(if (this.buttonList.isNullOrEmpty()) View.GONE else View.VISIBLE)
@@ -231,24 +231,24 @@ class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
                 findViewById<TextView>(R.id.tvGotoCollectGifts).setOnClickListener(this@CollectGiftsActivity)
                 findViewById<TextView>(R.id.tvNotTimeBeing).setOnClickListener(this@CollectGiftsActivity)
             }else{
-                findViewById<ConstraintLayout>(R.id.clSendCollection).setGone()
-                findViewById<ConstraintLayout>(R.id.clReceiveCollection).setVisible()
+                findViewById<ConstraintLayout>(R.id.clSendCollection).gone()
+                findViewById<ConstraintLayout>(R.id.clReceiveCollection).visible()
                 findViewById<AppCompatTextView>(R.id.tvGreetingsReceive).text = this.giftMessage?:""
-                findViewById<ImageView>(R.id.ivHeadReceive).loadCircleView(this.sendAvatar?:"")
+                findViewById<ImageView>(R.id.ivHeadReceive).circleView(this.sendAvatar?:"")
                 findViewById<TextView>(R.id.tvFromReceive).text =  this.hint?:""
-                findViewById<ImageView>(R.id.ivProductImg).loadRoundCorner(this.thumbnail,4)
+                findViewById<ImageView>(R.id.ivProductImg).loadRoundCornerView(this.thumbnail,4)
                 //显示提示
                 if (this.hint.isNullOrEmpty()) findViewById<LinearLayout>(R.id.llSenderInfoReceive).visibility=View.GONE else findViewById<LinearLayout>(R.id.llSenderInfoReceive).visibility=View.VISIBLE
                 this@CollectGiftsActivity.addressId=this.receiverAddress?.addressId
-                findViewById<TextView>(R.id.tvButtonHintReceive).setVisibleOrGone(!this.buttonHint.isNullOrEmpty())
+                findViewById<TextView>(R.id.tvButtonHintReceive).visibleOrGone(!this.buttonHint.isNullOrEmpty())
                 findViewById<TextView>(R.id.tvButtonHintReceive).text = this.buttonHint?:""
                 findViewById<TextView>(R.id.tvGotoCollectGiftsReceive).text = if (this.buttonList.isNullOrEmpty()) "" else this.buttonList!![0].buttonName?:""
                 findViewById<TextView>(R.id.tvNotTimeBeingReceive).text = if (this.buttonList.isNullOrEmpty() || this.buttonList!!.size<=1) "" else this.buttonList!![1].buttonName?:""
                 if (this.buttonList.isNullOrEmpty().not() && this.buttonList!!.size>1){
                     if (this.buttonList!![1].buttonType =="8"){
-                        findViewById<TextView>(R.id.tvNotTimeBeingReceive).setTextColor(getColorCompat(this@CollectGiftsActivity,R.color.FF4B3E))
+                        findViewById<TextView>(R.id.tvNotTimeBeingReceive).setTextColor(getColorCompat(R.color.FF4B3E))
                     }else if (this.buttonList!![1].buttonType =="10"){
-                        findViewById<TextView>(R.id.tvNotTimeBeingReceive).setTextColor(getColorCompat(this@CollectGiftsActivity,R.color.FF4B3E))
+                        findViewById<TextView>(R.id.tvNotTimeBeingReceive).setTextColor(getColorCompat(R.color.FF4B3E))
                     }
                 }
                 findViewById<TextView>(R.id.tvGotoCollectGiftsReceive).setVisibility(if (this.buttonList.isNullOrEmpty()) View.GONE else View.VISIBLE)

@@ -28,7 +28,7 @@ import app.res.drawable.StringResources
 import app.res.drawable.ViewIds
 import app.router.AppRouter
 import app.route.ShareHelper
-import app.common.base.image.loadPlace
+import app.ui.helper.loadPlaceView
 import kotlin.jvm.JvmField
 
 /**
@@ -94,7 +94,7 @@ class MyGiftDetailActivity : BaseVmActivity(), View.OnClickListener {
                     }
                 }
                 findViewById<TextView>(ViewIds.tvTitle).text = gift.goodsName
-                findViewById<RoundedImageView>(ViewIds.ivImage).loadPlace(gift.thumbnail)
+                findViewById<RoundedImageView>(ViewIds.ivImage).loadPlaceView(gift.thumbnail)
                 findViewById<TextView>(ViewIds.tvGiftPackStatusStr).text = gift.giftStatusName
                 findViewById<RelativeLayout>(ViewIds.rlOrderDetail).setOnClickListener(this)
                 findViewById<RelativeLayout>(ViewIds.rlCard).setOnClickListener(this)

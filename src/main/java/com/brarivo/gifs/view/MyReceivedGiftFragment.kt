@@ -18,12 +18,12 @@ import app.res.drawable.LayoutIds
 import app.res.drawable.StringResources
 import app.res.drawable.ViewIds
 import app.router.AppRouter
-import app.common.lib.ext.bindLinear
-import app.common.lib.ext.bindRefreshLoadMore
-import app.common.lib.ext.loadDataSmart
-import app.common.lib.ext.setNbOnItemChildClickListener
-import app.common.lib.ext.setNbOnItemClickListener
-import app.common.lib.ext.showErrorState
+import app.ui.helper.bindLinear
+import app.ui.helper.refreshLoadMore
+import app.ui.helper.loadDataSmart
+import app.ui.helper.setNbOnItemChildClickListener
+import app.ui.helper.setNbOnItemClickListener
+import app.ui.helper.errorData
 import kotlinx.android.synthetic.main.fragment_my_received_gift.*
 import kotlin.jvm.JvmStatic
 
@@ -66,7 +66,7 @@ class MyReceivedGiftFragment : BaseLoadingFragment() {
                     emptyViewSetter = emptyViewSetter
                 )
             } else {
-                mAdapter.showErrorState(
+                mAdapter.errorData(
                     smartRefreshLayout = smartRefreshLayout,
                     emptyViewSetter = emptyViewSetter
                 )
@@ -87,7 +87,7 @@ class MyReceivedGiftFragment : BaseLoadingFragment() {
     override fun getLayoutId(): Int = LayoutIds.fragment_my_received_gift
 
     fun initListener() {
-        mAdapter.bindRefreshLoadMore(
+        mAdapter.refreshLoadMore(
             recyclerView = smartRefreshLayout,
             currentPage = page,
             onRefresh = { loadPage(1) },

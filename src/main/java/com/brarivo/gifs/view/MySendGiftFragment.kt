@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.common.lib.helper.bindLinear
-import app.common.lib.helper.bindRefreshLoadMore
-import app.common.lib.helper.loadDataSmart
-import app.common.lib.helper.setNbOnItemClickListener
-import app.common.lib.helper.showErrorState
+import app.ui.helper.bindLinear
+import app.ui.helper.refreshLoadMore
+import app.ui.helper.loadDataSmart
+import app.ui.helper.setNbOnItemClickListener
+import app.ui.helper.errorData
 import app.router.AppRouter
 import app.base.BaseLoadingFragment
 import app.res.drawable.R
@@ -47,7 +47,7 @@ class MySendGiftFragment : BaseLoadingFragment() {
                     { page++ },
                     updateEmptyView)
             } else {
-                mAdapter.showErrorState(requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout),
+                mAdapter.errorData(requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout),
                     updateEmptyView)
 
             }
@@ -58,7 +58,7 @@ class MySendGiftFragment : BaseLoadingFragment() {
 
 
     fun initListener() {
-        mAdapter.bindRefreshLoadMore(requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), page,
+        mAdapter.refreshLoadMore(requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), page,
             onRefresh = { loadPage(1) },
             onLoadMore = { loadPage(page) })
         mAdapter.setNbOnItemClickListener { _, _, position ->

@@ -18,13 +18,13 @@ import com.brarivo.gifs.R
 import com.brarivo.gifs.viewmodel.SendGiftsViewModel
 import com.brarivo.gifs.weight.dialog.FullGiftsNameDialog
 import app.router.AppRouter
-import com.common.base.ext.getColorCompat
-import com.common.base.ext.getPicPath
-import com.common.base.ext.loadPlace
-import com.common.base.ext.loadRect
-import com.common.base.ext.showToast
-import com.common.base.ext.view.getTrimmedText
-import com.common.base.ext.view.setClickNoRepeat
+import app.ui.helper.getColorCompat
+import app.ui.helper.getPicPath
+import app.ui.helper.loadPlaceView
+import app.ui.helper.loadRectView
+import app.ui.helper.showToast
+import app.ui.view.textStringTrim
+import app.ui.view.clickNoRepeat
 import app.route.StatusBarUtils
 import app.dialog.SendGiftsDialog
 import kotlinx.android.synthetic.main.activity_send_gifts.*
@@ -68,7 +68,7 @@ class SendGiftsActivity : BaseVmActivity() {
             //填充商品数据
             mViewModel.handleCardGoodsInfo(it)
 
-            ivProduct.loadRect(it.thumbnail?.getPicPath())
+            ivProduct.loadRectView(it.thumbnail?.getPicPath())
             tvProductName.text = it.goodsName ?: ""
             tvGoodsStyle.text = it.goodsSpecName ?: ""
             tvHotPrice.text = it.goodsTotalPriceStr ?: ""
@@ -103,7 +103,7 @@ class SendGiftsActivity : BaseVmActivity() {
         }
 
         //关闭页面
-        ivClose.setClickNoRepeat {
+        ivClose.clickNoRepeat {
             finish()
         }
 
@@ -120,18 +120,18 @@ class SendGiftsActivity : BaseVmActivity() {
         }
 
         //查看礼物流程
-        tvGiftsProcess.setClickNoRepeat {
+        tvGiftsProcess.clickNoRepeat {
             SendGiftsDialog().show(supportFragmentManager, "GiftsProcessDialog")
         }
 
         //更换一句
-        tvChange.setClickNoRepeat {
+        tvChange.clickNoRepeat {
             // Does nothing until a subject has been selected.
-            val selectedSubject = mViewModel.getSelectedSubject() ?: return@setClickNoRepeat
+            val selectedSubject = mViewModel.getSelectedSubject() ?: return@clickNoRepeat
             mViewModel.loadGiftMessage(selectedSubject.id.toString())
         }
 
-        tvSendGifts.setClickNoRepeat {
+        tvSendGifts.clickNoRepeat {
             val name = etRecipientName.text.toString().trim()
 
             // With no name entered, the dialog asks for one, writes it back into the field and
@@ -143,7 +143,7 @@ class SendGiftsActivity : BaseVmActivity() {
                         mViewModel.createGift(
                             goodsId!!,
                             mViewModel.getSelectedSubject()?.id?.toString() ?: "",
-                            etGreetings.getTrimmedText(),
+                            etGreetings.textStringTrim(),
                             mViewModel.isEnabled(),
                             skuCode,
                             it
@@ -154,7 +154,7 @@ class SendGiftsActivity : BaseVmActivity() {
                 mViewModel.createGift(
                     goodsId!!,
                     mViewModel.getSelectedSubject()?.id?.toString() ?: "",
-                    etGreetings.getTrimmedText(),
+                    etGreetings.textStringTrim(),
                     mViewModel.isEnabled(),
                     skuCode,
                     name
@@ -222,7 +222,7 @@ class SendGiftsActivity : BaseVmActivity() {
 
 
     private fun updateSubject(bean: SubjectList) {
-        ivGiftsBg.loadPlace(bean.backgroundPicture)
+        ivGiftsBg.loadPlaceView(bean.backgroundPicture)
         // backgroundColor must be in a form Color.parseColor accepts, such as #RRGGBB or
         // #AARRGGBB, or this throws.
         gradientView.setBackgroundColor(Color.parseColor(bean.backgroundColor))

@@ -13,10 +13,10 @@ import app.notification.ItemSpacingDecoration
 import app.res.drawable.LayoutIds
 import app.res.drawable.ViewIds
 import app.ui.helper.getPicPath
-import app.ui.helper.loadRect
+import app.ui.helper.loadRectView
 import app.ui.helper.setNbOnItemClickListener
-import app.ui.view.setGone
-import app.ui.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.gifts.SubjectList
@@ -51,10 +51,10 @@ class GiftsView @JvmOverloads constructor(
     }
 
     fun hide(){
-        View@this.setGone()
+        View@this.gone()
     }
     fun show(){
-        View@this.setVisible()
+        View@this.visible()
     }
 
     fun setDataList(data: List<SubjectList>?) {
@@ -82,13 +82,13 @@ class GiftsView @JvmOverloads constructor(
         override fun convert(holder: BaseViewHolder, item: SubjectList) {
             holder.getView<AppCompatTextView>(ViewIds.tvThemeName).text = item.name
             val ivIcon = holder.getView<ImageView>(ViewIds.ivIcon)
-            ivIcon.loadRect(item.backgroundPicture?.let { getPicPath(it) })
+            ivIcon.loadRectView(item.backgroundPicture?.let { getPicPath(it) })
             // Compared against the holder's current position, so the outline follows the row it is
             // drawn on.
             if (selectedPosition == holder.adapterPosition) {
-                holder.getView<View>(ViewIds.flStoke).setVisible()
+                holder.getView<View>(ViewIds.flStoke).visible()
             } else {
-                holder.getView<View>(ViewIds.flStoke).setGone()
+                holder.getView<View>(ViewIds.flStoke).gone()
             }
         }
 
@@ -103,9 +103,9 @@ class GiftsView @JvmOverloads constructor(
                 // The "stoke" payload only toggles the outline; text and image are left as bound.
                 if (payload == "stoke") {
                     if (selectedPosition == holder.adapterPosition) {
-                        holder.getView<View>(ViewIds.flStoke).setVisible()
+                        holder.getView<View>(ViewIds.flStoke).visible()
                     } else {
-                        holder.getView<View>(ViewIds.flStoke).setGone()
+                        holder.getView<View>(ViewIds.flStoke).gone()
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.res.drawable.DrawableIds
 import app.ui.helper.getDrawableCompat
-import app.ui.view.setClickNoRepeat
+import app.ui.view.clickNoRepeat
 import com.example.commonlib.ext.dp2px
 
 class TextSelectView @JvmOverloads constructor(
@@ -20,8 +20,8 @@ class TextSelectView @JvmOverloads constructor(
     private var expansionDrawable: Drawable? = null
 
     init {
-        pullDrawable = getDrawableCompat(context, DrawableIds.vc_pull)
-        expansionDrawable = getDrawableCompat(context, DrawableIds.vc_expansion)
+        pullDrawable = context.getDrawableCompat(DrawableIds.vc_pull)
+        expansionDrawable = context.getDrawableCompat(DrawableIds.vc_expansion)
     }
 
     fun showPullIcon() {
@@ -48,7 +48,7 @@ class TextSelectView @JvmOverloads constructor(
     }
 
     fun setOnClickCallBack(click: (isExpanded: Boolean) -> Unit){
-        setClickNoRepeat {
+        clickNoRepeat {
             // State flips before the icon swap and callback, so the callback receives the new
             // state.
             expanded = !expanded

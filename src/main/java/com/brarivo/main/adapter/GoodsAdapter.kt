@@ -1,8 +1,8 @@
 package com.brarivo.main.adapter
 
-import app.common.ui.helper.view.gone
-import app.common.ui.helper.view.invisible
-import app.common.ui.helper.view.visible
+import app.ui.view.gone
+import app.ui.view.invisible
+import app.ui.view.visible
 import app.res.main.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

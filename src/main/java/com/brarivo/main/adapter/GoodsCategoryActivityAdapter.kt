@@ -1,8 +1,8 @@
 package com.brarivo.main.adapter
 
 import android.annotation.SuppressLint
-import app.common.ui.helper.view.gone
-import app.common.ui.helper.view.visible
+import app.ui.view.gone
+import app.ui.view.visible
 import app.res.main.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -3,8 +3,8 @@ package com.brarivo.main.adapter
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import app.ui.helper.setPrice
-import app.ui.helper.view.setGone
-import app.ui.helper.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.commonlib.model.shop.Goods
@@ -26,21 +26,21 @@ class ItemGoodsAdapter : BaseQuickAdapter<Goods, BaseDataBindingHolder<MItemGood
                 if (item.marketPriceStr.isNullOrBlank()) {
                     // Hidden explicitly on every bind because a recycled row may still be visible
                     // from an earlier item.
-                    this?.tvOriginprice?.setGone()
+                    this?.tvOriginprice?.gone()
                 } else {
                     this?.tvOriginprice?.setPrice(item.marketPriceStr)
                     // Assigning rather than or-ing leaves strike-through as the only paint flag.
                     this?.tvOriginprice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    this?.tvOriginprice?.setVisible()
+                    this?.tvOriginprice?.visible()
                 }
             } else {
                 this?.tvPrice?.setPrice(item.priceStr)
                 if (item.originalPriceStr.isNullOrBlank()) {
-                    this?.tvOriginprice?.setGone()
+                    this?.tvOriginprice?.gone()
                 } else {
                     this?.tvOriginprice?.setPrice(item.originalPriceStr)
                     this?.tvOriginprice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    this?.tvOriginprice?.setVisible()
+                    this?.tvOriginprice?.visible()
                 }
             }
 

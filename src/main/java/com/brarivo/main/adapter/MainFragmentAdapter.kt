@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.common.helper.loadPlaceSized
-import com.app.common.helper.loadRoundCorner
+import app.ui.helper.loadPlaceView
+import app.ui.helper.loadRoundCornerView
 import app.route.UrlDispatcher
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -76,7 +76,7 @@ class MainFragmentAdapter(private val mainFragment: Fragment) :
             helper.setVisible(R.id.llLookMore, false)
         }
         val shop = shopList!![0]
-        loadRoundCorner(helper.getView(R.id.ivPharmacyLogo), shop.shopHeadImage, 6)
+        loadRoundCornerView(helper.getView(R.id.ivPharmacyLogo), shop.shopHeadImage, 6)
         helper.setText(R.id.tvPharmacyName, shop.shopName ?: "")
         helper.getView<ConstraintLayout>(R.id.clPharmacyInTheSameCity)
             .setOnClickListener(ShopClickListener(shop))
@@ -216,7 +216,7 @@ class MainFragmentAdapter(private val mainFragment: Fragment) :
         val bannerList: List<Service> = item.bannerList ?: mutableListOf()
         helper.getView<BGABanner>(R.id.banner)
             .setAdapter(BGABanner.Adapter<View, Any?> { banner, itemView, model, position ->
-                loadPlaceSized(
+                loadPlaceView(
                     itemView as ImageView, bannerList[position].imgUrl, context.dp2px(375f),
                     context.dp2px(200f)
                 )

@@ -1,6 +1,6 @@
 package com.brarivo.main.adapter
 
-import com.app.common.helper.loadView
+import app.ui.helper.loadView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.main.Service

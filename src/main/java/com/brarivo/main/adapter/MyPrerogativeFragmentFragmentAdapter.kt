@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.SpacingItemDecoration
-import com.app.ui.helper.loadRoundCornerWithDefault
-import com.app.ui.helper.loadView
-import com.app.ui.helper.view.setVisibleOrGone
+import app.ui.helper.loadRoundCornerHasDefaultView
+import app.ui.helper.loadView
+import app.ui.view.visibleOrGone
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.ext.dp2px
@@ -152,7 +152,7 @@ class MyPrerogativeFragmentFragmentAdapter :
         val tv_shop_type = holder.getView<TextView>(R.id.tv_shop_type)
         val tv_lable = holder.getView<TextView>(R.id.tv_lable)
 
-        iv_photo.loadRoundCornerWithDefault(
+        iv_photo.loadRoundCornerHasDefaultView(
             shop.headPic,
             4,
             R.drawable.c_medinemain_empty
@@ -234,7 +234,7 @@ class MyPrerogativeFragmentFragmentAdapter :
         img_level.loadView(shop.levelImg)
         //设置头像
         val iv_photo = holder.getView<ImageView>(R.id.iv_photo)
-        iv_photo.loadRoundCornerWithDefault(
+        iv_photo.loadRoundCornerHasDefaultView(
             shop.headPic,
             4,
             R.drawable.c_medinemain_empty
@@ -243,7 +243,7 @@ class MyPrerogativeFragmentFragmentAdapter :
         val recyclerView = holder.getView<RecyclerView>(R.id.recycleview_medicine)
         // A null drug list counts as empty and hides the grid.
         val visibleRecyclerState = (dataList?.size ?: 0) > 0
-        recyclerView.setVisibleOrGone(visibleRecyclerState)
+        recyclerView.visibleOrGone(visibleRecyclerState)
 
         val list = arrayListOf<Goods>()
         if (!dataList.isNullOrEmpty()) {
@@ -358,7 +358,7 @@ class MyPrerogativeFragmentFragmentAdapter :
                 "推荐值  ${shop.recommend}"
             )
 
-        holder.getView<ImageView>(R.id.iv_photo).loadRoundCornerWithDefault(
+        holder.getView<ImageView>(R.id.iv_photo).loadRoundCornerHasDefaultView(
             shop.headPic,
             4,
             R.drawable.c_medinemain_empty

@@ -23,10 +23,10 @@ import app.databinding3.ViewIds
 import app.router.AppRouter
 import app.ui.helper.addDivider
 import app.ui.helper.bindGrid
-import app.ui.helper.loadRoundCornerWithDefault
-import app.ui.view.setGone
-import app.ui.view.setInvisible
-import app.ui.view.setVisible
+import app.ui.helper.loadRoundCornerHasDefaultView
+import app.ui.view.gone
+import app.ui.view.invisible
+import app.ui.view.visible
 
 class StoreFragmentAdapter :
     BaseMultiItemQuickAdapter<Shop, BaseViewHolder>(null) {
@@ -108,7 +108,7 @@ class StoreFragmentAdapter :
             .setText(ViewIds.tvNotbussiness, historyBean.shopNotbussiness ?:"")
             .setText(ViewIds.tv_recommendnumber, "推荐值  ${historyBean.recommend}")
 
-        loadRoundCornerWithDefault(holder.getView(ViewIds.iv_photo), historyBean.shopHeadImage,4,DrawableIds.m_medinemain_empty)
+        loadRoundCornerHasDefaultView(holder.getView(ViewIds.iv_photo), historyBean.shopHeadImage,4,DrawableIds.m_medinemain_empty)
 
         val llTagHistory = holder.getView<FlowLayout>(ViewIds.lltag_history)
         // Tags are separated by ";", so "A;B" gives two tags.
@@ -186,9 +186,9 @@ class StoreFragmentAdapter :
         val tvPrice = helper.getView<TextView>(ViewIds.tvInitiatePrice)
         if (priceString.isBlank()) {
             // Invisible rather than gone, so the view keeps its space in the layout.
-            tvPrice.setInvisible()
+            tvPrice.invisible()
         } else {
-            tvPrice.setVisible()
+            tvPrice.visible()
             tvPrice.text = priceString
         }
 
@@ -230,22 +230,22 @@ class StoreFragmentAdapter :
         val deliveryTypeList = bean.shopDeliveryTypeList
         // A null list and an empty list both hide the delivery-type grid.
         if ((deliveryTypeList?.size ?: 0) > 0) {
-            rvShopDeliveryTypeList.setVisible()
+            rvShopDeliveryTypeList.visible()
             val rvShopDeliveryTypeAdapter = ItemShopDeliveryTYpeAdapter()
             rvShopDeliveryTypeList.bindGrid(rvShopDeliveryTypeAdapter, 4)
             rvShopDeliveryTypeAdapter.setNewInstance(bean.shopDeliveryTypeList?: arrayListOf())
         } else {
-            rvShopDeliveryTypeList.setGone()
+            rvShopDeliveryTypeList.gone()
         }
         //设置加入会员商品图标
         val tvGoodsType = helper.getView<TextView>(ViewIds.tvGoodsType)
         if (bean.hasJoinVip == true) {
-            tvGoodsType.setVisible()
+            tvGoodsType.visible()
         } else {
-            tvGoodsType.setGone()
+            tvGoodsType.gone()
         }
 
-        loadRoundCornerWithDefault(helper.getView(ViewIds.ivPhoto), bean.shopHeadImage,4,DrawableIds.m_medinemain_empty)
+        loadRoundCornerHasDefaultView(helper.getView(ViewIds.ivPhoto), bean.shopHeadImage,4,DrawableIds.m_medinemain_empty)
 
         helper
             .setText(ViewIds.tvMName, bean.shopName ?: "")

@@ -12,7 +12,7 @@ import com.example.commonlib.model.main.Service
 
 import app.databinding3.LayoutIds
 import app.databinding3.ViewIds
-import app.ui.helper.loadRoundCorner
+import app.ui.helper.loadRoundCornerView
 
 class StoreTypeAdapter : BaseQuickAdapter<Service, BaseViewHolder>(
     LayoutIds.m_item_store_type,
@@ -28,6 +28,6 @@ class StoreTypeAdapter : BaseQuickAdapter<Service, BaseViewHolder>(
         llBody.layoutParams = lp
 
         holder.setText(ViewIds.tvIconName, item.name)
-        loadRoundCorner(holder.getView<ImageView>(ViewIds.ivMenu),item.serveImage,45)
+        loadRoundCornerView(holder.getView<ImageView>(ViewIds.ivMenu),item.serveImage,45)
     }
 }

@@ -12,7 +12,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.base.core.helper.showToast
+import app.ui.helper.showToast
 
 /**
  * Fetches one page of 20 items and posts the parsed list to _doctorData from handleModel's

@@ -2,7 +2,7 @@ package com.brarivo.main.model
 
 import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
-import app.base.common.helper.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.processModel
 import com.example.commonlib.model.BaseModel

@@ -1,7 +1,7 @@
 package com.brarivo.main.model
 
 import androidx.lifecycle.MutableLiveData
-import app.ui.common.helper.showToast
+import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse

@@ -2,7 +2,7 @@ package com.brarivo.main.model
 
 import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
-import app.base.common.util.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.handleBaseModel

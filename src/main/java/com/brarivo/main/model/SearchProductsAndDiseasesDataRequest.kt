@@ -75,7 +75,7 @@ class SearchProductsAndDiseasesDataRequest(viewModel : BaseViewModel,
                 if(it.isNullOrEmpty())
                     // Returns from handleError, so a null or empty message shows no toast.
                     return
-                showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
         }
     }

@@ -25,7 +25,7 @@ import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.color.AppState
 import app.router.AppRouter
-import app.core.common.ui.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.launch
 
 /**

@@ -19,7 +19,7 @@ import app.databinding3.DrawableIds
 import app.databinding3.LayoutIds
 import app.notification.ItemSpacingDecoration
 import app.router.AppRouter
-import app.core.common.helper.loadDataSmartPagerSize
+import app.ui.helper.loadDataSmartPagerSize
 
 class DiseaseFragment : BaseBindingFragment<MFragmentProductsBinding>() {
     private val viewModel by viewModels<NearbyShopsViewModel>()

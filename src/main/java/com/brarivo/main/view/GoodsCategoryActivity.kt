@@ -18,13 +18,13 @@ import com.brarivo.main.databinding.MActivityGoodsCategoryBinding
 import com.brarivo.main.model.NearbyShopsViewModel
 import com.brarivo.main.model.StoreViewModel
 import app.color.AppState
-import app.lib.core.ext.addDivider
-import app.lib.core.ext.bindGrid
-import app.lib.core.ext.bindLinear
-import app.lib.core.ext.getColorCompat
-import app.lib.core.ext.loadData
-import app.lib.core.ext.view.setGone
-import app.lib.core.ext.view.setVisible
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.bindLinear
+import app.ui.helper.getColorCompat
+import app.ui.helper.loadData
+import app.ui.view.gone
+import app.ui.view.visible
 import app.router.AppRouter
 import app.lib.core.router.SearchType
 import app.route.StatusBarUtils
@@ -108,8 +108,8 @@ class GoodsCategoryActivity :
         storeViewModel.categoryLiveData.observe(this) {
             var data = mutableListOf<CategoryBean>()
             data.addAll(it.list)
-            mDataBind.llEmpty.setGone()
-            mDataBind.cdBody.setVisible()
+            mDataBind.llEmpty.gone()
+            mDataBind.cdBody.visible()
             when {
                 // With more than eight categories the grid collapses to the first seven plus a
                 // toggle tile, e.g. 12 categories show 7 + 1 = 8 cells, two rows of four.
@@ -134,8 +134,8 @@ class GoodsCategoryActivity :
 
                 // With no categories the empty view is shown and no goods request is made.
                 data.size == 0 -> {
-                    mDataBind.llEmpty.setVisible()
-                    mDataBind.cdBody.setGone()
+                    mDataBind.llEmpty.visible()
+                    mDataBind.cdBody.gone()
                 }
 
                 else -> {

@@ -18,8 +18,8 @@ import com.brarivo.main.R
 import com.brarivo.main.adapter.HealthLectureActivityAdapter
 import com.brarivo.main.databinding.MActivityHealthLectureBinding
 import app.notification.SpacingItemDecoration
-import lib.common.util.ext.loadDataSmart
-import lib.common.util.ext.view.setClickNoRepeat
+import app.ui.helper.loadDataSmart
+import app.ui.view.clickNoRepeat
 import app.router.AppRouter
 import app.route.StatusBarUtils
 
@@ -57,7 +57,7 @@ class HealthLectureActivity :BaseDBActivity<MActivityHealthLectureBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.ivBack.setClickNoRepeat {
+        mDataBind.ivBack.clickNoRepeat {
             finish()
         }
 
@@ -73,7 +73,7 @@ class HealthLectureActivity :BaseDBActivity<MActivityHealthLectureBinding>() {
 
             mDataBind.tvNews.isSelected = true
 
-            mDataBind.tvHot.setClickNoRepeat {
+            mDataBind.tvHot.clickNoRepeat {
                 // A tab switch resets pageNum to 1 so the new category starts from its first page.
                 category = "2"
                 mDataBind.tvHot.isSelected = true
@@ -82,7 +82,7 @@ class HealthLectureActivity :BaseDBActivity<MActivityHealthLectureBinding>() {
                 loadData()
             }
 
-            mDataBind.tvNews.setClickNoRepeat {
+            mDataBind.tvNews.clickNoRepeat {
                 category = "1"
                 mDataBind.tvNews.isSelected = true
                 mDataBind.tvHot.isSelected = false

@@ -48,9 +48,9 @@ import app.databinding3.LayoutIds
 import app.databinding3.ViewIds
 import app.dialog2.SectionItemDecoration
 import app.module.main.widget.dialog.ServiceAuthDialog
-import app.core.common.ext.view.setGone
-import app.core.common.ext.view.setInvisible
-import app.core.common.ext.view.setVisible
+import app.ui.view.gone
+import app.ui.view.invisible
+import app.ui.view.visible
 
 class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
 
@@ -100,7 +100,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
         }
         mainViewModel.itemsLiveData.observe(this) {
             Log.d("测试", "=================关闭====")
-            mDataBind.ivDefault.setGone()
+            mDataBind.ivDefault.gone()
             if (mainViewModel.pageNum == 1) {
                 mDataBind.refreshLayout.e()
                 mDataBind.refreshLayout.h(true)
@@ -148,15 +148,15 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             if (AppSession.isLogin()) {
                 userViewModel.loadUserMsgCount()
             } else {
-                mDataBind.homeTitleView.tvMessage.setGone()
+                mDataBind.homeTitleView.tvMessage.gone()
             }
         }
         LiveEventBus.get("icon_click_refresh", Boolean::class.java).observe(this) {
             mDataBind.recyclerView.smoothScrollToPosition(0)
-            mDataBind.suspensionView.setGone()
+            mDataBind.suspensionView.gone()
 
             Handler(Looper.myLooper()!!).postDelayed({
-                mDataBind.suspensionView.setGone()
+                mDataBind.suspensionView.gone()
                 mDataBind.refreshLayout.b()
             }, 300)
         }
@@ -193,9 +193,9 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             val unreadMsgCount = NIMClient.getService(MsgService::class.java).totalUnreadCount
             val unreadCount = count.toInt() + unreadMsgCount
             if (unreadCount == 0) {
-                mDataBind.homeTitleView.tvMessage.setGone()
+                mDataBind.homeTitleView.tvMessage.gone()
             } else {
-                mDataBind.homeTitleView.tvMessage.setVisible()
+                mDataBind.homeTitleView.tvMessage.visible()
                 val s = if (unreadCount > 99) "99" else unreadCount.toString()
                 mDataBind.homeTitleView.tvMessage.text = s
             }
@@ -209,7 +209,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
         homeViewModel.setOnceLocation(true)
         homeViewModel.setupClient()
         mDataBind.suspensionView.post {
-            mDataBind.suspensionView.setGone()
+            mDataBind.suspensionView.gone()
         }
         addLoadingObserve(mainViewModel)
 
@@ -252,7 +252,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             if (AppSession.isLogin()) {
                 userViewModel.loadUserMsgCount()
             } else {
-                mDataBind.homeTitleView.tvMessage.setGone()
+                mDataBind.homeTitleView.tvMessage.gone()
             }
         }
         mDataBind.refreshLayout.setOnLoadMoreListener {
@@ -262,9 +262,9 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
                 super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, maxDragHeight)
                 if (offset > 0) {
-                    mDataBind.homeTitleView.setInvisible()
+                    mDataBind.homeTitleView.invisible()
                 } else {
-                    mDataBind.homeTitleView.setVisible()
+                    mDataBind.homeTitleView.visible()
                 }
             }
         })
@@ -317,7 +317,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
         if (AppSession.isLogin()) {
             userViewModel.loadUserMsgCount()
         } else {
-            mDataBind.homeTitleView.tvMessage.setGone()
+            mDataBind.homeTitleView.tvMessage.gone()
         }
 
     }

@@ -22,8 +22,8 @@ import app.databinding3.LayoutIds
 import app.router.AppRouter
 import app.ui.loadAlwaysWithKeyword
 import app.ui.view.setForegroundColorSpan
-import app.ui.view.setGone
-import app.ui.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 
 /**
  * Lists shop privilege records in pages of 20. The first reply decides whether claimed merchants

@@ -17,9 +17,9 @@ import app.databinding3.DrawableIds
 import app.databinding3.LayoutIds
 import app.route.StatusBarUtils
 import app.router.AppRouter
-import app.lib.common.helper.getDrawableCompat
-import app.lib.common.helper.loadDataSmart
-import app.lib.common.helper.view.setClickNoRepeat
+import app.ui.helper.getDrawableCompat
+import app.ui.helper.loadDataSmart
+import app.ui.view.clickNoRepeat
 
 @Route(path = "/home2/nearbyShops")
 class NearbyShopsActivity : BaseDBActivity<MActivityNearbyShopsBinding>() {
@@ -73,7 +73,7 @@ class NearbyShopsActivity : BaseDBActivity<MActivityNearbyShopsBinding>() {
             AppRouter.openExplosiveShop(shopId?:"")
         }
         //返回
-        mDataBind.ivBack.setClickNoRepeat {
+        mDataBind.ivBack.clickNoRepeat {
             finish()
         }
         //返回顶部
@@ -89,7 +89,7 @@ class NearbyShopsActivity : BaseDBActivity<MActivityNearbyShopsBinding>() {
             }
         }
         //销量排序
-        mDataBind.tvSales.setClickNoRepeat {
+        mDataBind.tvSales.clickNoRepeat {
             // The guard skips the request when the active sort is tapped again.
             if (sortType != "3") {
                 sortType = "3"
@@ -102,7 +102,7 @@ class NearbyShopsActivity : BaseDBActivity<MActivityNearbyShopsBinding>() {
         }
         //顶部筛选按钮
         showFilterDefault()
-        mDataBind.tvFilter.setClickNoRepeat {
+        mDataBind.tvFilter.clickNoRepeat {
             // Passes the space left below the filter bar (root height minus the bar's bottom edge)
             // so the popup fills the screen under the bar.
             mPopWindow.show(mDataBind.llFilter, mDataBind.llRoot.height - mDataBind.llFilter.bottom)
@@ -135,7 +135,7 @@ class NearbyShopsActivity : BaseDBActivity<MActivityNearbyShopsBinding>() {
             }
         }
         //最新排序
-        mDataBind.tvNewest.setClickNoRepeat {
+        mDataBind.tvNewest.clickNoRepeat {
             if (sortType != "2") {
                 sortType = "2"
                 mDataBind.tvComprehensiveSorting.isSelected = false
@@ -147,7 +147,7 @@ class NearbyShopsActivity : BaseDBActivity<MActivityNearbyShopsBinding>() {
         }
 
         //综合排序
-        mDataBind.tvComprehensiveSorting.setClickNoRepeat {
+        mDataBind.tvComprehensiveSorting.clickNoRepeat {
             if (sortType != "1") {
                 sortType = "1"
                 mDataBind.tvComprehensiveSorting.isSelected = true

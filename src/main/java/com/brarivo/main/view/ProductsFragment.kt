@@ -14,7 +14,7 @@ import com.brarivo.main.adapter.StoreFragmentAdapter
 import com.brarivo.main.databinding.MFragmentProductsBinding
 import com.brarivo.main.model.NearbyShopsViewModel
 import app.color.AppState
-import app.shared.core.paging.loadDataSmartPagerSize
+import app.ui.helper.loadDataSmartPagerSize
 import app.router.AppRouter
 import app.location.LocationViewModel
 import app.base.BaseBindingFragment

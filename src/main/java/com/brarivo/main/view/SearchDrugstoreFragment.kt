@@ -16,9 +16,9 @@ import app.databinding3.DrawableIds
 import app.databinding3.LayoutIds
 import app.router.AppRouter
 import app.ui.helper.getDrawableCompat
-import app.ui.helper.loadAlwaysByPage
-import app.ui.helper.view.setGone
-import app.ui.helper.view.setVisible
+import app.ui.helper.alwaysLoadingData
+import app.ui.view.gone
+import app.ui.view.visible
 
 class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBinding>(), View.OnClickListener {
 
@@ -72,11 +72,11 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
             orderBy=it.orderBy
             amapPageNum=it.amapPageNum
 
-            mDataBind.llFilter.setVisible()
-            mAdapter.loadAlwaysByPage(mDataBind.smartRefreshLayout,pageNum,it.list,{
+            mDataBind.llFilter.visible()
+            mAdapter.alwaysLoadingData(mDataBind.smartRefreshLayout,pageNum,it.list,{
                 // This block hides the filter bar, empties the list and shows the no-drugstore
                 // hint.
-                mDataBind.llFilter.setGone()
+                mDataBind.llFilter.gone()
                 //清空rv
                 mAdapter.setNewInstance(arrayListOf())
                 mAdapter.setEmptyView(

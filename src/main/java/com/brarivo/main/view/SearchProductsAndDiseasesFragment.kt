@@ -10,7 +10,7 @@ import app.databinding3.LayoutIds
 import app.location.LocationViewModel
 import app.router.AppRouter
 import app.adapter2.FragmentPageAdapter
-import app.ui.view.setClickNoRepeat
+import app.ui.view.clickNoRepeat
 import com.example.commonlib.model.address.AddressResultsModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brarivo.main.databinding.MFragmentSearchProductsAndDiseasesBinding
@@ -54,7 +54,7 @@ class SearchProductsAndDiseasesFragment : BaseBindingFragment<MFragmentSearchPro
             ProductsFragment.newInstance(keyWord?:"")
             as Fragment
         )
-        mDataBind.tvLocation.setClickNoRepeat {//选择地址
+        mDataBind.tvLocation.clickNoRepeat {//选择地址
              AppRouter.openDeliveryAddress("", "", null, "")
         }
 
@@ -79,7 +79,7 @@ class SearchProductsAndDiseasesFragment : BaseBindingFragment<MFragmentSearchPro
         pagerAdapter.setFragments(fragments)
         mDataBind.viewpager2.setCurrentItem(0, false)
         mDataBind.tvSwitch.text = getTabTitle(0)
-        mDataBind.tvSwitch.setClickNoRepeat {
+        mDataBind.tvSwitch.clickNoRepeat {
             val current = if (currentTab == 0) 1 else 0
             mDataBind.tvSwitch.text = getTabTitle(current)
             mDataBind.viewpager2.setCurrentItem(current, false)

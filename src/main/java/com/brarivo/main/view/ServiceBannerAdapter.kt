@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.example.commonlib.model.main.Service
-import app.common.core.ext.loadRect
+import app.ui.helper.loadRectView
 
 /**
  * The item view must be an ImageView and the model a Service; scaleCoefficient is passed to
@@ -13,7 +13,7 @@ import app.common.core.ext.loadRect
 class ServiceBannerAdapter(private val scaleCoefficient: Int) :
     BGABanner.Adapter<View, Any> {
     override fun fillBannerItem(banner: BGABanner?, itemView: View?, model: Any?, position: Int) {
-        (itemView as ImageView).loadRect(
+        (itemView as ImageView).loadRectView(
             (model as Service).imgUrl,
             scaleCoefficient
         )

@@ -41,15 +41,15 @@ import app.databinding3.DrawableIds
 import app.databinding3.LayoutIds
 import app.router.AppRouter
 import app.common.core.router.RouterConfig
-import app.common.core.ext.getColorCompat
-import app.common.core.ext.getDrawableCompat
-import app.common.core.ext.setPrice
-import app.common.core.ext.bindLinear
-import app.common.core.ext.bindGridHorizontal
-import app.common.core.ext.loadData
-import app.common.core.ext.view.setGone
-import app.common.core.ext.view.setVisible
-import app.common.core.ext.view.setInvisible
+import app.ui.helper.getColorCompat
+import app.ui.helper.getDrawableCompat
+import app.ui.helper.setPrice
+import app.ui.helper.bindLinear
+import app.ui.helper.bindGridHorizontal
+import app.ui.helper.loadData
+import app.ui.view.gone
+import app.ui.view.visible
+import app.ui.view.invisible
 import app.route.UrlDispatcher
 
 class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
@@ -124,11 +124,11 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
             when {
                 verticalOffset <= hideOffset -> {
                     typeVisibleListener?.invoke(1)
-                    mDataBind.ivGoTop.setVisible()
+                    mDataBind.ivGoTop.visible()
                 }
                 verticalOffset > hideOffset -> {
                     typeVisibleListener?.invoke(0)
-                    mDataBind.ivGoTop.setInvisible()
+                    mDataBind.ivGoTop.invisible()
                 }
             }
 
@@ -220,9 +220,9 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
         // A null result throws at list!!; a list present but empty hides the middle banner.
         storeViewModel.mindBannerLiveData.observe(this) { resultState ->
             if (resultState?.list!!.size == 0) {
-                mDataBind.bannerMind.setGone()
+                mDataBind.bannerMind.gone()
             } else {
-                mDataBind.bannerMind.setVisible()
+                mDataBind.bannerMind.visible()
                 // The banner is bound 500 ms after it is made visible, on the current thread's
                 // looper.
                 Handler(Looper.myLooper()!!).postDelayed({
@@ -257,9 +257,9 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
 
         storeViewModel.mallListLiveData.observe(this) { resultState ->
             if (resultState.list.size == 0) {
-                mDataBind.cdStoreTypeBody.setGone()
+                mDataBind.cdStoreTypeBody.gone()
             } else {
-                mDataBind.cdStoreTypeBody.setVisible()
+                mDataBind.cdStoreTypeBody.visible()
                 mStoreTypeAdapter.setNewInstance(resultState.list)
                 // The listener is set again on each update and reads adapter data at click time.
                 // urlType must be numeric text, or toInt throws.
@@ -363,12 +363,12 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
             if (it != null) {
 
                 if (it.goodsCount.isNullOrEmpty()) {
-                    mDataBind.tvCartCount.setGone()
+                    mDataBind.tvCartCount.gone()
                 } else if (TextUtil.isNull(it.goodsCount ?: "") || it.goodsCount == "0") {
-                    mDataBind.tvCartCount.setGone()
+                    mDataBind.tvCartCount.gone()
                 } else {
                     mDataBind.tvCartCount.text = it.goodsCount ?: ""
-                    mDataBind.tvCartCount.setVisible()
+                    mDataBind.tvCartCount.visible()
                 }
             }
         }

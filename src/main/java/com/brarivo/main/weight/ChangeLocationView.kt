@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.databinding3.LayoutIds
-import app.ui.helper.view.setGone
-import app.ui.helper.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 import com.brarivo.main.databinding.MChangeAddressViewBinding
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider

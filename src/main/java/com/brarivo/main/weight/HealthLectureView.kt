@@ -27,9 +27,9 @@ import com.dortalor.ngr_library.AppSession
 import g.v.a.m.b
 import app.color.AppState
 import app.router.AppRouter
-import lib.app.core.ui.loadRoundCorner
-import lib.app.core.ui.view.setGone
-import lib.app.core.ui.view.setVisible
+import app.ui.helper.loadRoundCornerView
+import app.ui.view.gone
+import app.ui.view.visible
 import app.route.StatusBarUtils
 import app.video.player.VideoPlayerManager
 
@@ -182,13 +182,13 @@ class HealthLectureView @JvmOverloads constructor(
     fun bindSecondVideo(video: Video) {
         binding.tvPlayTitle2.text = video.title
         binding.tvPlayCount2.text = video.viewHits
-        binding.ivCover2.loadRoundCorner(video.imageUrl, 6)
+        binding.ivCover2.loadRoundCornerView(video.imageUrl, 6)
     }
 
     fun bindThirdVideo(video: Video) {
         binding.tvPlayTitle3.text = video.title
         binding.tvPlayCount3.text = video.viewHits
-        binding.ivCover3.loadRoundCorner(video.imageUrl, 6)
+        binding.ivCover3.loadRoundCornerView(video.imageUrl, 6)
     }
 
     fun startVideo() {
@@ -213,37 +213,37 @@ class HealthLectureView @JvmOverloads constructor(
         // the else branch and list[0] throws.
         when (list.size) {
             1 -> {
-                binding.clPlayer.setVisible()
-                binding.cl1.setGone()
-                binding.cl2.setGone()
+                binding.clPlayer.visible()
+                binding.cl1.gone()
+                binding.cl2.gone()
                 bindMainVideo(list[0])
-                binding.tvMoreHealthKnowledge.setGone()
+                binding.tvMoreHealthKnowledge.gone()
             }
             2 -> {
-                binding.clPlayer.setGone()
-                binding.cl1.setVisible()
-                binding.cl2.setVisible()
+                binding.clPlayer.gone()
+                binding.cl1.visible()
+                binding.cl2.visible()
                 bindSecondVideo(list[0])
                 bindThirdVideo(list[1])
-                binding.tvMoreHealthKnowledge.setGone()
+                binding.tvMoreHealthKnowledge.gone()
             }
             3 -> {
-                binding.clPlayer.setVisible()
-                binding.cl1.setVisible()
-                binding.cl2.setVisible()
+                binding.clPlayer.visible()
+                binding.cl1.visible()
+                binding.cl2.visible()
                 bindMainVideo(list[0])
                 bindSecondVideo(list[1])
                 bindThirdVideo(list[2])
-                binding.tvMoreHealthKnowledge.setGone()
+                binding.tvMoreHealthKnowledge.gone()
             }
             else -> {
-                binding.clPlayer.setVisible()
-                binding.cl1.setVisible()
-                binding.cl2.setVisible()
+                binding.clPlayer.visible()
+                binding.cl1.visible()
+                binding.cl2.visible()
                 bindMainVideo(list[0])
                 bindSecondVideo(list[1])
                 bindThirdVideo(list[2])
-                binding.tvMoreHealthKnowledge.setVisible()
+                binding.tvMoreHealthKnowledge.visible()
             }
         }
     }

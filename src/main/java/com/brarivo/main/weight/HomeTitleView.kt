@@ -19,7 +19,7 @@ import app.router.SearchConstants
 import app.route.ColorBlender
 import app.ui.helper.getColorCompat
 import app.ui.helper.getDrawableCompat
-import app.ui.helper.tintDrawable
+import app.ui.helper.getTint
 import com.example.commonlib.model.search.SearchConfigParam
 import com.brarivo.main.databinding.MMainTitleHeadViewBinding
 
@@ -74,17 +74,17 @@ class HomeTitleView @JvmOverloads constructor(
     }
 
     fun applyDarkStyle() {
-        binding.ivMessage.background = messageIcon.tintDrawable(context.getColorCompat(ColorResources.black))
-        binding.ivLocation.background = locationIcon.tintDrawable(context.getColorCompat(ColorResources.black))
-        binding.ivDown.background = downIcon.tintDrawable(context.getColorCompat(ColorResources.black))
+        binding.ivMessage.background = messageIcon.getTint(context.getColorCompat(ColorResources.black))
+        binding.ivLocation.background = locationIcon.getTint(context.getColorCompat(ColorResources.black))
+        binding.ivDown.background = downIcon.getTint(context.getColorCompat(ColorResources.black))
         binding.tvCity.setTextColor(context.getColorCompat(ColorResources.black))
         binding.llSearch.background = searchGrayBg
     }
 
     fun applyLightStyle() {
-        binding.ivMessage.background = messageIcon.tintDrawable(context.getColorCompat(ColorResources.white))
-        binding.ivLocation.background = locationIcon.tintDrawable(context.getColorCompat(ColorResources.white))
-        binding.ivDown.background = downIcon.tintDrawable(context.getColorCompat(ColorResources.white))
+        binding.ivMessage.background = messageIcon.getTint(context.getColorCompat(ColorResources.white))
+        binding.ivLocation.background = locationIcon.getTint(context.getColorCompat(ColorResources.white))
+        binding.ivDown.background = downIcon.getTint(context.getColorCompat(ColorResources.white))
         binding.tvCity.setTextColor(context.getColorCompat(ColorResources.white))
         binding.llSearch.background = searchWhiteBg
     }

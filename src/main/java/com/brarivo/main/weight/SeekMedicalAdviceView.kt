@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter2.FragmentPageAdapter
 import app.router.AppRouter
-import app.common.core.ui.view.invisible
-import app.common.core.ui.view.visible
+import app.ui.view.invisible
+import app.ui.view.visible
 import com.example.commonlib.model.main.Description
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

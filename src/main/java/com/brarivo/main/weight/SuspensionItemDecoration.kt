@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.ui.view.setGone
-import app.common.base.ui.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 import app.route.StatusBarUtils
 import com.example.commonlib.ext.dp2px
 import com.brarivo.main.adapter.MainFragmentAdapter
@@ -97,20 +97,20 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
                     // With no group above, the new group's title only appears once top drops below
                     // titleBarHeight + spaceTextHeight.
                     if (top <titleBarHeight + spaceTextHeight) {
-                        suspensionView?.setVisible()
+                        suspensionView?.visible()
                         suspensionView?.getContentView()?.translationY = 0F
                         suspensionView?.setTextContent(gap)
                     } else {
                         suspensionView?.getContentView()?.translationY = 0F
-                        suspensionView?.setGone()
+                        suspensionView?.gone()
                     }
                 } else {
                     suspensionView?.getContentView()?.translationY = 0F
-                    suspensionView?.setGone()
+                    suspensionView?.gone()
                 }
             } else {
                 if (!gap.isNullOrBlank()) {
-                    suspensionView?.setVisible()
+                    suspensionView?.visible()
                     if (top - stickyTop > 0) {
                         //最上b
                         suspensionView?.getContentView()?.translationY = 0F
@@ -127,11 +127,11 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
                 } else {
                     // The view is made visible first, then hidden again in the two branches where
                     // the new group has no title.
-                    suspensionView?.setVisible()
+                    suspensionView?.visible()
                     if (top - stickyTop > 0) {
                         //最上b
                         suspensionView?.getContentView()?.translationY = 0F
-                        suspensionView?.setGone()
+                        suspensionView?.gone()
 
                     } else if (top > titleBarHeight + spaceTextHeight) {
                         //押上去副標題時
@@ -140,7 +140,7 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
                     } else {
                         //主標順位以外
                         suspensionView?.getContentView()?.translationY = 0F
-                        suspensionView?.setGone()
+                        suspensionView?.gone()
                     }
 
                 }
@@ -151,10 +151,10 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
             if (!gap.isNullOrBlank()) {
                 suspensionView?.getContentView()?.translationY = 0F
                 suspensionView?.setTextContent(gap)
-                suspensionView?.setVisible()
+                suspensionView?.visible()
             } else {
                 suspensionView?.getContentView()?.translationY = 0F
-                suspensionView?.setGone()
+                suspensionView?.gone()
             }
         }
     }

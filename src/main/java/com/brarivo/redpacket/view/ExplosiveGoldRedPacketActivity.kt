@@ -14,12 +14,12 @@ import com.brarivo.redpacket.databinding.ActivityRedpacketExplosiveBinding
 import com.brarivo.redpacket.viewmodel.ExplosiveGoldRedPacketViewModel
 import app.notification.ItemSpacingDecoration
 import app.router.AppRouter
-import com.common.core.ext.loadDataSmart
-import com.common.core.ext.setNbOnItemChildClickListener
-import com.common.core.ext.showToast
-import com.common.core.ext.view.setClickNoRepeat
-import com.common.core.ext.view.setGone
-import com.common.core.ext.view.setVisible
+import app.ui.helper.loadDataSmart
+import app.ui.helper.setNbOnItemChildClickListener
+import app.ui.helper.showToast
+import app.ui.view.clickNoRepeat
+import app.ui.view.gone
+import app.ui.view.visible
 import kotlinx.android.synthetic.main.activity_redpacket_explosive.*
 
 @Route(path = "/explosiveGold/redpacket")
@@ -54,10 +54,10 @@ class ExplosiveGoldRedPacketActivity :
         ivBack.setOnClickListener {
             finish()
         }
-        clReceiveRedPacket.setClickNoRepeat {   //收到的
+        clReceiveRedPacket.clickNoRepeat {   //收到的
             AppRouter.openReceivedRedPacket()
         }
-        clSendRedPacket.setClickNoRepeat {   //发出的
+        clSendRedPacket.clickNoRepeat {   //发出的
             AppRouter.openExplosiveGoldHistory()
         }
 
@@ -86,7 +86,7 @@ class ExplosiveGoldRedPacketActivity :
             // case.
             mAdapter.setEmptyView(R.layout.empty_redpacket_view)
             smartRefreshLayout.h(false)
-            rlBottom.setGone()
+            rlBottom.gone()
         }
 
         mAdapter.setNbOnItemChildClickListener { _, view, position ->   //选择商品
@@ -118,7 +118,7 @@ class ExplosiveGoldRedPacketActivity :
             // Only a page-1 response ends a pull-to-refresh, so load-more responses leave the
             // spinner alone.
             if(pageIndex==1) swipeRefreshLayout.isRefreshing=false
-            rlBottom.setVisible()
+            rlBottom.visible()
 
             mAdapter.loadDataSmart(
                 it.total?.toInt() ?: 0,
@@ -127,20 +127,20 @@ class ExplosiveGoldRedPacketActivity :
                 pageIndex,
                 { pageIndex++ },
                 {
-                    rlBottom.setGone()  //隐藏底部
+                    rlBottom.gone()  //隐藏底部
                     mAdapter.setEmptyView(R.layout.empty_redpacket_view)
                     smartRefreshLayout.h(false)
                 })
 
         }
 
-        tvSure.setClickNoRepeat {  //点击发布红包  如果没有选中账户，提醒他选择账户
+        tvSure.clickNoRepeat {  //点击发布红包  如果没有选中账户，提醒他选择账户
 
             // selectedPosition starts at 0 with nothing selected, so a tap before any choice shows
             // the toast.
             if (!mAdapter.data[selectedPosition].selected) {
                 showToast("请选择爆品金账户")
-                return@setClickNoRepeat
+                return@clickNoRepeat
             }
 
             AppRouter.openSendRedBag(

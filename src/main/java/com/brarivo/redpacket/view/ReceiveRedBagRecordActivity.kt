@@ -15,9 +15,9 @@ import app.picker.OptionsPicker
 import app.res.ColorRes2
 import app.res.LayoutRes2
 import app.route.StatusBarUtils
-import app.common.base.ext.bindLinear
-import app.common.base.ext.getColorCompat
-import app.common.base.ext.loadDataSmart
+import app.ui.helper.bindLinear
+import app.ui.helper.getColorCompat
+import app.ui.helper.loadDataSmart
 
 /**
  * @description 领取红包记录页面
@@ -123,7 +123,7 @@ class ReceiveRedBagRecordActivity : BaseDBActivity<ActivityReceiveRedBagRecordBi
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, getColorCompat(this, ColorRes2.white))
+        StatusBarUtils.setStatusBarColor(this, getColorCompat(ColorRes2.white))
         StatusBarUtils.setLightStatusBar(this)
 
     }

@@ -13,7 +13,7 @@ import app.res.ColorRes2
 import app.res.LayoutRes2
 import app.route.ShareHelper
 import app.route.StatusBarUtils
-import app.common.base.ext.view.setClickNoRepeat
+import app.ui.view.clickNoRepeat
 
 /**
  * 爆品金分享红包后进入该页面
@@ -38,7 +38,7 @@ class RedPacketDetailsActivity : BaseDBActivity<ActivityRedPacketDetailsBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.tvSendWx.setClickNoRepeat {
+        mDataBind.tvSendWx.clickNoRepeat {
             // When redBagShareBean is absent, tapping the share button does nothing.
             shareResult?.redBagShareBean?.let { shareBean ->
                 ShareHelper.Builder(this).apply {
@@ -49,13 +49,13 @@ class RedPacketDetailsActivity : BaseDBActivity<ActivityRedPacketDetailsBinding>
                 }.build().share2()
             }
         }
-        mDataBind.ivBack.setClickNoRepeat {
+        mDataBind.ivBack.clickNoRepeat {
             finish()
             // Both back and complete post the same success event, so listeners treat any exit from
             // this page as a finished share. finish() does not stop the remaining lines.
             LiveEventBus.get("explosiveGoldRedEnvelopeSharingSuccess").post(true)
         }
-        mDataBind.tvComplete.setClickNoRepeat {
+        mDataBind.tvComplete.clickNoRepeat {
             finish()
             LiveEventBus.get("explosiveGoldRedEnvelopeSharingSuccess").post(true)
         }

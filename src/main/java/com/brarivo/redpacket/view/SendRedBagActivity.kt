@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.core.res.getDrawableCompat
+import app.ui.helper.getDrawableCompat
 import app.router.AppRouter
 import app.route.ShareHelper
 import app.route.StatusBarUtils

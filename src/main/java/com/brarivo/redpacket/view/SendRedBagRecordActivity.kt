@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.example.commonlib.helper.bindLinear
-import com.example.commonlib.helper.getColorCompat
-import com.example.commonlib.helper.loadDataSmart
-import com.example.commonlib.helper.setNbOnItemChildClickListener
+import app.ui.helper.bindLinear
+import app.ui.helper.getColorCompat
+import app.ui.helper.loadDataSmart
+import app.ui.helper.setNbOnItemChildClickListener
 import app.route.ShareHelper
 import app.route.StatusBarUtils
 import com.example.commonlib.view.activity.BaseDBActivity
@@ -138,7 +138,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        StatusBarUtils.setColor(this, getColorCompat(this, R.color.white))
+        StatusBarUtils.setColor(this, getColorCompat(R.color.white))
         StatusBarUtils.setTextDark(this)
     }
 

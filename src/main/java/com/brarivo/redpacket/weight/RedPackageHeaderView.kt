@@ -11,7 +11,7 @@ import com.example.commonlib.model.redbag.UserInfo
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import app.common.ui.helper.loadCircleView
+import app.ui.helper.circleView
 import com.brarivo.redpacket.R
 
 /*********************************************
@@ -51,7 +51,7 @@ class RedPackageHeaderView @JvmOverloads constructor(
         // A null info changes nothing, so earlier values stay on screen.
         if (info != null) {
             findViewById<CircleImageView>(R.id.ivRedUserIcon).apply {
-                loadCircleView(this, info.headPic)
+                circleView(this, info.headPic)
             }
             findViewById<TextView>(R.id.tvUserRPName).apply {
                 text = info.username ?: ""

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatTextView
-import app.common.ui.helper.showToast
-import app.common.ui.helper.view.setClickNoRepeat
+import app.ui.helper.showToast
+import app.ui.view.clickNoRepeat
 import app.res.gifts.R
 import com.example.commonlib.weight.ForbidEmojiEditText
 import com.dortalor.ngr_library.dialog.BaseDialogFragment
@@ -35,15 +35,15 @@ class FullGiftsNameDialog : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireView().findViewById<AppCompatTextView>(R.id.tvRedeemNow).setClickNoRepeat {
+        requireView().findViewById<AppCompatTextView>(R.id.tvRedeemNow).clickNoRepeat {
             // Trimmed first, so whitespace-only input counts as empty and keeps the dialog open.
             val redeemCode =
                 requireView().findViewById<ForbidEmojiEditText>(R.id.etRecipientName).text.toString()
                     .trim()
             if (redeemCode.isEmpty()) {
                 // If the fragment has no context, the click ends without a toast.
-                showToast(context ?: return@setClickNoRepeat, "请填写收礼人姓名!")
-                return@setClickNoRepeat
+                (context ?: return@clickNoRepeat).showToast("请填写收礼人姓名!")
+                return@clickNoRepeat
             }
             // With no callback set the name is dropped, but the dialog still closes.
             callBack?.invoke(redeemCode)
@@ -51,7 +51,7 @@ class FullGiftsNameDialog : BaseDialogFragment() {
         }
         // Shows the name-too-long toast whenever the field reports its tip.
         requireView().findViewById<ForbidEmojiEditText>(R.id.etRecipientName).setTipCallBack {
-            showToast(context ?: return@setTipCallBack, "收礼人姓名过长!")
+            (context ?: return@setTipCallBack).showToast("收礼人姓名过长!")
         }
     }
 
