@@ -2,7 +2,7 @@ package com.brarivo.main
 
 import android.os.Bundle
 import android.view.View
-import app.res.main.R
+import com.brarivo.main.R
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.brarivo.main.databinding.MActivityTestBinding
 import com.brarivo.main.view.MainFragment

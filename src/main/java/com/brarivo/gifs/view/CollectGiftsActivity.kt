@@ -32,15 +32,15 @@ import com.dortalor.ngr_library.utils.StatusBarUtil
 import com.dortalor.ngr_library.utils.toColor
 import com.dortalor.ngr_library.utils.toast
 import com.dortalor.ngr_library.view.RoundedImageView
-import app.base.common.router.GiftRouter
+import app.router.AppRouter
 import app.route.ShareHelper
 import app.dialog.EditAddressDialog
-import app.gift.res.R
+import com.brarivo.gifs.R
 import app.ui.helper.getColorCompat
 import app.ui.helper.circleView
 import app.ui.helper.loadPlaceView
 import app.ui.helper.loadRoundCornerView
-import app.base.common.ext.onButtonClick
+import app.ui.helper.doJubeType
 import app.ui.helper.showToast
 import app.ui.view.gone
 import app.ui.view.visible
@@ -75,7 +75,7 @@ class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
                 if(giftDetailInfo?.hasSelf==false){
                     getString(R.string.successfully_received).toast()
                     LiveEventBus.get<String>("successfully_received_code").post("")
-                    GiftRouter.openGiftSuccess(giftsId?:"",findViewById<AppCompatTextView>(R.id.tvTitle).text.toString())
+                    AppRouter.openGiftSuccess(giftsId?:"",findViewById<AppCompatTextView>(R.id.tvTitle).text.toString())
                     finish()
                 }
             }
@@ -265,11 +265,11 @@ class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
      */
     private fun performButtonAction(i: Int) {
         val buttonType=giftDetailInfo?.buttonList!![i].buttonType?:""
-        onButtonClick(
+        doJubeType(
             buttonType,
-            onTransferGift = {
+            onType1 = {
                 if (giftDetailInfo?.giftStatus != null &&giftDetailInfo?.giftStatus == "0".toInt()){
-                    mViewModel.updateGift("3",giftsId?:"",receiverName = if (findViewById<ForbidEmojiEditText>(R.id.etRecipientName).text.toString().trim().isEmpty()) giftDetailInfo?.receiverExpectName?:"" else findViewById<ForbidEmojiEditText>(R.id.etRecipientName).text.toString().trim())
+                    mViewModel.updateGift("3",giftsId?:"",receiverExpectName = if (findViewById<ForbidEmojiEditText>(R.id.etRecipientName).text.toString().trim().isEmpty()) giftDetailInfo?.receiverExpectName?:"" else findViewById<ForbidEmojiEditText>(R.id.etRecipientName).text.toString().trim())
                 }
                 mViewModel.shareSuccess(giftsId?:"")
                 with(
@@ -282,11 +282,11 @@ class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
                     build()
                 }.share2()
             },
-            onGiftClick = {
-                GiftRouter.openGiftDetail(giftDetailInfo?.giftId?:"","0")
+            onType2 = {
+                AppRouter.openGiftDetail(giftDetailInfo?.giftId?:"","0")
             },
             //修改收货地址
-            onUpdateAddressClick = {
+            onType3 = {
                 if (giftDetailInfo?.receiverAddress == null) {
                     // 地址弹窗
                     val dialog = EditAddressDialog.newInstance(null).setOnConfirm {
@@ -314,15 +314,15 @@ class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
                     })
             },
             //修改收货地址确定
-            onSureClick = {
+            onType4 = {
                 mViewModel.updateGift(giftsType?:"",giftsId?:"",addressId)
             },
             //关闭
-            onCloseClick = {
+            onType5 = {
                 finish()
             },
             //查看物流
-            onSeeLogisticsClick = {
+            onType6 = {
                 val url = "${Config.EXPRESS_DELIVERY}?" +
                         "number=${giftDetailInfo?.expressNo?:""}" +
                         "&phone=${AppSession.getUser().mobile}" +
@@ -331,19 +331,19 @@ class CollectGiftsActivity : BaseVmActivity(), View.OnClickListener {
                         "&deliveryCom=${""}" +
                         "&isGiftOrder=1"+
                         "&orderId=${giftDetailInfo?.orderId}"
-                GiftRouter.openWebView(
+                AppRouter.openWebView(
                     WebViewParamConfig(
                         url
                     )
                 )
             },
             //查看礼包页
-            onLookClick = {
-                GiftRouter.openGiftMyGive(this,"")
+            onType7 = {
+                AppRouter.openGiftMyGive(this,"")
             },
             //查看礼包页
-            onSureLookClick = {
-                GiftRouter.openGiftMyGive(this,"")
+            onType8 = {
+                AppRouter.openGiftMyGive(this,"")
             },
         )
     }

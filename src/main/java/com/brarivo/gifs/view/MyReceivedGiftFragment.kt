@@ -166,7 +166,7 @@ class MyReceivedGiftFragment : BaseLoadingFragment() {
             to.id = model.giftId ?: ""
             to.img = model.thumbnail ?: ""
             to.title = model.goodsName ?: ""
-            to.statusName = model.giftStatusName ?: ""
+            to.StatusName = model.giftStatusName ?: ""
             to.name = getString(StringResources.gift_giver_colon) + (model.senderName ?: "")
             // Only the first entry of giftButtonList drives the button. With a null or empty list,
             // buttonType and buttonName keep their defaults.

@@ -11,7 +11,7 @@ import app.ui.helper.setNbOnItemClickListener
 import app.ui.helper.errorData
 import app.router.AppRouter
 import app.base.BaseLoadingFragment
-import app.res.drawable.R
+import com.brarivo.gifs.R
 import com.example.commonlib.weight.EmptyView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -49,19 +49,19 @@ class SendGiftsActivity : BaseVmActivity() {
 
         // Expects a non-empty list: the first subject is shown, selected and used to load a
         // greeting, so an empty list throws.
-        mViewModel.getSubjects().observe(this) {
+        mViewModel.subjects.observe(this) {
             updateSubject(it[0])
             mViewModel.loadGiftMessage(it[0].id.toString())
-            mViewModel.setSelectedSubject(it[0])
+            mViewModel.selectedSubject = it[0]
             giftsView.setDataList(it)
         }
 
-        mViewModel.getMessage().observe(this) {
+        mViewModel.message.observe(this) {
             etGreetings.setText(it)
         }
 
         //加载卡片信息
-        mViewModel.getCardGoodsInfo().observe(this) {
+        mViewModel.cardGoodsInfo.observe(this) {
             // A null card info is ignored.
             it ?: return@observe
 
@@ -75,7 +75,7 @@ class SendGiftsActivity : BaseVmActivity() {
             tvOriginPrice.text = it.actualAmount ?: ""
         }
 
-        mViewModel.getGiftId().observe(this) {
+        mViewModel.giftId.observe(this) {
             orderParam?.giftsId = it
             // Throws if the activity was opened without a Param extra.
             AppRouter.openOrderCommit(orderParam!!)
@@ -127,7 +127,7 @@ class SendGiftsActivity : BaseVmActivity() {
         //更换一句
         tvChange.clickNoRepeat {
             // Does nothing until a subject has been selected.
-            val selectedSubject = mViewModel.getSelectedSubject() ?: return@clickNoRepeat
+            val selectedSubject = mViewModel.selectedSubject ?: return@clickNoRepeat
             mViewModel.loadGiftMessage(selectedSubject.id.toString())
         }
 
@@ -142,9 +142,9 @@ class SendGiftsActivity : BaseVmActivity() {
                         etRecipientName.setText(it)
                         mViewModel.createGift(
                             goodsId!!,
-                            mViewModel.getSelectedSubject()?.id?.toString() ?: "",
+                            mViewModel.selectedSubject?.id?.toString() ?: "",
                             etGreetings.textStringTrim(),
-                            mViewModel.isEnabled(),
+                            mViewModel.enabled,
                             skuCode,
                             it
                         )
@@ -153,16 +153,16 @@ class SendGiftsActivity : BaseVmActivity() {
             } else {
                 mViewModel.createGift(
                     goodsId!!,
-                    mViewModel.getSelectedSubject()?.id?.toString() ?: "",
+                    mViewModel.selectedSubject?.id?.toString() ?: "",
                     etGreetings.textStringTrim(),
-                    mViewModel.isEnabled(),
+                    mViewModel.enabled,
                     skuCode,
                     name
                 )
             }
         }
         switchBtn.setOnCheckedChangeListener { _, isChecked ->
-            mViewModel.setEnabled(!isChecked)
+            mViewModel.enabled = !isChecked
         }
         etGreetings.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -186,7 +186,7 @@ class SendGiftsActivity : BaseVmActivity() {
         })
 
         giftsView.setItemClickCallBack {
-            mViewModel.setSelectedSubject(it)
+            mViewModel.selectedSubject = it
             updateSubject(it)
             mViewModel.loadGiftMessage(it.id.toString())
         }

@@ -1,6 +1,6 @@
 package com.brarivo.main.adapter
 
-import app.res.main.R
+import com.brarivo.main.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.main.AllFunctionsBean

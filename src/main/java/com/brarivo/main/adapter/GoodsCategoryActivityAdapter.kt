@@ -3,7 +3,7 @@ package com.brarivo.main.adapter
 import android.annotation.SuppressLint
 import app.ui.view.gone
 import app.ui.view.visible
-import app.res.main.R
+import com.brarivo.main.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.commonlib.model.shop.Goods

@@ -47,7 +47,7 @@ import app.router.AppRouter
 import app.databinding3.LayoutIds
 import app.databinding3.ViewIds
 import app.dialog2.SectionItemDecoration
-import app.module.main.widget.dialog.ServiceAuthDialog
+import app.dialog.auth.ServerAuthDialog
 import app.ui.view.gone
 import app.ui.view.invisible
 import app.ui.view.visible
@@ -77,7 +77,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
         LiveEventBus.get("loginStatus", Boolean::class.java).observe(this) {
             if (it) {
                 if(!AppSession.uId.isNullOrBlank() && !SharedPreferenceHelper.getBoolean(MainFragment::class.java.name, AppSession.uId + "auth", false)){
-                    ServiceAuthDialog().setDismissListener {
+                    ServerAuthDialog().setDismissListener {
                         requestLocation()
                     }.show(childFragmentManager, "ServiceAuthDialog")
                 }

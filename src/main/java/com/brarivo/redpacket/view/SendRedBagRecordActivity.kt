@@ -71,6 +71,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        mDataBind.llback.setOnClickListener(this)
         getData()
         loadTimeOptions()
 

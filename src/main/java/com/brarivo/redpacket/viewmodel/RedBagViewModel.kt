@@ -64,7 +64,6 @@ class RedBagViewModel : BaseViewModel() {
     }
 
     fun loadSendRedBagRecord(pageNum: Int, currentTime: String) {
-        val map = mapOf("pageNum" to pageNum)
         val map1 = hashMapOf<String, Any>()
         map1["pageNum"] = pageNum
         if (!TextUtils.isEmpty(currentTime)) {
@@ -72,7 +71,7 @@ class RedBagViewModel : BaseViewModel() {
         }
         requestAll(
             request = {
-                redBagApi.getSendRedBagRecord(map)
+                redBagApi.getSendRedBagRecord(map1)
             },
             success = { baseModel ->
                 sendRecordLiveData.value = baseModel.model

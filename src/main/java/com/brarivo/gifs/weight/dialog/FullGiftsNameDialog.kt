@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.helper.showToast
 import app.ui.view.clickNoRepeat
-import app.res.gifts.R
+import com.brarivo.gifs.R
 import com.example.commonlib.weight.ForbidEmojiEditText
 import com.dortalor.ngr_library.dialog.BaseDialogFragment
 import com.dortalor.ngr_library.utils.DensityUtil
