@@ -30,7 +30,7 @@ import app.databinding2.ColorIds
 import app.databinding2.DrawableIds
 import app.databinding2.LayoutIds
 import app.databinding2.ViewIds
-import shared.app.ui.decoration.SpaceItemDecoration
+import com.example.user.decoration.SpaceItemDecoration
 import app.listener.StateListener
 
 class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBinding>(),StateListener {

@@ -10,7 +10,7 @@ import app.databinding2.ColorIds
 import app.databinding2.DrawableIds
 import app.databinding2.LayoutIds
 import app.databinding2.ViewIds
-import app.core.common.decoration.SpaceItemDecoration
+import com.example.user.decoration.SpaceItemDecoration
 import app.listener.StateListener
 import app.color.UserSession
 import app.core.lib.helper.getColorCompat

@@ -12,6 +12,7 @@ object PrivacyProtocolClickListener : View.OnClickListener{
     override fun onClick(v: View?) {
         val webViewParamConfig = WebViewParamConfig()
         webViewParamConfig.title = "示例隐私协议"
+        // The URL is read at click time, so it follows the current launch data.
         webViewParamConfig.webUrl = AppSession.getLauchData().privacy_protocol
         AppRouter.openWebView(webViewParamConfig)
     }

@@ -12,6 +12,7 @@ object UserProtocolClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         val webViewParamConfig = WebViewParamConfig()
         webViewParamConfig.title = "示例用户协议"
+        // The URL is read at click time, so it follows the current launch data.
         webViewParamConfig.webUrl = AppSession.getLauchData().user_protocol
         AppRouter.openWebView(webViewParamConfig)
     }

@@ -19,10 +19,10 @@ import com.dortalor.ngr_library.bean.OpenRedBagBeanEvent;
 import app.color.AppState;
 import app.router.AppRouter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.a.a.c;
 
 /**
  * Red-packet bubble. Tapping opens the packet only once it has an id, and an open event sends a
@@ -41,8 +41,8 @@ public class ImRedBagViewHolder extends MsgViewHolderBase {
         if (!AppState.INSTANCE.isStepsReady()) {
             AppState.INSTANCE.setStepsReady(true);
             AppState.INSTANCE.setCachedValue(this);
-            if (!c.d().a(this)) {
-                c.d().d(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
     }

@@ -1,0 +1,11 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib), which no registry serves: only the members
+// the app calls, backed by an in-memory session on this device.
+package com.netease.nimlib.sdk;
+
+public interface RequestCallback<T> {
+    void onSuccess(T param);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}

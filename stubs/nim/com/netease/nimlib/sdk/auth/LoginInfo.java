@@ -1,0 +1,23 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib), which no registry serves: only the members
+// the app calls, backed by an in-memory session on this device.
+package com.netease.nimlib.sdk.auth;
+
+import java.io.Serializable;
+
+public class LoginInfo implements Serializable {
+    private final String account;
+    private final String token;
+
+    public LoginInfo(String account, String token) {
+        this.account = account;
+        this.token = token;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

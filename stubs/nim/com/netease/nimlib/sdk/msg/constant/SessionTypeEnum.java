@@ -1,0 +1,7 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib), which no registry serves: only the members
+// the app calls, backed by an in-memory session on this device.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum SessionTypeEnum {
+    None, P2P, Team, ChatRoom
+}

@@ -1,0 +1,7 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib), which no registry serves: only the members
+// the app calls, backed by an in-memory session on this device.
+package com.netease.nimlib.sdk.uinfo.constant;
+
+public enum UserInfoFieldEnum {
+    Name, AVATAR, SIGNATURE, GENDER, EMAIL, BIRTHDAY, MOBILE, EXTEND
+}
