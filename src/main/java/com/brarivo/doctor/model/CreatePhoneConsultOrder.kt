@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.doctor.bean.ConsultCreateOrderBean
 import com.dortalor.ngr_library.AppSession
@@ -26,7 +26,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
     // runs.
     val result = runCatching {
         if (isShowLoading) loadingChange.showDialog().postValue("")
-        getBaseApi().post("/chunyu/doctor/phone/createOrder", map) as String
+        baseApi.post("/chunyu/doctor/phone/createOrder", map) as String
     }
     result.onSuccess {
         // Dismissed on both outcomes, before any parsing starts.
@@ -37,7 +37,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
                 it,
                 PhoneConsultCreateOrderTypeReference().type
             ) as BaseModel<String>
-            handleResponse(baseModel) {
+            executeResponse(baseModel) {
                 // The envelope is parsed first, then responseData is parsed separately. A null
                 // responseData posts nothing, so data keeps its previous value.
                 baseModel.responseData?.let {
@@ -57,7 +57,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
                 -4000 -> {
                     // Clears the stored token, then opens login.
                     AppSession.cusmallToken = ""
-                    AppRouter.toLogin(Config.mContext)
+                    AppRouter.openLogin(Config.mContext)
                 }
                 // No toast for 15001.
                 15001 -> {}
@@ -76,7 +76,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
             // token no longer valid
             -4000 -> {
                 AppSession.cusmallToken = ""
-                AppRouter.toLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             }
             15001 -> {}
             else -> if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
