@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
@@ -118,8 +119,9 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
     private val mViewModel: ConsultViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.setV(this) //绑定点击事件
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         // Without a questionId nothing is loaded and every action guarded by questionId does
         // nothing.
         questionId?.apply {
@@ -352,7 +354,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
                     })
             }
         }, BackpressureStrategy.BUFFER)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { s ->
                 SysWaitingDialog.cancle()
@@ -474,7 +476,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, -1)
-        StatusBarUtils.setLightStatusBar(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     /**
@@ -611,7 +613,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
     private val mAdapterLabel: OnlineConsultActivityLabelAdapter by lazy {
         val mainView = mDataBind.recyclerViewLabel
         mainView.addDivider {
-            setSpace(10, true)
+            setDivider(10, true)
         }
         val adapter = OnlineConsultActivityLabelAdapter()
         mainView.bindLinearHorizontal(adapter)
