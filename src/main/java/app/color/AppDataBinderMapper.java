@@ -58,15 +58,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
     static {
         // Each resource id maps to its case constant. A resource left out here is never bound by
         // this mapper.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.c_activity_video_list, LAYOUT_CACTIVITYVIDEOLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.c_activity_video_play_once, LAYOUT_CACTIVITYVIDEOPLAYONCE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.c_dialog_hint, LAYOUT_CDIALOGHINT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.c_dialog_list, LAYOUT_CDIALOGLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.c_item_activity_video_play_once, LAYOUT_CITEMACTIVITYVIDEOPLAYONCE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.c_update_dialog, LAYOUT_CUPDATEDIALOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.layout_top_bar_databind, LAYOUT_LAYOUTTOPBARDATABIND);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.m_popwindow_select_serve_type_layout1, LAYOUT_MPOPWINDOWSELECTSERVETYPELAYOUT1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.popwindow_category_layout1, LAYOUT_POPWINDOWCATEGORYLAYOUT1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.c_activity_video_list, LAYOUT_CACTIVITYVIDEOLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.c_activity_video_play_once, LAYOUT_CACTIVITYVIDEOPLAYONCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.c_dialog_hint, LAYOUT_CDIALOGHINT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.c_dialog_list, LAYOUT_CDIALOGLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.c_item_activity_video_play_once, LAYOUT_CITEMACTIVITYVIDEOPLAYONCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.c_update_dialog, LAYOUT_CUPDATEDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.layout_top_bar_databind, LAYOUT_LAYOUTTOPBARDATABIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.m_popwindow_select_serve_type_layout1, LAYOUT_MPOPWINDOWSELECTSERVETYPELAYOUT1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes2.popwindow_category_layout1, LAYOUT_POPWINDOWCATEGORYLAYOUT1);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // entries added.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.binding.ColorDataBinderMapper());
+        result.add(new app.common.CommonDataBinderMapper());
         result.add(new com.dortalor.ngr_library.DataBinderMapperImpl());
         return result;
     }
@@ -209,15 +209,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(9);
 
         static {
-            layoutIdMap.put("layout/c_activity_video_list_0", LayoutRes.c_activity_video_list);
-            layoutIdMap.put("layout/c_activity_video_play_once_0", LayoutRes.c_activity_video_play_once);
-            layoutIdMap.put("layout/c_dialog_hint_0", LayoutRes.c_dialog_hint);
-            layoutIdMap.put("layout/c_dialog_list_0", LayoutRes.c_dialog_list);
-            layoutIdMap.put("layout/c_item_activity_video_play_once_0", LayoutRes.c_item_activity_video_play_once);
-            layoutIdMap.put("layout/c_update_dialog_0", LayoutRes.c_update_dialog);
-            layoutIdMap.put("layout/layout_top_bar_databind_0", LayoutRes.layout_top_bar_databind);
-            layoutIdMap.put("layout/m_popwindow_select_serve_type_layout1_0", LayoutRes.m_popwindow_select_serve_type_layout1);
-            layoutIdMap.put("layout/popwindow_category_layout1_0", LayoutRes.popwindow_category_layout1);
+            layoutIdMap.put("layout/c_activity_video_list_0", LayoutRes2.c_activity_video_list);
+            layoutIdMap.put("layout/c_activity_video_play_once_0", LayoutRes2.c_activity_video_play_once);
+            layoutIdMap.put("layout/c_dialog_hint_0", LayoutRes2.c_dialog_hint);
+            layoutIdMap.put("layout/c_dialog_list_0", LayoutRes2.c_dialog_list);
+            layoutIdMap.put("layout/c_item_activity_video_play_once_0", LayoutRes2.c_item_activity_video_play_once);
+            layoutIdMap.put("layout/c_update_dialog_0", LayoutRes2.c_update_dialog);
+            layoutIdMap.put("layout/layout_top_bar_databind_0", LayoutRes2.layout_top_bar_databind);
+            layoutIdMap.put("layout/m_popwindow_select_serve_type_layout1_0", LayoutRes2.m_popwindow_select_serve_type_layout1);
+            layoutIdMap.put("layout/popwindow_category_layout1_0", LayoutRes2.popwindow_category_layout1);
         }
     }
 }

@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.color.AppDataBinderMapper;
-import app.module.ModuleDataBinderMapper;
+import app.common.CommonDataBinderMapper;
 
 /**
  * Maps this module's layout resource ids and root view tags to their binding classes. Three tables
@@ -202,7 +202,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new ModuleDataBinderMapper());
+    result.add(new CommonDataBinderMapper());
     result.add(new AppDataBinderMapper());
     result.add(new DataBinderMapperImpl());
     return result;

@@ -62,7 +62,7 @@ class PrivacyDialog : BaseDialogFragment() {
         animator = view!!.startScaleAnimator()
         applyLinks(
             "亲爱的用户，感谢您信任并使用示例应用！我们依据相关法律制定了《用户协议》和《隐私政策》，请您在点击同意之前仔细阅读并充分理解相关条款。点击“同意”按钮即代表您已同意前述协议全部条款以及以下约定！",
-            requireView().findViewById(R.id.tv_protocol)
+            requireView().findViewById(R.id.tv_protocol)!!
         )
         /**
          * 同意协议
@@ -77,7 +77,7 @@ class PrivacyDialog : BaseDialogFragment() {
                 requireView().findViewById<TextView>(R.id.tvText)!!.visibility = View.GONE
                 applyLinks(
                     "您可再次查看我们的《用户协议》和《隐私政策》全文。",
-                    requireView().findViewById(R.id.tv_protocol)
+                    requireView().findViewById(R.id.tv_protocol)!!
                 )
                 requireView().findViewById<TextView>(R.id.tv_cancel)!!.text = "仍不同意"
             }
@@ -85,7 +85,7 @@ class PrivacyDialog : BaseDialogFragment() {
                 requireView().findViewById<TextView>(R.id.tv_title)!!.text = "我们将充分尊重并保护您的隐私，请您放心"
                 applyLinks(
                     "您可再次查看我们的《用户协议》和《隐私政策》全文。\n如果您同意我们的政策内容后，您可以继续使用我们的服务。",
-                    requireView().findViewById(R.id.tv_protocol)
+                    requireView().findViewById(R.id.tv_protocol)!!
                 )
                 requireView().findViewById<TextView>(R.id.tv_cancel)!!.text = "退出应用"
                 requireView().findViewById<TextView>(R.id.tv_confirm)!!.text = "同意并继续"

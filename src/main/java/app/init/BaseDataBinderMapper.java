@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.color.AppDataBinderMapper;
-import app.lottery.LotteryDataBinderMapper;
+import app.common.CommonDataBinderMapper;
 
 import com.dortalor.ngr_library.DataBinderMapperImpl;
 
@@ -34,7 +34,7 @@ public class BaseDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new LotteryDataBinderMapper());
+        result.add(new CommonDataBinderMapper());
         result.add(new AppDataBinderMapper());
         result.add(new DataBinderMapperImpl());
         return result;

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.ui.helper.dismissLoading
-import app.ui.helper.showLoading
+import app.ui.helper.dismissLoadingExt
+import app.ui.helper.showLoadingExt
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -63,11 +63,11 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
 
             behavior = BottomSheetBehavior.from(it)
             behavior?.apply {
-                c(mPeekHeight)
-                e(3)
+                peekHeight = mPeekHeight
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
 
-            behavior?.a(callback)
+            behavior?.addBottomSheetCallback(callback)
         }
     }
 
@@ -90,7 +90,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
      * 显示加载动画
      */
     fun showLoading(message: String = "请求网络中...") {
-        showLoading(this, message)
+        showLoadingExt(message)
     }
 
     /**
@@ -98,7 +98,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
      */
     @Suppress("unused")
     fun dismissLoading() {
-        dismissLoading(this)
+        dismissLoadingExt()
     }
 
     open fun initView(view: View?) {

@@ -77,7 +77,7 @@ public class NotificationHelper
             }else {
 
                 compatBuilder=createCompatBuilder(context);
-                compatBuilder.a(iconId);
+                compatBuilder.setSmallIcon(iconId);
             }
 
         }
@@ -102,7 +102,7 @@ public class NotificationHelper
             {
                 builder.setContentIntent(intent);
             }else {
-                compatBuilder.a(intent);
+                compatBuilder.setContentIntent(intent);
             }
             return this;
         }
@@ -113,7 +113,7 @@ public class NotificationHelper
             {
                 builder.setContentText(text);
             }else {
-                compatBuilder.a(text);
+                compatBuilder.setContentText(text);
             }
 
             return this;
@@ -126,7 +126,7 @@ public class NotificationHelper
             {
                 builder.setWhen(when);
             }else {
-                compatBuilder.a(when);
+                compatBuilder.setWhen(when);
             }
 
             return this;
@@ -154,7 +154,7 @@ public class NotificationHelper
                 builder.setAutoCancel(b);
 
             }else {
-                compatBuilder.a(b);
+                compatBuilder.setAutoCancel(b);
             }
             return this;
         }
@@ -180,7 +180,7 @@ public class NotificationHelper
                 built = builder.build();
             }else {
 
-                built = compatBuilder.a();
+                built = compatBuilder.build();
             }
 
 

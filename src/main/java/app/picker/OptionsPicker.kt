@@ -4,7 +4,8 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import g.c.a.g.a
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 
 import app.res.ColorRes2
 import app.ui.helper.getColorCompat
@@ -17,25 +18,25 @@ class OptionsPicker(val builder: Builder) {
     fun show() {
         // The first column index maps back into options. The safe call skips evaluating the
         // argument when no callback is set, so null options only throw once a callback exists.
-        val pvOptions = a(builder.getActivity()) { options1, _, _, _ ->
+        val pvOptions = OptionsPickerBuilder(builder.getActivity(), OnOptionsSelectListener { options1, _, _, _ ->
             builder.getSelectCallBack()?.invoke(builder.getOptions()!![options1])
-        }
-            .a(builder.getDecorView())
-            .a("取消")
-            .g(builder.getActivity()!!.getColorCompat(ColorRes2.white))
-            .a(builder.getActivity()!!.getColorCompat(ColorRes2.FF171717))
-            .b("确定")
-            .e(builder.getActivity()!!.getColorCompat(ColorRes2.FF171717))
-            .b(20)
-            .f(builder.getActivity()!!.getColorCompat(ColorRes2.FF171717))
-            .a(1.8f)
-            .c(builder.getActivity()!!.getColorCompat(ColorRes2.dddddd))
-            .d(0)
-            .a(true)
-            .a()
+        })
+            .setDecorView(builder.getDecorView())
+            .setCancelText("取消")
+            .setTitleBgColor(builder.getActivity()!!.getColorCompat(ColorRes2.white))
+            .setCancelColor(builder.getActivity()!!.getColorCompat(ColorRes2.FF171717))
+            .setSubmitText("确定")
+            .setSubmitColor(builder.getActivity()!!.getColorCompat(ColorRes2.FF171717))
+            .setContentTextSize(20)
+            .setTextColorCenter(builder.getActivity()!!.getColorCompat(ColorRes2.FF171717))
+            .setLineSpacingMultiplier(1.8f)
+            .setDividerColor(builder.getActivity()!!.getColorCompat(ColorRes2.dddddd))
+            .setSelectOptions(0)
+            .setOutSideCancelable(true)
+            .build<String>()
 
-        pvOptions.a(builder.getOptions())
-        pvOptions.m()
+        pvOptions.setPicker(builder.getOptions())
+        pvOptions.show()
     }
 
     class Builder(private var activity: Activity) {

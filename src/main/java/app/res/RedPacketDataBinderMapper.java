@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.color.AppDataBinderMapper;
-import app.lottery.LotteryDataBinderMapper;
+import app.common.CommonDataBinderMapper;
 
 import com.brarivo.redpacket.databinding.ActivityReceiveRedBagRecordBindingImpl;
 import com.brarivo.redpacket.databinding.ActivityReceiveRedBagRecordItemBindingImpl;
@@ -39,21 +39,21 @@ public class RedPacketDataBinderMapper extends DataBinderMapper {
 
   static {
     layoutIdsByBrId = new SparseIntArray(8);
-    layoutIdsByBrId.put(LayoutRes.activity_receive_red_bag_record, 1);
-    layoutIdsByBrId.put(LayoutRes.activity_receive_red_bag_record_item, 2);
-    layoutIdsByBrId.put(LayoutRes.activity_red_packet_details, 3);
-    layoutIdsByBrId.put(LayoutRes.activity_redpacket_explosive, 4);
-    layoutIdsByBrId.put(LayoutRes.activity_send_red_bag, 5);
-    layoutIdsByBrId.put(LayoutRes.activity_send_red_bag_record, 6);
-    layoutIdsByBrId.put(LayoutRes.activity_send_red_bag_record_item, 7);
-    layoutIdsByBrId.put(LayoutRes.item_hot_price_account, 8);
+    layoutIdsByBrId.put(LayoutRes2.activity_receive_red_bag_record, 1);
+    layoutIdsByBrId.put(LayoutRes2.activity_receive_red_bag_record_item, 2);
+    layoutIdsByBrId.put(LayoutRes2.activity_red_packet_details, 3);
+    layoutIdsByBrId.put(LayoutRes2.activity_redpacket_explosive, 4);
+    layoutIdsByBrId.put(LayoutRes2.activity_send_red_bag, 5);
+    layoutIdsByBrId.put(LayoutRes2.activity_send_red_bag_record, 6);
+    layoutIdsByBrId.put(LayoutRes2.activity_send_red_bag_record_item, 7);
+    layoutIdsByBrId.put(LayoutRes2.item_hot_price_account, 8);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new LotteryDataBinderMapper());
+    result.add(new CommonDataBinderMapper());
     result.add(new AppDataBinderMapper());
     result.add(new DataBinderMapperImpl());
     return result;
@@ -166,14 +166,14 @@ public class RedPacketDataBinderMapper extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(8);
 
     static {
-      layoutIds.put("layout/activity_receive_red_bag_record_0", LayoutRes.activity_receive_red_bag_record);
-      layoutIds.put("layout/activity_receive_red_bag_record_item_0", LayoutRes.activity_receive_red_bag_record_item);
-      layoutIds.put("layout/activity_red_packet_details_0", LayoutRes.activity_red_packet_details);
-      layoutIds.put("layout/activity_redpacket_explosive_0", LayoutRes.activity_redpacket_explosive);
-      layoutIds.put("layout/activity_send_red_bag_0", LayoutRes.activity_send_red_bag);
-      layoutIds.put("layout/activity_send_red_bag_record_0", LayoutRes.activity_send_red_bag_record);
-      layoutIds.put("layout/activity_send_red_bag_record_item_0", LayoutRes.activity_send_red_bag_record_item);
-      layoutIds.put("layout/item_hot_price_account_0", LayoutRes.item_hot_price_account);
+      layoutIds.put("layout/activity_receive_red_bag_record_0", LayoutRes2.activity_receive_red_bag_record);
+      layoutIds.put("layout/activity_receive_red_bag_record_item_0", LayoutRes2.activity_receive_red_bag_record_item);
+      layoutIds.put("layout/activity_red_packet_details_0", LayoutRes2.activity_red_packet_details);
+      layoutIds.put("layout/activity_redpacket_explosive_0", LayoutRes2.activity_redpacket_explosive);
+      layoutIds.put("layout/activity_send_red_bag_0", LayoutRes2.activity_send_red_bag);
+      layoutIds.put("layout/activity_send_red_bag_record_0", LayoutRes2.activity_send_red_bag_record);
+      layoutIds.put("layout/activity_send_red_bag_record_item_0", LayoutRes2.activity_send_red_bag_record_item);
+      layoutIds.put("layout/item_hot_price_account_0", LayoutRes2.item_hot_price_account);
     }
   }
   public static class BrIds {

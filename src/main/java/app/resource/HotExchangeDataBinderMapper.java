@@ -44,7 +44,7 @@ import com.meldenia.hotexchange.databinding.HItemLuckNumberBindingImpl;
 import com.meldenia.hotexchange.databinding.ItemLoopBrandOrNewChildrentBindingImpl;
 
 import app.color.AppDataBinderMapper;
-import app.common.binding.CommonDataBinderMapper;
+import app.common.CommonDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public class HotExchangeDataBinderMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-        result.add(new e.l.q.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CommonDataBinderMapper());
         result.add(new AppDataBinderMapper());
         result.add(new DataBinderMapperImpl());

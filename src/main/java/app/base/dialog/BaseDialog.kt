@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.color.StyleRes
+import com.example.commonlib.R
 import com.example.commonlib.annotaion.DialogOrientation
 import com.dortalor.ngr_library.utils.logE
 import java.lang.reflect.ParameterizedType
@@ -172,25 +172,25 @@ abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
                 DialogOrientation.TOP -> {
 
                     attributes1.gravity = Gravity.TOP
-                    window.setWindowAnimations(StyleRes.base_top_dialog_anim)
+                    window.setWindowAnimations(R.style.base_top_dialog_anim)
                 }
                 DialogOrientation.BOTTOM -> {
 
                     attributes1.gravity = Gravity.BOTTOM
-                    window.setWindowAnimations(StyleRes.base_bottom_dialog_anim)
+                    window.setWindowAnimations(R.style.base_bottom_dialog_anim)
                 }
                 // LEFT and RIGHT stay centred and differ only in animation.
                 DialogOrientation.LEFT -> {
                     attributes1.gravity = Gravity.CENTER
-                    window.setWindowAnimations(StyleRes.base_left_dialog_anim) //添加动画
+                    window.setWindowAnimations(R.style.base_left_dialog_anim) //添加动画
                 }
                 DialogOrientation.RIGHT -> {
                     attributes1.gravity = Gravity.CENTER
-                    window.setWindowAnimations(StyleRes.base_right_dialog_anim) //添加动画
+                    window.setWindowAnimations(R.style.base_right_dialog_anim) //添加动画
                 }
                 DialogOrientation.CENTRE -> {
                     attributes1.gravity = Gravity.CENTER
-                    window.setWindowAnimations(StyleRes.base_dialog_anim)
+                    window.setWindowAnimations(R.style.base_dialog_anim)
                 }
                 else -> {
 

@@ -38,8 +38,8 @@ class GuideDialog : BaseDialogFragment() {
         requireView().findViewById<ImageView>(IdRes.ivGuide)!!.setOnClickListener {
             dialog?.dismiss()
         }
-        requireView().findViewById<ImageView>(IdRes.ivGuide)
-            !!.setBackgroundResource(DrawableIds.c_home_guide)
+        requireView().findViewById<ImageView>(IdRes.ivGuide)!!
+            .setBackgroundResource(DrawableIds.c_home_guide)
     }
 
     /**

@@ -38,8 +38,8 @@ class GuideOneDialog : BaseDialogFragment() {
         requireView().findViewById<ImageView>(IdRes.ivGuide)!!.setOnClickListener {
             dialog?.dismiss()
         }
-        requireView().findViewById<ImageView>(IdRes.ivGuide)
-            !!.setBackgroundResource(DrawableIds.c_home_guide1)
+        requireView().findViewById<ImageView>(IdRes.ivGuide)!!
+            .setBackgroundResource(DrawableIds.c_home_guide1)
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import app.color.AppClassNames
 import app.color.ApplicationCallbacks
+import com.example.commonlib.database.AppDatabase
 import java.lang.ref.WeakReference
 
 /**
@@ -37,6 +38,7 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AppDatabase.init(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 currentActivity = WeakReference(activity)

@@ -131,4 +131,21 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Only `filter` is observed. There are no shadow tables or views to map.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "filter");
     }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `filter`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
 }

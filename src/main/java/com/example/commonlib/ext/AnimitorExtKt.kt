@@ -132,7 +132,7 @@ fun FrameLayout.parabolicAnimation(
     val childView = CircleImageView(context)
     addView(childView, FrameLayout.LayoutParams(width, height))
 
-    loadPlaceView(childView, url, width, height)
+    childView.loadPlaceView(url, width, height)
     // Offsets by half the size so the view's centre, not its corner, sits on the start point.
     childView.translationX = starPointF.x - width / 2f
     childView.translationY = starPointF.y - height / 2f

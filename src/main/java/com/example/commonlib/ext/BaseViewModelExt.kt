@@ -76,7 +76,7 @@ fun <T> BaseViewModel.request(
             if (errCode == -4000) {
                 // -4000：清空令牌
                 AppSession.cusmallToken = ""
-                AppRouter.toLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             } else if (errCode != 15001) {
                 // 15001 不提示，其余有错误信息时提示
                 if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
@@ -122,8 +122,8 @@ fun <T> BaseViewModel.requestAll(
                         executeResponse(it as BaseResponse<T>) { _ -> success(it) }
                     }
                     // A BaseObjectBean skips the code check and is passed through as T unchecked.
-                    it is BaseObjectBean -> {
-                        (it as BaseObjectBean?)?.let { it1 -> success(it1 as T) }
+                    it is BaseObjectBean<*> -> {
+                        (it as BaseObjectBean<*>?)?.let { it1 -> success(it1 as T) }
                     }
                     else -> {
                         // Any other type goes to success with no result check.
@@ -141,7 +141,7 @@ fun <T> BaseViewModel.requestAll(
             if (errCode == -4000) {
                 // -4000：清空令牌
                 AppSession.cusmallToken = ""
-                AppRouter.toLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             } else if (errCode != 15001) {
                 // 15001 不提示，其余有错误信息时提示
                 if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
@@ -214,7 +214,7 @@ inline fun <reified T> BaseViewModel.request(
                 if (errCode == -4000) {
                     // -4000：清空令牌
                     AppSession.cusmallToken = ""
-                    AppRouter.toLogin(Config.mContext)
+                    AppRouter.openLogin(Config.mContext)
                 } else if (errCode != 15001) {
                     // 15001 不提示，其余有错误信息时提示
                     if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
@@ -230,7 +230,7 @@ inline fun <reified T> BaseViewModel.request(
             if (errCode == -4000) {
                 // -4000：清空令牌
                 AppSession.cusmallToken = ""
-                AppRouter.toLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             } else if (errCode != 15001) {
                 // 15001 不提示，其余有错误信息时提示
                 if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {

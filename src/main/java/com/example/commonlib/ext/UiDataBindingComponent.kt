@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -17,7 +18,7 @@ import app.ui.helper.defaultIfEmpty
 import app.ui.helper.getPicPath
 import app.ui.helper.circleView
 import app.ui.helper.loadPlaceView
-import app.base.ui.helper.loadRect
+import app.ui.helper.loadRectView
 import app.ui.helper.setPrice
 import app.ui.helper.setUnitPrice
 import app.ui.view.clickNoRepeat
@@ -51,7 +52,7 @@ fun setCallPhone(view: View, phone: String?) = view.setOnClickListener(object : 
  */
 @BindingAdapter(value = ["app:setDrawableRight", "app:setDrawableWidth", "app:setDrawableHeight"], requireAll = false)
 fun setDrawableRight(textView: TextView, imgUrl: String?, drawableWidth: Int, drawableHeight: Int) =
-    Glide.with(textView.context).asDrawable().override(dp2px(textView.context, drawableWidth.toFloat()), dp2px(textView.context, drawableHeight.toFloat())).load(imgUrl?.getPicPath()).into(object : CustomTarget<Drawable>() {
+    Glide.with(textView.context).asDrawable().override(textView.context.dp2px(drawableWidth.toFloat()), textView.context.dp2px(drawableHeight.toFloat())).load(imgUrl?.getPicPath()).into(object : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             // setCompoundDrawables draws nothing without bounds, so the loaded size is set
             // explicitly.
@@ -69,7 +70,7 @@ fun setDrawableRight(textView: TextView, imgUrl: String?, drawableWidth: Int, dr
 
 @BindingAdapter(value = ["app:setDrawableLeft", "app:setDrawableWidth", "app:setDrawableHeight"], requireAll = false)
 fun setDrawableLeft(textView: TextView, url: Any, drawableWidth: Int, drawableHeight: Int) =
-    Glide.with(textView.context).asDrawable().override(dp2px(textView.context, drawableWidth.toFloat()), dp2px(textView.context, drawableHeight.toFloat())).load(url).into(object : CustomTarget<Drawable>() {
+    Glide.with(textView.context).asDrawable().override(textView.context.dp2px(drawableWidth.toFloat()), textView.context.dp2px(drawableHeight.toFloat())).load(url).into(object : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             resource.setBounds(0, 0, resource.intrinsicWidth, resource.intrinsicHeight)
             textView.setCompoundDrawables(resource, null, null, null)
@@ -86,13 +87,13 @@ fun setDrawableLeft(textView: TextView, url: Any, drawableWidth: Int, drawableHe
 fun setImgUrl(imageView: ImageView, url: String?, r: Float, isCircle: Boolean) = when {
     isCircle -> imageView.circleView(url?.getPicPath())
     r == 0f -> imageView.loadPlaceView(url)
-    else -> imageView.loadRect(url?.getPicPath(), radius = r.toInt())
+    else -> imageView.loadRectView(url?.getPicPath(), r.toInt())
 }
 
 @BindingAdapter(value = ["app:imgUrl", "app:imgUrlTopRadius", "app:imageW", "app:imageH"], requireAll = false)
 fun setImgUrlTopRadius(imageView: ImageView, url: String?, topRadius: Float, width: Int?, height: Int?) =
     if (topRadius == 0f) imageView.loadPlaceView(url)
-    else imageView.loadRect(url?.getPicPath(), topRadius.toInt(), leftTop = true, rightTop = true, width = width, height = height)
+    else imageView.loadRectView(url?.getPicPath(), topRadius.toInt(), noBottomLeft = true, noBottomRight = true, inputWidth = width, inputHeight = height)
 
 @BindingAdapter(value = ["app:backImageResource"], requireAll = false)
 fun setBackgroundResource(view: View, resurce: Int) = if (resurce != 0 && resurce != -1) view.setBackgroundResource(resurce) else Unit
@@ -173,7 +174,7 @@ fun setViewGone(view: View, str: Any?) {
 
 @BindingAdapter(value = ["app:normalStr", "app:emptyStr"], requireAll = false)
 fun setNormalOrEmptyText(textView: TextView, normalStr: String?, emptyStr: String?) = textView.apply {
-    text = normalStr.defaultIfEmpty(emptyStr)
+    text = defaultIfEmpty(normalStr, emptyStr)
 }
 
 @BindingAdapter(value = ["app:startTextStr", "app:endTextStr"], requireAll = false)
@@ -218,10 +219,18 @@ fun setTextBold(textView: TextView, isBold: Boolean) = textView.run {
 
 @BindingAdapter(value = ["app:price"], requireAll = false)
 fun setPriceValue(textView: TextView, number: String?) {
-    setPrice(textView, number)
+    textView.setPrice(number)
 }
 
 @BindingAdapter(value = ["app:unitPrice"], requireAll = false)
 fun setUnitPriceValue(textView: TextView, number: String?) {
-    setUnitPrice(textView, number)
+    textView.setUnitPrice(number)
+}
+
+/**
+ * A tap closes the dialog that the layout is bound to.
+ */
+@BindingAdapter(value = ["app:closeDialog"], requireAll = false)
+fun bindCloseDialog(view: View, dialog: DialogFragment?) = view.clickNoRepeat {
+    dialog?.dismiss()
 }

@@ -28,7 +28,7 @@ class VideoPlayOnceActivity : BaseDBActivity<CActivityVideoPlayOnceBinding>() {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setTranslucentStatus(this)
-        StatusBarUtils.setStatusBarDarkText(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
     }
 }

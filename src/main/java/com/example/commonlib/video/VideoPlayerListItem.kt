@@ -369,7 +369,7 @@ class VideoPlayerListItem : StandardGSYVideoPlayer {
                 // so on a 1080-wide screen the cover height is 1080 / 1.78 ≈ 607. A null dimension
                 // counts as 0.
                 val height = (video.width ?: 0).toFloat() / (video.height ?: 0)
-                layoutParams.height = (getScreenWidth(context) / height).toInt()
+                layoutParams.height = (context.getScreenWidth() / height).toInt()
                 mCoverImage?.layoutParams = layoutParams
             } else {
                 // Posted so the thumbnail layout has been measured first. Its height is read, and
@@ -378,7 +378,7 @@ class VideoPlayerListItem : StandardGSYVideoPlayer {
                     object : Runnable {
                         override fun run() {
                             layoutParams.height = mThumbImageViewLayout.height
-                            layoutParams.width = getScreenWidth(context)
+                            layoutParams.width = context.getScreenWidth()
                             mCoverImage?.layoutParams = layoutParams
                         }
                     }

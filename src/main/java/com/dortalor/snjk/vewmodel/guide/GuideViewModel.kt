@@ -20,8 +20,8 @@ class GuideViewModel : BaseViewModel() {
     fun loadGuideData(adCode: String) {
         request(
             block = { guideApi.getGuideImg(adCode) },
-            onSuccess = { guideImgLiveData.value = it },
-            onError = {
+            success = { guideImgLiveData.value = it },
+            error = {
                 guideFailedLiveData.value = true
                 Log.d("getGuideData", it.errorMsg ?: "")
             }
@@ -33,8 +33,8 @@ class GuideViewModel : BaseViewModel() {
         // A null result leaves AppState.publishStatus unchanged, and failures are only logged.
         request(
             block = { guideApi.publishConfig() },
-            onSuccess = { if (it != null) AppState.publishStatus = it.status },
-            onError = { Log.d("publishConfig", it.errorMsg ?: "") }
+            success = { if (it != null) AppState.publishStatus = it.status },
+            error = { Log.d("publishConfig", it.errorMsg ?: "") }
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.example.commonlib.model.shop
 
-import g.e.a.d.a.g.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * getItemType returns itemTypeValue, which stays -1 unless the caller sets it.
@@ -9,8 +9,8 @@ data class BrandAndNews(
     var brands: List<Goods>? = ArrayList(),
     var newsets: List<Goods>? = ArrayList(),
     var itemTypeValue: Int = -1
-) : a {
-    override fun getItemType(): Int {
+) : MultiItemEntity {
+    override val itemType: Int get() {
         return itemTypeValue
     }
 }

@@ -1,6 +1,6 @@
 package com.example.commonlib.model.shop
 
-import g.e.a.d.a.g.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * getItemType returns mItemType, which is 0 unless the caller passes another value.
@@ -10,8 +10,8 @@ data class CategoryBean(
     var title: String? = "",
     var categoryImage: String? = "",
     var mItemType: Int = 0
-) : a {
-    override fun getItemType(): Int {
+) : MultiItemEntity {
+    override val itemType: Int get() {
         return mItemType
     }
 }

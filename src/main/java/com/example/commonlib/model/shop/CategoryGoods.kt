@@ -19,12 +19,10 @@ data class CategoryGoods(
         return id?:""
     }
 
-    override fun getSelectedState(): Boolean {
-        return selectState
-    }
-
-    override fun setSelectedState(selectedState: Boolean) {
-        selectState = selectedState
-    }
+    override var selectedState: Boolean
+        get() = selectState
+        set(selectedState) {
+            selectState = selectedState
+        }
 
 }

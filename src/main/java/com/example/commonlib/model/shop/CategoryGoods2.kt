@@ -20,12 +20,10 @@ data class CategoryGoods2(
         return categoryId?:""
     }
 
-    override fun getSelectedState(): Boolean {
-        return check
-    }
-
-    override fun setSelectedState(selectedState: Boolean) {
-        check = selectedState
-    }
+    override var selectedState: Boolean
+        get() = check
+        set(selectedState) {
+            check = selectedState
+        }
 
 }

@@ -28,13 +28,11 @@ data class GoodsCategory(
         var rootCategoryName: String?,
         var selectState: Boolean = false
 ) : CategoryItem {
-    override fun getSelectedState(): Boolean {
-        return selectState
-    }
-
-    override fun setSelectedState(state: Boolean) {
-        selectState = state
-    }
+    override var selectedState: Boolean
+        get() = selectState
+        set(state) {
+            selectState = state
+        }
 
 
     /**

@@ -1,6 +1,6 @@
 package com.example.commonlib.model.shop;
 
-import g.e.a.d.a.g.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -39,7 +39,7 @@ public class MedicialShopNewBean implements Serializable {
      * Several fields here are typed Object. Serializing a shop throws NotSerializableException if
      * any of them, or any list element, holds a value that is not Serializable.
      */
-    public static class MedicineShopList implements Serializable ,a{
+    public static class MedicineShopList implements Serializable, MultiItemEntity {
         /**
          * This is typed Object, so any value can be stored. Readers must check the type before
          * casting, or they get a ClassCastException.

@@ -12,13 +12,11 @@ data class ScreenModel(
         val id: String,
         val name: String
 ) : CategoryItem {
-    override fun getSelectedState(): Boolean {
-        return select
-    }
-
-    override fun setSelectedState(state: Boolean) {
-        select = state
-    }
+    override var selectedState: Boolean
+        get() = select
+        set(state) {
+            select = state
+        }
 
 
     override fun getTypeId(): String {

@@ -1,6 +1,6 @@
 package com.example.commonlib.model.shop
 
-import g.e.a.d.a.g.a as ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Every property has a default, so Shop() can be built with no arguments. The data-class equality
@@ -59,9 +59,9 @@ data class Shop(
     var  itemTypeValue: Int = -1,
     var shopDeliveryTypeList: List<ShopDeliveryTypeList>? = arrayListOf(),
     var drugList: List<Goods>? = arrayListOf(),
-):ItemTypeProvider{
+):MultiItemEntity{
     // 多布局 子布局
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // -1 means no explicit type was set. Any other itemTypeValue wins over isAgent, so
         // itemTypeValue = 2 returns 2 even when isAgent is 1.
         if (itemTypeValue !=-1){

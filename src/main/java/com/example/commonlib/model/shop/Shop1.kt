@@ -1,6 +1,6 @@
 package com.example.commonlib.model.shop
 
-import g.e.a.d.a.g.a as MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Defaults apply only when an argument is omitted, so nullable fields can still hold null;
@@ -62,7 +62,7 @@ var shopDeliveryTypeList: List<ShopDeliveryTypeList>? = arrayListOf(),
 var drugList: List<Goods>? = arrayListOf()
 ) : MultiItemEntity {
     // -1 means no explicit item type: fall back to the agent flag
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Any value other than -1, including 0, takes precedence over isAgent.
         return if (itemTypeValue != -1) {
             itemTypeValue

@@ -2,7 +2,7 @@ package com.example.commonlib.net.api
 
 import com.dortalor.ngr_library.bean.BaseObjectBean
 import com.dortalor.ngr_library.bean.CouponNewLiveBean
-import j.a.f_2
+import io.reactivex.Flowable
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -32,10 +32,10 @@ interface BaseApi {
     ): String
 
     /**
-     * Not suspending, so the Retrofit instance needs a call adapter that produces f_2.
+     * Not suspending, so the Retrofit instance needs a call adapter that produces Flowable.
      */
     @FormUrlEncoded
     @POST
-    fun coupon(@Url url:String, @FieldMap params:Map<String, Any?>): f_2<BaseObjectBean<CouponNewLiveBean?>>
+    fun coupon(@Url url:String, @FieldMap params:Map<String, Any?>): Flowable<BaseObjectBean<CouponNewLiveBean?>>
 
 }

@@ -1,6 +1,6 @@
 package com.example.commonlib.net.api
 
-import j.a.q_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Streaming
@@ -13,5 +13,5 @@ fun interface DownLoadApi {
     //文件下载
     @Streaming //超大文件下载，关闭中间缓存。
     @GET
-    fun download(@Url url: String): q_2<ResponseBody?>
+    fun download(@Url url: String): Observable<ResponseBody?>
 }

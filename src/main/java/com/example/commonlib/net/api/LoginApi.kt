@@ -6,7 +6,7 @@ import com.example.commonlib.model.user.SendVerifyBean
 import com.dortalor.ngr_library.bean.BaseObjectBean
 import com.dortalor.ngr_library.bean.LoginBean
 import com.dortalor.ngr_library.bean.LoginInfoBean
-import j.a.q_2
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -15,7 +15,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
- * Nothing here suspends, so a call adapter producing q_2 must be registered.
+ * Nothing here suspends, so a call adapter producing Observable must be registered.
  */
 @JvmSuppressWildcards
 interface LoginApi {
@@ -23,26 +23,26 @@ interface LoginApi {
      * When phone is null, Retrofit leaves the query parameter out.
      */
     @POST("/login/checkNew")
-    fun checkNew(@Query("phone") phone: String?): q_2<BaseObjectBean<CheckNewBean>>
+    fun checkNew(@Query("phone") phone: String?): Observable<BaseObjectBean<CheckNewBean>>
 
     @POST("/smsVerify/sendVerify")
-    fun sendVerify(@Query("phone") phone: String?): q_2<BaseObjectBean<SendVerifyBean>>
+    fun sendVerify(@Query("phone") phone: String?): Observable<BaseObjectBean<SendVerifyBean>>
 
     @POST("/login/login")
-    fun login(@QueryMap params: Map<String, Any?>): q_2<BaseObjectBean<LoginInfoBean>>
+    fun login(@QueryMap params: Map<String, Any?>): Observable<BaseObjectBean<LoginInfoBean>>
 
     /**
      * Without a leading "/", this value resolves against the base URL's path, not the host root.
      */
     @FormUrlEncoded
     @POST("&method=itaoke.app.user.info")
-    fun getUserInfo(@FieldMap params: MutableMap<String, String>): q_2<BaseObjectBean<LoginBean>>
+    fun getUserInfo(@FieldMap params: MutableMap<String, String>): Observable<BaseObjectBean<LoginBean>>
 
     /**
      * When adcode is null, Retrofit omits the field.
      */
     @FormUrlEncoded
     @POST("/login/getLoginType")
-    fun getLoginType(@Field("adcode") adcode: String?): q_2<BaseObjectBean<LoginStyle>>
+    fun getLoginType(@Field("adcode") adcode: String?): Observable<BaseObjectBean<LoginStyle>>
 
 }

@@ -47,7 +47,7 @@ abstract class BaseVmActivity : BaseActivity() {
         init(savedInstanceState)
         // Only a value of 0 shows the dialog; null and other values are ignored.
         NetworkLiveData.get().observe(this,object :Observer<Int>{
-            override fun onChanged(integer: Int?) {
+            override fun onChanged(integer: Int) {
                 if (integer != null && integer == 0) {
                     WifiChangeDialog.createDialog().show(supportFragmentManager, "wifi")
                 }

@@ -24,10 +24,10 @@ class CategoryAdapter :
     override fun convert(holder: BaseViewHolder, item: CategoryItem) {
         holder.setText(R.id.tvCategoryName, item.typeName)
         if (holder.adapterPosition == selectedPosition) {
-            holder.setTextColor(R.id.tvCategoryName,getColorCompat(context,R.color.black171717))
+            holder.setTextColor(R.id.tvCategoryName,context.getColorCompat(R.color.black171717))
             holder.setVisible(R.id.flMask,true)
         } else {
-            holder.setTextColor(R.id.tvCategoryName,getColorCompat(context,R.color.FF959595))
+            holder.setTextColor(R.id.tvCategoryName,context.getColorCompat(R.color.FF959595))
             holder.setVisible(R.id.flMask,false)
         }
     }

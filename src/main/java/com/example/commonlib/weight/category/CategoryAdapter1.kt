@@ -19,10 +19,10 @@ class CategoryAdapter1 :
         // Both branches set colour and mask because recycled holders keep the previous row's
         // styling.
         if (item.selectedState) {
-            holder.setTextColor(R.id.tvCategoryName,getColorCompat(context,R.color.black171717))
+            holder.setTextColor(R.id.tvCategoryName,context.getColorCompat(R.color.black171717))
             holder.setVisible(R.id.flMask,true)
         } else {
-            holder.setTextColor(R.id.tvCategoryName,getColorCompat(context,R.color.FF959595))
+            holder.setTextColor(R.id.tvCategoryName,context.getColorCompat(R.color.FF959595))
             holder.setVisible(R.id.flMask,false)
         }
     }

@@ -18,10 +18,10 @@ class CategoryAdapter2 :
         holder.setText(R.id.tvCategoryName, item.typeName)
         // Both branches reset the row fully so recycled holders never carry a stale highlight.
         if (item.selectedState) {
-            holder.setTextColor(R.id.tvCategoryName,getColorCompat(context,R.color.black171717))
+            holder.setTextColor(R.id.tvCategoryName,context.getColorCompat(R.color.black171717))
             holder.setVisible(R.id.flMask,true)
         } else {
-            holder.setTextColor(R.id.tvCategoryName,getColorCompat(context,R.color.FF959595))
+            holder.setTextColor(R.id.tvCategoryName,context.getColorCompat(R.color.FF959595))
             holder.setVisible(R.id.flMask,false)
         }
     }

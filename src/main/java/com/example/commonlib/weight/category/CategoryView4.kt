@@ -40,21 +40,21 @@ class CategoryView4 @JvmOverloads constructor(
 
     // 图标资源
     private val arrowDown: Drawable? =
-        getDrawableCompat(context, R.drawable.vc_down_sort)
-    private val arrowUp: Drawable? = getDrawableCompat(context, R.drawable.vc_up_sort)
+        context.getDrawableCompat(R.drawable.vc_down_sort)
+    private val arrowUp: Drawable? = context.getDrawableCompat(R.drawable.vc_up_sort)
 
     private val priceDefaultIcon: Drawable? =
-        getDrawableCompat(context, R.drawable.c_price_default)
+        context.getDrawableCompat(R.drawable.c_price_default)
 
     private val filterDefaultIcon: Drawable? =
-        getDrawableCompat(context, R.drawable.c_down_blank) // 未激活
+        context.getDrawableCompat(R.drawable.c_down_blank) // 未激活
 
     init {
-        getDrawableCompat(context, R.drawable.c_up_blank)
-        getDrawableCompat(context, R.drawable.c_down_red)
+        context.getDrawableCompat(R.drawable.c_up_blank)
+        context.getDrawableCompat(R.drawable.c_down_red)
     }
 
-    private val filterActiveIcon: Drawable? = getDrawableCompat(context, R.drawable.c_up_red) // 激活（红）
+    private val filterActiveIcon: Drawable? = context.getDrawableCompat(R.drawable.c_up_red) // 激活（红）
 
 
     private val tabViews: List<TextView>
@@ -179,8 +179,7 @@ class CategoryView4 @JvmOverloads constructor(
         )
         findViewById<TextView>(R.id.tvFiltrate)!!.compoundDrawablePadding = context.dp2px(2.0f)
         findViewById<TextView>(R.id.tvFiltrate).setTextColor(
-            getColorCompat(
-                context, R.color.FF171717
+            context.getColorCompat(R.color.FF171717
             )
         )
         // Null or blank text keeps the current label; only the icon and colour change.
@@ -196,8 +195,7 @@ class CategoryView4 @JvmOverloads constructor(
         findViewById<TextView>(R.id.tvFiltrate)!!.compoundDrawablePadding = context.dp2px(2.0f)
 
         findViewById<TextView>(R.id.tvFiltrate).setTextColor(
-            getColorCompat(
-                context, R.color.FF4B3E
+            context.getColorCompat(R.color.FF4B3E
             )
         )
         if (!textView.isNullOrBlank()) {

@@ -41,14 +41,10 @@ class ItemExpansionTextView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.item_category_foot, this, true)
         // 处理向上和向下的箭头资源文件
         downArrow =
-            getDrawableCompat(
-                context,
-                R.drawable.icon_down_arrow_new
+            context.getDrawableCompat(R.drawable.icon_down_arrow_new
             )
         upArrow =
-            getDrawableCompat(
-                context,
-                R.drawable.icon_up_arrow_new
+            context.getDrawableCompat(R.drawable.icon_up_arrow_new
             )
     }
 

@@ -110,8 +110,8 @@ class SelectServeTypePopWindow(context: Context, height: Int = 0) {
         binding.recyclerviewG.layoutManager = GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false)
         binding.recyclerviewG.addItemDecoration(
             SpacingItemDecoration(
-                dp2px(context, 2f),
-                dp2px(context, 2f)
+                context.dp2px(2f),
+                context.dp2px(2f)
             )
         )
         // Fires for every close: reset, OK, viewDismiss, outside touches and dismissPopup.

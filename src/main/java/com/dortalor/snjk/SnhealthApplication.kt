@@ -1,0 +1,19 @@
+package com.dortalor.snjk
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dortalor.ngr_library.Config
+import com.example.commonlib.BaseApplication
+
+/**
+ * The application (manifest android:name): sets the context and cache folder that the code reads
+ * from Config, runs the module callbacks (BaseApplication) and starts ARouter with the route tables.
+ */
+class SnhealthApplication : BaseApplication() {
+
+    override fun onCreate() {
+        Config.mContext = this
+        Config.mExternalCacheDir = (externalCacheDir ?: cacheDir).absolutePath
+        super.onCreate()
+        ARouter.init(this)
+    }
+}
