@@ -14,7 +14,6 @@ import com.brarivo.doctor.bean.MyInquiryTradingRecordBean
 import com.brarivo.doctor.bean.MyInquiryTradingRecordDisposeBean
 import com.brarivo.doctor.databinding.DActivityMyInquiryTradingRecordBinding
 import com.brarivo.doctor.model.DoctorViewModel
-import k.l.r_2
 
 class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingRecordBinding>(), View.OnClickListener {
 
@@ -26,13 +25,13 @@ class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingR
     private val list = ArrayList<MyInquiryTradingRecordBean.ListBean>()
 
     private val mViewModel by viewModels<DoctorViewModel>()
-    private val mAdapter by lazy { mDataBind.recyclerView.bindLinear(MyInquiryTradingRecordAdapter()) }
+    private val mAdapter by lazy { MyInquiryTradingRecordAdapter().also { mDataBind.recyclerView.bindLinear(it) } }
 
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
         initTitle()
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         mViewModel.loadMyInquiryTradingRecord()
     }
 
@@ -47,7 +46,6 @@ class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingR
             // A first page or refresh replaces the accumulated records; later pages append.
             if (pageNum == 1) list.clear()
             list.addAll(newList)
-            r_2.c(list)
             // The whole accumulated list is regrouped each time so a year spanning a page boundary
             // keeps one header.
             val dataList = buildDisposeBeans(list)
@@ -103,7 +101,7 @@ class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingR
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.WHITE)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.bindBackground
 import com.example.commonlib.ext.goActivity
 import com.example.commonlib.ext.getViewBinding
 import com.example.commonlib.view.activity.BaseDBActivity
@@ -47,8 +47,8 @@ class PatientInformationActivity :
      */
     val mAdapter by lazy {
         mDataBind.recyclerView.addDivider {
-            setSpacing(10, true)
-            setEdgeEnabled(true)
+            setDivider(10, true)
+            setIncludeEdge(true)
         }
         val tmpAdapter = PatientInformationActivityAdapter(selectMode)
         mDataBind.recyclerView.bindLinear(tmpAdapter)
@@ -62,6 +62,7 @@ class PatientInformationActivity :
     override fun getLayoutId() = R.layout.d_activity_patient_information
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.setV(this)
         applyTitle()
         // The hint and submit button are shown only in select mode.
@@ -91,15 +92,15 @@ class PatientInformationActivity :
         mViewModel.patientInformation.observe(this) {
             if (it?.patinetList?.size!! > 0) {
                 // Submit is enabled only while the loaded list has at least one patient.
-                mDataBind.tvSubmit.bindBackground(R.drawable.d_shape_bg_submit)
+                mDataBind.tvSubmit.setBackgroundResource(R.drawable.d_shape_bg_submit)
                 mDataBind.tvSubmit.isEnabled = true
             } else {
-                mDataBind.tvSubmit.bindBackground(R.drawable.d_shape_bg_submit_off)
+                mDataBind.tvSubmit.setBackgroundResource(R.drawable.d_shape_bg_submit_off)
                 mDataBind.tvSubmit.isEnabled = false
             }
             it?.patinetList?.let { list ->
-                loadData(mAdapter, mDataBind.refreshLayout, list, 1, { mViewModel.loadPatientInformation(pageIndex) },
-                    onItemClickListener = { _, _, position ->
+                mAdapter.loadData(mDataBind.refreshLayout, list, 1, { mViewModel.loadPatientInformation(pageIndex) },
+                    onItemClick = { _, _, position ->
                         // In select mode only the tapped patient stays selected; otherwise the item is passed on as JSON
                         if (selectMode) {
                             mAdapter.data.forEach {
@@ -157,13 +158,13 @@ class PatientInformationActivity :
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setWindowStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, -1)
         StatusBarUtils.setDarkMode(this)
     }
 
     override fun onResume() {
         super.onResume()
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         // Runs on every resume, so coming back from another screen reloads the list with the
         // current pageIndex.
         mViewModel.loadPatientInformation(pageIndex)

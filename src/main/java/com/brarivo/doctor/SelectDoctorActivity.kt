@@ -54,9 +54,9 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
                 list.addAll(it.getDoctorList())
                 mAdapter.loadData(
                     refreshLayout = mDataBind.refreshLayout,
-                    newData = list,
-                    pageSize = 1,
-                    refresh = {
+                    list = list,
+                    page = 1,
+                    onRefresh = {
                         getData()
                     },
                     onItemClick = { baseQuickAdapter, view, i ->
@@ -78,7 +78,7 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
         // Without a pending consultation nothing is requested, and the refresh layout is left
         // untouched.
         ConsultPush.bean?.let {
-            mDataBind.refreshLayout.b()
+            mDataBind.refreshLayout.autoRefresh()
             mViewModel.loadSelectDoctor(it.imgTextConsultDescribe)
         }
     }
@@ -105,7 +105,7 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.WHITE)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

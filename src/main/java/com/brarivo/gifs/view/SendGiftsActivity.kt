@@ -18,13 +18,13 @@ import com.brarivo.gifs.R
 import com.brarivo.gifs.viewmodel.SendGiftsViewModel
 import com.brarivo.gifs.weight.dialog.FullGiftsNameDialog
 import app.router.AppRouter
-import com.common.base.ext.getColorCompat
-import com.common.base.ext.getPicPath
-import com.common.base.ext.loadPlace
-import com.common.base.ext.loadRect
-import com.common.base.ext.showToast
-import com.common.base.ext.view.getTrimmedText
-import com.common.base.ext.view.setClickNoRepeat
+import app.ui.helper.getColorCompat
+import app.ui.helper.getPicPath
+import app.ui.helper.loadPlaceView
+import app.ui.helper.loadRectView
+import app.ui.helper.showToast
+import app.ui.view.textStringTrim
+import app.ui.view.clickNoRepeat
 import app.route.StatusBarUtils
 import app.dialog.SendGiftsDialog
 import kotlinx.android.synthetic.main.activity_send_gifts.*
@@ -49,33 +49,33 @@ class SendGiftsActivity : BaseVmActivity() {
 
         // Expects a non-empty list: the first subject is shown, selected and used to load a
         // greeting, so an empty list throws.
-        mViewModel.getSubjects().observe(this) {
+        mViewModel.subjects.observe(this) {
             updateSubject(it[0])
             mViewModel.loadGiftMessage(it[0].id.toString())
-            mViewModel.setSelectedSubject(it[0])
+            mViewModel.selectedSubject = it[0]
             giftsView.setDataList(it)
         }
 
-        mViewModel.getMessage().observe(this) {
+        mViewModel.message.observe(this) {
             etGreetings.setText(it)
         }
 
         //加载卡片信息
-        mViewModel.getCardGoodsInfo().observe(this) {
+        mViewModel.cardGoodsInfo.observe(this) {
             // A null card info is ignored.
             it ?: return@observe
 
             //填充商品数据
             mViewModel.handleCardGoodsInfo(it)
 
-            ivProduct.loadRect(it.thumbnail?.getPicPath())
+            ivProduct.loadRectView(it.thumbnail?.getPicPath())
             tvProductName.text = it.goodsName ?: ""
             tvGoodsStyle.text = it.goodsSpecName ?: ""
             tvHotPrice.text = it.goodsTotalPriceStr ?: ""
             tvOriginPrice.text = it.actualAmount ?: ""
         }
 
-        mViewModel.getGiftId().observe(this) {
+        mViewModel.giftId.observe(this) {
             orderParam?.giftsId = it
             // Throws if the activity was opened without a Param extra.
             AppRouter.openOrderCommit(orderParam!!)
@@ -103,7 +103,7 @@ class SendGiftsActivity : BaseVmActivity() {
         }
 
         //关闭页面
-        ivClose.setClickNoRepeat {
+        ivClose.clickNoRepeat {
             finish()
         }
 
@@ -120,18 +120,18 @@ class SendGiftsActivity : BaseVmActivity() {
         }
 
         //查看礼物流程
-        tvGiftsProcess.setClickNoRepeat {
+        tvGiftsProcess.clickNoRepeat {
             SendGiftsDialog().show(supportFragmentManager, "GiftsProcessDialog")
         }
 
         //更换一句
-        tvChange.setClickNoRepeat {
+        tvChange.clickNoRepeat {
             // Does nothing until a subject has been selected.
-            val selectedSubject = mViewModel.getSelectedSubject() ?: return@setClickNoRepeat
+            val selectedSubject = mViewModel.selectedSubject ?: return@clickNoRepeat
             mViewModel.loadGiftMessage(selectedSubject.id.toString())
         }
 
-        tvSendGifts.setClickNoRepeat {
+        tvSendGifts.clickNoRepeat {
             val name = etRecipientName.text.toString().trim()
 
             // With no name entered, the dialog asks for one, writes it back into the field and
@@ -142,9 +142,9 @@ class SendGiftsActivity : BaseVmActivity() {
                         etRecipientName.setText(it)
                         mViewModel.createGift(
                             goodsId!!,
-                            mViewModel.getSelectedSubject()?.id?.toString() ?: "",
-                            etGreetings.getTrimmedText(),
-                            mViewModel.isEnabled(),
+                            mViewModel.selectedSubject?.id?.toString() ?: "",
+                            etGreetings.textStringTrim(),
+                            mViewModel.enabled,
                             skuCode,
                             it
                         )
@@ -153,16 +153,16 @@ class SendGiftsActivity : BaseVmActivity() {
             } else {
                 mViewModel.createGift(
                     goodsId!!,
-                    mViewModel.getSelectedSubject()?.id?.toString() ?: "",
-                    etGreetings.getTrimmedText(),
-                    mViewModel.isEnabled(),
+                    mViewModel.selectedSubject?.id?.toString() ?: "",
+                    etGreetings.textStringTrim(),
+                    mViewModel.enabled,
                     skuCode,
                     name
                 )
             }
         }
         switchBtn.setOnCheckedChangeListener { _, isChecked ->
-            mViewModel.setEnabled(!isChecked)
+            mViewModel.enabled = !isChecked
         }
         etGreetings.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -186,7 +186,7 @@ class SendGiftsActivity : BaseVmActivity() {
         })
 
         giftsView.setItemClickCallBack {
-            mViewModel.setSelectedSubject(it)
+            mViewModel.selectedSubject = it
             updateSubject(it)
             mViewModel.loadGiftMessage(it.id.toString())
         }
@@ -222,7 +222,7 @@ class SendGiftsActivity : BaseVmActivity() {
 
 
     private fun updateSubject(bean: SubjectList) {
-        ivGiftsBg.loadPlace(bean.backgroundPicture)
+        ivGiftsBg.loadPlaceView(bean.backgroundPicture)
         // backgroundColor must be in a form Color.parseColor accepts, such as #RRGGBB or
         // #AARRGGBB, or this throws.
         gradientView.setBackgroundColor(Color.parseColor(bean.backgroundColor))
