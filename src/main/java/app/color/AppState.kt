@@ -21,6 +21,8 @@ object AppState {
     var selectedAreaCode: String = ""
     var selectedAreaName: String = ""
 
+    var publishStatus: Int = 0
+
     var cityName: String = "成都"
     var provinceName: String = "四川省"
     /**

@@ -40,7 +40,7 @@ class LoginViewModel : BaseViewModel() {
     var loginType: String = ""
 
     fun checkPhone(phone: String) {
-        loadingChange.showDialog().postValue("")
+        loadingChange.showDialog.postValue("")
         // Both requests are sent. The zip emits only when both succeed, and a failure in either
         // goes to the error handler. The send-verify result is dropped, and only the check-new
         // model is published.
@@ -50,11 +50,11 @@ class LoginViewModel : BaseViewModel() {
         empty.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(({ checkNewBeanBaseObjectBean: BaseObjectBean<CheckNewBean> ->
-                loadingChange.dismissDialog().postValue(false)
+                loadingChange.dismissDialog.postValue(false)
                 checkNewResult.setValue(checkNewBeanBaseObjectBean.model)
             }),
                 ({ t: Throwable ->
-                    loadingChange.dismissDialog().postValue(false)
+                    loadingChange.dismissDialog.postValue(false)
                     // Errors other than ResultException only close the dialog, with no toast and
                     // no log.
                     if (t is ResultException) {
@@ -88,7 +88,7 @@ class LoginViewModel : BaseViewModel() {
         phone: String?,
         verifyCode: String?
     ) {
-        loadingChange.showDialog().postValue("")
+        loadingChange.showDialog.postValue("")
         // LinkedHashMap keeps the insertion order. Null or empty arguments are left out rather
         // than sent as blank fields.
         val map: MutableMap<String?, Any?> = LinkedHashMap()
@@ -140,14 +140,14 @@ class LoginViewModel : BaseViewModel() {
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(({ baseObjectBean: BaseObjectBean<LoginInfoBean> ->
-                loadingChange.dismissDialog().postValue(false)
+                loadingChange.dismissDialog.postValue(false)
                 // This is updated only on success, and a null argument is stored as "".
                 this.loginType = loginType ?: ""
                 loginInfo.setValue(baseObjectBean.model)
 
             }),
                 ({ t: Throwable ->
-                    loadingChange.dismissDialog().postValue(false)
+                    loadingChange.dismissDialog.postValue(false)
                     if (t is ResultException) {
                         com.dortalor.ngr_library.utils.toast(t.msg)
                         Logger.e(t, t.message.toString())
@@ -158,7 +158,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun fetchUserInfo(map: MutableMap<String?, String?>) {
-        loadingChange.showDialog().postValue("")
+        loadingChange.showDialog.postValue("")
         RetrofitClient.getInstance().create(
             LoginApi::class.java
         ).getUserInfo(
@@ -211,13 +211,13 @@ class LoginViewModel : BaseViewModel() {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this)).subscribe(
                 { loginBeanBaseObjectBean: BaseObjectBean<LoginBean> ->
-                    loadingChange.dismissDialog().postValue(false)
+                    loadingChange.dismissDialog.postValue(false)
                     // loginStatus has already been posted on the bus before this value reaches
                     // observers.
                     loginBean.setValue(loginBeanBaseObjectBean.data)
                 }
             ) { throwable: Throwable ->
-                loadingChange.dismissDialog().postValue(false)
+                loadingChange.dismissDialog.postValue(false)
                 if (throwable is ResultException) {
                     com.dortalor.ngr_library.utils.toast(throwable.msg)
                     Logger.e(

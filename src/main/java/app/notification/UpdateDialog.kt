@@ -58,7 +58,7 @@ class UpdateDialog : BaseDialog<CUpdateDialogBinding>() {
         }
     }
 
-    override fun cancelable() = false
+    override fun isDialogCancelable() = false
 
     override fun initData() {
         // 没有使用

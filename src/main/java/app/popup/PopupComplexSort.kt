@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.dortalor.snjk.R
 import com.dortalor.snjk.databinding.MPopComplexViewBinding
 
-import e.l.g_2
+import androidx.databinding.DataBindingUtil
 
 class PopupComplexSort(context: Context, heightView: Int) {
 
@@ -32,7 +32,7 @@ class PopupComplexSort(context: Context, heightView: Int) {
 
     init {
         val view: View = View.inflate(context, R.layout.m_pop_complex_view, null)
-        val boundBinding: ViewDataBinding? = g_2.a(view)
+        val boundBinding: ViewDataBinding? = DataBindingUtil.bind(view)
         // This throws if the inflated view carries no data binding.
         binding = boundBinding!! as MPopComplexViewBinding
         popupWindow = PopupWindow(

@@ -34,11 +34,11 @@ object UrlDispatcher {
                     }
                     // addressText is sent as authCode.
                     val url = Config.TUANYOU_URL + "redirection/todo/?platformType=YOUR_PLATFORM_TYPE&authCode=${AppState.addressText}"
-                    val config = WebViewParamConfig().apply { setWebUrl("$url") }
+                    val config = WebViewParamConfig().apply { webUrl = "$url" }
                     AppRouter.openWebView(config)
                     return false
                 }
-                val config = WebViewParamConfig().apply { setWebUrl(url) }
+                val config = WebViewParamConfig().apply { webUrl = url }
                 AppRouter.openWebView(config)
                 return false
             }
@@ -58,11 +58,11 @@ object UrlDispatcher {
                     }
                     urlParam.contains("DiseasesEncyclopedia") -> {
                         //疾病百科
-                        AppRouter.openDrugFacts(specifyIndex = 8)
+                        AppRouter.openDrugFacts(type = 8)
                     }
                     urlParam.contains("DrugInstructions") -> {
                         //药品说明书
-                        AppRouter.openDrugFacts(specifyIndex = 6)
+                        AppRouter.openDrugFacts(type = 6)
                     }
                     urlParam.contains("MoreServe") -> {
                         //更多服务
@@ -85,7 +85,7 @@ object UrlDispatcher {
                             cid = urlParam.replace("OnlineDrugstoreCategory?cid=", "0")
                         }
                         // title is passed as the category type.
-                        AppRouter.openHomeGoodsCategory(cid = cid, type = title)
+                        AppRouter.openHomeGoodsCategory(cid = cid, title = title)
                     }
                     urlParam.contains("OnlineDrugstoreHome") -> {
                         //线上药店

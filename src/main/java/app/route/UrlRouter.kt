@@ -29,8 +29,8 @@ object UrlRouter {
                 BaichuanUtil.opentaobaoByUrl(activity, url)
             } else if (type == 1 && url != null && url.isNotEmpty()) {
                 val webViewParamConfig = WebViewParamConfig()
-                webViewParamConfig.setWebUrl(url)
-                webViewParamConfig.setShowTitle(true)
+                webViewParamConfig.webUrl = url
+                webViewParamConfig.isShowTitle = true
                 AppRouter.openWebView(webViewParamConfig)
             } else if (type == 2 && num_iid != null && num_iid.isNotEmpty()) {
                 val bean = CouponNewLiveBean.ListBean()

@@ -4,9 +4,9 @@ package app.selection
  * selectedState is a var, so each implementer stores its own selection flag.
  */
 interface CategoryItem {
-    fun getTypeName(): String
+    val typeName: String
 
-    fun getTypeId(): String
+    val typeId: String
 
     var selectedState: Boolean
 

@@ -21,7 +21,7 @@ object TabItemHelper {
             tab.setCustomView(tabView)
             val tvHardTab = tabView.findViewById(R.id.tvHardTab) as TextView
             tvHardTab.text = tabItem.name
-            tabLayout.a(tab)
+            tabLayout.addTab(tab)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.resource.ViewIds
 import com.dortalor.ngr_library.dialog.BaseDialogFragment
 import com.dortalor.ngr_library.utils.DensityUtil
@@ -16,7 +16,7 @@ import com.dortalor.ngr_library.utils.DensityUtil
 class HelpDialog : BaseDialogFragment() {
 
     override fun initView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater!!.inflate(LayoutIds.h_dialog_help, container, false)
+        return inflater!!.inflate(ResourceIds.h_dialog_help, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class LotterySuccessDialog : BaseDialog<HDialogLotterySuccessBinding>(), View.On
         }
     }
 
-    override fun cancelable(): Boolean {
+    override fun isDialogCancelable(): Boolean {
         return false
     }
 

@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.base.dialog.BasePopup
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.resource.ViewIds
 
 class MoreDialog(mContext: Context, private val phone:String, val listener: OnOptionListener) : BasePopup(mContext) {
 
     override fun getLayoutId(): Int {
-        return LayoutIds.h_dialog_more
+        return ResourceIds.h_dialog_more
     }
 
     /**

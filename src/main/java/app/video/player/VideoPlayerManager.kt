@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import app.color.IdRes
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
-import g.v.a.b
-import g.v.a.o.c
-import g.v.a.o.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager
+import com.shuyu.gsyvideoplayer.player.IPlayerManager
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
 
 /**
  * Players are kept one per key in the companion map. Get them through getOrCreate rather than
  * constructing them directly.
  */
-class VideoPlayerManager : b() {
+class VideoPlayerManager : GSYVideoBaseManager() {
 
 
     companion object {
@@ -105,11 +105,26 @@ class VideoPlayerManager : b() {
 
     init{
 
-        d()
+        this.init()
     }
 
-    override  fun c(): c {
-        return d_2()
+    override  fun getPlayManager(): IPlayerManager {
+        return SystemPlayerManager()
+    }
+
+    /**
+     * Mutes or unmutes the player registered under key.
+     */
+    fun setMuteFlag(key: String?, muted: Boolean) {
+        getOrCreate(key).setNeedMute(muted)
+    }
+
+    /**
+     * Releases the player registered under key and forgets it.
+     */
+    fun removeCache(key: String?) {
+        release(key)
+        instances.remove(key)
     }
 
     /**

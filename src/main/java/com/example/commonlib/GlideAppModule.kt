@@ -27,7 +27,7 @@ class GlideAppModule : AppGlideModule() {
         //设置硬盘缓存图片缓存大小
         builder.setDiskCache(
             InternalCacheDiskCacheFactory(
-                context, "glide", diskCacheSize
+                context, "glide", diskCacheSize.toLong()
             )
         )
 

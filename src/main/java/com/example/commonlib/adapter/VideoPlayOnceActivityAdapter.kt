@@ -17,7 +17,7 @@ class VideoPlayOnceActivityAdapter :
         item: VideoPlayBean
     ) {
         // binding is null when the item view has no data-binding layout; then nothing is bound.
-        holder.binding?.also {
+        holder.dataBinding?.also {
             it.bean = item
             // Applies the new bean now, so a recycled view never shows the previous item until the
             // next frame.

@@ -60,7 +60,7 @@ public class PhotoMultiSelectActivity extends BaseActivity implements View.OnCli
 
         // The cast needs an AppCompatActivity caller, and camera permission is requested even for
         // the gallery type.
-        PermissionExtKt.requestCameraPermission((AppCompatActivity) activity, () -> {
+        PermissionExtKt.isGetCameraPermission((AppCompatActivity) activity, () -> {
             activity.startActivity(intent);
             return null;
         }, null, null, null);
@@ -148,7 +148,7 @@ public class PhotoMultiSelectActivity extends BaseActivity implements View.OnCli
      * camera
      */
     public final void captureImage() {
-        PermissionExtKt.requestCameraPermission(PhotoMultiSelectActivity.this, new Function0<Unit>() {
+        PermissionExtKt.isGetCameraPermission(PhotoMultiSelectActivity.this, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -195,7 +195,7 @@ public class PhotoMultiSelectActivity extends BaseActivity implements View.OnCli
             fileList.add(photoFile.getAbsolutePath());
             // Posts the single captured path with currentIndex, so the receiver sees a one-item
             // list.
-            g.d0.a.c.c().a(new PhotoEvent(className, fileList, currentIndex));
+            de.greenrobot.event.EventBus.getDefault().post(new PhotoEvent(className, fileList, currentIndex));
             finish();
         }
         super.onActivityResult(requestCode, resultCode, data);

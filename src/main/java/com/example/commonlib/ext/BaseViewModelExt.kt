@@ -58,31 +58,35 @@ fun <T> BaseViewModel.request(
             // open after block returns.
             loadingChange.dismissDialog.postValue(false)
 
-            // A failed result code or an exception thrown by success is only logged here. error is
-            // not called, no toast is shown, and -4000 does not lead to login.
             runCatching {
                 //校验请求结果码是否正确，不正确会抛出异常走下面的onFailure
                 executeResponse(it) { t -> success(t) }
             }.onFailure { e ->
                 Log.d("onFailure", e.message.toString())
+                onRequestFailure(e, error)
             }
         }.onFailure {
             loadingChange.dismissDialog.postValue(false)
-            // error runs before any token clearing, login routing or toast below.
-            error(ExceptionHandle.handleException(it)) //失败回调
-            val errCode = ExceptionHandle.handleException(it).errCode
-            // -4000 clears the token and opens login, 15001 stays silent, and any other code shows
-            // a toast only when errorMsg is non-empty.
-            if (errCode == -4000) {
-                // -4000：清空令牌
-                AppSession.cusmallToken = ""
-                AppRouter.openLogin(Config.mContext)
-            } else if (errCode != 15001) {
-                // 15001 不提示，其余有错误信息时提示
-                if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                    Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
-                }
-            }
+            onRequestFailure(it, error)
+        }
+    }
+}
+
+/**
+ * A failed request: error gets the AppException first; then -4000 (token invalid) clears the token
+ * and opens login, 15001 stays silent, and any other code shows its message, if it has one.
+ */
+private fun onRequestFailure(e: Throwable, error: (AppException) -> Unit) {
+    error(ExceptionHandle.handleException(e)) //失败回调
+    val errCode = ExceptionHandle.handleException(e).errCode
+    if (errCode == -4000) {
+        // -4000：清空令牌
+        AppSession.cusmallToken = ""
+        AppRouter.openLogin(Config.mContext)
+    } else if (errCode != 15001) {
+        // 15001 不提示，其余有错误信息时提示
+        if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
+            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
         }
     }
 }
@@ -132,22 +136,12 @@ fun <T> BaseViewModel.requestAll(
                 }
             }.onFailure { e ->
                 Log.d("onFailure", e.message.toString())
+                onRequestFailure(e, error)
             }
         }.onFailure {
             logE(it.toString())
             loadingChange.dismissDialog.postValue(false)
-            error(ExceptionHandle.handleException(it)) //失败回调
-            val errCode = ExceptionHandle.handleException(it).errCode
-            if (errCode == -4000) {
-                // -4000：清空令牌
-                AppSession.cusmallToken = ""
-                AppRouter.openLogin(Config.mContext)
-            } else if (errCode != 15001) {
-                // 15001 不提示，其余有错误信息时提示
-                if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                    Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
-                }
-            }
+            onRequestFailure(it, error)
         }
     }
 }

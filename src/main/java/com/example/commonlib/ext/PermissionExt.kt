@@ -6,9 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dortalor.ngr_library.dialog.PermissionAddressTipDialog
 import com.dortalor.ngr_library.dialog.PermissionTipDialog
-import e.a.e.c
-import g.y.a.Permission
-import g.y.a.RxPermissions
+import androidx.activity.result.ActivityResultLauncher
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * 相机权限
@@ -17,17 +17,17 @@ fun AppCompatActivity.isGetCameraPermission(
     successful: () -> Unit,
     onCancel: (() -> Unit)? = null,
     onDenied: (() -> Unit)? = null,
-    launcher: c<Intent>? = null
+    launcher: ActivityResultLauncher<Intent>? = null
 ) {
     // Camera is requested together with storage read and write, so successful() is tied to all
     // three being handled here.
     RxPermissions(this)
-        .c(
+        .requestEach(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        .a { permission: Permission ->
+        .subscribe { permission: Permission ->
             if (permission.granted) {
                 // 授权成功
                 successful()
@@ -37,17 +37,17 @@ fun AppCompatActivity.isGetCameraPermission(
                 onCancel?.invoke()
             } else {
                 // Denied with no rationale to show means the system will no longer prompt. A
-                // caller's onDenied then replaces the settings dialog entirely, and return@a skips
+                // caller's onDenied then replaces the settings dialog entirely, and return@subscribe skips
                 // it.
                 if (onDenied != null) {
                     onDenied.invoke()
-                    return@a
+                    return@subscribe
                 }
                 PermissionTipDialog.newInstance()
                     .setConfirmListener {
                         // The launcher is passed on so the caller can receive the result of
                         // returning from the settings screen.
-                        goPermissionSetting(this, launcher = launcher)
+                        goPermissionSetting(launcher = launcher)
                     }
                     .setCancelListener {
                         // onCancel fires both here and in the rationale branch, so callers cannot
@@ -66,15 +66,15 @@ fun AppCompatActivity.isGetReadWritePermission(
     successful: () -> Unit,
     onCancel: (() -> Unit)? = null,
     onDenied: (() -> Unit)? = null,
-    launcher: c<Intent>? = null
+    launcher: ActivityResultLauncher<Intent>? = null
 ) {
     // Same flow as the camera request, limited to storage read and write.
     RxPermissions(this)
-        .c(
+        .requestEach(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        .a { permission: Permission ->
+        .subscribe { permission: Permission ->
             if (permission.granted) {
                 // 授权成功
                 successful()
@@ -83,11 +83,11 @@ fun AppCompatActivity.isGetReadWritePermission(
             } else {
                 if (onDenied != null) {
                     onDenied.invoke()
-                    return@a
+                    return@subscribe
                 }
                 PermissionTipDialog.newInstance()
                     .setConfirmListener {
-                        goPermissionSetting(this, launcher = launcher)
+                        goPermissionSetting(launcher = launcher)
                     }
                     .setCancelListener {
                         onCancel?.invoke()
@@ -103,12 +103,12 @@ fun AppCompatActivity.isGetReadWritePermission(
         successful: () -> Unit,
         onCancel: (() -> Unit)?,
         onDenied: (() -> Unit)?,
-        launcher: c<Intent>?
+        launcher: ActivityResultLauncher<Intent>?
     ) {
         // Same grant, rationale and denied flow as above, for the phone state permission alone.
         RxPermissions(this)
-            .c(Manifest.permission.READ_PHONE_STATE)
-            .a { permission: Permission ->
+            .requestEach(Manifest.permission.READ_PHONE_STATE)
+            .subscribe { permission: Permission ->
                 if (permission.granted) {
                     // 授权成功
                     successful()
@@ -117,11 +117,11 @@ fun AppCompatActivity.isGetReadWritePermission(
                 } else {
                     if (onDenied != null) {
                         onDenied.invoke()
-                        return@a
+                        return@subscribe
                     }
                     PermissionTipDialog.newInstance()
                         .setConfirmListener {
-                            goPermissionSetting(this, launcher = launcher)
+                            goPermissionSetting(launcher = launcher)
                         }
                         .setCancelListener {
                             onCancel?.invoke()
@@ -139,16 +139,16 @@ fun AppCompatActivity.isGetRecordAudioPermission(
     successful: () -> Unit,
     onCancel: (() -> Unit)? = null,
     onDenied: (() -> Unit)? = null,
-    launcher: c<Intent>? = null
+    launcher: ActivityResultLauncher<Intent>? = null
 ) {
     // Audio is requested together with storage read and write.
     RxPermissions(this)
-        .c(
+        .requestEach(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        .a { permission: Permission ->
+        .subscribe { permission: Permission ->
             if (permission.granted) {
                 // 授权成功
                 successful()
@@ -157,11 +157,11 @@ fun AppCompatActivity.isGetRecordAudioPermission(
             } else {
                 if (onDenied != null) {
                     onDenied.invoke()
-                    return@a
+                    return@subscribe
                 }
                 PermissionTipDialog.newInstance()
                     .setConfirmListener {
-                        goPermissionSetting(this, launcher = launcher)
+                        goPermissionSetting(launcher = launcher)
                     }
                     .setCancelListener {
                         onCancel?.invoke()
@@ -178,17 +178,17 @@ fun AppCompatActivity.isGetVideoPermission(
     successful: () -> Unit,
     onCancel: (() -> Unit)? = null,
     onDenied: (() -> Unit)? = null,
-    launcher: c<Intent>? = null
+    launcher: ActivityResultLauncher<Intent>? = null
 ) {
     // Video covers storage, audio and camera together.
     RxPermissions(this)
-        .c(
+        .requestEach(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.CAMERA
         )
-        .a { permission: Permission ->
+        .subscribe { permission: Permission ->
             if (permission.granted) {
                 // 授权成功
                 successful()
@@ -197,11 +197,11 @@ fun AppCompatActivity.isGetVideoPermission(
             } else {
                 if (onDenied != null) {
                     onDenied.invoke()
-                    return@a
+                    return@subscribe
                 }
                 PermissionTipDialog.newInstance()
                     .setConfirmListener {
-                        goPermissionSetting(this, launcher = launcher)
+                        goPermissionSetting(launcher = launcher)
                     }
                     .setCancelListener {
                         onCancel?.invoke()
@@ -218,18 +218,18 @@ fun AppCompatActivity.isGetAddressPermission(
     successful: () -> Unit,
     onCancel: (() -> Unit)? = null,
     onDenied: (() -> Unit)? = null,
-    launcher: c<Intent>? = null
+    launcher: ActivityResultLauncher<Intent>? = null
 ) {
     // Both coarse and fine location go through this request.
     RxPermissions(this)
-        .c(
+        .requestEach(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-        .a { permission: Permission ->
+        .subscribe { permission: Permission ->
             if (permission.granted) {
                 // 授权成功
-                if (isLocServiceEnable(this)) {
+                if (isLocServiceEnable()) {
                     successful()
                 } else {
                     // With location services off, only the GPS prompt appears. Neither
@@ -237,7 +237,7 @@ fun AppCompatActivity.isGetAddressPermission(
                     PermissionAddressTipDialog
                         .newInstance()
                         .setConfirmListener {
-                            goOpenGps(this)
+                            goOpenGps()
                         }
                         .show(
                             supportFragmentManager,
@@ -249,11 +249,11 @@ fun AppCompatActivity.isGetAddressPermission(
             } else {
                 if (onDenied != null) {
                     onDenied.invoke()
-                    return@a
+                    return@subscribe
                 }
                 PermissionTipDialog.newInstance()
                     .setConfirmListener {
-                        goPermissionSetting(this)
+                        goPermissionSetting()
                     }
                     .setCancelListener {
                         onCancel?.invoke()
@@ -270,12 +270,12 @@ fun AppCompatActivity.isGetCallPhonePermission(
     successful: () -> Unit,
     onCancel: (() -> Unit)? = null,
     onDenied: (() -> Unit)? = null,
-    launcher: c<Intent>? = null
+    launcher: ActivityResultLauncher<Intent>? = null
 ) {
     // The call phone permission alone follows the same flow.
     RxPermissions(this)
-        .c(Manifest.permission.CALL_PHONE)
-        .a { permission: Permission ->
+        .requestEach(Manifest.permission.CALL_PHONE)
+        .subscribe { permission: Permission ->
             if (permission.granted) {
                 // 授权成功
                 successful()
@@ -284,11 +284,11 @@ fun AppCompatActivity.isGetCallPhonePermission(
             } else {
                 if (onDenied != null) {
                     onDenied.invoke()
-                    return@a
+                    return@subscribe
                 }
                 PermissionTipDialog.newInstance()
                     .setConfirmListener {
-                        goPermissionSetting(this)
+                        goPermissionSetting()
                     }
                     .setCancelListener {
                         onCancel?.invoke()
@@ -305,20 +305,20 @@ fun Fragment.isGetAddressPermission(
     successful: () -> Unit,
     onCancel: (() -> Unit)? = null,
     onDenied: (() -> Unit)? = null,
-    launcher: c<Intent>? = null
+    launcher: ActivityResultLauncher<Intent>? = null
 ) {
     // The Fragment variant mirrors the activity one but resolves the activity through the
     // fragment.
     RxPermissions(this)
-        .c(
+        .requestEach(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-        .a { permission: Permission ->
+        .subscribe { permission: Permission ->
             if (permission.granted) {
                 // 授权成功
                 val ctx = requireActivity()
-                if (isLocServiceEnable(ctx)) {
+                if (ctx.isLocServiceEnable()) {
                     successful()
                 } else {
                     PermissionAddressTipDialog
@@ -326,7 +326,7 @@ fun Fragment.isGetAddressPermission(
                         .setConfirmListener {
                             // requireActivity() is called again at click time, not reused from
                             // ctx, so the host must still be attached when the button is pressed.
-                            goOpenGps(requireActivity(), launcher = launcher)
+                            requireActivity().goOpenGps(launcher = launcher)
                         }
                         .show(
                             childFragmentManager,
@@ -338,11 +338,11 @@ fun Fragment.isGetAddressPermission(
             } else {
                 if (onDenied != null) {
                     onDenied.invoke()
-                    return@a
+                    return@subscribe
                 }
                 PermissionTipDialog.newInstance()
                     .setConfirmListener {
-                        goPermissionSetting(requireActivity(), launcher = launcher)
+                        requireActivity().goPermissionSetting(launcher = launcher)
                     }
                     .setCancelListener {
                         onCancel?.invoke()

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.bean.VideoPlayOnceBean
+import app.model.VideoPlayBean
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import app.router.AppRouter
 import app.ui.helper.showToast
 import com.example.commonlib.viewmodel.BaseViewModel
@@ -17,11 +17,11 @@ import com.dortalor.ngr_library.utils.logE
 import kotlinx.coroutines.launch
 
 /**
- * Loads one page of VideoPlayOnceBean items and publishes them through bean.
+ * Loads one page of VideoPlayBean items and publishes them through bean.
  */
 class VideoPlayOnceViewModel : BaseViewModel() {
 
-    var bean: MutableLiveData<ArrayList<VideoPlayOnceBean>> = MutableLiveData()
+    var bean: MutableLiveData<ArrayList<VideoPlayBean>> = MutableLiveData()
 
     fun getData(page: Int) {
         val data: Map<String, String> = mapOf(
@@ -33,13 +33,13 @@ class VideoPlayOnceViewModel : BaseViewModel() {
             // Request failures stay inside the coroutine and reach the outer onFailure.
             runCatching {
                 // The page number goes into the path, with 20 items per page.
-                getBaseApi().get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/$page/count/20")
+                baseApi.get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/$page/count/20")
 
             }
                 .onSuccess {
                     // The dialog is dismissed before parsing, so a parse failure also leaves it
                     // hidden.
-                    loadingChange.dismissDialog().postValue(false)
+                    loadingChange.dismissDialog.postValue(false)
                     runCatching {
                         val r: TypeReference<BaseModel<String>> =
                             object : TypeReference<BaseModel<String>>() {}
@@ -49,9 +49,9 @@ class VideoPlayOnceViewModel : BaseViewModel() {
                             // A null responseData posts nothing, so observers keep the previous
                             // list.
                             if (baseModel.responseData != null) {
-                                val r: TypeReference<ArrayList<VideoPlayOnceBean>> =
-                                    object : TypeReference<ArrayList<VideoPlayOnceBean>>() {}
-                                val replayList: ArrayList<VideoPlayOnceBean> = JSON.parseObject(
+                                val r: TypeReference<ArrayList<VideoPlayBean>> =
+                                    object : TypeReference<ArrayList<VideoPlayBean>>() {}
+                                val replayList: ArrayList<VideoPlayBean> = JSON.parseObject(
                                     baseModel.responseData,
                                     r
                                 )
@@ -80,7 +80,7 @@ class VideoPlayOnceViewModel : BaseViewModel() {
                     }
 
                 }.onFailure { e ->
-                    loadingChange.dismissDialog().postValue(false)
+                    loadingChange.dismissDialog.postValue(false)
                     e.message?.let { it1 -> logE(it1) }
                     ExceptionHandle.handleException(e)
                     // Request failures get the same code handling as parse failures.

@@ -8,7 +8,7 @@ import com.example.commonlib.ext.request
 import com.example.commonlib.model.main.ShareVideo
 import com.example.commonlib.model.main.Video
 import com.example.commonlib.net.AppException
-import com.example.commonlib.net.api.getVideoApi
+import com.example.commonlib.net.api.videoApi
 import com.example.commonlib.viewmodel.BaseViewModel
 
 import java.util.HashMap
@@ -36,7 +36,7 @@ class VideoViewModel : BaseViewModel() {
     var mCurrentSelectPosition = 0
 
     fun getVideoDetails(videoId: String) {
-        request({ getVideoApi().videoDetail(videoId) }, {
+        request({ videoApi.videoDetail(videoId) }, {
             it?.let { bean ->
                 mVideoDetails.value = bean
                 mCurrentVideoDetails = bean
@@ -55,7 +55,7 @@ class VideoViewModel : BaseViewModel() {
         map["pageSize"] = pageSize
         map["pageNum"] = pageNum
         map["videoType"] = videoType
-        request({ getVideoApi().videoList(map) }, {
+        request({ videoApi.videoList(map) }, {
             var total = it?.total ?: 0
             mTotalSize = total
 
@@ -70,7 +70,7 @@ class VideoViewModel : BaseViewModel() {
     }
 
     fun getVideoShare(videoId: String) {
-        request({ getVideoApi().videoShare(videoId) }, {
+        request({ videoApi.videoShare(videoId) }, {
             // A null body posts nothing, so observers keep the previous share data.
             it?.let { bean ->
                 mShareVideo.value = bean
@@ -81,7 +81,7 @@ class VideoViewModel : BaseViewModel() {
     }
 
     fun videoPraise(operationType: String, videoId: String) {
-        request({ getVideoApi().videoPraise(operationType, videoId) }, {
+        request({ videoApi.videoPraise(operationType, videoId) }, {
             // Any successful response counts, whatever its body; a failure posts false.
             mPraiseValue.value = true
         }, { it: AppException ->

@@ -33,7 +33,7 @@ class RecyclerItemNormalHolder(val context: Context?, v: View) : BaseViewHolder(
     fun bindVideo(video: Video, position: Int){
         Log.d("onCreateViewHolder", "=======onBind==========$position")
         // Throws if the holder was created with a null context.
-        StatusBarUtils.setStatusBarPadding(context!!, flVideoTitle)
+        StatusBarUtils.fitTitleBar(context!!, flVideoTitle)
 
         //是否可以滑动调整
         gsyVideoOptionBuilder.setIsTouchWiget(false)

@@ -47,7 +47,7 @@ class SwitchVideoPlayer : StandardGSYVideoPlayer {
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun backFromFull(context: Context?): Boolean = VideoPlayerManager.backFromWindowFull(context, key)
+    override fun backFromFull(context: Context?): Boolean = VideoPlayerManager.backFromFullscreen(context, key)
 
     /**
      * Each state override lets the base class run first and then keeps the same layout: top bar
@@ -239,13 +239,13 @@ class SwitchVideoPlayer : StandardGSYVideoPlayer {
     }
 
     override fun getEnlargeImageRes(): Int = 0
-    override fun getFullId(): Int = VideoPlayerManager.getFullscreenId()
+    override fun getFullId(): Int = VideoPlayerManager.getCustomFullId()
     /**
      * The manager gets the application context, which outlives any single activity.
      */
     override fun getGSYVideoManager(): GSYVideoViewBridge {
-        VideoPlayerManager.getManager(key).initContext(context.applicationContext)
-        return VideoPlayerManager.getManager(key)
+        VideoPlayerManager.getOrCreate(key).initContext(context.applicationContext)
+        return VideoPlayerManager.getOrCreate(key)
     }
 
     /**
@@ -264,7 +264,7 @@ class SwitchVideoPlayer : StandardGSYVideoPlayer {
     override fun getLayoutId(): Int = LayoutRes2.c_switch_video_layout_cover
     override fun getShrinkImageRes(): Int = 0
 
-    override fun getSmallId(): Int = VideoPlayerManager.getSmallId()
+    override fun getSmallId(): Int = VideoPlayerManager.getCustomSmallId()
 
     var ivPlayerState: ImageView? = null
     var ivMute: ImageView? = null
@@ -298,16 +298,16 @@ class SwitchVideoPlayer : StandardGSYVideoPlayer {
         }
         // The starting mute state follows the stored AppState flag. The mute button flips that
         // flag and reapplies it, so players created later start in the same state.
-        setMuted(AppState.isPrivacyAccepted())
+        setMuted(AppState.privacyAccepted)
         // The image is cleared so only the background drawable shows.
         getFullscreenButton().setImageResource(0)
 
         val expandDrawable = context.getDrawableCompat(DrawableIds.c_vc_small_expansion)
         getFullscreenButton().background = expandDrawable
         ivMute?.setOnClickListener {
-            Log.d("homeVideoIsMute", "==================${AppState.isPrivacyAccepted()}")
-            AppState.setPrivacyAccepted(!AppState.isPrivacyAccepted())
-            setMuted(AppState.isPrivacyAccepted())
+            Log.d("homeVideoIsMute", "==================${AppState.privacyAccepted}")
+            AppState.privacyAccepted = !AppState.privacyAccepted
+            setMuted(AppState.privacyAccepted)
         }
 
 
@@ -351,7 +351,7 @@ class SwitchVideoPlayer : StandardGSYVideoPlayer {
     override fun releaseVideos() {
 
         // Because the key is shared, this releases every player using the default key.
-        VideoPlayerManager.releaseAllVideos(key)
+        VideoPlayerManager.release(key)
     }
 
     fun setOnClickUiToggle(e: (MotionEvent) -> Unit) {
@@ -454,11 +454,11 @@ class SwitchVideoPlayer : StandardGSYVideoPlayer {
     fun setMuted(muted: Boolean) {
         // ivMute may still be null here if this runs before init has looked it up.
         if (muted) {
-            VideoPlayerManager.getManager(key).setNeedMute(true)
+            VideoPlayerManager.getOrCreate(key).setNeedMute(true)
 
             ivMute?.background = context.getDrawableCompat(DrawableIds.c_vc_mute)
         } else {
-            VideoPlayerManager.getManager(key).setNeedMute(false)
+            VideoPlayerManager.getOrCreate(key).setNeedMute(false)
 
             ivMute?.background = context.getDrawableCompat(DrawableIds.c_vc_small_sound)
         }
@@ -468,7 +468,7 @@ class SwitchVideoPlayer : StandardGSYVideoPlayer {
      * Records the flag under the key without touching the mute icon.
      */
     fun setMutedFlag(muted: Boolean) {
-        VideoPlayerManager.getManager(key).setMuteFlag(key, muted)
+        VideoPlayerManager.getOrCreate(key).setMuteFlag(key, muted)
     }
 
     /**
@@ -486,6 +486,6 @@ class SwitchVideoPlayer : StandardGSYVideoPlayer {
     }
 
     fun removeCache() {
-        VideoPlayerManager.getManager(key).removeCache(key)
+        VideoPlayerManager.getOrCreate(key).removeCache(key)
     }
 }

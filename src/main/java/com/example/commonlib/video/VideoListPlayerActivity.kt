@@ -63,7 +63,7 @@ class VideoListPlayerActivity : BaseDBActivity<CActivityVideoListBinding>() {
             viewPagerAdapter.loadDataSmart(
                 mViewModel.mTotalSize,
                 mDataBind.refreshLayout,
-                it,
+                it.toMutableList(),
                 mViewModel.mPagerNumber,
                 {
                     // The 500 ms delay gives ViewPager2 time to lay out its first page. Before
@@ -97,7 +97,7 @@ class VideoListPlayerActivity : BaseDBActivity<CActivityVideoListBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        GSYVideoManager.instance().a(false)
+        GSYVideoManager.instance().setNeedMute(false)
         mViewModel.run {
             // Missing config values fall back to 0.
             mPagerNumber = videoConfig?.pagerNum ?: 0
@@ -113,8 +113,8 @@ class VideoListPlayerActivity : BaseDBActivity<CActivityVideoListBinding>() {
             }
         }
         mDataBind.refreshLayout.run {
-            d(false)
-            h(false)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
         }
         mDataBind.viewPager2.run {
             orientation = ViewPager2.ORIENTATION_VERTICAL
@@ -178,7 +178,7 @@ class VideoListPlayerActivity : BaseDBActivity<CActivityVideoListBinding>() {
                             isPlayOnSelect = false
                             if (mViewModel.mCurrentVideo != null) {
                                 mViewModel.videoPraise(
-                                    type = if (mViewModel.mCurrentVideo?.hasPraise == true) "2" else "1",
+                                    operationType = if (mViewModel.mCurrentVideo?.hasPraise == true) "2" else "1",
                                     videoId = mViewModel.mCurrentVideo?.videoId!!
                                 )
                             }

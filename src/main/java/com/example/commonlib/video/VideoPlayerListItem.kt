@@ -352,7 +352,7 @@ class VideoPlayerListItem : StandardGSYVideoPlayer {
                 imageView.setBackground(null)
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
                 ivPlayerState?.setBackground( context.getDrawableCompat(DrawableIds.c_vc_small_pause))
-                imageView.setBackground( context.getDrawableCompat(DrawableIds.video_click_error_selector))
+                imageView.setBackground( context.getDrawableCompat(app.color2.DrawableRes2.video_click_error_selector))
 
             } else {
                 ivPlayerState?.setBackground( context.getDrawableCompat(DrawableIds.c_vc_small_broadcast))

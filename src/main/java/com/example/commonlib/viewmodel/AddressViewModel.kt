@@ -7,8 +7,8 @@ import com.example.commonlib.model.address.AddressBean
 import com.example.commonlib.model.address.AddressResultsModel
 import com.example.commonlib.model.address.OrderPrepareModel
 import com.example.commonlib.model.order.OrderPrepareResponse
-import com.example.commonlib.net.api.getAddressApi
-import com.example.commonlib.net.api.getOrderApi
+import com.example.commonlib.net.api.addressApi
+import com.example.commonlib.net.api.orderApi
 
 class AddressViewModel: BaseViewModel() {
 
@@ -20,7 +20,7 @@ class AddressViewModel: BaseViewModel() {
     private val orderPrepareLiveData = MutableLiveData<OrderPrepareResponse>()
 
     fun getAddressList(shopId : String){
-        request({getAddressApi().addressList(shopId)},{
+        request({addressApi.addressList(shopId)},{
             addressLiveData.value = it
         },{
             // A failure is only logged; addressLiveData keeps its previous value and observers get
@@ -53,7 +53,7 @@ class AddressViewModel: BaseViewModel() {
         map["latStr"] = addr.latStr
         map["lngStr"] = addr.lngStr
         request({
-            getOrderApi().orderPrepare(map)},{
+            orderApi.orderPrepare(map)},{
             orderPrepareLiveData.value = it
         },{
             Log.d("toOrderPrepare", it.errorMsg.orEmpty())
@@ -69,7 +69,7 @@ class AddressViewModel: BaseViewModel() {
         map["latStr"] = addr.latStr
         map["lngStr"] = addr.lngStr
         request({
-            getOrderApi().orderCartPrepare(map)},{
+            orderApi.orderCartPrepare(map)},{
             orderPrepareLiveData.value = it
         },{
             Log.d("cartOrderPrepare", it.errorMsg.orEmpty())

@@ -48,13 +48,13 @@ class GoodsViewModel : BaseViewModel() {
         if (lat?.isNotEmpty() == true) map["lat"] = lat
         if (lng?.isNotEmpty() == true) map["lng"] = lng
         request(
-            apiCall = {
+            block = {
                 goodsApi.getHotActivityGoodsNew(map)
             },
-            onSuccess = {
+            success = {
                 goodsNewLiveData.value = it
             },
-            onError = {
+            error = {
                 Log.d("getHotActivityGoodsNew", it.errorMsg.orEmpty())
             }
         )
@@ -75,13 +75,13 @@ class GoodsViewModel : BaseViewModel() {
         if (name?.isNotEmpty() == true) map["name"] = name
         map["orderByType"] = orderByType
         request(
-            apiCall = {
+            block = {
                 goodsApi.getHotActivityHomeSearch(map)
             },
-            onSuccess = {
+            success = {
                 homeSearchLiveData.value = it
             },
-            onError = {
+            error = {
                 Log.d("getHotActivityGoodsNew", it.errorMsg.orEmpty())
             }
         )
@@ -113,13 +113,13 @@ class GoodsViewModel : BaseViewModel() {
         // The orderByType argument is sent under the key orderByClause.
         map["orderByClause"] = orderByType
         request(
-            apiCall = {
+            block = {
                 goodsApi.getLocalHotGoodsList(map)
             },
-            onSuccess = {
+            success = {
                 localHotGoodsLiveData.value = it
             },
-            onError = {
+            error = {
                 Log.d("getLocalHotGoodsList", it.errorMsg.orEmpty())
             }
         )

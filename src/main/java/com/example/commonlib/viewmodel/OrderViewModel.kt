@@ -43,7 +43,7 @@ class OrderViewModel : BaseViewModel() {
         lat: String?,
         adcode: String?
     ) {
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         if (lng != null && lat != null) {
             map["lng"] = lng
             map["lat"] = lat

@@ -57,7 +57,7 @@ class FilterEditText : AppCompatEditText {
          * Returning null keeps it unchanged.
          */
         private val AllowedCharFilter = InputFilter { source, _, _, _, _, _ ->
-             if (!source.toString().isAlphanumeric()) "" else null
+             if (!isAlphanumeric(source.toString())) "" else null
         }
     }
 

@@ -35,7 +35,7 @@ import com.example.commonlib.BaseApplication
 import com.example.commonlib.ext.goPermissionSetting
 import com.example.commonlib.model.user.TodayStep
 import com.dortalor.ngr_library.utils.logD
-import com.tbruyelle.rxpermissions3.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class TodayStepCounterView @JvmOverloads constructor(
     context: Context,
@@ -158,13 +158,13 @@ class TodayStepCounterView @JvmOverloads constructor(
 
             // When the flag under this key is set, the current reading becomes today's baseline
             // and the view shows 0.
-            if (context.getBoolean2(AppState.getOpenAppKey())) {
-                context.putBoolean2(AppState.getOpenAppKey(), true)
+            if (context.getBoolean2(AppState.openAppKey)) {
+                context.putBoolean2(AppState.openAppKey, true)
                 (getChildView(IdRes.tvTodayCount) as TextView).text = "今日 0 步"
-                context.putObject(AppState.getTodayStepKey(), TodayStep(formatDateMillis(data), rawSteps))
+                context.putObject(AppState.todayStepKey, TodayStep(formatDateMillis(data), rawSteps))
             } else {
 
-                val step = context.getObject(AppState.getTodayStepKey(), TodayStep()) as TodayStep
+                val step = context.getObject(AppState.todayStepKey, TodayStep()) as TodayStep
 
                 // The baseline is reused only while the formatted date of now equals the stored
                 // one. Example: baseline 5000, reading 5320, shown count 320.
@@ -182,7 +182,7 @@ class TodayStepCounterView @JvmOverloads constructor(
                 } else {
                     // On a new day this reading becomes the new baseline, and the shown count is
                     // left unchanged until the next event.
-                    context.putObject(AppState.getTodayStepKey(), TodayStep(formatDateMillis(data), rawSteps))
+                    context.putObject(AppState.todayStepKey, TodayStep(formatDateMillis(data), rawSteps))
 
                 }
             }

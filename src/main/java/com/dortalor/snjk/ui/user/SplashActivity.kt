@@ -100,7 +100,7 @@ class SplashActivity : BaseVmActivity() ,CancelAdapt{
 
     override fun createObserver() {
         guideViewModel.guideImgLiveData.observe(this) { data->
-            if (data?.banner.isNullOrEmpty()|| data.banner?.size!! <=  0){
+            if (data?.banner.isNullOrEmpty()|| data!!.banner?.size!! <=  0){
                 Log.d("main","========main1=========")
                 AppRouter.openMainHome(0)
             }else{

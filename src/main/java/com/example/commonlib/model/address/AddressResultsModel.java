@@ -57,6 +57,8 @@ public class AddressResultsModel implements Serializable {
     public Boolean showLevel;
     public boolean hasHotActivity;
     public boolean hasRecommend;
+    /** Whether this pick-up point can serve the order (the usable or the disabled list). */
+    public boolean usableShopState;
     /**
      * The receiver's side of an address (the address list, the add/edit page and the gift
      * address): who receives, where, and whether it is the default one.

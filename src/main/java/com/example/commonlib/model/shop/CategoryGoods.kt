@@ -11,13 +11,11 @@ data class CategoryGoods(
     var selectState: Boolean = false
 ) : CategoryItem{
 
-    override fun getTypeName(): String {
-        return name?:""
-    }
+    override val typeName: String
+        get() = name?:""
 
-    override fun getTypeId(): String {
-        return id?:""
-    }
+    override val typeId: String
+        get() = id?:""
 
     override var selectedState: Boolean
         get() = selectState

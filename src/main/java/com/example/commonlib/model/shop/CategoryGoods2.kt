@@ -12,13 +12,11 @@ data class CategoryGoods2(
     var check: Boolean = false
 ) : CategoryItem{
 
-    override fun getTypeName(): String {
-        return categoryName?:""
-    }
+    override val typeName: String
+        get() = categoryName?:""
 
-    override fun getTypeId(): String {
-        return categoryId?:""
-    }
+    override val typeId: String
+        get() = categoryId?:""
 
     override var selectedState: Boolean
         get() = check

@@ -38,12 +38,10 @@ data class GoodsCategory(
     /**
      * A null categoryId is returned as an empty string, never null.
      */
-    override fun getTypeId(): String {
-        return categoryId ?: ""
-    }
+    override val typeId: String
+        get() = categoryId ?: ""
 
 
-    override fun getTypeName(): String {
-        return categoryName ?: ""
-    }
+    override val typeName: String
+        get() = categoryName ?: ""
 }

@@ -19,12 +19,10 @@ data class ScreenModel(
         }
 
 
-    override fun getTypeId(): String {
-        return id
-    }
+    override val typeId: String
+        get() = id
 
 
-    override fun getTypeName(): String {
-        return name
-    }
+    override val typeName: String
+        get() = name
 }

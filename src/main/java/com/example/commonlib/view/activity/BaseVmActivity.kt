@@ -1,6 +1,7 @@
 package com.example.commonlib.view.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.Observer
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -38,6 +39,8 @@ abstract class BaseVmActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Fills the screen's @Autowired fields from the route's extras.
+        ARouter.getInstance().inject(this)
         // The flag is set only by userDataBinding, so subclasses must call it before this point.
         if (!isUserDb) {
             setContentView(getLayoutId())
@@ -46,7 +49,7 @@ abstract class BaseVmActivity : BaseActivity() {
         }
         init(savedInstanceState)
         // Only a value of 0 shows the dialog; null and other values are ignored.
-        NetworkLiveData.get().observe(this,object :Observer<Int>{
+        NetworkLiveData.instance.observe(this,object :Observer<Int>{
             override fun onChanged(integer: Int) {
                 if (integer != null && integer == 0) {
                     WifiChangeDialog.createDialog().show(supportFragmentManager, "wifi")

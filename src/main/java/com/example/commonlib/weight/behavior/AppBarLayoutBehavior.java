@@ -76,7 +76,7 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean a(CoordinatorLayout coordinatorLayout, AppBarLayout child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, AppBarLayout child, MotionEvent ev) {
         // Recomputed on every event from flinging. While a fling is recorded, nested scrolls skip
         // the superclass until onStopNestedScroll clears both flags.
         this.ignoreScroll = false;
@@ -89,7 +89,7 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
                 break;
             }
         }
-        return super.a(coordinatorLayout, child, ev);
+        return super.onInterceptTouchEvent(coordinatorLayout, child, ev);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.example.commonlib.R
 import app.selection.CategoryItem
-import app.notification.ItemSpacingDecoration
+import app.notification.SpacingItemDecoration
 import com.example.commonlib.ext.dp2px
 
 class CategoryLinearLayoutView @JvmOverloads constructor(
@@ -29,8 +29,8 @@ class CategoryLinearLayoutView @JvmOverloads constructor(
         findViewById<RecyclerView>(R.id.recyclerviewH)!!.layoutManager =
             CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.recyclerviewH)!!.addItemDecoration(
-            ItemSpacingDecoration(
-                context.dp2px(4f)
+            SpacingItemDecoration(
+                context.dp2px(4f), 0
             )
         )
         // The highlight moves before the callback runs, and the callback receives the item's

@@ -47,10 +47,10 @@ public class SpeedLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public int e(int dx) {
+        protected int calculateTimeForScrolling(int dx) {
             // Only values greater than maxScrollTime are replaced. With the default, 1200 becomes
             // 500 and 300 passes unchanged.
-            return super.e(dx > maxScrollTime ? maxScrollTime : dx);
+            return super.calculateTimeForScrolling(dx > maxScrollTime ? maxScrollTime : dx);
         }
     }
 }

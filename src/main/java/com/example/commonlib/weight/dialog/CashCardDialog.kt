@@ -74,7 +74,7 @@ class CashCardDialog : BaseDialogFragment() {
             }
         }
 
-        cashViewModel.getRule().observe(this, Observer {
+        cashViewModel.rule.observe(this, Observer {
           it?.let {  requireView().findViewById<TextView>(R.id.tvContent).run {
               // Scrollable so long rule text fits inside the fixed dialog height.
               movementMethod = ScrollingMovementMethod.getInstance();

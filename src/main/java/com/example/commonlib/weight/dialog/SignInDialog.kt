@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.R
-import app.ui.view.setClickNoRepeat
+import com.example.commonlib.R
+import app.ui.view.clickNoRepeat
 import com.example.commonlib.ext.getScreenWidth
 import com.example.commonlib.ext.startScaleAnimator
 import com.example.commonlib.model.shop.SignIn
@@ -69,7 +69,7 @@ class SignInDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)
-        ivClose.setClickNoRepeat {
+        ivClose.clickNoRepeat {
             dismiss()
         }
 
@@ -77,12 +77,12 @@ class SignInDialog : BaseDialogFragment() {
         // The callback runs before dismiss, so the caller acts while the dialog is still attached.
         // Callbacks live only in fields, so a recreated dialog has none and these buttons just
         // dismiss.
-        tvNextTime.setClickNoRepeat {
+        tvNextTime.clickNoRepeat {
             nextTimeCallback?.invoke()
             dismiss()
         }
         val tvExchangeExplosives = view.findViewById<TextView>(R.id.tvExchangeExplosives)
-        tvExchangeExplosives.setClickNoRepeat {
+        tvExchangeExplosives.clickNoRepeat {
             exchangeCallback?.invoke()
             dismiss()
         }

@@ -14,10 +14,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.example.commonlib.R
 import app.navigation.NavigationConfig
-import app.ui.view.setVisibleOrGone
-import app.ui.view.setVisibleOrInvisible
+import app.ui.view.visibleOrGone
+import app.ui.view.visibleOrInvisible
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -102,10 +102,10 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
         findViewById<TextView>(R.id.tvTitle)!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
         findViewById<TextView>(R.id.tvTitle)!!.text = title ?: ""
         // INVISIBLE keeps the line's space when hidden, unlike the description, which uses GONE.
-        findViewById<View>(R.id.viewLine).setVisibleOrInvisible(viewLineVisible)
+        findViewById<View>(R.id.viewLine).visibleOrInvisible(viewLineVisible)
 
         val tvDescription = findViewById<TextView>(R.id.tvDescription)
-        tvDescription.setVisibleOrGone(!TextUtils.isEmpty(description))
+        tvDescription.visibleOrGone(!TextUtils.isEmpty(description))
         tvDescription!!.text = description ?: ""
     }
 

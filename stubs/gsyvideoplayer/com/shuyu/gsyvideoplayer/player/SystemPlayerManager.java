@@ -1,0 +1,17 @@
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no registry serves. A video engine
+// is not rebuilt here: the player keeps the library's states, views and callbacks (prepare, play,
+// pause, resume, full window) without decoding media.
+package com.shuyu.gsyvideoplayer.player;
+
+public class SystemPlayerManager implements IPlayerManager {
+    private boolean needMute;
+
+    @Override
+    public void setNeedMute(boolean needMute) {
+        this.needMute = needMute;
+    }
+
+    @Override
+    public void release() {
+    }
+}
