@@ -91,7 +91,7 @@ class LoginViewModel : BaseViewModel() {
         loadingChange.showDialog.postValue("")
         // LinkedHashMap keeps the insertion order. Null or empty arguments are left out rather
         // than sent as blank fields.
-        val map: MutableMap<String?, Any?> = LinkedHashMap()
+        val map: MutableMap<String, Any?> = LinkedHashMap()
 
         if (!username.isNullOrEmpty()) {
             map.put("username", username)
@@ -157,7 +157,7 @@ class LoginViewModel : BaseViewModel() {
                 }))
     }
 
-    fun fetchUserInfo(map: MutableMap<String?, String?>) {
+    fun fetchUserInfo(map: MutableMap<String, String>) {
         loadingChange.showDialog.postValue("")
         RetrofitClient.getInstance().create(
             LoginApi::class.java
@@ -178,7 +178,7 @@ class LoginViewModel : BaseViewModel() {
                     }
                 })
         }).doOnNext(Consumer { _: BaseObjectBean<LoginBean> ->
-            LiveEventBus.get("loginStatus").post(true)
+            LiveEventBus.get<Boolean>("loginStatus").post(true)
         }).doOnNext(Consumer { _: BaseObjectBean<LoginBean> ->
             val token = SharedPreferenceHelper.getString(
                 AppSession::class.java.name,
@@ -198,8 +198,8 @@ class LoginViewModel : BaseViewModel() {
             // The callbacks are empty, so the IM login result never affects this stream. loginBean
             // is published whether the IM login succeeds or not.
             NIMClient.getService(AuthService::class.java).login(info).setCallback(
-                object : RequestCallback<Any?> {
-                    override fun onSuccess(param: Any?) {
+                object : RequestCallback<LoginInfo> {
+                    override fun onSuccess(param: LoginInfo?) {
                     }
 
                     override fun onFailed(code: Int) {

@@ -214,7 +214,7 @@ fun View.bindRecyclerViewTopClick(rcy: RecyclerView?) {
         invisible()
     } else {
         // Shown only after scrolling past two list heights: height 800 needs more than 1600 px.
-        if (getDistanceY(rcy) > rcy.height * 2) {
+        if (rcy.getDistanceY() > rcy.height * 2) {
             visible()
         } else {
             invisible()
@@ -227,7 +227,7 @@ fun View.bindRecyclerViewTopClick(rcy: RecyclerView?) {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (getDistanceY(rcy) > rcy.height * 2) {
+                if (rcy.getDistanceY() > rcy.height * 2) {
                     this@bindRecyclerViewTopClick.visible()
                 } else {
                     this@bindRecyclerViewTopClick.invisible()

@@ -67,13 +67,11 @@ class VideoPlayOnceViewModel : BaseViewModel() {
                         when (ExceptionHandle.handleException(e).errCode) {
                             -4000 -> {
                                 AppSession.cusmallToken = ""
-                                AppRouter.instance.openLogin(Config.mContext)
+                                AppRouter.openLogin(Config.mContext)
                             }
                             15001 -> {}
                             else -> if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                                showToast(
-                                    Config.mContext,
-                                    ExceptionHandle.handleException(e).errorMsg ?: ""
+                                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: ""
                                 )
                             }
                         }
@@ -87,13 +85,11 @@ class VideoPlayOnceViewModel : BaseViewModel() {
                     when (ExceptionHandle.handleException(e).errCode) {
                         -4000 -> {
                             AppSession.cusmallToken = ""
-                            AppRouter.instance.openLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
                         15001 -> {}
                         else -> if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                            showToast(
-                                Config.mContext,
-                                ExceptionHandle.handleException(e).errorMsg ?: ""
+                            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: ""
                             )
                         }
                     }

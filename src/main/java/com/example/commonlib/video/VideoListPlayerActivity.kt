@@ -91,7 +91,7 @@ class VideoListPlayerActivity : BaseDBActivity<CActivityVideoListBinding>() {
                 withDescription(mViewModel.mCurrentVideoDetails?.title)
                 withImagePath(it.imageUrl)
                 withPath(it.path)
-                build().share()
+                build().share2()
             }
         }
     }

@@ -40,14 +40,14 @@ class AddressViewModel: BaseViewModel() {
         // parameter names, and the address fields tie the prepare request to the chosen delivery
         // location.
         val map = mutableMapOf<String, Any>()
-        map["goodsId"] = orderModel.goodsId
-        map["skuCode"] = orderModel.skuCode
-        map["buyCount"] = orderModel.buyCount
-        map["shopId"] = orderModel.shopId
-        map["giftFlag"] = orderModel.giftFlag
-        map["buyType"] = orderModel.buyType
-        map["hasNeedVerifyAddress"] = orderModel.hasNeedVerifyAddress
-        map["deliveryType"] = orderModel.deliveryType
+        map["goodsId"] = orderModel.goodsId ?: ""
+        map["skuCode"] = orderModel.skuCode ?: ""
+        map["buyCount"] = orderModel.buyCount ?: ""
+        map["shopId"] = orderModel.shopId ?: ""
+        map["giftFlag"] = orderModel.giftFlag ?: ""
+        map["buyType"] = orderModel.buyType ?: ""
+        map["hasNeedVerifyAddress"] = orderModel.hasNeedVerifyAddress ?: false
+        map["deliveryType"] = orderModel.deliveryType ?: ""
         map["addressId"] = addr.id
         map["adcode"] = addr.adcode
         map["latStr"] = addr.latStr

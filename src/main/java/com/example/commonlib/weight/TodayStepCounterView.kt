@@ -161,14 +161,14 @@ class TodayStepCounterView @JvmOverloads constructor(
             if (context.getBoolean2(AppState.openAppKey)) {
                 context.putBoolean2(AppState.openAppKey, true)
                 (getChildView(IdRes.tvTodayCount) as TextView).text = "今日 0 步"
-                context.putObject(AppState.todayStepKey, TodayStep(formatDateMillis(data), rawSteps))
+                context.putObject(AppState.todayStepKey, TodayStep(data.formatDateMillis(), rawSteps))
             } else {
 
                 val step = context.getObject(AppState.todayStepKey, TodayStep()) as TodayStep
 
                 // The baseline is reused only while the formatted date of now equals the stored
                 // one. Example: baseline 5000, reading 5320, shown count 320.
-                if (step.timer ==  formatDateMillis(data)) {
+                if (step.timer ==  data.formatDateMillis()) {
                     // 用当前传感器步数减去上次步数
                     stepCounter = rawSteps - (step.stepCounter ?:  0L)
 
@@ -182,7 +182,7 @@ class TodayStepCounterView @JvmOverloads constructor(
                 } else {
                     // On a new day this reading becomes the new baseline, and the shown count is
                     // left unchanged until the next event.
-                    context.putObject(AppState.todayStepKey, TodayStep(formatDateMillis(data), rawSteps))
+                    context.putObject(AppState.todayStepKey, TodayStep(data.formatDateMillis(), rawSteps))
 
                 }
             }
