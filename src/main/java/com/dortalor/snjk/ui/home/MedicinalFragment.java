@@ -119,7 +119,7 @@ import app.common.base.util.AppLogger;
 import app.common.base.util.HtmlBinder;
 import app.common.base.util.ScreenUtil;
 import app.common.base.util.TextBinder;
-import app.health.main.api.MedicineApiService;
+import com.dortalor.snjk.api.MedicineApiService;
 import app.health.main.dialog.gift.GuideHelper;
 import app.health.main.dialog.gift.HomeGuideDialog;
 import app.health.main.ui.adapter.AwardGridAdapter;

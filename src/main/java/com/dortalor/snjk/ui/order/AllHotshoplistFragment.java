@@ -48,7 +48,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.common.core.location.LocationCache;
 import app.common.core.util.DensityUtils;
 import app.common.core.util.RecyclerViewHelper;
-import app.shop.core.api.MedicineApiService;
+import com.dortalor.snjk.api.MedicineApiService;
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
 import de.greenrobot.event.EventBus;
 

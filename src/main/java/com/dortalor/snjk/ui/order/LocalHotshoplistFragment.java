@@ -45,7 +45,7 @@ import app.common.core.AppSession2;
 import app.common.core.router.goods.GoodsRouter;
 import app.common.core.util.DensityUtil;
 import app.common.core.util.RecyclerViewUtil;
-import app.medicine.core.api.MedicineApiService;
+import com.dortalor.snjk.api.MedicineApiService;
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;

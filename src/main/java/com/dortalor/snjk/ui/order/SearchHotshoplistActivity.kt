@@ -21,7 +21,7 @@ import app.common.core.ext.onItemChildClick
 import app.common.core.ext.onItemClick
 import app.common.core.ext.scrollToTop
 
-import app.shop.core.api.MedicineApiService
+import com.dortalor.snjk.api.MedicineApiService
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog
 
 import com.example.commonlib.model.product.GoodsCreatorShopVO

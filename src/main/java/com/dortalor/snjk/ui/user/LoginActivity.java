@@ -66,7 +66,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.reactivex.functions.Consumer;
 
-import lib.app.core.api.MedicineApiService;
+import com.dortalor.snjk.api.MedicineApiService;
 import lib.event.core.EventBusHelper;
 import lib.widget.core.AppInfoProvider;
 import lib.widget.core.decoration.SpaceItemDecoration;

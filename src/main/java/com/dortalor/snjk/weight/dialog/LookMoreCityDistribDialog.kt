@@ -12,7 +12,7 @@ import com.dortalor.snjk.model.RiderBean
 import com.dortalor.snjk.model.RiderOrdersBean
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import common.data.remote.api.MedicineApiService
+import com.dortalor.snjk.api.MedicineApiService
 import common.ui.base.dialog.BaseDialog
 import common.ui.base.router.OrderRouter
 import kotlinx.android.synthetic.main.dialog_look_more_city_distrab.*
