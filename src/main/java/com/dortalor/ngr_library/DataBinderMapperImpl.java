@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Mappers consulted for layouts and binding IDs this module does not know.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new module.binding.mapper.ModuleBinderMapper());
+        result.add(new app.common.CommonDataBinderMapper());
         return result;
     }
 
