@@ -22,7 +22,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The layout of the screen, or 0 when the subclass sets its content itself. */
     public abstract int getLayoutId();
 
-    public abstract void initView();
+    /** Sets up the views once the content is set (by BaseMvcActivity and its subclasses). */
+    public void initView() {
+    }
 
     /** Reads the extras of the intent that started the screen; runs before the content is set. */
     public void resloveIntent(Intent intent) {
@@ -34,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
         sInstance = this;
@@ -44,25 +46,25 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         ActivityStack.onStarted();
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         sInstance = this;
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
         ActivityStack.onStopped();
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         ActivityStack.remove(this);
         if (sInstance == this) sInstance = null;
         super.onDestroy();

@@ -21,7 +21,9 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract int getLayoutId();
 
-    public abstract void initView(View view);
+    /** Sets up the inflated view. */
+    public void initView(View view) {
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {

@@ -24,13 +24,26 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseMvcAc
         setContentView(mHintView);
     }
 
+    /** What a view shows while a request runs, when it fails and when it comes back empty; screens override what they use. */
+    public void showLoading() {
+    }
+
+    public void hideLoading() {
+    }
+
+    public void onError(Throwable throwable) {
+    }
+
+    public void showEmpty() {
+    }
+
     /** Ends a subscription when this activity is destroyed. */
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         if (mPresenter != null) {
             mPresenter.detachView();
         }

@@ -13,6 +13,19 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragment {
     public P mPresenter;
 
+    /** What a view shows while a request runs, when it fails and when it comes back empty; screens override what they use. */
+    public void showLoading() {
+    }
+
+    public void hideLoading() {
+    }
+
+    public void onError(Throwable throwable) {
+    }
+
+    public void showEmpty() {
+    }
+
     /** Ends a subscription when this fragment is destroyed. */
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));

@@ -7,7 +7,7 @@ import java.util.List;
  * Result of exchanging a coupon, with the goods price after it.
  */
 public class CoupondecBean implements Serializable {
-    public String status;
+    public int status;
     public String msg;
     public String couponMoney;
     public String currentPrice;

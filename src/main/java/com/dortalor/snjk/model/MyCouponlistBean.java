@@ -13,7 +13,7 @@ public class MyCouponlistBean implements Serializable {
         public String uid;
         public String shopeName;
         public String shopAddress;
-        public String distance;
+        public int distance;
         public String floorAmount;
         public String totalAmount;
         public String gmtActive;
