@@ -17,14 +17,15 @@ Routes: every stubs/backend/routes_<part>.py is imported. Each defines
         "&method=itaoke.app.user.info": user_info,  # a "&method=" gateway call, as annotated
     }
 
-(a key ending in "*" matches every path that starts with the rest) and each handler is
-`def handler(req, state)` returning a JSON-able dict (usually ok(...) or
-fail(...)), or a (status, content_type, bytes) tuple for raw content. `req` has: method, path, base_url
-(this server's address, ending in "/"), body (raw bytes), query and form (dicts of strings; params = both merged), files (field -> (filename, bytes)),
-headers, json (parsed JSON body or None), token (from the "cusmallToken" header or a
-cusmallToken/token/sessionKey parameter) and user (the signed-in user dict, or None).
-Helpers to import from server: ok(model), fail(msg, ret=-1), require_user(req) (raises
-NeedLogin, answered with ret -4000), new_id(state, prefix), now_ms().
+(a key ending in "*" matches every path that starts with the rest). A handler is
+`def handler(req, state)` and returns a JSON-able dict (usually ok(...) or fail(...)), or a
+(status, content_type, bytes) tuple for raw content. `req` has: method; path (the route key);
+base_url (this server's address, ending in "/"); body (raw bytes); query and form (dicts of
+strings) and params (both merged); files (field -> (filename, bytes)); headers; json (the parsed
+JSON body or None); token (the "cusmallToken" header, or a cusmallToken/token/sessionKey
+parameter); user (the signed-in user dict, or None). Helpers to import from server: ok(model),
+fail(msg, ret=-1), require_user(req) (raises NeedLogin, answered with ret -4000), new_id(state,
+prefix), new_token(), now_ms().
 
 The envelope: ok(x) answers {"ret": 0, "status": "0000", "code": "0", "msg": "success",
 "model": x, "data": x}, which the app's Java (ret), gateway (status) and Kotlin (BaseModel)
