@@ -1,7 +1,7 @@
 package com.dortalor.snjk.adapter
 
 import android.widget.ImageView
-import app.ui.helper.loadRoundCorner
+import app.ui.helper.loadRoundCornerView as loadRoundCorner
 import app.ui.helper.loadView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.ui.helper.emptyIfNull
 import app.ui.helper.loadView
 import app.ui.view.setSpanBolder
-import app.ui.view.setVisibleOrGone
+import app.ui.view.visibleOrGone as setVisibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.Goods

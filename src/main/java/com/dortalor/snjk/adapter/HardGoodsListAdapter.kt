@@ -3,7 +3,7 @@ package com.dortalor.snjk.adapter
 import android.graphics.Paint
 import android.widget.ImageView
 import android.widget.TextView
-import app.ui.helper.loadRect
+import app.ui.helper.loadRectView as loadRect
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.hard.GoodsList

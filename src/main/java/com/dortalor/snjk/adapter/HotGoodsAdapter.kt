@@ -2,7 +2,7 @@ package com.dortalor.snjk.adapter
 
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.ui.helper.loadRoundCorner
+import app.ui.helper.loadRoundCornerView as loadRoundCorner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.Goods

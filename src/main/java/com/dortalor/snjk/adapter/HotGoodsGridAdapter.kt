@@ -1,7 +1,7 @@
 package com.dortalor.snjk.adapter
 
 import android.widget.ImageView
-import app.ui.helper.loadRect
+import app.ui.helper.loadRectView as loadRect
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.Goods

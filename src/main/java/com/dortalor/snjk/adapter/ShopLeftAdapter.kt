@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.GoodsCategory
 import com.dortalor.ngr_library.R
 import com.dortalor.snjk.R as AppR
-import app.ui.common.helper.getColorCompat
+import app.ui.helper.getColorCompat
 
 /**
  * Category column; the selected row gets a white background and bold dark text, the others a grey

@@ -11,11 +11,11 @@ import com.dortalor.ngr_library.component.rectangleImageView.PicUtil
 import com.dortalor.ngr_library.utils.TextUtil
 import com.dortalor.ngr_library.view.PriceTextView
 import com.dortalor.snjk.R
-import app.ui.common.helper.emptyIfNull
-import app.ui.common.helper.isZeroOrEmpty
-import app.ui.common.helper.view.setGone
-import app.ui.common.helper.view.setVisible
-import app.ui.common.helper.view.setVisibleOrGone
+import app.ui.helper.emptyIfNull
+import app.ui.helper.isZeroOrEmpty
+import app.ui.view.gone as setGone
+import app.ui.view.visible as setVisible
+import app.ui.view.visibleOrGone as setVisibleOrGone
 
 /**
  * Goods list; the add and reduce buttons report taps through child clicks.

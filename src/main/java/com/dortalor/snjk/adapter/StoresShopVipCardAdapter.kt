@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.vip.VipCard
 import com.dortalor.snjk.R
-import app.ui.common.helper.loadRect
+import app.ui.helper.loadRectView as loadRect
 
 class StoresShopVipCardAdapter :
     BaseQuickAdapter<VipCard, BaseViewHolder>(R.layout.item_stores_shop_vip_card) {

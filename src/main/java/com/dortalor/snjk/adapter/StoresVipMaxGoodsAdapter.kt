@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.Goods
 import com.dortalor.snjk.R
-import app.ui.common.helper.loadRect
+import app.ui.helper.loadRectView as loadRect
 
 class StoresVipMaxGoodsAdapter :
     BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_stores_vip_max_goods) {

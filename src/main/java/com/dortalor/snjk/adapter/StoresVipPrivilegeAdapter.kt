@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.vip.Privilege
 import com.dortalor.snjk.R
-import app.ui.common.helper.loadView
+import app.ui.helper.loadView
 
 class StoresVipPrivilegeAdapter :
     BaseQuickAdapter<Privilege, BaseViewHolder>(R.layout.item_stores_vip_privilege) {

@@ -8,7 +8,7 @@ import com.dortalor.snjk.databinding.ActivityVipShopItemBinding
 import com.dortalor.snjk.databinding.ActivityVipShopItemLabelBinding
 import com.dortalor.snjk.model.vip.VipShopBean.ListBean
 import com.dortalor.snjk.model.vip.VipShopBean.ListBean.ShopDeliveryTypeListBean
-import app.ui.common.helper.bindLinearHorizontal
+import app.ui.helper.bindLinearHorizontal
 
 /**
  * Shop list rows bound through data binding; the delivery area shows either the estimate text or

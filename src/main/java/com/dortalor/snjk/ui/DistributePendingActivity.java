@@ -84,7 +84,7 @@ public class DistributePendingActivity extends BaseMvpActivity<MainPresenter> im
         SysWaitingDialog.show(this);
         // The totals request always sends offset "0", size "20" and an empty filter, whatever the
         // list is showing.
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getHotBalance(AppSession.cusmallToken, "" + AppSession.getUser().shop_id, "0", "20", "").a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<GetHotBannanceBean>>() {
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getHotBalance(AppSession.cusmallToken, "" + AppSession.getUser().shop_id, "0", "20", "").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<GetHotBannanceBean>>() {
 
                                                                                                                                                                                                                                                                      @Override
                                                                                                                                                                                                                                                                      public void accept(BaseObjectBean<GetHotBannanceBean> getHotBannanceBeanBaseObjectBean) {
@@ -113,7 +113,7 @@ public class DistributePendingActivity extends BaseMvpActivity<MainPresenter> im
         // currently typed.
         tel = edt_content.getText().toString().trim();
         SysWaitingDialog.show(this);
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getMemberHotBalance(AppSession.cusmallToken, "" + AppSession.getUser().shop_id, "" + start, "20", tel).a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<GetMemberHotBalanceBean>>() {
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getMemberHotBalance(AppSession.cusmallToken, "" + AppSession.getUser().shop_id, "" + start, "20", tel).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<GetMemberHotBalanceBean>>() {
 
             @Override
             public void accept(BaseObjectBean<GetMemberHotBalanceBean> getProductsPurchaseBeanBaseObjectBean) {
@@ -375,7 +375,7 @@ public class DistributePendingActivity extends BaseMvpActivity<MainPresenter> im
                 SysWaitingDialog.show(DistributePendingActivity.this);
                 // The entered value is multiplied by 100 before floatromovedian, so 12.5 is sent
                 // as 1250. memberId is the one stored when the row's tv6 was last tapped.
-                RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).addMemberBalance(AppSession.cusmallToken, "" + AppSession.getUser().shop_id, memberId, OtherUtils.floatromovedian(Float.parseFloat(edt_number.getText().toString()) * 100), edt_tip.getText().toString()).a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<String>>() {
+                RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).addMemberBalance(AppSession.cusmallToken, "" + AppSession.getUser().shop_id, memberId, OtherUtils.floatromovedian(Float.parseFloat(edt_number.getText().toString()) * 100), edt_tip.getText().toString()).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<String>>() {
 
                     @Override
                     public void accept(BaseObjectBean<String> getProductsPurchaseBeanBaseObjectBean) {

@@ -83,7 +83,7 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
         map.put("status", "" + status);
         try {
             RetrofitClient.getInstance().create(ShopApiService.class).getAgentOrders(
-                    map).a(RxScheduler.Flo_io_main())
+                    map).compose(RxScheduler.Flo_io_main())
                     .subscribe(new g_2<BaseArrayBean<MyfanOrderBean>>() {
                                    @Override
                                    public void accept(BaseArrayBean<MyfanOrderBean> data) throws Exception {

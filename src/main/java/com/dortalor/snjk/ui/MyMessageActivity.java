@@ -61,7 +61,7 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
         Map<String, String> map = new HashMap<>();
         map.put("uid", AppSession.uId);
         SysWaitingDialog.show(this);
-        RetrofitClient.getInstance().create(ShopApiService.class).getNoticeModels(map).a(RxScheduler.Flo_io_main())
+        RetrofitClient.getInstance().create(ShopApiService.class).getNoticeModels(map).compose(RxScheduler.Flo_io_main())
                 .a(bindAutoDispose())
                 .subscribe(new g_2<BaseArrayBean<NoticeBean>>() {
                     @Override

@@ -16,7 +16,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 
 import app.route.StatusBarUtils;
 
-import e.m.d.t;
+import androidx.fragment.app.FragmentTransaction;
 
 @Route(path = "/myexplosive/shop")
 public class MyPrerogativeActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
@@ -35,9 +35,9 @@ public class MyPrerogativeActivity extends BaseMvpActivity<MainPresenter> implem
     @Override
     public void initView() {
         mMyPrerogativeFragment = MyPrerogativeNewFragment.newInstance(type);
-        t transaction = getSupportFragmentManager().b();
-        transaction.b(R.id.frament, mMyPrerogativeFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frament, mMyPrerogativeFragment);
+        transaction.commit();
 
     }
 

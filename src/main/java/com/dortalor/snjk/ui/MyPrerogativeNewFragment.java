@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.R;
@@ -23,7 +24,7 @@ import com.dortalor.ngr_library.component.hintview.RefreshHandler;
 import com.dortalor.snjk.model.MyPrerogativeBean;
 import com.dortalor.snjk.ui.home.MainActivity;
 
-import e.m.d.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.helper.ContextColorKt;
 import app.route.StatusBarUtils;
@@ -108,7 +109,7 @@ public class MyPrerogativeNewFragment extends BaseFragment {
 
     @Override
     public void initView(View root) {
-
+        ButterKnife.bind(this, root);
         try {
             // A missing argument bundle leaves mType at 0, which keeps the default title and back
             // button.
@@ -151,9 +152,9 @@ public class MyPrerogativeNewFragment extends BaseFragment {
         });
 
 
-        t fragmentTransaction = getChildFragmentManager().b();
-        fragmentTransaction.b(R.id.fl_content, new MyPrerogativeFragmentFragment());
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_content, new MyPrerogativeFragmentFragment());
+        fragmentTransaction.commit();
     }
 
     /**

@@ -22,7 +22,7 @@ import app.ui.helper.ToastKt;
 import com.example.commonlib.model.eventbus.vip.OpenVipSuccessful;
 import com.example.commonlib.model.im.Account;
 import com.example.commonlib.model.im.IMUserAccount;
-import com.netease.nim.uikit.ImLogin;
+import com.dortalor.snjk.ui.im.ImLogin;
 import com.netease.nim.uikit.api.NimUIKit;
 import api.ShopApiService;
 import com.dortalor.ngr_library.AppSession;
@@ -93,7 +93,7 @@ public class MyVipBuyRecordActivity extends BaseMvpActivity<MainPresenter> imple
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         lblcenter = findViewById(R.id.lblcenter);
         lblcenter.setText("购买记录");
         findViewById(R.id.llback).setOnClickListener(new View.OnClickListener() {
@@ -138,7 +138,7 @@ public class MyVipBuyRecordActivity extends BaseMvpActivity<MainPresenter> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
     /**
      * Same reset as pull-to-refresh: back to page 1 with load-more on, so the reloaded list

@@ -89,7 +89,7 @@ public class MyfansActivity extends BaseMvpActivity<MainPresenter> implements Ma
         try {
             // Both handlers end the loading, refresh and load-more states, so the pull-to-refresh
             // control never stays stuck after a response.
-            RetrofitClient.getInstance().create(ShopApiService.class).getAgentFans(map).a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyfanBean>>() {
+            RetrofitClient.getInstance().create(ShopApiService.class).getAgentFans(map).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyfanBean>>() {
                 @Override
                 public void accept(BaseObjectBean<MyfanBean> bean) throws Exception {
                     mRefreshHandler.getHintView().hideLoadingView();

@@ -274,7 +274,7 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
             // Arguments are the selected month, the type, the page and a page size of 20, all sent
             // as strings.
             RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getHotBalanceRecords(mSelectTime,rechargeType + "", pageNumber + "", "20"
-            ).a(RxScheduler.Flo_io_main()).a(g.z.a.c.a(b.a(PrerogativeRecordActivity.this, Lifecycle.Event.ON_DESTROY))).subscribe(new g_2<BaseObjectBean<HotRechargeRecordBean>>() {
+            ).compose(RxScheduler.Flo_io_main()).a(g.z.a.c.a(b.a(PrerogativeRecordActivity.this, Lifecycle.Event.ON_DESTROY))).subscribe(new g_2<BaseObjectBean<HotRechargeRecordBean>>() {
                 @Override
                 public void accept(BaseObjectBean<HotRechargeRecordBean> bean) throws Exception {
                     mRefreshHandler.getHintView().hideLoadingView();

@@ -203,7 +203,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
         RetrofitClient.getInstance()
                 .create(ShopApiService.class)
                 .getNotices(parameMap)
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new g_2<BaseObjectBean<PushmessageBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PushmessageBean> baseObjectBean) throws Exception {
@@ -317,13 +317,13 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the matching call in onDestroy over the activity's life.
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -63,7 +63,7 @@ public class SelectHotCityActivity extends BaseMvpActivity<MainPresenter> implem
                 // Only the city name goes on, wrapped in HotcityModel, the type
                 // SelectLocationActivity.onEventMainThread takes. Province and district are
                 // dropped.
-                g.d0.a.c.c().a(new HotcityModel(city.getName()));
+                de.greenrobot.event.EventBus.getDefault().post(new HotcityModel(city.getName()));
                 finish();
             }
         });
@@ -110,7 +110,7 @@ public class SelectHotCityActivity extends BaseMvpActivity<MainPresenter> implem
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
                 .getHotCityList()
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new g_2<BaseObjectBean<GetHotcityBean>>() {
                     @Override
                     public void accept(BaseObjectBean<GetHotcityBean> cateListBeanBaseListBean) throws Exception {

@@ -85,7 +85,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
     @Override
     public void initView() {
         // Paired with the c(this) call in onDestroy; keep the two together.
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         recycleview = findViewById(R.id.recycleview);
         recycleview.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
         edt_content = findViewById(R.id.edt_content);
@@ -147,7 +147,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
                     name.lat = mAMapLocation.getLatitude();
                     name.lot = mAMapLocation.getLongitude();
                     name.city = mAMapLocation.getCity();
-                    g.d0.a.c.c().a(name);
+                    de.greenrobot.event.EventBus.getDefault().post(name);
                     finish();
                 }
             }
@@ -199,7 +199,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
     public void onDestroy() {
         super.onDestroy();
         // Unregisters first, then deactivate() stops and frees the location client.
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         deactivate();
     }
 
@@ -343,7 +343,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
                     public void onItemClick(View v, int position, SelectCityName o) {
                         // The whole SelectCityName goes on, with coordinates, city and adCode, and
                         // then the screen closes.
-                        g.d0.a.c.c().a(o);
+                        de.greenrobot.event.EventBus.getDefault().post(o);
                         finish();
                     }
                 });

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.router.AppRouter
-import app.ui.base.helper.addDivider
-import app.ui.base.helper.bindGrid
-import app.ui.base.helper.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.loadData
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.example.commonlib.weight.EmptyView
 import com.example.commonlib.weight.RecyclerViewItemOrientation

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.ui.helper.getColorCompat
-import app.common.ui.helper.getDrawableCompat
-import app.common.ui.helper.view.setClickNoRepeat
+import app.ui.helper.getColorCompat
+import app.ui.helper.getDrawableCompat
+import app.ui.view.clickNoRepeat as setClickNoRepeat
 import com.example.commonlib.ext.dp2px
 import com.dortalor.snjk.R
 import com.netease.nim.uikit.R as UikitR

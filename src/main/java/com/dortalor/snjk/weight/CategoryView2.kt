@@ -15,9 +15,9 @@ import com.dortalor.snjk.R
 
 import app.popup.PopupComplexSort
 import app.route.StatusBarUtils
-import app.base.core.ui.getColorCompat
-import app.base.core.ui.getDrawableCompat
-import app.base.core.ui.view.setClickNoRepeat
+import app.ui.helper.getColorCompat
+import app.ui.helper.getDrawableCompat
+import app.ui.view.clickNoRepeat as setClickNoRepeat
 
 import kotlin.jvm.JvmOverloads
 

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.ui.common.helper.getDrawableCompat
-import app.ui.common.helper.view.setClickNoRepeat
+import app.ui.helper.getDrawableCompat
+import app.ui.view.clickNoRepeat as setClickNoRepeat
 import com.example.commonlib.ext.dp2px
 import com.netease.nim.uikit.R as UikitR
 import com.dortalor.snjk.R

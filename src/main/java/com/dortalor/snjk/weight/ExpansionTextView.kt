@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.common.helper.emptyIfNull
-import app.ui.common.helper.getDrawableCompat
-import app.ui.common.helper.view.setGone
-import app.ui.common.helper.view.setVisible
+import app.ui.helper.emptyIfNull
+import app.ui.helper.getDrawableCompat
+import app.ui.view.gone as setGone
+import app.ui.view.visible as setVisible
 import com.netease.nim.uikit.R as UikitR
 import com.dortalor.snjk.R
 

@@ -11,10 +11,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.helper.formatMillisMinuteSecond
-import app.ui.common.helper.loadRoundCorner
-import app.ui.common.helper.view.setGone
-import app.ui.common.helper.view.setInvisible
-import app.ui.common.helper.view.setVisible
+import app.ui.helper.loadRoundCornerView as loadRoundCorner
+import app.ui.view.gone as setGone
+import app.ui.view.invisible as setInvisible
+import app.ui.view.visible as setVisible
 import app.notification.ItemSpacingDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import j.a.f_2
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 
 class PayGoodsConfigView @JvmOverloads constructor(
@@ -99,20 +99,20 @@ class PayGoodsConfigView @JvmOverloads constructor(
         // Each tick shows duration minus result, converted back to milliseconds. With duration 90
         // and result 30, 60000 ms are formatted. The subscription is bound to the host activity's
         // ON_DESTROY.
-        timerDisposable = f_2.a(0L, duration, 0L, 1L, TimeUnit.SECONDS)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer<Long> { result ->
+        timerDisposable = Flowable.intervalRange(0L, duration, 0L, 1L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(Consumer<Long> { result ->
                 findViewById<TextView>(R.id.tvRemainingPaymentTime).text =
                     "剩余支付时间 ${formatMillisMinuteSecond((duration - result) * 1000)}"
-            }).a(Action {
+            }).doOnComplete(Action {
                 // Nothing happens here if no timeout callback was set.
                 timeOutCallback?.invoke()
-            }).a(
+            }).`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(context as AggregatePaymentActivity, Lifecycle.Event.ON_DESTROY)
                 )
-            ).a()
+            ).subscribe()
     }
 
     inner class GoodsIconAdapter(

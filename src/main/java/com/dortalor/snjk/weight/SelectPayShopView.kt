@@ -13,8 +13,8 @@ import com.dortalor.snjk.R
 import com.dortalor.snjk.adapter.SelectShopPriceAdapter
 import app.ui.helper.getDrawableCompat
 import app.ui.helper.setNbOnItemClickListener
-import app.ui.view.setGone
-import app.ui.view.setVisibleOrGone
+import app.ui.view.gone as setGone
+import app.ui.view.visibleOrGone as setVisibleOrGone
 
 class SelectPayShopView @JvmOverloads constructor(
     context: Context,

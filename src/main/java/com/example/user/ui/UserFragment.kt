@@ -31,7 +31,7 @@ import com.example.commonlib.model.user.GroupingLast
 import com.example.commonlib.model.user.InfoExpand
 import com.example.commonlib.viewmodel.UserViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.netease.nim.uikit.ImLogin
+import com.dortalor.snjk.ui.im.ImLogin
 import com.netease.nim.uikit.api.NimUIKit
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config

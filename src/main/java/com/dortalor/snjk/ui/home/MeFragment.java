@@ -34,7 +34,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.example.commonlib.model.im.Account;
 import com.example.commonlib.model.im.IMUserAccount;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.netease.nim.uikit.ImLogin;
+import com.dortalor.snjk.ui.im.ImLogin;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.Config;
@@ -93,7 +93,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.f_2;
+import io.reactivex.Flowable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -240,10 +240,10 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
         }
 
         // 每秒刷新一次拼团剩余时间，倒计时结束后隐藏邀请好友区域
-        countTime = f_2.a(0L, groupingLast.validTime / 1000, 0, 1, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<Long>() {
+        countTime = Flowable.intervalRange(0L, groupingLast.validTime / 1000, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         String prefix = "还差" + (groupingLast.differNum) + "人成团,剩 ";
@@ -266,7 +266,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
                         tvCountDownTime.setText(spl);
                     }
                 })
-                .a(new Action() {
+                .doOnComplete(new Action() {
                     // Runs when the countdown completes and hides the invite area, because the
                     // group can no longer be joined from here.
                     @Override
@@ -274,8 +274,8 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
                         clInviteFriend.setVisibility(View.GONE);
                     }
                 })
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a();
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe();
     }
 
 
@@ -840,7 +840,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
     private void initService() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getImAccount(true)
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<IMUserAccount>>() {
                     @Override
                     public void accept(BaseObjectBean<IMUserAccount> bean) throws Exception {
@@ -1131,7 +1131,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
     private void initBubbleCount() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getGoodsCount("")
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<OrderRecordBean>>() {
                     @Override
                     public void accept(BaseObjectBean<OrderRecordBean> baseObjectBean) {
@@ -1157,7 +1157,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
 
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getOrderCount()
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<OrderRecordBean>>() {
                     @Override
                     public void accept(BaseObjectBean<OrderRecordBean> baseObjectBean) {
@@ -1201,7 +1201,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
 
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .shareGroupOrder(id)
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<String>>() {
                     @Override
                     public void accept(BaseObjectBean<String> baseObjectBean) throws Exception {
@@ -1231,7 +1231,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
     private void getStatistics() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getGroupStatistics()
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<StatisticsBean>>() {
                     @Override
                     public void accept(BaseObjectBean<StatisticsBean> bean) throws Exception {

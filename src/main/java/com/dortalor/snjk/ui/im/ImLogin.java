@@ -10,10 +10,9 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.bean.LoginBean;
-
-import lib.app.core.AppConfig;
-import lib.app.core.util.SpHelper;
+import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,8 +22,8 @@ public class ImLogin {
 
 
     public ImLogin(String accid, String im_token, ImLoginListener listener) {
-        String ak = SpHelper.getString(AppConfig.class.getName(), "imAccid", "");
-        String at = SpHelper.getString(AppConfig.class.getName(), "imToken", "");
+        String ak = SharedPreferenceHelper.getString(AppSession.class.getName(), "imAccid", "");
+        String at = SharedPreferenceHelper.getString(AppSession.class.getName(), "imToken", "");
         try {
             if (TextUtils.isEmpty(ak) && TextUtils.isEmpty(at)) {
                 Log.e(TAG, "本地不存在IM数据");
@@ -63,7 +62,7 @@ public class ImLogin {
             public void onSuccess(LoginInfo loginInfo) {
                 Log.e(TAG, "");
                 saveImData(accid, im_token);
-                LoginBean.UserBean u = AppConfig.user;
+                LoginBean.UserBean u = AppSession.mUser;
                 if (u != null) {
                     Map<UserInfoFieldEnum, Object> fields = new HashMap<>();
                     if (!TextUtils.isEmpty(u.avatar)) {
@@ -105,8 +104,8 @@ public class ImLogin {
 
 
     private void saveImData(String imAccid, String imToken) {
-        SpHelper.putString(AppConfig.class.getName(), "imAccid", imAccid);
-        SpHelper.putString(AppConfig.class.getName(), "imToken", imToken);
+        SharedPreferenceHelper.saveValue(AppSession.class.getName(), "imAccid", imAccid);
+        SharedPreferenceHelper.saveValue(AppSession.class.getName(), "imToken", imToken);
     }
 
 

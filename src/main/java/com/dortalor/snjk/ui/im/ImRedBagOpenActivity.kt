@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import androidx.activity.viewModels
-import app.ui.helper.image.loadView
+import app.ui.helper.loadView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.model.redbag.OpenRedBagBean

@@ -193,7 +193,7 @@ public class UserMessageActivity extends BaseMvcActivity {
         super.onResume();
         AppState.setStepsReady(false);
         if (AppState.getCachedValue() != null) {
-            r.a.a.c.d().e(AppState.getCachedValue());
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(AppState.getCachedValue());
             AppState.setCachedValue(null);
         }
         Map<String, Object> map = new HashMap<>();

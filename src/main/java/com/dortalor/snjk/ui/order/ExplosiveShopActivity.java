@@ -29,7 +29,7 @@ import com.example.commonlib.model.im.Account;
 import com.example.commonlib.model.im.IMUserAccount;
 import com.example.commonlib.model.shop.MedicialShopNewBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.netease.nim.uikit.ImLogin;
+import com.dortalor.snjk.ui.im.ImLogin;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.base.BaseMvpActivity;

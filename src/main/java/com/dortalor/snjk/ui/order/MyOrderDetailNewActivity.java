@@ -33,7 +33,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.commonlib.model.im.Account;
 import com.example.commonlib.model.im.IMUserAccount;
 import com.example.commonlib.model.shop.MedicialShopNewBean;
-import com.netease.nim.uikit.ImLogin;
+import com.dortalor.snjk.ui.im.ImLogin;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.actions.goods.GoodsOrderAttachment;

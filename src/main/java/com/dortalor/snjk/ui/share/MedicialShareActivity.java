@@ -152,7 +152,7 @@ public class MedicialShareActivity extends BaseMvpActivity<MainPresenter> implem
                         }
                         e.onComplete();
                     }
-                }).subscribeOn(Schedulers.b())
+                }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<File>() {
                                        @Override

@@ -45,7 +45,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 
-import f.x.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import io.reactivex.functions.Consumer;
 
@@ -98,7 +98,7 @@ public class HezongUserLoginActivity extends BaseMvpActivity<MainPresenter> impl
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
-        c_2.c().b(this);
+        EventBus.getDefault().register(this);
         mPresenter = new MainPresenter();
         mPresenter.attachView(this);
 
@@ -283,7 +283,7 @@ public class HezongUserLoginActivity extends BaseMvpActivity<MainPresenter> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(UserLoginModel.UserDataRefresh dataRefresh) {

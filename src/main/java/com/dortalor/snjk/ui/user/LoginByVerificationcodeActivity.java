@@ -213,7 +213,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                         , "",
                         moblie,
                         edt_valide.getText().toString())
-                        .a(RxScheduler.Flo_io_main())
+                        .compose(RxScheduler.Flo_io_main())
                         .subscribe(new g_2<BaseObjectBean<LoginInfoBean>>() {
                             @Override
                             public void accept(BaseObjectBean<LoginInfoBean> loginInfoBeanBaseObjectBean) {
@@ -229,7 +229,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                 //显示加载框
                                 SysWaitingDialog.show(LoginByVerificationcodeActivity.this);
                                 RetrofitClient.getInstance().create(CommonApiService.class).getUserInfo(map)
-                                        .a(RxScheduler.Flo_io_main())
+                                        .compose(RxScheduler.Flo_io_main())
                                         .subscribe(new g_2<BaseObjectBean<LoginBean>>() {
                                             @Override
                                             public void accept(BaseObjectBean<LoginBean> loginBeanBaseObjectBean) throws Exception {
@@ -241,7 +241,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                                 LiveEventBus.get("loginStatus").post(true);
                                                 ActivityStack.finishRangActivity(LoginActivity.class, LoginByVerificationcodeActivity.class);
                                                 /////////////////////////////////云信登录/////////////////////////////////////////
-                                                g.d0.a.c.c().a(new UserLoginModel.UserDataRefresh());
+                                                de.greenrobot.event.EventBus.getDefault().post(new UserLoginModel.UserDataRefresh());
                                                 //推送设置别名
                                                 PushAgent.getInstance(Config.mContext).setAlias(AppSession.getUser().mobile, Config.YOUMENG_ALIAN, new UTrack.ICallBack() {
                                                     @Override
@@ -338,7 +338,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
     private void getValicate() {
         SysWaitingDialog.show(LoginByVerificationcodeActivity.this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).sendVerify(moblie)
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new g_2<BaseObjectBean<SendVerifyBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SendVerifyBean> loginInfoBeanBaseObjectBean) {

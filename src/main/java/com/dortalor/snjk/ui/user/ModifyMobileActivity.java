@@ -160,7 +160,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
         }
         SysWaitingDialog.show(ModifyMobileActivity.this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).sendVerify(edt_mobile.getText().toString())
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new g_2<BaseObjectBean<SendVerifyBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SendVerifyBean> loginInfoBeanBaseObjectBean) {
@@ -227,7 +227,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
                 "5",
                 edt_mobile.getText().toString(),
                 edt_valide.getText().toString())
-                .a(RxScheduler.Flo_io_main())
+                .compose(RxScheduler.Flo_io_main())
                 .subscribe(new g_2<BaseObjectBean<LoginInfoBean>>() {
                     @Override
                     public void accept(BaseObjectBean<LoginInfoBean> loginInfoBeanBaseObjectBean) throws Exception {

@@ -50,7 +50,7 @@ public class SetAccountActivity extends BaseMvpActivity<MainPresenter> implement
      */
     private void getValicate() {
         SysWaitingDialog.show(SetAccountActivity.this);
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).sendVerify(tv_mobile.getText().toString()).a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SendVerifyBean>>() {
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).sendVerify(tv_mobile.getText().toString()).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SendVerifyBean>>() {
             @Override
             public void accept(BaseObjectBean<SendVerifyBean> sendVerifyBeanBaseObjectBean) {
                 // These callbacks touch views and the waiting dialog, so the scheduler has to
@@ -253,7 +253,7 @@ public class SetAccountActivity extends BaseMvpActivity<MainPresenter> implement
         // empty except the fixed "3". Keep this order in step with modifyMemberInfo.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).modifyMemberInfo("", "", edt_name.getText().toString(), edt_alipayaccount.getText().toString(), edt_valide.getText().toString(),
                 "", "", "3", "", "")
-                .a(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
+                .compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
             @Override
             public void accept(BaseObjectBean<LoginInfoBean> data) throws Exception {
                 // Updates the cached session user so the prefill above and other screens see the

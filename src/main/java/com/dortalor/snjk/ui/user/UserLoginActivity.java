@@ -46,7 +46,7 @@ import com.dortalor.snjk.ui.home.MainActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 
-import f.x.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import i.a.h0.g_2;
 
@@ -81,7 +81,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
-        c_2.c().b(this);
+        EventBus.getDefault().register(this);
         mPresenter = new MainPresenter();
         mPresenter.attachView(this);
         // 返回键点击事件
@@ -119,7 +119,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                     SysWaitingDialog.show(UserLoginActivity.this);
                     RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
                             .login(accountInput.getText().toString(), passwordInput.getText().toString(), "1", "", accountInput.getText().toString(), "")
-                            .a(RxScheduler.Flo_io_main())
+                            .compose(RxScheduler.Flo_io_main())
                             .a(new g_2<BaseObjectBean<LoginInfoBean>>() {
                                 @Override
                                 public void accept(BaseObjectBean<LoginInfoBean> baseObjectBean) {
@@ -134,7 +134,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                     SysWaitingDialog.show(UserLoginActivity.this);
                                     RetrofitClient.getInstance().create(CommonApiService.class)
                                             .getUserInfo(option)
-                                            .a(RxScheduler.Flo_io_main())
+                                            .compose(RxScheduler.Flo_io_main())
                                             .a(new g_2<BaseObjectBean<LoginBean>>() {
                                                 @Override
                                                 public void accept(BaseObjectBean<LoginBean> baseObjectBean) throws Exception {
@@ -340,7 +340,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(UserLoginModel.UserDataRefresh userData) {

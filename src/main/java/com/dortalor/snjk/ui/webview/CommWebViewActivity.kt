@@ -17,10 +17,10 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import app.route.StatusBarUtils
 import app.common.lib.helper.WebViewHelper
-import app.common.lib.helper.getDrawableCompat
+import app.ui.helper.getDrawableCompat
 import app.common.lib.helper.tintDrawable
-import app.common.lib.helper.view.setGone
-import app.common.lib.helper.view.setVisible
+import app.ui.view.gone as setGone
+import app.ui.view.visible as setVisible
 import kotlin.jvm.JvmField
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.color.AppState
 import app.router.AppRouter
-import app.common.base.util.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.handleResult

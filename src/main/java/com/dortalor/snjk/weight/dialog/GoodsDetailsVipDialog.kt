@@ -8,12 +8,12 @@ import app.notification.BaseBottomSheetDialog
 import app.pay.AlipayPayer
 import app.pay.PayClient
 import app.router.AppRouter
-import app.ui.getColorCompat
-import app.ui.showToast
-import app.ui.view.setClickNoRepeat
+import app.ui.helper.getColorCompat
+import app.ui.helper.showToast
+import app.ui.view.clickNoRepeat as setClickNoRepeat
 import app.ui.view.setForegroundColorSpan
-import app.ui.view.setGone
-import app.ui.view.setVisible
+import app.ui.view.gone as setGone
+import app.ui.view.visible as setVisible
 import com.example.commonlib.model.WebViewParamConfig
 import com.example.commonlib.model.eventbus.vip.OpenVipSuccessful
 import com.dortalor.ngr_library.Config

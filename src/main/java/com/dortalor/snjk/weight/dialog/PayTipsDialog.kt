@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.dortalor.ngr_library.dialog.BaseDialogFragment
 import com.dortalor.ngr_library.utils.DensityUtil
 import com.dortalor.snjk.R
-import app.ui.view.setClickNoRepeat
+import app.ui.view.clickNoRepeat as setClickNoRepeat
 
 /**
  * 确认支付提示

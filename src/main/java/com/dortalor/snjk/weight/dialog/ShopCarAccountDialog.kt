@@ -16,8 +16,8 @@ import com.netease.nim.uikit.R as UiR
 import com.dortalor.ngr_library.dialog.BaseDialogFragment
 import com.dortalor.ngr_library.utils.DensityUtil
 import com.dortalor.snjk.R
-import app.ui.view.setClickNoRepeat
-import app.ui.view.setGone
+import app.ui.view.clickNoRepeat as setClickNoRepeat
+import app.ui.view.gone as setGone
 
 /**
  * 购物车选择界面

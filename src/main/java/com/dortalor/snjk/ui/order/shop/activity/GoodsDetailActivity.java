@@ -65,7 +65,7 @@ import com.example.commonlib.model.product.PrepareCheckVip;
 import com.example.commonlib.viewmodel.ShopViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.netease.nim.uikit.ImLogin;
+import com.dortalor.snjk.ui.im.ImLogin;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.actions.goods.GoodsAdminAttachment;
