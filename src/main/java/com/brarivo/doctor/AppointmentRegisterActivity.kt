@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.route.StatusBarUtils
 import app.router.AppRouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.model.WebViewParamConfig
 import com.example.commonlib.view.activity.BaseDBActivity
@@ -27,6 +28,7 @@ class AppointmentRegisterActivity :
     override fun getLayoutId() = R.layout.d_activity_appointment_register
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         // Gives the layout this activity as v, its click listener.
         mDataBind.v = this
         initTopBarTitle()
@@ -47,8 +49,8 @@ class AppointmentRegisterActivity :
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         //设置白色状态栏
-        StatusBarUtils.instance.setStatusBarColor(this, Color.WHITE)
-        StatusBarUtils.instance.applyStatusBarMode(this)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun onClick(v: View) {
