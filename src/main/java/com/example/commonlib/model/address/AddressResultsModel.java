@@ -73,6 +73,26 @@ public class AddressResultsModel implements Serializable {
         return isDefault;
     }
 
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public String getAreaId() {
+        return areaId;
+    }
+
+    public String getLatStr() {
+        return latStr;
+    }
+
+    public String getLngStr() {
+        return lngStr;
+    }
+
     public String getAdcode() {
         return adcode;
     }

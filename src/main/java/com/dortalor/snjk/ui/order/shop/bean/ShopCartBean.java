@@ -9,7 +9,7 @@ import java.io.Serializable;
  * serialVersionUID is declared, so adding, removing or retyping a field changes the computed one,
  * and copies serialized earlier no longer load.
  */
-public class ShopCartBean implements a, Serializable {
+public class ShopCartBean implements MultiItemEntity, Serializable {
 
     /**
      * Counts, amounts and prices are kept as strings, not numbers. Parse them before comparing or
