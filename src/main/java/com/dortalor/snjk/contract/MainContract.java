@@ -10,7 +10,8 @@ public interface MainContract {
          * Both activities here leave this empty; the empty state comes from RefreshHandler's hint
          * view.
          */
-        void showEmpty();
+        default void showEmpty() {
+        }
     }
 
     interface Presenter {
