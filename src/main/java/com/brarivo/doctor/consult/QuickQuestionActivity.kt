@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.luck.picture.lib.basic.PictureSelector
@@ -50,7 +51,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
     private val mAdapter: QuickQuestionActivityAdapter by lazy {
         val recyclerView = mDataBind.recyclerView
         recyclerView.addDivider {
-            setEdgeVisible(true)
+            setIncludeEdge(true)
             setDivider(15)
         }
         val adapter = QuickQuestionActivityAdapter(maxImageCount)
@@ -63,6 +64,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         mDataBind.v = this
         ConsultPush.bean?.imgTextConsultDoctorId = doctorId
         initTopBar()
@@ -147,8 +149,8 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.Helper.setStatusBarColor(this, -1)
-        StatusBarUtils.Helper.setStatusBarDarkFont(this)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightMode(this)
     }
 
     private fun createPictureStyle(): PictureSelectorStyle {
@@ -156,14 +158,14 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
         val mainStyle = SelectMainStyle()
         mainStyle.isDarkStatusBarBlack = true //是否改变状态栏字体颜色(黑白切换)
         mainStyle.isSelectNumberStyle = false //选择序号模式还是对勾
-        mainStyle.statusBarColor = Color.parseColor("") //自定义状态栏色值
+        mainStyle.statusBarColor = Color.parseColor("#FFFFFF") //自定义状态栏色值
         mCompressStyle.selectMainStyle = mainStyle
         val titleStyle = TitleBarStyle()
-        titleStyle.titleBackgroundColor = Color.parseColor("") //自定义标题栏色值
+        titleStyle.titleBackgroundColor = Color.parseColor("#FFFFFF") //自定义标题栏色值
         titleStyle.titleDrawableRightResource = R.drawable.picture_icon_orange_arrow_down
         titleStyle.titleLeftBackResource = R.drawable.picture_icon_back_arrow
-        titleStyle.titleTextColor = Color.parseColor("")
-        titleStyle.titleCancelTextColor = Color.parseColor("")
+        titleStyle.titleTextColor = Color.parseColor("#000000")
+        titleStyle.titleCancelTextColor = Color.parseColor("#000000")
         titleStyle.previewDeleteBackgroundResource = R.mipmap.d_ic_delete
         mCompressStyle.titleBarStyle = titleStyle
         val albumStyle = AlbumWindowStyle()
@@ -179,7 +181,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
         mDataBind.rlTopBar.tvTitle.text = ""
         mDataBind.rlTopBar.tvRight.visibility = View.VISIBLE
         mDataBind.rlTopBar.tvRight.text = ""
-        mDataBind.rlTopBar.tvRight.setTextColor(Color.parseColor(""))
+        mDataBind.rlTopBar.tvRight.setTextColor(Color.parseColor("#000000"))
         mDataBind.rlTopBar.tvRight.setOnClickListener {
 
             mViewModel.checkUser {
