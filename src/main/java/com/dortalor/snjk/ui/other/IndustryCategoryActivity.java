@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +16,8 @@ import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
+import com.dortalor.snjk.ui.data.IndustryCategoryAdapter;
+import com.dortalor.snjk.ui.data.IndustryCategoryDetailAdapter;
 
 import api.ShopApiService;
 
@@ -83,6 +84,10 @@ public class IndustryCategoryActivity extends BaseMvpActivity<MainPresenter> imp
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 CategeryBean industry = mListCate.get(selectPosition);
                 CategeryBean type = mListCateDetail.get(position);
+                for (CategeryBean each : mListCateDetail) {
+                    each.check = each == type;
+                }
+                ((IndustryCategoryDetailAdapter) listview_detail.getAdapter()).notifyDataSetChanged();
                 CategeryBean chosen = new CategeryBean();
                 chosen.id = type.id;
                 chosen.name = industry.name;
@@ -98,15 +103,13 @@ public class IndustryCategoryActivity extends BaseMvpActivity<MainPresenter> imp
                     @Override
                     public void accept(BaseArrayBean<CategeryBean> bean) {
                         mListCate = bean.data == null ? new ArrayList<CategeryBean>() : bean.data;
-                        List<String> names = new ArrayList<>();
                         int start = 0;
                         for (int i = 0; i < mListCate.size(); i++) {
-                            names.add(mListCate.get(i).name);
                             if (mCategeryBean != null && mListCate.get(i).name != null && mListCate.get(i).name.equals(mCategeryBean.name)) {
                                 start = i;
                             }
                         }
-                        listview_category.setAdapter(new ArrayAdapter<>(IndustryCategoryActivity.this, android.R.layout.simple_list_item_1, names));
+                        listview_category.setAdapter(new IndustryCategoryAdapter(IndustryCategoryActivity.this, mListCate));
                         if (!mListCate.isEmpty()) {
                             showDetail(start);
                         }
@@ -124,13 +127,13 @@ public class IndustryCategoryActivity extends BaseMvpActivity<MainPresenter> imp
      */
     private void showDetail(int position) {
         selectPosition = position;
+        for (int i = 0; i < mListCate.size(); i++) {
+            mListCate.get(i).check = i == position;
+        }
+        ((IndustryCategoryAdapter) listview_category.getAdapter()).notifyDataSetChanged();
         List<CategeryBean> children = mListCate.get(position).list;
         mListCateDetail = children == null ? new ArrayList<CategeryBean>() : children;
-        List<String> names = new ArrayList<>();
-        for (CategeryBean type : mListCateDetail) {
-            names.add(type.name);
-        }
-        listview_detail.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        listview_detail.setAdapter(new IndustryCategoryDetailAdapter(this, mListCateDetail));
     }
 
     @Override
