@@ -322,7 +322,7 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
         timePickerBuilder.setSubmitColor(getResources().getColor(R.color.common_red));
         timePickerBuilder.setCancelColor(getResources().getColor(R.color.ngr_textColorSecondary));
         timePickerBuilder.setTitleColor(getResources().getColor(R.color.ngr_textColorPrimary));
-        timePickerBuilder.isDialog(false);
+        timePickerBuilder.setOutSideCancelable(false);
 
 
         timePickerView = timePickerBuilder.build();
