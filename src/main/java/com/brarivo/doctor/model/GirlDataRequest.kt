@@ -36,7 +36,7 @@ class GirlDataRequest(
             }
             // page is put into the path with count fixed at 20, so page 3 gives
             // .../page/3/count/20.
-            baseApi.get<String>("https://gank.io/api/v2/data/category/Girl/type/Girl/page/" + page + "/count/20")
+            baseApi.get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/" + page + "/count/20")
         }.onSuccess { responseBean ->
             viewModel.loadingChange.dismissDialog.postValue(false)
             // Parse errors and anything thrown inside executeResponse go through the same handling

@@ -30,7 +30,7 @@ class OfficeBeanRequest(
             if (showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            baseApi.post<String>("/chunyu/doctor/department/list")
+            baseApi.post("/chunyu/doctor/department/list")
         } catch (e: Throwable) {
             model.loadingChange.dismissDialog.postValue(false)
             handleError(e)
