@@ -71,7 +71,7 @@ class DrugFactsSearchFragment : BaseBindingFragment<DFragmentDrugFactsSearchBind
                     // For example, 3 results show "共找到3个搜索结果".
                     mDataBind.tvCount.text = "共找到${it.list.size}个搜索结果"
                     // Keyword and type reach the adapter only when there are results.
-                    mAdapter.setKeyWorld(keyword)
+                    mAdapter.keyword = keyword
                     mAdapter.setType(type)
                     val view = LayoutInflater.from(context).inflate(LayoutIds.d_item_fragment_drug_facts_search_end, null)
                     mAdapter.addFooterView(view)

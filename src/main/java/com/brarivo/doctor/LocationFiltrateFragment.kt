@@ -116,9 +116,9 @@ class LocationFiltrateFragment : BaseBindingFragment<DFragmentClassificationFilt
                 // Both lists share one item layout, so the icon is hidden for these rows.
                 ivIcon.visibility = View.GONE
                 tvTitle.gravity = Gravity.CENTER
-                // The province equal to AppState.getProvinceName() gets the extra "(当前定位)" text
+                // The province equal to AppState.provinceName gets the extra "(当前定位)" text
                 // after its name.
-                if (item.province == AppState.getProvinceName()) {
+                if (item.province == AppState.provinceName) {
                     SpanUtils.with(tvTitle).apply {
                         append(item.province)
                         setFontSize(14, true)

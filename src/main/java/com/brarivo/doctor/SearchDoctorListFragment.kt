@@ -42,7 +42,7 @@ class SearchDoctorListFragment : BaseBindingFragment<DFragmentSearchDoctorListBi
             mDataBind.refreshLayout.apply {
                 // The first lambda clears the list and shows the empty hint; the second advances
                 // pageNo so load-more fetches the following page.
-                loadAlwaysByPage(mAdapter, this, pageNo, it.list, {
+                mAdapter.alwaysLoadingData(this, pageNo, it.list, {
                     mAdapter.setNewInstance(arrayListOf())
                     mAdapter.setEmptyView(
                         EmptyView(requireContext())
