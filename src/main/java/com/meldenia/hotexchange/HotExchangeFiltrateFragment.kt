@@ -19,8 +19,8 @@ import com.common.lib.ext.addDivider
 import com.common.lib.ext.bindGrid
 import com.common.lib.ext.isNumber
 import com.common.lib.ext.setClickListeners
-import com.common.lib.ext.view.gone
-import com.common.lib.ext.view.visible
+import app.ui.view.gone
+import app.ui.view.visible
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable

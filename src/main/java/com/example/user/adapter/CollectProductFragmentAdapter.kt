@@ -6,8 +6,8 @@ import android.widget.TextView
 import app.databinding2.LayoutIds
 import app.databinding2.StringIds
 import app.databinding2.ViewIds
-import app.common.ui.helper.loadRoundCorner
-import app.common.ui.helper.view.setVisibleOrGone
+import app.ui.helper.loadRoundCornerView
+import app.ui.view.visibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.Goods
@@ -50,45 +50,45 @@ class CollectProductFragmentAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(La
 		val tvDeliveryEstimateTimeStr = holder.getView<TextView>(ViewIds.tvDeliveryEstimateTimeStr)
 		
 		//是否显示复选框
-		ivCheck.setVisibleOrGone(editMode)
+		ivCheck.visibleOrGone(editMode)
 		// Selection is stored on the item, so it survives view recycling.
 		ivCheck.isSelected = item.isEdit
-		ivGoodImg.loadRoundCorner(item.thumbnail ?: "", 9)
+		ivGoodImg.loadRoundCornerView(item.thumbnail ?: "", 9)
 		//商品名称
 		tvGoodsName.text = item.goodsName ?: ""
 		//店铺地址
-		llAddress.setVisibleOrGone(!item.shopName.isNullOrBlank())
+		llAddress.visibleOrGone(!item.shopName.isNullOrBlank())
 		tvShopAddress.text = item.shopName ?: ""
-		tvShopApart.setVisibleOrGone(!item.distanceStr.isNullOrBlank())
+		tvShopApart.visibleOrGone(!item.distanceStr.isNullOrBlank())
 		tvShopApart.text = item.distanceStr ?: ""
 		//是否下架
-		ivDusted.setVisibleOrGone(item.goodsStatus != "1")
+		ivDusted.visibleOrGone(item.goodsStatus != "1")
 		//是否有货
-		tvHasGoods.setVisibleOrGone(item.goodsStatus != "1")
+		tvHasGoods.visibleOrGone(item.goodsStatus != "1")
 		tvHasGoods.text = item.goodsStatusStr ?: ""
 		//爆品返余额
-		llHotBalance.setVisibleOrGone(!item.hotBackBalanceStr.isNullOrBlank())
+		llHotBalance.visibleOrGone(!item.hotBackBalanceStr.isNullOrBlank())
 		// The suffix is always appended, but the row is hidden when the amount is blank.
 		tvBackHotBalanceSecondText.text = "${item.hotBackBalanceStr ?: ""}爆品金"
 		//vip
-		llVipBody.setVisibleOrGone(!item.vipPriceStr.isNullOrBlank())
+		llVipBody.visibleOrGone(!item.vipPriceStr.isNullOrBlank())
 		tvVipStr.text = "${context.getString(StringIds.c_currency)}${item.vipPriceStr ?: ""}"
 		//价格单位，0普通商品，非0爆品
-		tvPriceUnit.setVisibleOrGone(item.goodsType == "0")
-		ivHotUnit.setVisibleOrGone(item.goodsType != "0")
+		tvPriceUnit.visibleOrGone(item.goodsType == "0")
+		ivHotUnit.visibleOrGone(item.goodsType != "0")
 		//价格
 		tvGoodsPrice.text = item.priceStr ?: ""
 		//显示爆品类型，1和2为爆品
-		tvHotType.setVisibleOrGone(item.goodsType == "1" || item.goodsType == "2")
+		tvHotType.visibleOrGone(item.goodsType == "1" || item.goodsType == "2")
 		// No else branch: other types keep a stale label, but the view is hidden for them.
 		if (item.goodsType == "1")
 			tvHotType.text = "云仓爆品"
 		if (item.goodsType == "2")
 			tvHotType.text = "本地爆品"
 		//配送类型
-		tvDeliveryName.setVisibleOrGone(!item.deliveryTypeStr.isNullOrBlank())
+		tvDeliveryName.visibleOrGone(!item.deliveryTypeStr.isNullOrBlank())
 		//预计配送时长
-		llDeliveryBody.setVisibleOrGone(!item.deliveryEstimateTimeStr.isNullOrBlank())
+		llDeliveryBody.visibleOrGone(!item.deliveryEstimateTimeStr.isNullOrBlank())
 		tvDeliveryName.text = item.deliveryTypeStr ?: ""
 		tvDeliveryEstimateTimeStr.text = item.deliveryEstimateTimeStr ?: ""
 		

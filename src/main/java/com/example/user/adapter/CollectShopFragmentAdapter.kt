@@ -4,9 +4,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.databinding2.LayoutIds
 import app.databinding2.ViewIds
-import app.common.ui.helper.loadRoundCorner
-import app.common.ui.helper.loadView
-import app.common.ui.helper.view.setVisibleOrGone
+import app.ui.helper.loadRoundCornerView
+import app.ui.helper.loadView
+import app.ui.view.visibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.Shop
@@ -31,18 +31,18 @@ class CollectShopFragmentAdapter : BaseQuickAdapter<Shop, BaseViewHolder>(Layout
 		val tvHotActivity = holder.getView<TextView>(ViewIds.tvHotActivity)
 		val ivVipFlag = holder.getView<ImageView>(ViewIds.ivVipFlag)
 		
-		ivCheck.setVisibleOrGone(editMode)
+		ivCheck.visibleOrGone(editMode)
 		// Only an explicit true shows the VIP flag; null counts as not joined.
-		ivVipFlag.setVisibleOrGone(item.hasJoinVip == true)
+		ivVipFlag.visibleOrGone(item.hasJoinVip == true)
 		ivCheck.isSelected = item.isEdit
 		//店铺图片
-		ivShopIcon.loadRoundCorner(item.headPic, 4)
+		ivShopIcon.loadRoundCornerView(item.headPic, 4)
 		//店铺星级
 		ivLevel.loadView(item.levelImg)
 		// loadView still runs for a null or empty levelImg, but the view is then hidden.
-		ivLevel.setVisibleOrGone(!item.levelImg.isNullOrEmpty())
+		ivLevel.visibleOrGone(!item.levelImg.isNullOrEmpty())
 		//爆品活动
-		tvHotActivity.setVisibleOrGone(!item.hotActivityId.isNullOrEmpty())
+		tvHotActivity.visibleOrGone(!item.hotActivityId.isNullOrEmpty())
 		//店铺名称
 		tvShopName.text = item.businessName ?: ""
 		//店铺地址

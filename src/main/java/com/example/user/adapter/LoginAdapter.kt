@@ -3,8 +3,8 @@ package com.example.user.adapter
 import android.widget.ImageView
 import app.databinding2.LayoutIds
 import app.databinding2.ViewIds
-import app.common.ui.helper.getPicPath
-import app.common.ui.helper.loadView
+import app.ui.helper.getPicPath
+import app.ui.helper.loadView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.user.LoginType

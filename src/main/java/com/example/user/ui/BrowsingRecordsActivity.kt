@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.route.StatusBarUtils
-import com.example.commonlib.ui.view.setGone
-import com.example.commonlib.ui.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.example.commonlib.viewmodel.UserViewModel
 import com.example.user.R
@@ -53,10 +53,10 @@ class BrowsingRecordsActivity : BaseDBActivity<UActivityBrowsingRecordsBinding>(
             editMode = !editMode
             if (editMode) {
                 mDataBind.tvEditor.text = "完成"
-                mDataBind.tvClear.setGone()
+                mDataBind.tvClear.gone()
             } else {
                 mDataBind.tvEditor.text = "编辑"
-                mDataBind.tvClear.setVisible()
+                mDataBind.tvClear.visible()
             }
             // A null fragment, or one that is not a StateListener, fails this check, so only the
             // toolbar changes.

@@ -20,11 +20,11 @@ import g.q.b.i.c
 import g.u.a.b.i.b
 import app.color.AppState
 import app.base.BaseBindingFragment
-import shared.app.common.ext.getColorCompat
-import shared.app.common.ext.loadDataSmart
-import shared.app.common.ext.showToast
-import shared.app.common.ext.view.setClickNoRepeat
-import shared.app.common.ext.view.setVisibleOrGone
+import app.ui.helper.getColorCompat
+import app.ui.helper.loadDataSmart
+import app.ui.helper.showToast
+import app.ui.view.clickNoRepeat
+import app.ui.view.visibleOrGone
 import app.router.AppRouter
 import app.databinding2.ColorIds
 import app.databinding2.DrawableIds
@@ -131,9 +131,9 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(userViewModel)
         mDataBind.recyclerView.setSwipeMenuCreator { _, swipeRightMenu, _ ->
-            val swipeRightItem = g.c0.c.k_2(requireContext()).a(getColorCompat(requireContext(), ColorIds.FF4B3E))
-                .c(getColorCompat(requireContext(), ColorIds.white))
-                .d(14).e(dp2px(requireContext(), 90f)).b(ViewGroup.LayoutParams.MATCH_PARENT)
+            val swipeRightItem = g.c0.c.k_2(requireContext()).a(requireContext().getColorCompat(ColorIds.FF4B3E))
+                .c(requireContext().getColorCompat(ColorIds.white))
+                .d(14).e(requireContext().dp2px(90f)).b(ViewGroup.LayoutParams.MATCH_PARENT)
                 .a("删除")
             swipeRightMenu.a(swipeRightItem)
         }
@@ -150,7 +150,7 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
             adapter = mAdapter
             layoutManager = LinearLayoutManager(requireContext())
             val decoration: ItemDecoration =
-                SpaceItemDecoration(dp2px(requireContext(), 10f))
+                SpaceItemDecoration(requireContext().dp2px(10f))
             addItemDecoration(decoration)
         }
         mDataBind.llSelectAll.setOnClickListener {
@@ -171,10 +171,10 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
             })
         }
 
-        mDataBind.tvCancelCollection.setClickNoRepeat {
+        mDataBind.tvCancelCollection.clickNoRepeat {
             // Deleting with nothing selected only shows a hint; no request is made.
             if (userViewModel.selectedIds.size == 0) {
-                showToast(requireActivity(), "你还没有选择商品哦！")
+                requireActivity().showToast("你还没有选择商品哦！")
                 return@setClickNoRepeat
             }
             // The wording depends on select-all; otherwise it shows the number of selected ids.
@@ -286,7 +286,7 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
             item.isEdit = false // 清除每个项目的编辑状态
         }
 
-        mDataBind.flIsEditor.setVisibleOrGone(false)
+        mDataBind.flIsEditor.visibleOrGone(false)
         // 清空已选中的ID列表
         userViewModel.selectedIds.clear()
         mDataBind.recyclerView.c()
@@ -302,7 +302,7 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
     override fun getCount() = mAdapter.data.size
     override fun setEnabled(enabled: Boolean) {
         editMode = enabled
-        mDataBind.flIsEditor.setVisibleOrGone(enabled)
+        mDataBind.flIsEditor.visibleOrGone(enabled)
         mDataBind.recyclerView.setSwipeItemMenuEnabled(!enabled)
         mDataBind.recyclerView.c()
         mAdapter.editMode = enabled

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.route.StatusBarUtils
-import app.common.base.util.getColorCompat
+import app.ui.helper.getColorCompat
 import app.databinding2.ColorIds
 import app.databinding2.LayoutIds
 import app.listener.StateListener

@@ -13,11 +13,11 @@ import app.databinding2.ViewIds
 import com.example.user.decoration.SpaceItemDecoration
 import app.listener.StateListener
 import app.color.UserSession
-import app.core.lib.helper.getColorCompat
-import app.core.lib.helper.loadDataSmart
-import app.core.lib.helper.showToast
-import app.core.lib.helper.view.setClickNoRepeat
-import app.core.lib.helper.view.setVisibleOrGone
+import app.ui.helper.getColorCompat
+import app.ui.helper.loadDataSmart
+import app.ui.helper.showToast
+import app.ui.view.clickNoRepeat
+import app.ui.view.visibleOrGone
 import app.router.AppRouter
 import app.base.BaseBindingFragment
 import com.example.commonlib.ext.bindRecyclerViewTopClick
@@ -127,10 +127,10 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
 
         mDataBind.recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
             val deleteItem = SwipeMenuItem(requireContext())
-                .setBackgroundColor(getColorCompat(requireContext(), ColorIds.FF4B3E))
-                .setTextColor(getColorCompat(requireContext(), ColorIds.white))
+                .setBackgroundColor(requireContext().getColorCompat(ColorIds.FF4B3E))
+                .setTextColor(requireContext().getColorCompat(ColorIds.white))
                 .setTextSize(14)
-                .setWidth(dp2px(requireContext(), 90f))
+                .setWidth(requireContext().dp2px(90f))
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setText("取消\n收藏")
             rightMenu.addMenuItem(deleteItem)
         }
@@ -143,7 +143,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
             recyclerView.run {
                 this.adapter = mAdapter
                 layoutManager = LinearLayoutManager(requireContext())
-                addItemDecoration(SpaceItemDecoration(dp2px(requireContext(), 10f)))
+                addItemDecoration(SpaceItemDecoration(requireContext().dp2px(10f)))
             }
             llSelectAll.setOnClickListener {
                 selectAll = !selectAll
@@ -162,7 +162,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                     }
                 })
             }
-            tvCancelCollection.setClickNoRepeat {
+            tvCancelCollection.clickNoRepeat {
                 // At least one selection is required before the confirm dialog opens.
                 if (viewModel.selectedIds.size == 0) {
                     requireActivity().showToast("你还没有选择商品哦！")
@@ -222,7 +222,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                     selectAll = isAllChecked // Keep the select-all flag in sync with the items
                     mDataBind.ivSelectAll.isSelected = isAllChecked
                 } else {
-                    AppRouter.instance.openGoodsDetail(
+                    AppRouter.openGoodsDetail(
                         goods?.shopId ?: "",
                         goods?.goodsId ?: "",
                         (goods?.deliveryType ?: "0").toInt()
@@ -233,7 +233,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                 val goods = data[position]
                 when (view.id) {
                     ViewIds.llAddress -> {
-                        AppRouter.instance.openExplosiveShop(goods?.shopId ?: "", 0)
+                        AppRouter.openExplosiveShop(goods?.shopId ?: "", 0)
                     }
                 }
             }
@@ -283,7 +283,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
             it.isEdit = false
         }
         mDataBind.ivSelectAll.isSelected = false
-        mDataBind.flIsEditor.setVisibleOrGone(false)
+        mDataBind.flIsEditor.visibleOrGone(false)
         viewModel.selectedIds.clear()
         mDataBind.recyclerView.c()
         (activity as CollectActivity).resetEditMode()
@@ -321,7 +321,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
     override fun setEnabled(isSelectMode: Boolean) {
         editMode = isSelectMode
         mDataBind.run {
-            flIsEditor.setVisibleOrGone(isSelectMode)
+            flIsEditor.visibleOrGone(isSelectMode)
 
             // 处理侧滑式（Swipe to delete）状态
             recyclerView.setSwipeItemMenuEnabled(!isSelectMode)

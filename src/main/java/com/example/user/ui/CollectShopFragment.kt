@@ -9,11 +9,11 @@ import app.base.BaseBindingFragment
 import com.example.commonlib.ext.bindRecyclerViewTopClick
 import com.example.commonlib.ext.dp2px
 import app.router.AppRouter
-import com.example.commonlib.util.getColorCompat
+import app.ui.helper.getColorCompat
 import com.example.commonlib.util.loadAlwaysWithKeyword
-import com.example.commonlib.util.showToast
-import com.example.commonlib.util.view.setClickNoRepeat
-import com.example.commonlib.util.view.setVisibleOrGone
+import app.ui.helper.showToast
+import app.ui.view.clickNoRepeat
+import app.ui.view.visibleOrGone
 import com.example.commonlib.viewmodel.UserViewModel
 import com.example.commonlib.weight.EmptyView
 import com.example.user.R
@@ -46,10 +46,10 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         addLoadingObserve(viewModel)
         mDataBind.recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
             SwipeMenuItem(requireContext()).apply {
-                a(getColorCompat(requireContext(), R.color.FF4B3E))
-                c(getColorCompat(requireContext(), R.color.white))
+                a(requireContext().getColorCompat(R.color.FF4B3E))
+                c(requireContext().getColorCompat(R.color.white))
                 d(14)
-                e(dp2px(requireContext(), 90f))
+                e(requireContext().dp2px(90f))
                 b(-1)
                 a("取消\n关注")
             }.run(rightMenu::a)
@@ -64,7 +64,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         mDataBind.recyclerView.apply {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(SpaceItemDecoration(dp2px(requireContext(), 10f)))
+            addItemDecoration(SpaceItemDecoration(requireContext().dp2px(10f)))
         }
         mDataBind.mSmartLayout.d(false)
         mDataBind.mSmartLayout.setOnLoadMoreListener(object :
@@ -83,7 +83,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
             }
         }
 
-        mDataBind.tvCancelCollection.setClickNoRepeat {
+        mDataBind.tvCancelCollection.clickNoRepeat {
             // Confirming is only possible once at least one shop is selected.
             if ((viewModel.selectedIds.size == 0)) {
                 requireActivity().showToast("你还没有选择店铺哦！")
@@ -174,7 +174,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
 
     override fun setEnabled(enabled: Boolean) {
         editMode = enabled
-        mDataBind.flIsEditor.setVisibleOrGone(enabled)
+        mDataBind.flIsEditor.visibleOrGone(enabled)
         // While editing, swiping is turned off so a row tap only toggles its tick.
         mDataBind.recyclerView.setSwipeItemMenuEnabled(!enabled)
         mAdapter.setEditMode(enabled)
@@ -188,7 +188,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         selectAll = false
         mAdapter.data.forEach { it.isEdit = false }
         (activity as CollectActivity).resetEditMode()
-        mDataBind.flIsEditor.setVisibleOrGone(false)
+        mDataBind.flIsEditor.visibleOrGone(false)
         mDataBind.ivSelectAll.isSelected = false
         viewModel.selectedIds.clear()
         mDataBind.recyclerView.c()

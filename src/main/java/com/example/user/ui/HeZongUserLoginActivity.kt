@@ -10,9 +10,9 @@ import android.view.View
 import androidx.activity.viewModels
 import app.router.AppRouter
 import app.route.StatusBarUtils
-import app.common.base.util.getColorCompat
-import app.common.base.util.view.gone
-import app.common.base.util.view.visible
+import app.ui.helper.getColorCompat
+import app.ui.view.gone
+import app.ui.view.visible
 import app.databinding2.ColorIds
 import app.databinding2.DrawableIds
 import app.databinding2.LayoutIds

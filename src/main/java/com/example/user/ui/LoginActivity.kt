@@ -28,7 +28,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.notification.ItemSpacingDecoration
-import app.feature.common.helper.getColorCompat
+import app.ui.helper.getColorCompat
 import app.router.AppRouter
 import app.color.AppState
 import app.route.StatusBarUtils
@@ -208,7 +208,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarFullscreen(this)
-        StatusBarUtils.setStatusBarColor(this, getColorCompat(this, R.color.white))
+        StatusBarUtils.setStatusBarColor(this, this.getColorCompat(R.color.white))
     }
     private val authMessageWhat = 1
     /**

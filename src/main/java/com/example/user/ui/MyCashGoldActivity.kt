@@ -13,7 +13,7 @@ import com.example.user.databinding.UActivityMyCashGoldBinding
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.utils.TextUtil
 import app.router.AppRouter
-import app.core.common.ui.loadView
+import app.ui.helper.loadView
 import app.route.StatusBarUtils
 import app.core.res.R
 import kotlin.jvm.JvmField

@@ -13,7 +13,7 @@ import com.example.user.databinding.UActivityMyExplosiveGoldBinding
 import com.example.user.databinding.UHotExchangeNoticeBinding
 import app.router.AppRouter
 import app.route.StatusBarUtils
-import app.core.common.ui.view.setVisibleOrGone
+import app.ui.view.visibleOrGone
 import app.core.res.R
 import kotlin.jvm.JvmField
 
@@ -59,7 +59,7 @@ class MyExplosiveGoldActivity : BaseDBActivity<UActivityMyExplosiveGoldBinding>(
 
         // Hidden when platform is null or blank, so the label set next, which would read "null" or
         // be empty, is never visible.
-        mDataBind.tvIncludingPlatform.setVisibleOrGone(!platform.isNullOrBlank())
+        mDataBind.tvIncludingPlatform.visibleOrGone(!platform.isNullOrBlank())
         mDataBind.tvIncludingPlatform.text = "（含平台$platform）"
         // Route extra "price"; null shows an empty string.
         mDataBind.tvAmount.text=price ?: ""

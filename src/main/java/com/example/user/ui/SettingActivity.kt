@@ -10,9 +10,9 @@ import app.notification.UpdateDialog
 import app.route.StatusBarUtils
 import app.router.AppRouter
 import app.base.common.ui.getApkRootPath
-import app.base.common.ui.showToast
-import app.base.common.ui.view.setGone
-import app.base.common.ui.view.setVisible
+import app.ui.helper.showToast
+import app.ui.view.gone
+import app.ui.view.visible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.model.Update
 import com.example.commonlib.view.activity.BaseDBActivity
@@ -112,9 +112,9 @@ class SettingActivity : BaseDBActivity<UActivitySettingsBinding>() {
             update = it
             // A null hasUpdate counts as no update and hides the icon.
             if (it.hasUpdate == true) {
-                mDataBind.ivUpdateIcon.setVisible()
+                mDataBind.ivUpdateIcon.visible()
             } else {
-                mDataBind.ivUpdateIcon.setGone()
+                mDataBind.ivUpdateIcon.gone()
             }
         })
     }

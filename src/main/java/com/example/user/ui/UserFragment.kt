@@ -15,12 +15,12 @@ import app.base.BaseLoadingFragment
 import app.route.ShareHelper
 import app.route.StatusBarUtils
 import app.router.AppRouter
-import app.core.common.ui.loadRoundCorner
-import app.core.common.ui.loadViewWithDefault
-import app.core.common.ui.view.isFastClick
-import app.core.common.ui.view.setGone
-import app.core.common.ui.view.setViewClick
-import app.core.common.ui.view.setVisible
+import app.ui.helper.loadRoundCornerView
+import app.ui.helper.loadViewHasDefaultView
+import app.ui.view.isFastClick
+import app.ui.view.gone
+import app.ui.view.setViewClick
+import app.ui.view.visible
 import app.navigation.NavigationConfig
 import app.core.user.R
 import app.login.NavigationEntry
@@ -71,10 +71,10 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
     override fun createObserver() {
         userViewModel.cartCount.observe(this) {
             if (it.isNullOrEmpty() || it == "0") {
-                tv_orderstatus2.setGone()
+                tv_orderstatus2.gone()
             } else {
 
-                tv_orderstatus2.setVisible()
+                tv_orderstatus2.visible()
                 tv_orderstatus2.text = it
             }
         }
@@ -110,20 +110,20 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
                 if (it.vo != null) {
 
                     if (it.vo!!.waitPay != 0) {
-                        tv_orderstatus1!!.setVisible()
+                        tv_orderstatus1!!.visible()
                     } else {
-                        tv_orderstatus1!!.setGone()
+                        tv_orderstatus1!!.gone()
                     }
 
                     if (it.vo!!.send != 0) {
-                        tv_orderstatus3!!.setVisible()
+                        tv_orderstatus3!!.visible()
                     } else {
-                        tv_orderstatus3!!.setGone()
+                        tv_orderstatus3!!.gone()
                     }
                     if (it.vo!!.waitWriteOff != 0) {
-                        tv_orderstatus4!!.setVisible()
+                        tv_orderstatus4!!.visible()
                     } else {
-                        tv_orderstatus4!!.setGone()
+                        tv_orderstatus4!!.gone()
                     }
                     tv_orderstatus1!!.text = it.vo!!.waitPay.toString() + ""
                     tv_orderstatus3!!.text = it.vo!!.send.toString() + ""
@@ -287,32 +287,32 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
     @SuppressLint("")
     fun updateLoginViews() {
         if (AppSession.getUser() == null) {
-            ivWangW.setGone()
-            tvAuthorizationState.setGone()
-            ll_infoempty.setVisible()
-            ll_info.setGone()
+            ivWangW.gone()
+            tvAuthorizationState.gone()
+            ll_infoempty.visible()
+            ll_info.gone()
             return
         }
 
-        ivWangW.setVisible()
-        tvAuthorizationState.setVisible()
-        ll_infoempty.setGone()
-        ll_info.setVisible()
+        ivWangW.visible()
+        tvAuthorizationState.visible()
+        ll_infoempty.gone()
+        ll_info.visible()
         tvUserName.text = AppSession.getUser()?.nickname
-        ivUserIcon.loadViewWithDefault(
+        ivUserIcon.loadViewHasDefaultView(
             AppSession.getUser()!!.avatar,
             R.drawable.u_headdefault
         )
         tvFansCount.text = ("" + AppSession.getUser()!!.fensi_count)
         if (AppSession.getUser()!!.level == 0) {
-            tvFansCount.setGone()
+            tvFansCount.gone()
         } else {
-            tvFansCount.setVisible()
+            tvFansCount.visible()
         }
         if (AppSession.getUser()!!.level == 0 && (TextUtil.isNull(AppSession.getUser()!!.parentid) || AppSession.getUser()!!.parentid == "0")) {
-            clBind.setVisible()
+            clBind.visible()
         } else {
-            clBind.setGone()
+            clBind.gone()
         }
         if (BaichuanUtil.loginState()) {
             tvAuthorizationState.text = ""
@@ -321,9 +321,9 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
         }
 
         if (AppSession.getUser() != null && AppSession.getUser()!!.level != 0) {
-            tvUserShare.setVisible()
+            tvUserShare.visible()
         } else {
-            tvUserShare.setGone()
+            tvUserShare.gone()
         }
 
     }
@@ -534,14 +534,14 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
         groupingLast = data.groupingLast
 
         if (data.groupingLast == null) {
-            clInviteFriend.setGone()
+            clInviteFriend.gone()
         } else {
             if (System.currentTimeMillis() > groupingLast!!.validTime!!) {
-                clInviteFriend.setGone()
+                clInviteFriend.gone()
                 return
             }
-            clInviteFriend.setVisible()
-            ivGoodImg.loadRoundCorner(
+            clInviteFriend.visible()
+            ivGoodImg.loadRoundCornerView(
                 data.groupingLast!!.imgUrl,
                 4
             )
@@ -598,11 +598,11 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
                     )
                     tvCountDownTime.text = time
                     if (System.currentTimeMillis() > data.validTime!!) {
-                        clInviteFriend.setGone()
+                        clInviteFriend.gone()
                     }
                 }
                 .doOnComplete {
-                    clInviteFriend.setGone()
+                    clInviteFriend.gone()
                 }
                 .`as`(
                     AutoDispose.autoDisposable(

@@ -23,10 +23,10 @@ import app.databinding2.DrawableIds
 import app.databinding2.LayoutIds
 import app.core.user.login.LoginViewModel
 import app.router.AppRouter
-import app.core.common.helper.getColorCompat
-import app.core.common.helper.showToast
-import app.core.common.helper.view.setGone
-import app.core.common.helper.view.setVisible
+import app.ui.helper.getColorCompat
+import app.ui.helper.showToast
+import app.ui.view.gone
+import app.ui.view.visible
 import java.lang.reflect.Method
 import java.util.HashMap
 

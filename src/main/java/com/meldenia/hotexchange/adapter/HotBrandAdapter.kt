@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.resource.LayoutIds
 import app.resource.ViewIds
 import app.router.AppRouter
-import app.ui.helper.loadRoundCorner
+import app.ui.helper.loadRoundCornerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.ext.setViewVisibleByFlags
@@ -96,15 +96,15 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindBrandAndNewsMore(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
 
         val ivBrand2 = helper.getView<ImageView>(ViewIds.ivBrand2)
-        ivBrand2.loadRoundCorner(item.brands!![1].thumbnail, 6)
+        ivBrand2.loadRoundCornerView(item.brands!![1].thumbnail, 6)
 
         val ivHotNews1 = helper.getView<ImageView>(ViewIds.ivHotNews1)
-        ivHotNews1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivHotNews1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
         val ivHotNews2 = helper.getView<ImageView>(ViewIds.ivHotNews2)
-        ivHotNews2.loadRoundCorner(item.newsets!![1].thumbnail, 6)
+        ivHotNews2.loadRoundCornerView(item.newsets!![1].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice1, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvBrandPrice2, item.brands!![1].hotBalanceStr)
@@ -125,10 +125,10 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindBrandOneNewsMore(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
 
         val ivHotNews1 = helper.getView<ImageView>(ViewIds.ivHotNew1)
-        ivHotNews1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivHotNews1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice2, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvHotNewPrice1, item.newsets!![0].hotBalanceStr)
@@ -147,7 +147,7 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
 
     fun bindBrandOnlyOne(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
         helper.setText(ViewIds.tvBrandPrice2, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvBrandName1, item.brands!![0].goodsName)
             .setText(ViewIds.tvTitle, "品牌推荐")
@@ -163,12 +163,12 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindThreeGoods(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
 
         val ivHotNews1 = helper.getView<ImageView>(ViewIds.ivHotNews1)
-        ivHotNews1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivHotNews1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
         val ivHotNews2 = helper.getView<ImageView>(ViewIds.ivHotNews2)
-        ivHotNews2.loadRoundCorner(item.newsets!![1].thumbnail, 6)
+        ivHotNews2.loadRoundCornerView(item.newsets!![1].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice1, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvHotNews2, item.newsets!![1].hotBalanceStr)
@@ -191,11 +191,11 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindBrandMoreAndNewsOne(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
         val ivBrand2 = helper.getView<ImageView>(ViewIds.ivBrand2)
-        ivBrand2.loadRoundCorner(item.brands!![1].thumbnail, 6)
+        ivBrand2.loadRoundCornerView(item.brands!![1].thumbnail, 6)
         val ivHotNews1 = helper.getView<ImageView>(ViewIds.ivHotNews1)
-        ivHotNews1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivHotNews1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice1, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvBrandPrice2, item.brands!![1].hotBalanceStr)
@@ -218,7 +218,7 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindNewsOnlyOne(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice2, item.newsets!![0].hotBalanceStr)
             .setText(ViewIds.tvBrandName1, item.newsets!![0].goodsName)
@@ -251,7 +251,7 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
                                 AppRouter.openGoodsDetail(goods.shopId ?: "", goods.goodsId ?: "", (goods.deliveryType ?: "0").toInt(), false)
                             }
                             val ivBrand1 = it.ivBrand1
-                            ivBrand1.loadRoundCorner(goods.thumbnail, 6)
+                            ivBrand1.loadRoundCornerView(goods.thumbnail, 6)
                             it.tvBrandName1.text = goods.goodsName ?: ""
                             it.tvBrandPrice2.text = goods.hotBalanceStr ?: ""
                         }
@@ -262,7 +262,7 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
                                 AppRouter.openGoodsDetail(goods.shopId ?: "", goods.goodsId ?: "", (goods.deliveryType ?: "0").toInt(), false)
                             }
                             val ivBrand2 = it.ivBrand2
-                            ivBrand2.loadRoundCorner(goods.thumbnail, 6)
+                            ivBrand2.loadRoundCornerView(goods.thumbnail, 6)
                             it.tvBrandName2.text = goods.goodsName ?: ""
                             it.tvBrandPrice3.text = goods.hotBalanceStr ?: ""
                         }

@@ -10,7 +10,7 @@ import com.meldenia.hotexchange.databinding.HFragmentFiltrateItemBinding
 
 import app.resource.DrawableIds
 import app.resource.LayoutIds
-import app.ui.core.helper.isNumber
+import app.ui.helper.isNumber
 
 /**
  * Binds one price filter row; the text and the selected look come only from the bound PriceBean.

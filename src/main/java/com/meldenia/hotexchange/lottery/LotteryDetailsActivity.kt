@@ -26,9 +26,9 @@ import com.meldenia.hotexchange.listener.AppBarLayoutStateChangeListener
 import com.meldenia.hotexchange.model.LotteryViewModel
 import app.route.StatusBarUtils
 import app.router.AppRouter
-import app.common.lib.recycler.addDivider
-import app.common.lib.recycler.bindGrid
-import app.common.lib.recycler.setClickListeners
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.setClickListeners
 import e.m.d.r_2
 import g.u.a.b.e.j_2
 import g.u.a.b.i.d_2

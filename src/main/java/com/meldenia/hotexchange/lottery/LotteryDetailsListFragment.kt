@@ -10,9 +10,9 @@ import com.meldenia.hotexchange.model.LotteryViewModel
 import app.base.BaseBindingFragment
 import app.resource.ids.DrawableIds
 import app.resource.LayoutIds
-import app.common.core.helper.addDivider
-import app.common.core.helper.bindLinear
-import app.common.core.helper.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.loadData
 
 class LotteryDetailsListFragment : BaseBindingFragment<HFragmentLotteryDetailsListBinding>(), View.OnClickListener {
 

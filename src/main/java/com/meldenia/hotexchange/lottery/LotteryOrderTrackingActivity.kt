@@ -10,9 +10,9 @@ import com.meldenia.hotexchange.databinding.HActivityLotteryOrderTrackingBinding
 import com.meldenia.hotexchange.model.LotteryViewModel
 import app.resource.LayoutIds
 import app.route.StatusBarUtils
-import app.common.core.helper.addDivider
-import app.common.core.helper.bindLinear
-import app.common.core.helper.setClickListeners
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.setClickListeners
 
 class LotteryOrderTrackingActivity : BaseDBActivity<HActivityLotteryOrderTrackingBinding>(), View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.common.base.ext.bindLinear
+import app.ui.helper.bindLinear
 import app.route.StatusBarUtils
 import app.resource.DrawableIds2
 import app.resource.LayoutIds

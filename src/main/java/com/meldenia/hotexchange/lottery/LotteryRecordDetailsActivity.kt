@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.common.base.recycler.addDivider
-import app.common.base.recycler.bindGrid
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
 import app.common.base.recycler.setListData
 import app.route.StatusBarUtils
 import app.resource.DrawableIds2

@@ -6,9 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.ext.addDivider
-import app.common.core.ext.bindLinear
-import app.common.core.ext.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.loadData
 import app.router.AppRouter
 import app.base.BaseBindingFragment
 import com.example.commonlib.weight.EmptyView

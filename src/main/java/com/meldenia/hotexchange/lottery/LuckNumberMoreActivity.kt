@@ -6,10 +6,10 @@ import android.view.View
 import androidx.activity.viewModels
 import app.resource.LayoutIds
 import app.route.StatusBarUtils
-import app.ui.base.helper.addDivider
-import app.ui.base.helper.bindGrid
-import app.ui.base.helper.loadCircleView
-import app.ui.base.helper.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.circleView
+import app.ui.helper.loadData
 import com.example.commonlib.util.SpanUtils
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.meldenia.hotexchange.adapter.LuckNumberAdapter
@@ -69,7 +69,7 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
             // A null response or null history skips every view update below.
             it?.history?.apply {
                 //参与者头像
-                mDataBind.ivIcon.loadCircleView(headImageUrl)
+                mDataBind.ivIcon.circleView(headImageUrl)
                 //参与次数文本
                 SpanUtils.with(mDataBind.tvTitle).apply {
                     append("该商品您一共参与了 ")

@@ -6,13 +6,13 @@ import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.checkResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.core.base.helper.showToast
+import app.ui.helper.showToast
 
 /**
  * Posts map to the subordinate category list. The dialog shows only when showLoading is set, but
@@ -27,7 +27,7 @@ suspend fun filtrateListRequest(
 
     kotlin.runCatching {
         if (showLoading) model.loadingChange.showDialog.postValue("")
-        getBaseApi().post("/goods/category/list/subordinate", map)
+        baseApi.post("/goods/category/list/subordinate", map)
     }.onSuccess {
         model.loadingChange.dismissDialog.postValue(false)
         // Parsing sits in its own runCatching, so bad JSON or anything thrown in checkResponse
@@ -59,7 +59,7 @@ private fun Throwable.handleRequestError() {
         AppRouter.openLogin(Config.mContext)
     } else if (errCode != 15001) {
         if (!ExceptionHandle.handleException(this).errorMsg.isNullOrEmpty()) {
-            showToast(Config.mContext, ExceptionHandle.handleException(this).errorMsg ?: "")
+            Config.mContext.showToast(ExceptionHandle.handleException(this).errorMsg ?: "")
         }
     }
 }

@@ -11,7 +11,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import base.app.core.ui.showToast
+import app.ui.helper.showToast
 
 suspend fun getClassifyRequest(
     model: BaseViewModel,
@@ -40,11 +40,11 @@ suspend fun getClassifyRequest(
             // -4000 clears the token and opens login, 15001 alone is silent, and other codes toast
             // only a non-empty message.
             when(ExceptionHandle.handleException(e).errCode) {
-                -4000 -> { AppSession.cusmallToken = ""; AppRouter.instance.openLogin(Config.mContext)}
+                -4000 -> { AppSession.cusmallToken = ""; AppRouter.openLogin(Config.mContext)}
                 in 15001..15001 -> {}
                 else -> {
                     if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                        showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                        Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
                     }
                 }
             }
@@ -54,11 +54,11 @@ suspend fun getClassifyRequest(
         e.message?.let { logE(it) }
         ExceptionHandle.handleException(e)
         when(ExceptionHandle.handleException(e).errCode) {
-            -4000 -> { AppSession.cusmallToken = ""; AppRouter.instance.openLogin(Config.mContext)}
+            -4000 -> { AppSession.cusmallToken = ""; AppRouter.openLogin(Config.mContext)}
             in 15001..15001 -> {}
             else -> {
                 if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                    showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                    Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
                 }
             }
         }

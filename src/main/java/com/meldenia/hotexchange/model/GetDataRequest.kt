@@ -3,13 +3,13 @@ package com.meldenia.hotexchange.model
 import androidx.lifecycle.MutableLiveData
 
 import app.router.AppRouter
-import app.common.ui.helper.showToast
+import app.ui.helper.showToast
 
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.handleResult
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -28,7 +28,7 @@ suspend fun getDataRequest(
             baseModel.loadingChange.showDialog.postValue("")
         }
         // Fixed page size of 20; page is inserted unchecked.
-        getBaseApi().get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/${page}/count/20")
+        baseApi.get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/${page}/count/20")
     }.onSuccess { mResult ->
         baseModel.loadingChange.dismissDialog.postValue(false)
         // Parse and handleResult errors stay here, so they never reach the outer handler.
@@ -55,7 +55,7 @@ suspend fun getDataRequest(
             when (ExceptionHandle.handleException(e).errCode) {
                 -4000 -> {
                     AppSession.cusmallToken = ""
-                    AppRouter.instance.openLogin(Config.mContext)
+                    AppRouter.openLogin(Config.mContext)
                 }
                 15001 -> {
                     // no message is shown for this code
@@ -75,7 +75,7 @@ suspend fun getDataRequest(
         when (ExceptionHandle.handleException(e).errCode) {
             -4000 -> {
                 AppSession.cusmallToken = ""
-                AppRouter.instance.openLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             }
             15001 -> {
                 // no message is shown for this code

@@ -13,7 +13,7 @@ import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.PriceFiltrateBean
 import app.router.AppRouter
-import base.app.core.ui.showToast
+import app.ui.helper.showToast
 
 suspend fun getFiltrateListRequest(
     model: BaseViewModel,
@@ -45,11 +45,11 @@ suspend fun getFiltrateListRequest(
             e.message?.let { logE(it) }
             ExceptionHandle.handleException(e)
             when(ExceptionHandle.handleException(e).errCode) {
-                -4000 -> { AppSession.cusmallToken = ""; AppRouter.instance.openLogin(Config.mContext)}
+                -4000 -> { AppSession.cusmallToken = ""; AppRouter.openLogin(Config.mContext)}
                 in 15001..15001 -> {}
                 else -> {
                     if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                        showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                        Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
                     }
                 }
             }
@@ -61,11 +61,11 @@ suspend fun getFiltrateListRequest(
         // The routing matches the inner handler: -4000 forces re-login, 15001 is silent, and
         // others toast a non-empty message.
         when(ExceptionHandle.handleException(e).errCode) {
-            -4000 -> { AppSession.cusmallToken = ""; AppRouter.instance.openLogin(Config.mContext)}
+            -4000 -> { AppSession.cusmallToken = ""; AppRouter.openLogin(Config.mContext)}
             in 15001..15001 -> {}
             else -> {
                 if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                    showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                    Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
                 }
             }
         }

@@ -6,14 +6,14 @@ import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.checkResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.HotGoodsBean
 import app.router.AppRouter
-import app.core.base.helper.showToast
+import app.ui.helper.showToast
 
 /**
  * Fetches the hot activity home list and posts the parsed HotGoodsBean to data. The dialog is
@@ -28,7 +28,7 @@ suspend fun hotChildListRequest(
 
     kotlin.runCatching {
         if (showLoading) model.loadingChange.showDialog.postValue("")
-        getBaseApi().post("/goods/hotactivity/home/list", map)
+        baseApi.post("/goods/hotactivity/home/list", map)
     }.onSuccess {
         model.loadingChange.dismissDialog.postValue(false)
         // A separate runCatching routes parse failures, and anything thrown inside checkResponse,
@@ -67,7 +67,7 @@ private fun Throwable.handleRequestError() {
         AppRouter.openLogin(Config.mContext)
     } else if (errCode != 15001) {
         if (!ExceptionHandle.handleException(this).errorMsg.isNullOrEmpty()) {
-            showToast(Config.mContext, ExceptionHandle.handleException(this).errorMsg ?: "")
+            Config.mContext.showToast(ExceptionHandle.handleException(this).errorMsg ?: "")
         }
     }
 }

@@ -25,7 +25,7 @@ import com.meldenia.hotexchange.bean.TipBean
 
 import app.color.AppState
 import app.router.AppRouter
-import app.base.core.util.showToast
+import app.ui.helper.showToast
 
 import kotlinx.coroutines.launch
 
@@ -219,7 +219,7 @@ private fun handleRequestError(throwable: Throwable) {
     if (errCode == -4000) {
         // 清除登录凭证并跳转登录
         AppSession.cusmallToken = ""
-        AppRouter.toLogin(Config.mContext)
+        AppRouter.openLogin(Config.mContext)
     } else if (errCode != 15001) {
         if (ExceptionHandle.handleException(throwable).errorMsg.isNullOrEmpty().not()) {
             Config.mContext.showToast(ExceptionHandle.handleException(throwable).errorMsg ?: "")

@@ -2,7 +2,7 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
-import app.base.common.helper.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.handleResponse
@@ -29,18 +29,18 @@ object HotLocalListRequest {
 
         val result: String?
         try {
-            if (showLoading) model.loadingChange.showLoading.postValue("")
+            if (showLoading) model.loadingChange.showDialog.postValue("")
             result = baseApi.post("/hot/home/local/hotGoods/list", map)
         } catch (e: Throwable) {
             // The loading indicator is dismissed on both paths, so a network failure does not
             // leave it showing.
-            model.loadingChange.dismissLoading.postValue(false)
+            model.loadingChange.dismissDialog.postValue(false)
             handleError(e)
             return
         }
         // Dismissed before parsing, so a decode failure in the next block is handled only by
         // handleError.
-        model.loadingChange.dismissLoading.postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
 
         try {
             val baseModelStringTypeRef = object : TypeReference<BaseModel<String>>() {}
@@ -61,7 +61,7 @@ object HotLocalListRequest {
         //token失效
         if (handleException.errCode == -4000) {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         } else if (handleException.errCode == 15001) {
             //该错误码不提示
         } else {

@@ -16,16 +16,16 @@ suspend fun imDataRequest(
     // before any parsing.
     val result = try {
         if (showLoading) {
-            viewModel.loadingChange.showDialog().postValue("")
+            viewModel.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/im/account/user/to/platform/chain/init") as String
     } catch (e: Throwable) {
-        viewModel.loadingChange.dismissDialog().postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         handleRequestError(e)
         return
     }
     // Dismissal comes before parsing, so a parse failure cannot leave the dialog open.
-    viewModel.loadingChange.dismissDialog().postValue(false)
+    viewModel.loadingChange.dismissDialog.postValue(false)
     try {
         val bean = JSON.parseObject<BaseModel<String>?>(result, BaseModelStringTypeRef().type) as BaseModel<String>
         executeResponse(bean) {

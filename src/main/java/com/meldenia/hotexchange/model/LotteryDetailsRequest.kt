@@ -5,13 +5,13 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.handleModel
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.base.common.ui.showToast
+import app.ui.helper.showToast
 
 /**
  * Shows the loading dialog only when showLoading is set, but always dismisses it, whether the
@@ -26,7 +26,7 @@ suspend fun BaseViewModel.requestLotteryDetails(viewModel: BaseViewModel, showLo
             viewModel.loadingChange.showDialog.postValue("")
         }
 
-        response = getBaseApi()
+        response = baseApi
             .post("/activity/lottery/prize/detail", map)
     } catch (e: Throwable) {
         // Dismisses before handling the error so the dialog never stays open. The return is needed
@@ -70,7 +70,7 @@ private fun handleRequestError(e: Throwable) {
 
         else -> {
             if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
         }
     }

@@ -5,14 +5,14 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.handleModel
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.LotteryOrderTrackingBean
 import app.router.AppRouter
-import app.base.common.ui.showToast
+import app.ui.helper.showToast
 
 suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, showLoading: Boolean, data: MutableLiveData<LotteryOrderTrackingBean>, map: Map<*, *>) {
     val response : String
@@ -23,7 +23,7 @@ suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, 
             viewModel.loadingChange.showDialog.postValue("")
         }
 
-        response = getBaseApi()
+        response = baseApi
             .post("/activity/lottery/prize/express", map)
     } catch (e: Throwable) {
         // Dismisses before handling the error so the dialog never stays open. The return is needed
@@ -72,7 +72,7 @@ private fun handleRequestError(e: Throwable) {
 
         else -> {
             if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
         }
     }

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.parseResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -27,10 +27,10 @@ suspend fun lotteryPersonnelRequest(
     // runCatching wraps only the request. It also catches CancellationException, so a cancelled
     // coroutine takes the onFailure path.
     runCatching {
-        if (loading) viewModel.loadingChange.b().postValue("")
-        getBaseApi().post("/activity/lottery/prize/current/join/list", hashMap)
+        if (loading) viewModel.loadingChange.showDialog.postValue("")
+        baseApi.post("/activity/lottery/prize/current/join/list", hashMap)
     }.onSuccess { s->
-        viewModel.loadingChange.a().postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         // Parsing has its own catch, because an exception thrown inside onSuccess would escape
         // runCatching.
         try {
@@ -61,7 +61,7 @@ suspend fun lotteryPersonnelRequest(
             when (ExceptionHandle.handleException(e).errCode) {
                 -4000 -> {
                     AppSession.cusmallToken = ""
-                    AppRouter.instance.openLogin(Config.mContext)
+                    AppRouter.openLogin(Config.mContext)
                 }
                 15001 -> {
                     // no message is shown for this code
@@ -74,13 +74,13 @@ suspend fun lotteryPersonnelRequest(
             }
         }
     }.onFailure {
-        viewModel.loadingChange.a().postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         it.message?.let { it1 -> logE(it1) }
         ExceptionHandle.handleException(it)
         when(ExceptionHandle.handleException(it).errCode){
             -4000 -> {
                 AppSession.cusmallToken = ""
-                AppRouter.instance.openLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             }
             15001 -> {
                 // no message is shown for this code

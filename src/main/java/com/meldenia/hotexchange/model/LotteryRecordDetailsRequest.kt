@@ -1,13 +1,13 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
-import app.lib.common.helper.showToast
+import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.handleResult
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -24,12 +24,12 @@ suspend fun requestLotteryRecordDetails(
     var resp: String
     try {
         if (isShowDialog) {
-            model.loadingChange.showLoading.postValue("")
+            model.loadingChange.showDialog.postValue("")
         }
-        resp = getBaseApi().post("/activity/lottery/prize/order/detail", mapParam) as String
+        resp = baseApi.post("/activity/lottery/prize/order/detail", mapParam) as String
     } catch (e: Throwable) {
         // Posted even when isShowDialog was false and no loading was shown.
-        model.loadingChange.dismissLoading.postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         // 15001 gives no feedback, and other codes toast only when the message is non-empty.
@@ -49,7 +49,7 @@ suspend fun requestLotteryRecordDetails(
         }
         return
     }
-    model.loadingChange.dismissLoading.postValue(false)
+    model.loadingChange.dismissDialog.postValue(false)
     try {
         // The envelope's responseData is itself a JSON string, so it is parsed a second time
         // below.

@@ -11,7 +11,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.base.common.helper.showToast
+import app.ui.helper.showToast
 
 /**
  * Posts map to the winning-info endpoint and hands the parsed envelope to
@@ -55,7 +55,7 @@ private fun handleRequestError(e: Throwable) {
     when (ExceptionHandle.handleException(e).errCode) {
         -4000 -> {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         }
         15001 -> {
             // no toast for this error code
@@ -63,9 +63,7 @@ private fun handleRequestError(e: Throwable) {
         else -> {
 
             if (ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) return
-            showToast(
-                Config.mContext,
-                ExceptionHandle.handleException(e).errorMsg ?: ""
+            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: ""
             )
         }
     }

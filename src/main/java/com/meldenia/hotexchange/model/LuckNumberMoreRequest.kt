@@ -11,7 +11,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import shared.common.util.toast.showToast
+import app.ui.helper.showToast
 import java.lang.reflect.Type
 
 /**
@@ -27,12 +27,12 @@ suspend fun luckNumberMoreRequest(
     // The catch always returns, so jsonparm is set only on success.
     val jsonparm = try {
         if (isShowDialog) {
-            model.loadingChange.showDialog().postValue("")
+            model.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/activity/lottery/prize/history", params) as String
     } catch (e: Throwable) {
         // Dismissal is posted even when no dialog was shown.
-        model.loadingChange.dismissDialog().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode
@@ -50,7 +50,7 @@ suspend fun luckNumberMoreRequest(
         return
     }
     // Dismissed before parsing, so a parse failure below leaves no dialog open.
-    model.loadingChange.dismissDialog().postValue(false)
+    model.loadingChange.dismissDialog.postValue(false)
     try {
         val type: Type = LuckNumberMoreTypeToken().type
         val baseModel = JSON.parseObject(jsonparm, type) as BaseModel<String>

@@ -12,7 +12,7 @@ import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.LotteryOrderPayBean
 import app.router.AppRouter
-import shared.common.util.toast.showToast
+import app.ui.helper.showToast
 import java.lang.reflect.Type
 
 /**
@@ -29,11 +29,11 @@ suspend fun orderPayRequest(
     val jsonparm = try {
         if (isShowDialog) {
             // postValue lets this run off the main thread.
-            model.loadingChange.showDialog().postValue("")
+            model.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/activity/lottery/prize/order/add", params) as String
     } catch (e: Throwable) {
-        model.loadingChange.dismissDialog().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode
@@ -51,7 +51,7 @@ suspend fun orderPayRequest(
         return
     }
     // Dismiss before parsing so errors below need no dismissal.
-    model.loadingChange.dismissDialog().postValue(false)
+    model.loadingChange.dismissDialog.postValue(false)
 
     try {
         val type: Type = OrderPayTypeToken().type

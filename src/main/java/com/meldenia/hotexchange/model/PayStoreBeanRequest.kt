@@ -1,7 +1,7 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
-import app.core.common.helper.showToast
+import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
@@ -26,12 +26,12 @@ suspend fun payStoreBeanRequest(
     // Any failure here returns early, so the parsing below only runs on a received response.
     val response = try {
         if (showLoading) {
-            viewModel.loadingChange.showLoading.postValue("")
+            viewModel.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/activity/lottery/prize/hotBalance/shop/list", map)
     } catch (e: Throwable) {
         // Dismiss before returning so the loading shown above never stays up after a failed call.
-        viewModel.loadingChange.dismissLoading.postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode
@@ -46,7 +46,7 @@ suspend fun payStoreBeanRequest(
         return
     }
     // Dismissed before parsing, so a parse failure below still leaves no loading shown.
-    viewModel.loadingChange.dismissLoading.postValue(false)
+    viewModel.loadingChange.dismissDialog.postValue(false)
     try {
         val model = JSON.parseObject<BaseModel<String>>(
             response,

@@ -1,7 +1,7 @@
 package com.meldenia.hotexchange.model
 
 import app.router.AppRouter
-import app.core.common.helper.showToast
+import app.ui.helper.showToast
 import com.example.commonlib.net.ExceptionHandle
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -26,7 +26,7 @@ internal fun handleRequestError(e: Throwable) {
             val msg2 = ExceptionHandle.handleException(e).errorMsg
             // A null or empty message shows no toast.
             if (msg2 != null && msg2.isNotEmpty()) {
-                showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
         }
     }

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.checkResult
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -31,17 +31,17 @@ class SendCodeRequest(
         val result: String
         try {
             if (showLoading) {
-                model.loadingChange.showDialog().postValue("")
+                model.loadingChange.showDialog.postValue("")
             }
-            result = getBaseApi().post("/activity/lottery/winning/sms/send")
+            result = baseApi.post("/activity/lottery/winning/sms/send")
         } catch (e: Throwable) {
-            model.loadingChange.dismissDialog().postValue(false)
+            model.loadingChange.dismissDialog.postValue(false)
             handleError(e)
             // Returning keeps result definitely assigned below; parsing never runs after a network
             // failure.
             return
         }
-        model.loadingChange.dismissDialog().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         try {
             val baseModel = JSON.parseObject(result, SendCodeResultType().type) as BaseModel<String>
             baseModel.checkResult {
@@ -68,14 +68,14 @@ class SendCodeRequest(
             -4000 -> {
                 //token不存在，去登陆
                 AppSession.cusmallToken = ""
-                AppRouter.instance.openLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             }
             15001 -> {
                 //不提示错误
             }
             else -> {
                 if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                    showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
+                    Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
                 }
             }
         }

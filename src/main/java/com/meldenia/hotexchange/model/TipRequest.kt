@@ -17,15 +17,15 @@ suspend fun tipRequest(
     // the request.
     val result = try {
         if (showLoading) {
-            viewModel.loadingChange.showDialog().postValue("")
+            viewModel.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/goods/hotactivity/home/tips") as String
     } catch (e: Throwable) {
-        viewModel.loadingChange.dismissDialog().postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         handleRequestError(e)
         return
     }
-    viewModel.loadingChange.dismissDialog().postValue(false)
+    viewModel.loadingChange.dismissDialog.postValue(false)
     try {
         // Two-stage parse: the envelope with a String payload first, then that string as TipBean.
         val bean = JSON.parseObject<BaseModel<String>?>(result, BaseModelStringTypeRef().type) as BaseModel<String>

@@ -1,7 +1,7 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
-import app.core.common.helper.showToast
+import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
@@ -28,12 +28,12 @@ suspend fun whetherToBuyBeanRequest(
     // Any failure returns early, so parsing only runs on a received response.
     val response = try {
         if (showLoading) {
-            viewModel.loadingChange.showLoading.postValue("")
+            viewModel.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/activity/lottery/prize/checkContinueBuy", map)
     } catch (e: Throwable) {
         // Dismiss before returning so loading never stays up after a failed call.
-        viewModel.loadingChange.dismissLoading.postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode
@@ -47,7 +47,7 @@ suspend fun whetherToBuyBeanRequest(
         return
     }
     // Dismissed before parsing, so parse failures below leave no loading shown.
-    viewModel.loadingChange.dismissLoading.postValue(false)
+    viewModel.loadingChange.dismissDialog.postValue(false)
     try {
         val model = JSON.parseObject<BaseModel<String>>(
             response,

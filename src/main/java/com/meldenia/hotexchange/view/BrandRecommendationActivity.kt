@@ -15,9 +15,9 @@ import com.meldenia.hotexchange.databinding.HActivityBrandRecommendationBinding
 import com.meldenia.hotexchange.model.BrandRecommendationViewModel
 import app.resource.LayoutIds
 import app.resource.DrawableIds2
-import app.common.lib.ext.loadPlaceSized
-import app.common.lib.ext.loadDataSmartPagerSize
-import app.common.lib.ext.view.setClickNoRepeat
+import app.ui.helper.loadPlaceView
+import app.ui.helper.loadDataSmartPagerSize
+import app.ui.view.clickNoRepeat
 import app.route.StatusBarUtils
 import app.router.AppRouter
 
@@ -42,7 +42,7 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
 
     override fun createObserver() {
         userViewModel.activityBackground.observe(this) {
-            mDataBind.ivBackImg.loadPlaceSized(it, mDataBind.ivBackImg.width, mDataBind.ivBackImg.height)
+            mDataBind.ivBackImg.loadPlaceView(it, mDataBind.ivBackImg.width, mDataBind.ivBackImg.height)
         }
         brandViewModelLazy.value.recommendList.observe(this) { recommendList ->
             mDataBind.swipeRefreshLayout.isRefreshing = false
@@ -91,7 +91,7 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
                 true
             )
         }
-        mDataBind.ivBack.setClickNoRepeat { finish() }
+        mDataBind.ivBack.clickNoRepeat { finish() }
         mDataBind.ivTop.bindRecyclerViewTopClick(mDataBind.recyclerView)
         mDataBind.recyclerView.apply {
             this.adapter = mAdapter

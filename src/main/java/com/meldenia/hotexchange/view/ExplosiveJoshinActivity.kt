@@ -16,9 +16,9 @@ import app.resource.ids.DrawableIds
 import app.resource.LayoutIds
 import app.router.AppRouter
 import app.route.StatusBarUtils
-import app.common.lib.helper.loadDataSmartPagerSize
-import app.common.lib.helper.loadPlaceSized
-import app.common.lib.helper.view.setClickNoRepeat
+import app.ui.helper.loadDataSmartPagerSize
+import app.ui.helper.loadPlaceView
+import app.ui.view.clickNoRepeat
 
 @Route(path = "/hot/JoshinActivity")
 class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>() {
@@ -49,7 +49,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
 
     override fun createObserver() {
         getUserViewModel().actBg.observe(this) {
-            mDataBind.ivBackImg.loadPlaceSized(it, mDataBind.ivBackImg.width, mDataBind.ivBackImg.height)
+            mDataBind.ivBackImg.loadPlaceView(it, mDataBind.ivBackImg.width, mDataBind.ivBackImg.height)
         }
         getMViewModel().hotActivityList.observe(this) {
 
@@ -109,7 +109,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
             )
         }
 
-        mDataBind.ivBack.setClickNoRepeat {
+        mDataBind.ivBack.clickNoRepeat {
             finish()
         }
         mDataBind.ivTop.bindRecyclerViewTopClick(mDataBind.recyclerView)

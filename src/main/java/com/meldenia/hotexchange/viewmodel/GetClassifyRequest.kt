@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.commonlib.ext.handleResponse
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -26,11 +26,11 @@ class GetClassifyRequest(private val model: BaseViewModel,
     suspend fun CoroutineScope.run() {
         kotlin.runCatching {
             if (showLoading) {
-                model.loadingState().showLoading().postValue("")
+                model.loadingChange.showDialog.postValue("")
             }
-            getBaseApi().post("/goods/hotactivity/home/category/list")
+            baseApi.post("/goods/hotactivity/home/category/list")
         }.onSuccess { response ->
-            model.loadingState().dismissLoading().postValue(false)
+            model.loadingChange.dismissDialog.postValue(false)
             // failures while handling the response are ignored
             kotlin.runCatching {
                 // Exceptions thrown here are swallowed by this runCatching and never reach
@@ -38,7 +38,7 @@ class GetClassifyRequest(private val model: BaseViewModel,
                 response.handleResponse(GetClassifyResultBlock(response, this@GetClassifyRequest, this))
             }
         }.onFailure {
-            model.loadingState().dismissLoading().postValue(false)
+            model.loadingChange.dismissDialog.postValue(false)
             it.message?.let { err-> err.logE() }
             ExceptionHandle.handleException(it)
             // For -4000 the token is cleared before login opens. 15001 shows nothing, and other

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.example.commonlib.ext.handleResponse
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -32,11 +32,11 @@ class GetFiltrateListRequest(
     suspend fun CoroutineScope.run() {
         kotlin.runCatching {
             if (showLoading) {
-                model.loadingState().showLoading().postValue("")
+                model.loadingChange.showDialog.postValue("")
             }
-            getBaseApi().post("/goods/hotactivity/home/conditions",map)
+            baseApi.post("/goods/hotactivity/home/conditions",map)
         }.onSuccess { response ->
-            model.loadingState().dismissLoading().postValue(false)
+            model.loadingChange.dismissDialog.postValue(false)
             // failures while handling the response are ignored
             kotlin.runCatching {
                 response.handleResponse {
@@ -58,7 +58,7 @@ class GetFiltrateListRequest(
                 }
             }
         }.onFailure {
-            model.loadingState().dismissLoading().postValue(false)
+            model.loadingChange.dismissDialog.postValue(false)
             it.message?.let { err-> err.logE() }
             ExceptionHandle.handleException(it)
             // For -4000 the token is cleared before login opens. 15001 shows nothing, and other

@@ -3,13 +3,13 @@ package com.meldenia.hotexchange.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.example.commonlib.ext.responseHandle
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import frame.general.app.account.login.LoginHelper
-import frame.general.app.utils.transToast
+import app.ui.helper.showToast
 
 suspend fun getHotGold(
     model: BaseViewModel,
@@ -23,7 +23,7 @@ suspend fun getHotGold(
         }
         //</editor-fold>
         //<editor-fold defaultstate="collapsed" desc="请求数据">
-        getBaseApi().post("/hot/home/balance")
+        baseApi.post("/hot/home/balance")
 //</editor-fold>
 //<editor-fold defaultstate="collapsed" desc="关闭loading">
             .apply {
@@ -49,7 +49,7 @@ suspend fun getHotGold(
             else -> {
                 val errorMsg = ExceptionHandle.handleException(e).errorMsg
                 if (!errorMsg.isNullOrEmpty())
-                    Config.mContext.transToast(ExceptionHandle.handleException(e).errorMsg ?: "")
+                    Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
         }
     }

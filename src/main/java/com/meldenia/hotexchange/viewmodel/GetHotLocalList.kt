@@ -6,14 +6,14 @@ import com.alibaba.fastjson.JSONObject
 import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.responseHandle
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.HotLocalBean
 import frame.general.app.account.login.LoginHelper
-import frame.general.app.utils.transToast
+import app.ui.helper.showToast
 import java.lang.reflect.Type
 
 suspend fun getHotLocalList(
@@ -29,7 +29,7 @@ suspend fun getHotLocalList(
         }
         //</editor-fold>
         //<editor-fold defaultstate="collapsed" desc="请求数据">
-        getBaseApi().post("/hot/home/local/hotGoods/list", sParam)
+        baseApi.post("/hot/home/local/hotGoods/list", sParam)
 //</editor-fold>
 //<editor-fold defaultstate="collapsed" desc="关闭loading">
             .apply {
@@ -62,7 +62,7 @@ suspend fun getHotLocalList(
             else -> {
                 val errorMsg = ExceptionHandle.handleException(e).errorMsg
                 if (!errorMsg.isNullOrEmpty())
-                    Config.mContext.transToast(ExceptionHandle.handleException(e).errorMsg ?: "")
+                    Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
         }
     }

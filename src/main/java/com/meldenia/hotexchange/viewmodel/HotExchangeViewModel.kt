@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.common.lib.LocationCache
 import app.common.lib.account.login.LoginUtil
-import app.common.lib.util.showToast
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alibaba.fastjson.TypeReference
@@ -14,7 +14,7 @@ import com.example.commonlib.ext.requestWithCallback
 import com.example.commonlib.model.shop.SignInConfigDetail
 import com.example.commonlib.model.shop.SignInDetail
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -73,7 +73,7 @@ class HotExchangeViewModel : BaseViewModel() {
                 if (isShowDialog) {
                     loadingChange.showDialog.postValue("")
                 }
-                getBaseApi().post(url, map)
+                baseApi.post(url, map)
             }.onSuccess { response ->
                 loadingChange.dismissDialog.postValue(false)
                 // 解析失败时不做处理
@@ -161,7 +161,7 @@ class HotExchangeViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         requestWithCallback(
             {
-                getBaseApi().shopSignInQuery(map)
+                baseApi.shopSignInQuery(map)
             },
             {
                 signInConfig.value = it
@@ -246,6 +246,6 @@ class HotExchangeViewModel : BaseViewModel() {
             put("stepNumber", stepNumber)
         }
 
-        requestWithCallback({ getBaseApi().shopBalance(map) }, { signIn.value = it }, { })
+        requestWithCallback({ baseApi.shopBalance(map) }, { signIn.value = it }, { })
     }
 }

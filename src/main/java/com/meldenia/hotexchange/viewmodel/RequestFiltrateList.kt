@@ -3,11 +3,11 @@ package com.meldenia.hotexchange.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import app.common.base.account.login.LoginActivity
-import app.common.base.util.showIconWarning
+import app.ui.helper.showToast
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.net.BaseResponse
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -25,7 +25,7 @@ suspend fun requestFiltrateList(
             model.loadingChange.showDialog.postValue("")
         }
         // A response of any other type fails this cast and is handled in onFailure.
-        getBaseApi().post(
+        baseApi.post(
             "/goods/category/list/subordinate", map
         ) as BaseResponse
     }.onSuccess { response ->
@@ -54,7 +54,7 @@ suspend fun requestFiltrateList(
 
             else -> {
                 if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty())
-                    Config.mContext.showIconWarning(ExceptionHandle.handleException(it).errorMsg ?: "")
+                    Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
             }
 
         }

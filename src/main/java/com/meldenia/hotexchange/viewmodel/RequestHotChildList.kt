@@ -3,14 +3,14 @@ package com.meldenia.hotexchange.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import app.common.base.account.login.LoginActivity
-import app.common.base.util.showIconWarning
+import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.net.BaseResponse
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
@@ -27,7 +27,7 @@ suspend fun requestHotChildList(
             model.loadingChange.showDialog.postValue("")
         }
         // Same path as requestHotGold; only the bean the data is parsed into differs.
-        getBaseApi().post(
+        baseApi.post(
             "/goods/hotactivity/home/list", map
         ) as BaseResponse
     }.onSuccess { response ->
@@ -64,7 +64,7 @@ suspend fun requestHotChildList(
 
             else -> {
                 if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty())
-                    Config.mContext.showIconWarning(ExceptionHandle.handleException(it).errorMsg ?: "")
+                    Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
             }
 
         }

@@ -3,13 +3,13 @@ package com.meldenia.hotexchange.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.example.commonlib.ext.checkResult
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import framework.core.common.account.login.LoginRouter
-import framework.core.common.ext.showToast
+import app.ui.helper.showToast
 
 /**
  * Loading is shown only when showLoading is true, but dismissLoading is posted on both success and
@@ -22,7 +22,7 @@ suspend fun BaseViewModel.requestImData(showLoading:Boolean, data: MutableLiveDa
         }
 
 
-        getBaseApi().post<Any>("/im/account/user/to/platform/chain/init")
+        baseApi.post<Any>("/im/account/user/to/platform/chain/init")
     }.onSuccess { imDataInfoResponse ->
         mLoading.dismissLoading.postValue(false)
         // failures while handling the result are ignored

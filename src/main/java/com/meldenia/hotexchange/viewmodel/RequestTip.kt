@@ -6,14 +6,14 @@ import com.alibaba.fastjson.JSONObject
 import com.alibaba.fastjson.TypeReference
 import com.example.commonlib.ext.checkResult
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.TipBean
 import framework.core.common.account.login.LoginRouter
-import framework.core.common.ext.showToast
+import app.ui.helper.showToast
 
 //请求地址/goods/hotactivity/home/tips
 suspend fun BaseViewModel.requestTip(showLoading:Boolean, data: MutableLiveData<TipBean>) {
@@ -23,7 +23,7 @@ suspend fun BaseViewModel.requestTip(showLoading:Boolean, data: MutableLiveData<
         }
 
 
-        getBaseApi().post<Any>("/goods/hotactivity/home/tips")
+        baseApi.post<Any>("/goods/hotactivity/home/tips")
     }.onSuccess { imDataInfoResponse ->
         mLoading.dismissLoading.postValue(false)
         // failures while handling the result are ignored

@@ -28,7 +28,7 @@ import app.route.UrlRouter
 import app.ui.helper.addDivider
 import app.ui.helper.bindGrid
 import app.ui.helper.loadData
-import app.ui.helper.loadRoundCorner
+import app.ui.helper.loadRoundCornerView
 import app.ui.helper.setClickListeners
 import kotlin.jvm.internal.Ref
 
@@ -86,7 +86,7 @@ class TTChildFragment : BaseBindingFragment<TFragmentTtChildBinding>(), View.OnC
                 for (index in images.indices) {
                     eventImages?.also { list ->
                         if (index < list.size) {
-                            list[index].loadRoundCorner(images[index].imgUrl, 6)
+                            list[index].loadRoundCornerView(images[index].imgUrl, 6)
                             list[index].setOnClickListener {
                                 images[index].apply {
                                     UrlRouter.jump(mActivity, urlType, urlParam, url)
@@ -224,7 +224,7 @@ class TTChildFragment : BaseBindingFragment<TFragmentTtChildBinding>(), View.OnC
             bean.list?.firstOrNull()?.let { first ->
                 val item = Ref.ObjectRef<BannerBean.ListBean>()
                 item.element = first
-                headerBinding.ivRecommend.loadRoundCorner(first.imgUrl, 6)
+                headerBinding.ivRecommend.loadRoundCornerView(first.imgUrl, 6)
                 headerBinding.ivRecommend.setOnClickListener(BannerRefClickListener(item))
             }
         }
@@ -259,7 +259,7 @@ class TTChildFragment : BaseBindingFragment<TFragmentTtChildBinding>(), View.OnC
         override fun fillBannerItem(banner: BGABanner?, itemView: ImageView?, model: BannerBean.ListBean?, position: Int) {
             // A null view or model leaves the banner item unfilled.
             if (itemView != null && model != null) {
-                itemView.loadRoundCorner(model.imgUrl, 6)
+                itemView.loadRoundCornerView(model.imgUrl, 6)
             }
         }
     }

@@ -57,13 +57,13 @@ suspend fun FetchGirlPageSuspend(
                 // session expired: clear the token and open login
                 -4000 -> {
                     AppSession.cusmallToken = ""
-                    AppRouter.instance.openLogin(Config.mContext)
+                    AppRouter.openLogin(Config.mContext)
                 }
                 15001 -> {
                 }
                 else -> {
                     if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                        showToast(Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: "")
+                        Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
                     }
                 }
             }
@@ -78,13 +78,13 @@ suspend fun FetchGirlPageSuspend(
             // session expired: clear the token and open login
             -4000 -> {
                 AppSession.cusmallToken = ""
-                AppRouter.instance.openLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             }
             15001 -> {
             }
             else -> {
                 if (!ExceptionHandle.handleException(it).errorMsg.isNullOrEmpty()) {
-                    showToast(Config.mContext, ExceptionHandle.handleException(it).errorMsg ?: "")
+                    Config.mContext.showToast(ExceptionHandle.handleException(it).errorMsg ?: "")
                 }
             }
         }

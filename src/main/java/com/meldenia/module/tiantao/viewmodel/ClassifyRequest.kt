@@ -12,7 +12,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.lib.core.ui.showToast
+import app.ui.helper.showToast
 
 /**
  * Runs the category list request with the given map as the body and handles every failure path
@@ -44,7 +44,7 @@ class ClassifyRequest(
                 -4000 -> {
                     // The token is cleared before the login screen opens.
                     AppSession.cusmallToken = ""
-                    AppRouter.instance.openLogin(
+                    AppRouter.openLogin(
                         Config.mContext
                     )
                 }
@@ -55,7 +55,7 @@ class ClassifyRequest(
                 else -> {
                     // A toast appears only when there is a non-empty message to show.
                     if(!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()){
-                        showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg?:"")
+                        Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg?:"")
                     }
 
                 }
@@ -76,7 +76,7 @@ class ClassifyRequest(
                 when(ExceptionHandle.handleException(e).errCode){
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(
+                        AppRouter.openLogin(
                             Config.mContext
                         )
                     }
@@ -85,7 +85,7 @@ class ClassifyRequest(
                     }
                     else -> {
                         if(!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()){
-                            showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg?:"")
+                            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg?:"")
                         }
 
                     }

@@ -12,7 +12,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.lib.core.ui.showToast
+import app.ui.helper.showToast
 import com.meldenia.module.tiantao.bean.DiscountBean
 
 /**
@@ -41,7 +41,7 @@ private val data: MutableLiveData<DiscountBean> ) {
             when(ExceptionHandle.handleException(e).errCode){
                 -4000 -> {
                     AppSession.cusmallToken = ""
-                    AppRouter.instance.openLogin(
+                    AppRouter.openLogin(
                         Config.mContext
                     )
                 }
@@ -50,7 +50,7 @@ private val data: MutableLiveData<DiscountBean> ) {
                 }
                 else -> {
                     if(!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()){
-                        showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg?:"")
+                        Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg?:"")
                     }
 
                 }
@@ -79,7 +79,7 @@ private val data: MutableLiveData<DiscountBean> ) {
                 when(ExceptionHandle.handleException(e).errCode){
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(
+                        AppRouter.openLogin(
                             Config.mContext
                         )
                     }
@@ -88,7 +88,7 @@ private val data: MutableLiveData<DiscountBean> ) {
                     }
                     else -> {
                         if(!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()){
-                            showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg?:"")
+                            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg?:"")
                         }
 
                     }

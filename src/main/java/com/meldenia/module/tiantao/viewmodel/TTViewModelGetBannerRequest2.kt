@@ -5,14 +5,14 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.handleResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.module.tiantao.bean.BannerBean
 import app.router.AppRouter
-import app.core.common.helper.showToast
+import app.ui.helper.showToast
 
 /**
  * Sends the banner list request and posts the parsed BannerBean to data. Every failure is handled
@@ -28,7 +28,7 @@ internal suspend fun TTViewModelGetBannerRequest2(
         // The dialog is shown only when asked for, but dismissal is posted on both the failure and
         // success paths.
         if (isShowDialog) model.loadingChange.showDialog.postValue("")
-        getBaseApi().post("/ttmb/page/banner/list", hashMap)
+        baseApi.post("/ttmb/page/banner/list", hashMap)
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog.postValue(false)
         // 请求失败的统一错误处理

@@ -5,14 +5,14 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.handleResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.module.tiantao.bean.BannerBean
 import app.router.AppRouter
-import app.core.common.helper.showToast
+import app.ui.helper.showToast
 
 /**
  * Fetches the banner list and posts the BannerBean to data. Request and parse failures are handled
@@ -27,7 +27,7 @@ internal suspend fun TTViewModelGetBannerRequest3(
     val getBannerList = try {
         // Dismissal below is posted even when no dialog was requested.
         if (isShowDialog) model.loadingChange.showDialog.postValue("")
-        getBaseApi().post("/ttmb/page/banner/list", hashMap)
+        baseApi.post("/ttmb/page/banner/list", hashMap)
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog.postValue(false)
         // 请求失败的统一错误处理
