@@ -61,7 +61,7 @@ public class TiantaoDataBinderMapper extends DataBinderMapper {
         // The other modules' mappers this module depends on; the data binding framework also
         // consults them for layouts not listed here.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-        result.add(new e.l.q.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.common.CommonDataBinderMapper());
         result.add(new  app.color.AppDataBinderMapper());
         result.add(new com.dortalor.ngr_library.DataBinderMapperImpl());

@@ -84,7 +84,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new e.l.q.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.module.ModuleDataBinderMapper());
     result.add(new app.color.AppDataBinderMapper());
     result.add(new com.dortalor.ngr_library.DataBinderMapperImpl());

@@ -68,39 +68,39 @@ public class HotExchangeDataBinderMapper extends DataBinderMapper {
         // Codes start at 1 because SparseIntArray.get returns 0 for a missing key, and callers
         // read 0 as a layout this module does not own. Reusing 0 or repeating a code would send
         // two layouts to the same case.
-        layoutIdsByCode.put(LayoutIds.h_activity_brand_recommendation, 1);
-        layoutIdsByCode.put(LayoutIds.h_activity_explosive_joshin, 2);
-        layoutIdsByCode.put(LayoutIds.h_activity_hot_local, 3);
-        layoutIdsByCode.put(LayoutIds.h_activity_hot_local_item, 4);
-        layoutIdsByCode.put(LayoutIds.h_activity_lottery, 5);
-        layoutIdsByCode.put(LayoutIds.h_activity_lottery_details, 6);
-        layoutIdsByCode.put(LayoutIds.h_activity_lottery_order_tracking, 7);
-        layoutIdsByCode.put(LayoutIds.h_activity_lottery_pay, 8);
-        layoutIdsByCode.put(LayoutIds.h_activity_lottery_record, 9);
-        layoutIdsByCode.put(LayoutIds.h_activity_lottery_record_details, 10);
-        layoutIdsByCode.put(LayoutIds.h_activity_lottery_success, 11);
-        layoutIdsByCode.put(LayoutIds.h_activity_luck_number_more, 12);
-        layoutIdsByCode.put(LayoutIds.h_dialog_join_lottery, 13);
-        layoutIdsByCode.put(LayoutIds.h_dialog_lottery_success, 14);
-        layoutIdsByCode.put(LayoutIds.h_dialog_prize_collection, 15);
-        layoutIdsByCode.put(LayoutIds.h_fragment_filtrate, 16);
-        layoutIdsByCode.put(LayoutIds.h_fragment_filtrate_item, 17);
-        layoutIdsByCode.put(LayoutIds.h_fragment_hot_exchange, 18);
-        layoutIdsByCode.put(LayoutIds.h_fragment_hot_exchange_child, 19);
-        layoutIdsByCode.put(LayoutIds.h_fragment_hot_exchange_child_item, 20);
-        layoutIdsByCode.put(LayoutIds.h_fragment_hot_exchange_notice, 21);
-        layoutIdsByCode.put(LayoutIds.h_fragment_lottery_details_list, 22);
-        layoutIdsByCode.put(LayoutIds.h_fragment_lottery_details_tip, 23);
-        layoutIdsByCode.put(LayoutIds.h_fragment_lottery_record, 24);
-        layoutIdsByCode.put(LayoutIds.h_item_activity_brand_recommendation, 25);
-        layoutIdsByCode.put(LayoutIds.h_item_activity_explosive_joshin, 26);
-        layoutIdsByCode.put(LayoutIds.h_item_activity_lottery, 27);
-        layoutIdsByCode.put(LayoutIds.h_item_activity_lottery_order_tracking, 28);
-        layoutIdsByCode.put(LayoutIds.h_item_fragment_lottery_details_list, 29);
-        layoutIdsByCode.put(LayoutIds.h_item_head_activity_lottery, 30);
-        layoutIdsByCode.put(LayoutIds.h_item_lottery_pay, 31);
-        layoutIdsByCode.put(LayoutIds.h_item_luck_number, 32);
-        layoutIdsByCode.put(LayoutIds.item_loop_brand_or_new_childrent, 33);
+        layoutIdsByCode.put(ResourceIds.h_activity_brand_recommendation, 1);
+        layoutIdsByCode.put(ResourceIds.h_activity_explosive_joshin, 2);
+        layoutIdsByCode.put(ResourceIds.h_activity_hot_local, 3);
+        layoutIdsByCode.put(ResourceIds.h_activity_hot_local_item, 4);
+        layoutIdsByCode.put(ResourceIds.h_activity_lottery, 5);
+        layoutIdsByCode.put(ResourceIds.h_activity_lottery_details, 6);
+        layoutIdsByCode.put(ResourceIds.h_activity_lottery_order_tracking, 7);
+        layoutIdsByCode.put(ResourceIds.h_activity_lottery_pay, 8);
+        layoutIdsByCode.put(ResourceIds.h_activity_lottery_record, 9);
+        layoutIdsByCode.put(ResourceIds.h_activity_lottery_record_details, 10);
+        layoutIdsByCode.put(ResourceIds.h_activity_lottery_success, 11);
+        layoutIdsByCode.put(ResourceIds.h_activity_luck_number_more, 12);
+        layoutIdsByCode.put(ResourceIds.h_dialog_join_lottery, 13);
+        layoutIdsByCode.put(ResourceIds.h_dialog_lottery_success, 14);
+        layoutIdsByCode.put(ResourceIds.h_dialog_prize_collection, 15);
+        layoutIdsByCode.put(ResourceIds.h_fragment_filtrate, 16);
+        layoutIdsByCode.put(ResourceIds.h_fragment_filtrate_item, 17);
+        layoutIdsByCode.put(ResourceIds.h_fragment_hot_exchange, 18);
+        layoutIdsByCode.put(ResourceIds.h_fragment_hot_exchange_child, 19);
+        layoutIdsByCode.put(ResourceIds.h_fragment_hot_exchange_child_item, 20);
+        layoutIdsByCode.put(ResourceIds.h_fragment_hot_exchange_notice, 21);
+        layoutIdsByCode.put(ResourceIds.h_fragment_lottery_details_list, 22);
+        layoutIdsByCode.put(ResourceIds.h_fragment_lottery_details_tip, 23);
+        layoutIdsByCode.put(ResourceIds.h_fragment_lottery_record, 24);
+        layoutIdsByCode.put(ResourceIds.h_item_activity_brand_recommendation, 25);
+        layoutIdsByCode.put(ResourceIds.h_item_activity_explosive_joshin, 26);
+        layoutIdsByCode.put(ResourceIds.h_item_activity_lottery, 27);
+        layoutIdsByCode.put(ResourceIds.h_item_activity_lottery_order_tracking, 28);
+        layoutIdsByCode.put(ResourceIds.h_item_fragment_lottery_details_list, 29);
+        layoutIdsByCode.put(ResourceIds.h_item_head_activity_lottery, 30);
+        layoutIdsByCode.put(ResourceIds.h_item_lottery_pay, 31);
+        layoutIdsByCode.put(ResourceIds.h_item_luck_number, 32);
+        layoutIdsByCode.put(ResourceIds.item_loop_brand_or_new_childrent, 33);
 
     }
 
@@ -112,7 +112,7 @@ public class HotExchangeDataBinderMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-        result.add(new e.l.q.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CommonDataBinderMapper());
         result.add(new AppDataBinderMapper());
         result.add(new DataBinderMapperImpl());
@@ -424,39 +424,39 @@ public class HotExchangeDataBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutTags = new HashMap<>(33);
 
         static {
-            layoutTags.put("layout/h_activity_brand_recommendation_0", LayoutIds.h_activity_brand_recommendation);
-            layoutTags.put("layout/h_activity_explosive_joshin_0", LayoutIds.h_activity_explosive_joshin);
-            layoutTags.put("layout/h_activity_hot_local_0", LayoutIds.h_activity_hot_local);
-            layoutTags.put("layout/h_activity_hot_local_item_0", LayoutIds.h_activity_hot_local_item);
-            layoutTags.put("layout/h_activity_lottery_0", LayoutIds.h_activity_lottery);
-            layoutTags.put("layout/h_activity_lottery_details_0", LayoutIds.h_activity_lottery_details);
-            layoutTags.put("layout/h_activity_lottery_order_tracking_0", LayoutIds.h_activity_lottery_order_tracking);
-            layoutTags.put("layout/h_activity_lottery_pay_0", LayoutIds.h_activity_lottery_pay);
-            layoutTags.put("layout/h_activity_lottery_record_0", LayoutIds.h_activity_lottery_record);
-            layoutTags.put("layout/h_activity_lottery_record_details_0", LayoutIds.h_activity_lottery_record_details);
-            layoutTags.put("layout/h_activity_lottery_success_0", LayoutIds.h_activity_lottery_success);
-            layoutTags.put("layout/h_activity_luck_number_more_0", LayoutIds.h_activity_luck_number_more);
-            layoutTags.put("layout/h_dialog_join_lottery_0", LayoutIds.h_dialog_join_lottery);
-            layoutTags.put("layout/h_dialog_lottery_success_0", LayoutIds.h_dialog_lottery_success);
-            layoutTags.put("layout/h_dialog_prize_collection_0", LayoutIds.h_dialog_prize_collection);
-            layoutTags.put("layout/h_fragment_filtrate_0", LayoutIds.h_fragment_filtrate);
-            layoutTags.put("layout/h_fragment_filtrate_item_0", LayoutIds.h_fragment_filtrate_item);
-            layoutTags.put("layout/h_fragment_hot_exchange_0", LayoutIds.h_fragment_hot_exchange);
-            layoutTags.put("layout/h_fragment_hot_exchange_child_0", LayoutIds.h_fragment_hot_exchange_child);
-            layoutTags.put("layout/h_fragment_hot_exchange_child_item_0", LayoutIds.h_fragment_hot_exchange_child_item);
-            layoutTags.put("layout/h_fragment_hot_exchange_notice_0", LayoutIds.h_fragment_hot_exchange_notice);
-            layoutTags.put("layout/h_fragment_lottery_details_list_0", LayoutIds.h_fragment_lottery_details_list);
-            layoutTags.put("layout/h_fragment_lottery_details_tip_0", LayoutIds.h_fragment_lottery_details_tip);
-            layoutTags.put("layout/h_fragment_lottery_record_0", LayoutIds.h_fragment_lottery_record);
-            layoutTags.put("layout/h_item_activity_brand_recommendation_0", LayoutIds.h_item_activity_brand_recommendation);
-            layoutTags.put("layout/h_item_activity_explosive_joshin_0", LayoutIds.h_item_activity_explosive_joshin);
-            layoutTags.put("layout/h_item_activity_lottery_0", LayoutIds.h_item_activity_lottery);
-            layoutTags.put("layout/h_item_activity_lottery_order_tracking_0", LayoutIds.h_item_activity_lottery_order_tracking);
-            layoutTags.put("layout/h_item_fragment_lottery_details_list_0", LayoutIds.h_item_fragment_lottery_details_list);
-            layoutTags.put("layout/h_item_head_activity_lottery_0", LayoutIds.h_item_head_activity_lottery);
-            layoutTags.put("layout/h_item_lottery_pay_0", LayoutIds.h_item_lottery_pay);
-            layoutTags.put("layout/h_item_luck_number_0", LayoutIds.h_item_luck_number);
-            layoutTags.put("layout/item_loop_brand_or_new_childrent_0", LayoutIds.item_loop_brand_or_new_childrent);
+            layoutTags.put("layout/h_activity_brand_recommendation_0", ResourceIds.h_activity_brand_recommendation);
+            layoutTags.put("layout/h_activity_explosive_joshin_0", ResourceIds.h_activity_explosive_joshin);
+            layoutTags.put("layout/h_activity_hot_local_0", ResourceIds.h_activity_hot_local);
+            layoutTags.put("layout/h_activity_hot_local_item_0", ResourceIds.h_activity_hot_local_item);
+            layoutTags.put("layout/h_activity_lottery_0", ResourceIds.h_activity_lottery);
+            layoutTags.put("layout/h_activity_lottery_details_0", ResourceIds.h_activity_lottery_details);
+            layoutTags.put("layout/h_activity_lottery_order_tracking_0", ResourceIds.h_activity_lottery_order_tracking);
+            layoutTags.put("layout/h_activity_lottery_pay_0", ResourceIds.h_activity_lottery_pay);
+            layoutTags.put("layout/h_activity_lottery_record_0", ResourceIds.h_activity_lottery_record);
+            layoutTags.put("layout/h_activity_lottery_record_details_0", ResourceIds.h_activity_lottery_record_details);
+            layoutTags.put("layout/h_activity_lottery_success_0", ResourceIds.h_activity_lottery_success);
+            layoutTags.put("layout/h_activity_luck_number_more_0", ResourceIds.h_activity_luck_number_more);
+            layoutTags.put("layout/h_dialog_join_lottery_0", ResourceIds.h_dialog_join_lottery);
+            layoutTags.put("layout/h_dialog_lottery_success_0", ResourceIds.h_dialog_lottery_success);
+            layoutTags.put("layout/h_dialog_prize_collection_0", ResourceIds.h_dialog_prize_collection);
+            layoutTags.put("layout/h_fragment_filtrate_0", ResourceIds.h_fragment_filtrate);
+            layoutTags.put("layout/h_fragment_filtrate_item_0", ResourceIds.h_fragment_filtrate_item);
+            layoutTags.put("layout/h_fragment_hot_exchange_0", ResourceIds.h_fragment_hot_exchange);
+            layoutTags.put("layout/h_fragment_hot_exchange_child_0", ResourceIds.h_fragment_hot_exchange_child);
+            layoutTags.put("layout/h_fragment_hot_exchange_child_item_0", ResourceIds.h_fragment_hot_exchange_child_item);
+            layoutTags.put("layout/h_fragment_hot_exchange_notice_0", ResourceIds.h_fragment_hot_exchange_notice);
+            layoutTags.put("layout/h_fragment_lottery_details_list_0", ResourceIds.h_fragment_lottery_details_list);
+            layoutTags.put("layout/h_fragment_lottery_details_tip_0", ResourceIds.h_fragment_lottery_details_tip);
+            layoutTags.put("layout/h_fragment_lottery_record_0", ResourceIds.h_fragment_lottery_record);
+            layoutTags.put("layout/h_item_activity_brand_recommendation_0", ResourceIds.h_item_activity_brand_recommendation);
+            layoutTags.put("layout/h_item_activity_explosive_joshin_0", ResourceIds.h_item_activity_explosive_joshin);
+            layoutTags.put("layout/h_item_activity_lottery_0", ResourceIds.h_item_activity_lottery);
+            layoutTags.put("layout/h_item_activity_lottery_order_tracking_0", ResourceIds.h_item_activity_lottery_order_tracking);
+            layoutTags.put("layout/h_item_fragment_lottery_details_list_0", ResourceIds.h_item_fragment_lottery_details_list);
+            layoutTags.put("layout/h_item_head_activity_lottery_0", ResourceIds.h_item_head_activity_lottery);
+            layoutTags.put("layout/h_item_lottery_pay_0", ResourceIds.h_item_lottery_pay);
+            layoutTags.put("layout/h_item_luck_number_0", ResourceIds.h_item_luck_number);
+            layoutTags.put("layout/item_loop_brand_or_new_childrent_0", ResourceIds.item_loop_brand_or_new_childrent);
         }
     }
 

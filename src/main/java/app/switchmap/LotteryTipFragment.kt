@@ -3,13 +3,13 @@ package app.switchmap
 import android.os.Bundle
 import android.view.View
 import app.base.BaseBindingFragment
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.meldenia.hotexchange.databinding.HFragmentLotteryDetailsTipBinding
 
 class LotteryTipFragment : BaseBindingFragment<HFragmentLotteryDetailsTipBinding>(), View.OnClickListener {
 
     override fun getLayoutId(): Int {
-        return LayoutIds.h_fragment_lottery_details_tip
+        return ResourceIds.h_fragment_lottery_details_tip
     }
 
     override fun initView(savedInstanceState: Bundle?) {

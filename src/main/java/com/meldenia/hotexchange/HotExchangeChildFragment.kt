@@ -11,13 +11,13 @@ import app.base.BaseBindingFragment
 import app.callback.DismissCallback
 import app.callback.InfoCallback
 import app.resource.DrawableIds2
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.router.AppRouter
 import app.ui.helper.addDivider
 import app.ui.helper.bindLinear
 import app.ui.helper.loadData
-import app.ui.view.setGone
-import app.ui.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.meldenia.hotexchange.adapter.HotExchangeChildAdapter
 import com.meldenia.hotexchange.bean.ClassifyBean
@@ -63,7 +63,7 @@ class HotExchangeChildFragment : BaseBindingFragment<HFragmentHotExchangeChildBi
 
     private val viewModel by viewModels<HotExchangeViewModel>()
 
-    override fun getLayoutId(): Int = LayoutIds.h_fragment_hot_exchange_child
+    override fun getLayoutId(): Int = ResourceIds.h_fragment_hot_exchange_child
 
     /**
      * Created on first use, which is the first result from the observer. The divider and layout
@@ -90,21 +90,21 @@ class HotExchangeChildFragment : BaseBindingFragment<HFragmentHotExchangeChildBi
                     // Type 6 shows the sales and new-product labels instead of hot and new. They
                     // map to the same sort codes, 3 and 2.
                     if (classifyBean!!.type == 6L) {
-                        mDataBind.tvSales.setVisible()
-                        mDataBind.tvNewProduct.setVisible()
-                        mDataBind.tvHot.setGone()
-                        mDataBind.tvNew.setGone()
+                        mDataBind.tvSales.visible()
+                        mDataBind.tvNewProduct.visible()
+                        mDataBind.tvHot.gone()
+                        mDataBind.tvNew.gone()
                     } else {
-                        mDataBind.tvSales.setGone()
-                        mDataBind.tvNewProduct.setGone()
-                        mDataBind.tvHot.setVisible()
-                        mDataBind.tvNew.setVisible()
+                        mDataBind.tvSales.gone()
+                        mDataBind.tvNewProduct.gone()
+                        mDataBind.tvHot.visible()
+                        mDataBind.tvNew.visible()
                     }
                 }
             }
         }
 
-        mDataBind.refreshLayout.d(false)
+        mDataBind.refreshLayout.setEnableRefresh(false)
 
         mDataBind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -1,5 +1,6 @@
 package com.meldenia.hotexchange
 
+import com.jakewharton.rxbinding3.widget.textChanges
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -14,7 +15,7 @@ import com.meldenia.hotexchange.databinding.HFragmentFiltrateBinding
 import com.meldenia.hotexchange.model.HotExchangeViewModel
 import app.base.BaseBindingFragment
 import app.callback.InfoCallback
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.common.lib.ext.addDivider
 import com.common.lib.ext.bindGrid
 import com.common.lib.ext.isNumber
@@ -142,7 +143,7 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
     }
 
 
-    override fun getLayoutId(): Int = LayoutIds.h_fragment_filtrate
+    override fun getLayoutId(): Int = ResourceIds.h_fragment_filtrate
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
@@ -154,8 +155,8 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
 
         // 最低价和最高价筛选
         Observable.combineLatest(
-            g.o.b.c.a.a(mDataBind.etLowest),
-            g.o.b.c.a.a(mDataBind.etMax),
+            mDataBind.etLowest.textChanges(),
+            mDataBind.etMax.textChanges(),
             EitherNotEmpty
         )
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

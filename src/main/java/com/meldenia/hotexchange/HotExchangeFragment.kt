@@ -30,17 +30,17 @@ import com.meldenia.hotexchange.databinding.HFragmentHotExchangeNoticeBinding
 import com.meldenia.hotexchange.listener.AppBarLayoutStateChangeListener
 import com.meldenia.hotexchange.model.BrandRecommendationViewModel
 import com.meldenia.hotexchange.model.HotExchangeViewModel
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.ui.dialog.HelpDialog
 import app.ui.dialog.MoreDialog
 import app.callback.DismissCallback
 import app.router.AppRouter
 import app.ui.helper.loadView
-import app.ui.view.setGone
-import app.ui.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 import app.base.BaseBindingFragment
-import g.u.a.b.i.d
-import g.u.a.b.e.j
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), View.OnClickListener,
     DismissCallback {
@@ -49,8 +49,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
     private var activityEntrance: ActivityEntrance? = null
 
     private val mHotBrandAdapter by lazy { HotBrandAdapter() }
-    override val layoutId: Int
-        get() = LayoutIds.h_fragment_hot_exchange
+    override fun getLayoutId(): Int = ResourceIds.h_fragment_hot_exchange
 
     private val scrollHelper by lazy { ScrollerHelper() }
 
@@ -63,14 +62,14 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
         when (appBarState) {
             AppBarLayoutStateChangeListener.State.COLLAPSED -> {
                 if (activityEntrance.isLotteryOpen()) {
-                    mDataBind.ivLottery.setVisible()
+                    mDataBind.ivLottery.visible()
                 } else {
-                    mDataBind.ivLottery.setGone()
+                    mDataBind.ivLottery.gone()
                 }
             }
 
             else -> {
-                mDataBind.ivLottery.setGone()
+                mDataBind.ivLottery.gone()
             }
         }
     }
@@ -80,10 +79,10 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
             v = this@HotExchangeFragment
             initBanner()
             lifecycle.addObserver(scrollHelper)
-            refreshLayout.h(false)
-            refreshLayout.b()
-            refreshLayout.a(object : d {
-                override fun onRefresh(refreshLayout: j) {
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.autoRefresh()
+            refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     viewModel.loadAll()
                     mShopViewModel.queryActivityEntrance()
                     brandRecommendationViewModel.fetchNewSetGoods()
@@ -108,14 +107,14 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
                             // the layout does not shift when collapsing.
                             mDataBind.llTip.visibility = View.VISIBLE
                             if (activityEntrance.isLotteryOpen()) {
-                                mDataBind.ivLottery.setVisible()
+                                mDataBind.ivLottery.visible()
                             } else {
-                                mDataBind.ivLottery.setGone()
+                                mDataBind.ivLottery.gone()
                             }
                         }
                         else -> {
                             mDataBind.llTip.visibility = View.INVISIBLE
-                            mDataBind.ivLottery.setGone()
+                            mDataBind.ivLottery.gone()
                         }
                     }
                 }
@@ -129,7 +128,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
                 }
 
                 override fun onPageSelected(position: Int) {
-                    viewModel.setSelectedIndex(position)
+                    viewModel.selectedIndex = position
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -176,11 +175,11 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
         mShopViewModel.getActivityEntranceLiveData().observe(this) { entrance ->
             this@HotExchangeFragment.activityEntrance = entrance
             if (entrance.isLotteryOpen()) {
-                mDataBind.clLuckyTreasure.setVisible()
+                mDataBind.clLuckyTreasure.visible()
                 // isLotteryOpen returned true, which only happens for a non-null entrance.
                 loadView(mDataBind.ivSeizeTheTreasure, entrance!!.lotteryActivityImage)
             } else {
-                mDataBind.clLuckyTreasure.setGone()
+                mDataBind.clLuckyTreasure.gone()
             }
             // The app bar listener only runs on state changes, so an entrance arriving while
             // already collapsed would otherwise leave the lottery icon stale.
@@ -193,7 +192,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
                 mDataBind.viewFlipper.removeAllViews()
                 for (bean in gold.balanceList) {
                     val binding =
-                        mActivity.getViewBinding(LayoutIds.h_fragment_hot_exchange_notice) as HFragmentHotExchangeNoticeBinding
+                        mActivity.getViewBinding(ResourceIds.h_fragment_hot_exchange_notice) as HFragmentHotExchangeNoticeBinding
                     binding.bean = bean
                     mDataBind.viewFlipper.addView(binding.root)
                 }
@@ -229,9 +228,9 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
         }
         brandRecommendationViewModel.newSetGoods.observe(this){ data->
             if (data.brands?.size == 0 && data.newsets?.size == 0){
-                mDataBind.recyclerViewBrandAndNews.setGone()
+                mDataBind.recyclerViewBrandAndNews.gone()
             }else{
-                mDataBind.recyclerViewBrandAndNews.setVisible()
+                mDataBind.recyclerViewBrandAndNews.visible()
                 updateBrandAndNews(data)
             }
         }

@@ -146,7 +146,7 @@ class HotLocalActivity : BaseDBActivity<HActivityHotLocalBinding>(),
         }
         // b() runs only for a first-page load, not for later pages.
         if (pageIndex == 1) {
-            mDataBind.refreshLayout.b()
+            mDataBind.refreshLayout.autoRefresh()
         }
         viewModel.loadHotLocalList(pageIndex, "", sortType)
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.databinding2.LayoutIds
-import app.databinding2.StringIds
+import app.color.StringResources
 import app.databinding2.ViewIds
 import app.ui.helper.loadRoundCornerView
 import app.ui.view.visibleOrGone
@@ -72,7 +72,7 @@ class CollectProductFragmentAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(La
 		tvBackHotBalanceSecondText.text = "${item.hotBackBalanceStr ?: ""}爆品金"
 		//vip
 		llVipBody.visibleOrGone(!item.vipPriceStr.isNullOrBlank())
-		tvVipStr.text = "${context.getString(StringIds.c_currency)}${item.vipPriceStr ?: ""}"
+		tvVipStr.text = "${context.getString(StringResources.c_currency)}${item.vipPriceStr ?: ""}"
 		//价格单位，0普通商品，非0爆品
 		tvPriceUnit.visibleOrGone(item.goodsType == "0")
 		ivHotUnit.visibleOrGone(item.goodsType != "0")

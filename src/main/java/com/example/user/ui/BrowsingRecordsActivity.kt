@@ -41,9 +41,9 @@ class BrowsingRecordsActivity : BaseDBActivity<UActivityBrowsingRecordsBinding>(
         // One fragment instance is kept so that the editor and clear taps reach the same fragment
         // created here.
         browsingRecordsFragment = BrowsingRecordsFragment()
-        val transaction = supportFragmentManager.b()
-        transaction.b(R.id.flContent, browsingRecordsFragment!!)
-        transaction.b()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(R.id.flContent, browsingRecordsFragment!!)
+        transaction.commit()
         mDataBind.ivBack.setOnClickListener {
             finish()
         }

@@ -15,9 +15,10 @@ import com.example.user.adapter.CollectProductFragmentAdapter
 import com.example.user.databinding.UFragmentBrowsingRecordsBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dortalor.ngr_library.utils.toast
-import g.q.b.f_2
-import g.q.b.i.c
-import g.u.a.b.i.b
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.color.AppState
 import app.base.BaseBindingFragment
 import app.ui.helper.getColorCompat
@@ -92,7 +93,7 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
                 var animationDuration = loadingPopup?.animationDuration ?: 0
                 animationDuration += 50
                 // 加载框关闭后提示删除成功
-                it.a(animationDuration) {
+                it.delayDismissWith(animationDuration.toLong()) {
                     toast("删除成功")
                 }
             }
@@ -131,14 +132,14 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(userViewModel)
         mDataBind.recyclerView.setSwipeMenuCreator { _, swipeRightMenu, _ ->
-            val swipeRightItem = g.c0.c.k_2(requireContext()).a(requireContext().getColorCompat(ColorIds.FF4B3E))
-                .c(requireContext().getColorCompat(ColorIds.white))
-                .d(14).e(requireContext().dp2px(90f)).b(ViewGroup.LayoutParams.MATCH_PARENT)
-                .a("删除")
-            swipeRightMenu.a(swipeRightItem)
+            val swipeRightItem = SwipeMenuItem(requireContext()).setBackgroundColor(requireContext().getColorCompat(ColorIds.FF4B3E))
+                .setTextColor(requireContext().getColorCompat(ColorIds.white))
+                .setTextSize(14).setWidth(requireContext().dp2px(90f)).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setText("删除")
+            swipeRightMenu.addMenuItem(swipeRightItem)
         }
         mDataBind.recyclerView.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             Log.d("adapterPosition", "===============" + adapterPosition)
             val item = mAdapter.data[adapterPosition]
             // The swiped id joins selectedIds so the usual clear in the browsingCancel observer
@@ -165,8 +166,8 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
         }
 
         mDataBind.mSmartLayout.run {
-            d(false)
-            a(b {
+            setEnableRefresh(false)
+            setOnLoadMoreListener(OnLoadMoreListener {
                 loadRecords()
             })
         }
@@ -175,18 +176,18 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
             // Deleting with nothing selected only shows a hint; no request is made.
             if (userViewModel.selectedIds.size == 0) {
                 requireActivity().showToast("你还没有选择商品哦！")
-                return@setClickNoRepeat
+                return@clickNoRepeat
             }
             // The wording depends on select-all; otherwise it shows the number of selected ids.
             val selected = if (selectAll) "确定要取消收藏全部商品吗？" else " 确定要删除这${userViewModel.selectedIds.size}种商品吗？"
 
-            f_2.a(context).a(true)
-                .a(
+            XPopup.Builder(context).dismissOnTouchOutside(true)
+                .asConfirm(
                     "",
                     selected,
                     "取消",
                     "确定",
-                    c {
+                    OnConfirmListener {
                         if (!selectAll) {
                             // Only ids of rows currently in the adapter are sent, comma-joined.
                             // Selected ids with no loaded row are dropped.
@@ -200,9 +201,8 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
                             // 当 selectAll 为 true 时，传递空字符串
                             userViewModel.loadBrowsingCancel("")
                         }
-                    },
-                    null, false
-                ).w()
+                    }
+                ).show()
         }
 
         mDataBind.ivGoTop.bindRecyclerViewTopClick(mDataBind.recyclerView)
@@ -251,17 +251,16 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
     }
 
     fun showClearDialog() {
-        f_2.a(context).a(true)
-            .a(
+        XPopup.Builder(context).dismissOnTouchOutside(true)
+            .asConfirm(
                 "",
                 "确定清空浏览记录",
                 "取消",
                 "确定",
-                c {
+                OnConfirmListener {
                     userViewModel.loadBrowsingCancel("")
-                },
-                null, false
-            ).w()
+                }
+            ).show()
     }
 
     private fun isAllSelected(): Boolean {
@@ -289,7 +288,7 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
         mDataBind.flIsEditor.visibleOrGone(false)
         // 清空已选中的ID列表
         userViewModel.selectedIds.clear()
-        mDataBind.recyclerView.c()
+        mDataBind.recyclerView.smoothCloseMenu()
         (activity as BrowsingRecordsActivity).resetEditState()
         mDataBind.ivSelectAll.isSelected = false // 取消全选按钮显示
         mDataBind.recyclerView.setSwipeItemMenuEnabled(true)
@@ -304,7 +303,7 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
         editMode = enabled
         mDataBind.flIsEditor.visibleOrGone(enabled)
         mDataBind.recyclerView.setSwipeItemMenuEnabled(!enabled)
-        mDataBind.recyclerView.c()
+        mDataBind.recyclerView.smoothCloseMenu()
         mAdapter.editMode = enabled
         if (!enabled) {
             // Turning edit mode off also clears all checks, ids and select-all through

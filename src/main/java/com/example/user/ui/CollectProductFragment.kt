@@ -166,7 +166,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                 // At least one selection is required before the confirm dialog opens.
                 if (viewModel.selectedIds.size == 0) {
                     requireActivity().showToast("你还没有选择商品哦！")
-                    return@setClickNoRepeat
+                    return@clickNoRepeat
                 }
                 val title = if (selectAll) {
                     "确定要取消收藏全部商品吗？"
@@ -174,7 +174,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                     " 确定要取消收藏这${viewModel.selectedIds.size}种商品吗？"
                 }
                 XPopup.Builder(getContext())
-                    .a(true)
+                    .dismissOnTouchOutside(true)
                     .asConfirm("", title, "取消", "确定", object : OnConfirmListener {
                         override fun onConfirm() {
                             val data = mAdapter.data
@@ -195,8 +195,8 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                                 viewModel.loadCollectionGoodsCancel("")
                             }
                         }
-                    }, null, false)
-                    .w()
+                    })
+                    .show()
             }
 
             ivGoTop.bindRecyclerViewTopClick(recyclerView)
@@ -285,7 +285,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
         mDataBind.ivSelectAll.isSelected = false
         mDataBind.flIsEditor.visibleOrGone(false)
         viewModel.selectedIds.clear()
-        mDataBind.recyclerView.c()
+        mDataBind.recyclerView.smoothCloseMenu()
         (activity as CollectActivity).resetEditMode()
         mDataBind.recyclerView.setSwipeItemMenuEnabled(true)
         mAdapter.setEditMode(false)
@@ -327,7 +327,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
             recyclerView.setSwipeItemMenuEnabled(!isSelectMode)
 
             mAdapter.setEditMode(isSelectMode)
-            recyclerView.c()
+            recyclerView.smoothCloseMenu()
         }
         if (!isSelectMode) {
             exitEditMode()

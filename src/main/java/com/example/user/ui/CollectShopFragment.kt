@@ -57,7 +57,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         // A swipe-menu tap cancels that one shop at once. Its uid is added to selectedIds so the
         // cancel observer removes the row.
         mDataBind.recyclerView.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             Log.d("adapterPosition", "===============$adapterPosition")
             selectItem(adapterPosition)
         }
@@ -66,7 +66,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(SpaceItemDecoration(requireContext().dp2px(10f)))
         }
-        mDataBind.mSmartLayout.d(false)
+        mDataBind.mSmartLayout.setEnableRefresh(false)
         mDataBind.mSmartLayout.setOnLoadMoreListener(object :
             OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
@@ -87,14 +87,15 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
             // Confirming is only possible once at least one shop is selected.
             if ((viewModel.selectedIds.size == 0)) {
                 requireActivity().showToast("你还没有选择店铺哦！")
-                return@setClickNoRepeat
+                return@clickNoRepeat
             }
             var confirmStr =
                 if (selectAll) "确定要取消收藏全部店铺吗？" else "确定要取消收藏这${viewModel.selectedIds.size}家店铺吗？"
             XPopup.Builder(
                 context
-            ).apply {
-                a(true)
+            )
+                .apply {
+                dismissOnTouchOutside(true)
             }.asConfirm("", confirmStr, "取消", "确定",
                 object : OnConfirmListener {
                     override fun onConfirm() {
@@ -114,7 +115,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
                             viewModel.loadCollectionShopCancel("")
                         }
                     }
-                }, null, false).w()
+                }).show()
         }
 
         bindRecyclerViewTopClick(mDataBind.ivGoTop, mDataBind.recyclerView)
@@ -178,7 +179,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         // While editing, swiping is turned off so a row tap only toggles its tick.
         mDataBind.recyclerView.setSwipeItemMenuEnabled(!enabled)
         mAdapter.setEditMode(enabled)
-        mDataBind.recyclerView.c()
+        mDataBind.recyclerView.smoothCloseMenu()
         if (!enabled) {
             exitEditMode()
         }
@@ -191,7 +192,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         mDataBind.flIsEditor.visibleOrGone(false)
         mDataBind.ivSelectAll.isSelected = false
         viewModel.selectedIds.clear()
-        mDataBind.recyclerView.c()
+        mDataBind.recyclerView.smoothCloseMenu()
         mDataBind.recyclerView.setSwipeItemMenuEnabled(true)
         mAdapter.setEditMode(false)
     }
@@ -266,8 +267,8 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         viewModel.collectionShopCancel.observe(this) {
             // The toast is posted 50 ms after the loading popup's animation. As an object, the
             // runnable holds no reference to this fragment.
-            loadingPopup?.a(
-                (loadingPopup?.animationDuration ?: 0) + 50,
+            loadingPopup?.delayDismissWith(
+                ((loadingPopup?.animationDuration ?: 0) + 50).toLong(),
                 CancelSuccessRunnable
             )
             // Clearing orderBy makes the reload below start without the old response's orderBy.

@@ -1,6 +1,6 @@
 package com.meldenia.hotexchange.adapter
 
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.commonlib.model.shop.Goods
@@ -11,7 +11,7 @@ import com.meldenia.hotexchange.databinding.HItemActivityBrandRecommendationBind
  * adapter treats as empty.
  */
 class BrandRecommendationActivityAdapter : BaseQuickAdapter<Goods, BaseDataBindingHolder<HItemActivityBrandRecommendationBinding>>(
-    LayoutIds.h_item_activity_brand_recommendation,
+    ResourceIds.h_item_activity_brand_recommendation,
     null
 ) {
     override fun convert(holder: BaseDataBindingHolder<HItemActivityBrandRecommendationBinding>, item: Goods) {

@@ -3,14 +3,14 @@ package com.meldenia.hotexchange.adapter
 import android.graphics.Color
 import android.view.View
 import app.resource.DrawableIds
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.meldenia.hotexchange.bean.CategoryFiltrateBean
 import com.meldenia.hotexchange.databinding.HFragmentFiltrateItemBinding
 
 class CategoryFiltrateAdapter : BaseQuickAdapter<CategoryFiltrateBean.ListBean, BaseDataBindingHolder<HFragmentFiltrateItemBinding>>(
-    LayoutIds.h_fragment_filtrate_item,
+    ResourceIds.h_fragment_filtrate_item,
     null
 ) {
     override fun convert(holder: BaseDataBindingHolder<HFragmentFiltrateItemBinding>, item: CategoryFiltrateBean.ListBean) {

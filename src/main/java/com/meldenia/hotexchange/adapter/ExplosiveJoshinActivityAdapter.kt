@@ -1,13 +1,13 @@
 package com.meldenia.hotexchange.adapter
 
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.meldenia.hotexchange.bean.ExplosiveJoshinBean
 import com.meldenia.hotexchange.databinding.HItemActivityExplosiveJoshinBinding
 
 class ExplosiveJoshinActivityAdapter : BaseQuickAdapter<ExplosiveJoshinBean, BaseDataBindingHolder<HItemActivityExplosiveJoshinBinding>>(
-    LayoutIds.h_item_activity_explosive_joshin, null
+    ResourceIds.h_item_activity_explosive_joshin, null
 ) {
     override fun convert(holder: BaseDataBindingHolder<HItemActivityExplosiveJoshinBinding>, item: ExplosiveJoshinBean) {
         holder.dataBinding?.apply {

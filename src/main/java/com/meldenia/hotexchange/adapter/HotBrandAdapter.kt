@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.resource.ViewIds
 import app.router.AppRouter
 import app.ui.helper.loadRoundCornerView
@@ -16,7 +16,7 @@ import com.example.commonlib.ext.setViewVisibleByFlags
 import com.example.commonlib.model.shop.BrandAndNews
 import com.example.commonlib.model.shop.Goods
 import com.meldenia.hotexchange.databinding.ItemLoopBrandOrNewChildrentBinding
-import e.l.g_2
+import androidx.databinding.DataBindingUtil
 
 class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>() {
 
@@ -25,14 +25,14 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      * wrong layout and the bind methods below fail to find their views.
      */
     init {
-        addItemType(0, LayoutIds.h_item_brand_and_news_more)
-        addItemType(1, LayoutIds.h_item_brand_and_news_only_one)
-        addItemType(2, LayoutIds.h_item_brand_more_and_news_one)
-        addItemType(3, LayoutIds.h_item_brand_only_one_and_news_more)
-        addItemType(4, LayoutIds.h_item_brand_or_news_only_one)
-        addItemType(5, LayoutIds.h_item_brand_or_news_only_ones)
-        addItemType(6, LayoutIds.h_item_loop_brand_or_news)
-        addItemType(7, LayoutIds.h_item_loop_brand_or_news1)
+        addItemType(0, ResourceIds.h_item_brand_and_news_more)
+        addItemType(1, ResourceIds.h_item_brand_and_news_only_one)
+        addItemType(2, ResourceIds.h_item_brand_more_and_news_one)
+        addItemType(3, ResourceIds.h_item_brand_only_one_and_news_more)
+        addItemType(4, ResourceIds.h_item_brand_or_news_only_one)
+        addItemType(5, ResourceIds.h_item_brand_or_news_only_ones)
+        addItemType(6, ResourceIds.h_item_loop_brand_or_news)
+        addItemType(7, ResourceIds.h_item_loop_brand_or_news1)
     }
 
     override fun convert(holder: BaseViewHolder, item: BrandAndNews) {
@@ -234,9 +234,9 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
         // they pile up with the new ones.
         viewFlipper.removeAllViews()
         for (i in 0 until itemCount) {
-            val inflate: View = View.inflate(context, LayoutIds.item_loop_brand_or_new_childrent, null)
+            val inflate: View = View.inflate(context, ResourceIds.item_loop_brand_or_new_childrent, null)
             // If the binding is null, the page is still added but left blank.
-            val binding = g_2.a<ItemLoopBrandOrNewChildrentBinding>(inflate)
+            val binding = DataBindingUtil.bind<ItemLoopBrandOrNewChildrentBinding>(inflate)
 
             for (j in 0 until 2) {
                 val dataIndex: Int = i * 2 + j

@@ -1,6 +1,6 @@
 package com.meldenia.hotexchange.adapter
 
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.resource.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -8,7 +8,7 @@ import com.meldenia.hotexchange.bean.HotLocalBean
 import com.meldenia.hotexchange.databinding.HActivityHotLocalItemBinding
 
 class HotLocalAdapter : BaseQuickAdapter<HotLocalBean.GoodsListBean, BaseDataBindingHolder<HActivityHotLocalItemBinding>>(
-    LayoutIds.h_activity_hot_local_item, null
+    ResourceIds.h_activity_hot_local_item, null
 ) {
     init {
         // Taps on tvShopName go to the child-click listener, separate from whole-row clicks.

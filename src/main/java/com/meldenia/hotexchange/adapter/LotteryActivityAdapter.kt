@@ -3,14 +3,14 @@ package com.meldenia.hotexchange.adapter
 import android.graphics.Color
 import android.view.View
 import app.resource.DrawableIds
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.meldenia.hotexchange.bean.LotteryListBean
 import com.meldenia.hotexchange.databinding.HItemActivityLotteryBinding
 
 class LotteryActivityAdapter : BaseQuickAdapter<LotteryListBean, BaseDataBindingHolder<HItemActivityLotteryBinding>>(
-    LayoutIds.h_item_activity_lottery, null
+    ResourceIds.h_item_activity_lottery, null
 ) {
     override fun convert(holder: BaseDataBindingHolder<HItemActivityLotteryBinding>, item: LotteryListBean) {
         holder.dataBinding?.apply {

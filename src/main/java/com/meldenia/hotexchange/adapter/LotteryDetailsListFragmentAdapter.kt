@@ -1,13 +1,13 @@
 package com.meldenia.hotexchange.adapter
 
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.meldenia.hotexchange.bean.LotteryPersonnelBean
 import com.meldenia.hotexchange.databinding.HItemFragmentLotteryDetailsListBinding
 
 class LotteryDetailsListFragmentAdapter : BaseQuickAdapter<LotteryPersonnelBean.ListBean, BaseDataBindingHolder<HItemFragmentLotteryDetailsListBinding>>(
-    LayoutIds.h_item_fragment_lottery_details_list, null
+    ResourceIds.h_item_fragment_lottery_details_list, null
 ) {
     override fun convert(holder: BaseDataBindingHolder<HItemFragmentLotteryDetailsListBinding>, item: LotteryPersonnelBean.ListBean) {
         holder.dataBinding?.apply {

@@ -1,14 +1,14 @@
 package com.meldenia.hotexchange.adapter
 
 import app.resource.DrawableIds
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.meldenia.hotexchange.bean.LotteryOrderTrackingBean
 import com.meldenia.hotexchange.databinding.HItemActivityLotteryOrderTrackingBinding
 
 class LotteryOrderTrackingActivityAdapter : BaseQuickAdapter<LotteryOrderTrackingBean.ExpressListBean, BaseDataBindingHolder<HItemActivityLotteryOrderTrackingBinding>>(
-    LayoutIds.h_item_activity_lottery_order_tracking, null
+    ResourceIds.h_item_activity_lottery_order_tracking, null
 ) {
     override fun convert(holder: BaseDataBindingHolder<HItemActivityLotteryOrderTrackingBinding>, item: LotteryOrderTrackingBean.ExpressListBean) {
         holder.dataBinding?.apply {

@@ -2,8 +2,8 @@ package com.meldenia.hotexchange.adapter
 
 import android.graphics.Color
 import android.view.View
-import app.resource.ids.ImageIds
-import app.resource.LayoutIds
+import app.resource.DrawableIds2
+import app.resource.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.meldenia.hotexchange.bean.PayStoreBean
@@ -14,7 +14,7 @@ import com.meldenia.hotexchange.databinding.HItemLotteryPayBinding
  * item.isSelect only chooses which tick image to show.
  */
 class LotteryPayAdapter(val isSelect: Boolean) : BaseQuickAdapter<PayStoreBean.ShopListBean, BaseDataBindingHolder<HItemLotteryPayBinding>>(
-    LayoutIds.h_item_lottery_pay, null
+    ResourceIds.h_item_lottery_pay, null
 ) {
     override fun convert(holder: BaseDataBindingHolder<HItemLotteryPayBinding>, item: PayStoreBean.ShopListBean) {
         holder.dataBinding?.apply {
@@ -31,9 +31,9 @@ class LotteryPayAdapter(val isSelect: Boolean) : BaseQuickAdapter<PayStoreBean.S
             // When the adapter's isSelect is false the tick stays INVISIBLE, so this image choice
             // only shows once isSelect is true.
             if (item.isSelect)
-                ivSelect.setImageResource(ImageIds.h_ic_select_on)
+                ivSelect.setImageResource(DrawableIds2.h_ic_select_on)
             else
-                ivSelect.setImageResource(ImageIds.h_ic_select_off)
+                ivSelect.setImageResource(DrawableIds2.h_ic_select_off)
             executePendingBindings()
         }
     }

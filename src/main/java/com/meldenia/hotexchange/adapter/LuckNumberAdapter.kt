@@ -3,7 +3,7 @@ package com.meldenia.hotexchange.adapter
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.Gravity
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.commonlib.ext.setSelectedStyle
@@ -18,7 +18,7 @@ class LuckNumberAdapter(
     var gravity: Int = Gravity.CENTER,
     var textSize: Float = 14f,
 ) : BaseQuickAdapter<LuckNumberBean, BaseDataBindingHolder<HItemLuckNumberBinding>>(
-    LayoutIds.h_item_luck_number, null
+    ResourceIds.h_item_luck_number, null
 ) {
     override fun convert(holder: BaseDataBindingHolder<HItemLuckNumberBinding>, item: LuckNumberBean) {
         holder.dataBinding?.apply {

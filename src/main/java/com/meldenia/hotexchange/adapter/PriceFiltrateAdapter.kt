@@ -9,13 +9,13 @@ import com.meldenia.hotexchange.bean.PriceFiltrateBean
 import com.meldenia.hotexchange.databinding.HFragmentFiltrateItemBinding
 
 import app.resource.DrawableIds
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.ui.helper.isNumber
 
 /**
  * Binds one price filter row; the text and the selected look come only from the bound PriceBean.
  */
-class PriceFiltrateAdapter : BaseQuickAdapter<PriceFiltrateBean.PriceBean,BaseDataBindingHolder<HFragmentFiltrateItemBinding>>(LayoutIds.h_fragment_filtrate_item) {
+class PriceFiltrateAdapter : BaseQuickAdapter<PriceFiltrateBean.PriceBean,BaseDataBindingHolder<HFragmentFiltrateItemBinding>>(ResourceIds.h_fragment_filtrate_item) {
     override fun convert(holder: BaseDataBindingHolder<HFragmentFiltrateItemBinding>, item: PriceFiltrateBean.PriceBean) {
         val binding = holder.dataBinding
         // If the holder has no binding, the row is left as it was.

@@ -22,7 +22,7 @@ import com.meldenia.hotexchange.view.BrandRecommendationActivity;
 
 import binding.support.DefaultBindingComponent;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Typed holder for the views of the brand recommendation layout; each final field is fixed at
@@ -114,14 +114,14 @@ public abstract class HActivityBrandRecommendationBinding extends ViewDataBindin
   @NonNull
   public static HActivityBrandRecommendationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HActivityBrandRecommendationBinding>inflateInternal(inflater, LayoutIds.h_activity_brand_recommendation, null, false, component);
+    return ViewDataBinding.<HActivityBrandRecommendationBinding>inflateInternal(inflater, ResourceIds.h_activity_brand_recommendation, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static HActivityBrandRecommendationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HActivityBrandRecommendationBinding>inflateInternal(inflater, LayoutIds.h_activity_brand_recommendation, root, attachToRoot, component);
+    return ViewDataBinding.<HActivityBrandRecommendationBinding>inflateInternal(inflater, ResourceIds.h_activity_brand_recommendation, root, attachToRoot, component);
   }
 
   public static HActivityBrandRecommendationBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class HActivityBrandRecommendationBinding extends ViewDataBindin
   public static HActivityBrandRecommendationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding found for this layout id has this type.
-    return (HActivityBrandRecommendationBinding)bind(component, view, LayoutIds.h_activity_brand_recommendation);
+    return (HActivityBrandRecommendationBinding)bind(component, view, ResourceIds.h_activity_brand_recommendation);
   }
 }

@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import com.meldenia.hotexchange.view.BrandRecommendationActivity;
 import binding.support.BindingComponent;
 
 import app.resource.ViewIds;
-import app.resource.BindingVariableIds;
 
 public class HActivityBrandRecommendationBindingImpl extends HActivityBrandRecommendationBinding  {
 
@@ -97,7 +98,7 @@ public class HActivityBrandRecommendationBindingImpl extends HActivityBrandRecom
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable. A value
         // of another type throws ClassCastException.
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((BrandRecommendationActivity) variable);
         }
         else {

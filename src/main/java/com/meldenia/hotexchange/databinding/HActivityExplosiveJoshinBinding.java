@@ -22,7 +22,7 @@ import com.meldenia.hotexchange.view.ExplosiveJoshinActivity;
 
 import binding.support.DefaultBindingComponent;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Typed holder for the views of the explosive joshin layout; every field is assigned once in the
@@ -114,14 +114,14 @@ public abstract class HActivityExplosiveJoshinBinding extends ViewDataBinding {
   @NonNull
   public static HActivityExplosiveJoshinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HActivityExplosiveJoshinBinding>inflateInternal(inflater, LayoutIds.h_activity_explosive_joshin, null, false, component);
+    return ViewDataBinding.<HActivityExplosiveJoshinBinding>inflateInternal(inflater, ResourceIds.h_activity_explosive_joshin, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static HActivityExplosiveJoshinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HActivityExplosiveJoshinBinding>inflateInternal(inflater, LayoutIds.h_activity_explosive_joshin, root, attachToRoot, component);
+    return ViewDataBinding.<HActivityExplosiveJoshinBinding>inflateInternal(inflater, ResourceIds.h_activity_explosive_joshin, root, attachToRoot, component);
   }
 
   public static HActivityExplosiveJoshinBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class HActivityExplosiveJoshinBinding extends ViewDataBinding {
   public static HActivityExplosiveJoshinBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the binding for this layout id being this type.
-    return (HActivityExplosiveJoshinBinding)bind(component, view, LayoutIds.h_activity_explosive_joshin);
+    return (HActivityExplosiveJoshinBinding)bind(component, view, ResourceIds.h_activity_explosive_joshin);
   }
 }

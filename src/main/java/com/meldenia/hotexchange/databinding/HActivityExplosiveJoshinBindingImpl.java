@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import com.meldenia.hotexchange.view.ExplosiveJoshinActivity;
 import binding.support.BindingComponent;
 
 import app.resource.ViewIds;
-import app.resource.BindingVariableIds;
 
 public class HActivityExplosiveJoshinBindingImpl extends HActivityExplosiveJoshinBinding  {
 
@@ -93,7 +94,7 @@ public class HActivityExplosiveJoshinBindingImpl extends HActivityExplosiveJoshi
         boolean variableSet = true;
         // Unknown ids yield false so the caller knows the variable is absent. A mismatched type
         // fails in the cast.
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((ExplosiveJoshinActivity) variable);
         }
         else {

@@ -18,7 +18,7 @@ import com.meldenia.hotexchange.HotLocalActivity;
 
 import binding.support.DefaultBindingComponent;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Typed holder for the views of h_activity_hot_local; fields are set once in the constructor.
@@ -99,14 +99,14 @@ public abstract class HActivityHotLocalBinding extends ViewDataBinding {
   @NonNull
   public static HActivityHotLocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HActivityHotLocalBinding>inflateInternal(inflater, LayoutIds.h_activity_hot_local, null, false, component);
+    return ViewDataBinding.<HActivityHotLocalBinding>inflateInternal(inflater, ResourceIds.h_activity_hot_local, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static HActivityHotLocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HActivityHotLocalBinding>inflateInternal(inflater, LayoutIds.h_activity_hot_local, root, attachToRoot, component);
+    return ViewDataBinding.<HActivityHotLocalBinding>inflateInternal(inflater, ResourceIds.h_activity_hot_local, root, attachToRoot, component);
   }
 
   public static HActivityHotLocalBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class HActivityHotLocalBinding extends ViewDataBinding {
   @Deprecated
   public static HActivityHotLocalBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding for this layout id has this type.
-    return (HActivityHotLocalBinding)bind(component, view, LayoutIds.h_activity_hot_local);
+    return (HActivityHotLocalBinding)bind(component, view, ResourceIds.h_activity_hot_local);
   }
 }

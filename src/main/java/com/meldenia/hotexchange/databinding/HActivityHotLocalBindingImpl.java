@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import com.meldenia.hotexchange.HotLocalActivity;
 import binding.support.BindingComponent;
 
 import app.resource.ViewIds;
-import app.resource.BindingVariableIds;
 
 public class HActivityHotLocalBindingImpl extends HActivityHotLocalBinding  {
 
@@ -93,7 +94,7 @@ public class HActivityHotLocalBindingImpl extends HActivityHotLocalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((HotLocalActivity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class HActivityHotLocalBindingImpl extends HActivityHotLocalBinding  {
             // ORed so that a pending full rebind is kept if setV runs before the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

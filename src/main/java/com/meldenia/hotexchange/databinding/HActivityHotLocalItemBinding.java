@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.bean.HotLocalBean;
 
-import e.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Typed holder for the views of h_activity_hot_local_item. Each final field is one view from that
@@ -90,7 +90,7 @@ public abstract class HActivityHotLocalItemBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id maps to this binding class. With attachToRoot
         // false, the caller adds the view.
-        return (HActivityHotLocalItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_hot_local_item, root, attachToRoot, component);
+        return (HActivityHotLocalItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_hot_local_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class HActivityHotLocalItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HActivityHotLocalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HActivityHotLocalItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_hot_local_item, null, false, component);
+        return (HActivityHotLocalItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_hot_local_item, null, false, component);
     }
 
     public static HActivityHotLocalItemBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class HActivityHotLocalItemBinding extends ViewDataBinding {
     @Deprecated
     public static HActivityHotLocalItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view should be the root of a view inflated from h_activity_hot_local_item.
-        return (HActivityHotLocalItemBinding)bind(component, view, LayoutIds.h_activity_hot_local_item);
+        return (HActivityHotLocalItemBinding)bind(component, view, ResourceIds.h_activity_hot_local_item);
     }
 }

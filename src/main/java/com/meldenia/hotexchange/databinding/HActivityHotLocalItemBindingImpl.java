@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,11 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.bean.HotLocalBean;
 
-import e.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import e.l.p.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resource.BindingVariableIds;
 import app.resource.ViewIds;
 
 /**
@@ -100,7 +101,7 @@ public class HActivityHotLocalItemBindingImpl extends HActivityHotLocalItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((HotLocalBean.GoodsListBean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class HActivityHotLocalItemBindingImpl extends HActivityHotLocalItemBindi
             // Bit 0x1 marks bean as changed. ORing keeps a pending full invalidate (0x2).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

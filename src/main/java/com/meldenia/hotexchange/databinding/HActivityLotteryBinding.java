@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meldenia.hotexchange.lottery.LotteryActivity;
 
-import e.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Typed holder for the views of h_activity_lottery. The only bound variable is the LotteryActivity
@@ -99,7 +99,7 @@ public abstract class HActivityLotteryBinding extends ViewDataBinding {
     public static HActivityLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id maps to this binding class.
-        return (HActivityLotteryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_lottery, root, attachToRoot, component);
+        return (HActivityLotteryBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_lottery, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,7 +110,7 @@ public abstract class HActivityLotteryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HActivityLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HActivityLotteryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_lottery, null, false, component);
+        return (HActivityLotteryBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_lottery, null, false, component);
     }
 
     public static HActivityLotteryBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class HActivityLotteryBinding extends ViewDataBinding {
     @Deprecated
     public static HActivityLotteryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view should be the root of a view inflated from h_activity_lottery.
-        return (HActivityLotteryBinding)bind(component, view, LayoutIds.h_activity_lottery);
+        return (HActivityLotteryBinding)bind(component, view, ResourceIds.h_activity_lottery);
     }
 }

@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.lottery.LotteryActivity;
 
-import e.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import app.resource.BindingVariableIds;
 import app.resource.ViewIds;
 
 /**
@@ -97,7 +98,7 @@ public class HActivityLotteryBindingImpl extends HActivityLotteryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((LotteryActivity) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class HActivityLotteryBindingImpl extends HActivityLotteryBinding {
             // the llLeft binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

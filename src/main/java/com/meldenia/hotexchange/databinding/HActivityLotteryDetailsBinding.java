@@ -19,9 +19,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meldenia.hotexchange.bean.LotteryDetailsBean;
 import com.meldenia.hotexchange.lottery.LotteryDetailsActivity;
 
-import e.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
@@ -118,7 +118,7 @@ public abstract class HActivityLotteryDetailsBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id maps to this binding class. With attachToRoot
         // false, the caller must add the view.
-        return (HActivityLotteryDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_lottery_details, root, attachToRoot, component);
+        return (HActivityLotteryDetailsBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_lottery_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -131,7 +131,7 @@ public abstract class HActivityLotteryDetailsBinding extends ViewDataBinding {
     public static HActivityLotteryDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the LayoutInflater cannot resolve the XML root's layout params against a
         // container.
-        return (HActivityLotteryDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_lottery_details, null, false, component);
+        return (HActivityLotteryDetailsBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_lottery_details, null, false, component);
     }
 
     public static HActivityLotteryDetailsBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class HActivityLotteryDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static HActivityLotteryDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view should be the root of a view inflated from h_activity_lottery_details.
-        return (HActivityLotteryDetailsBinding)bind(component, view, LayoutIds.h_activity_lottery_details);
+        return (HActivityLotteryDetailsBinding)bind(component, view, ResourceIds.h_activity_lottery_details);
     }
 }

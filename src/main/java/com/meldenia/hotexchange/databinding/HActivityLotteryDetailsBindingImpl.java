@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.commonlib.ext.UiDataBindingComponentKt;
 
-import app.resource.BindingVariableIds;
-import app.resource.StringIds;
+import com.meldenia.hotexchange.R;
 import app.resource.ViewIds;
 
 /**
@@ -118,12 +119,12 @@ public class HActivityLotteryDetailsBindingImpl extends HActivityLotteryDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             // A value of the wrong type throws ClassCastException here. An unknown id returns
             // false.
             setV((com.meldenia.hotexchange.lottery.LotteryDetailsActivity) variable);
         }
-        else if (BindingVariableIds.bean == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.meldenia.hotexchange.bean.LotteryDetailsBean.PrizeInfoBean) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class HActivityLotteryDetailsBindingImpl extends HActivityLotteryDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class HActivityLotteryDetailsBindingImpl extends HActivityLotteryDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class HActivityLotteryDetailsBindingImpl extends HActivityLotteryDetailsB
                     VLuckyNumbers = Bean.getLuckyNumbers();
                     VnameVBeanName = Bean.getName();
                 }
-            boundVMTipsmboundView6String = mboundView6.getResources().getString(StringIds.h_string_number_of_participants, java.lang.Long.valueOf(VpartakeTimesVBeanPartakeTimes));
+            boundVMTipsmboundView6String = mboundView6.getResources().getString(R.string.h_string_number_of_participants, java.lang.Long.valueOf(VpartakeTimesVBeanPartakeTimes));
 
 
 

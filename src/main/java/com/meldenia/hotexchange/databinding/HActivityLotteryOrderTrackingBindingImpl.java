@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.BindingVariableIds;
 
 /**
  * Order tracking binding. Only the included top bar has bindings. The recycler view is kept only
@@ -77,7 +78,7 @@ public class HActivityLotteryOrderTrackingBindingImpl extends HActivityLotteryOr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((com.meldenia.hotexchange.lottery.LotteryOrderTrackingActivity) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class HActivityLotteryOrderTrackingBindingImpl extends HActivityLotteryOr
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
         // Only a change reported as the whole child binding sets bit 0x1. Any other field id is
         // ignored and returns false.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +22,7 @@ import com.meldenia.hotexchange.bean.LotteryCreationOrderBean;
 import com.meldenia.hotexchange.lottery.LotteryPayActivity;
 
 import app.color.LayoutRes2;
-import app.resource.BindingVariableIds;
-import app.resource.StringIds;
+import com.meldenia.hotexchange.R;
 import app.resource.ViewIds;
 
 /**
@@ -122,10 +123,10 @@ public class HActivityLotteryPayBindingImpl extends HActivityLotteryPayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false and leave both fields unchanged.
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((LotteryPayActivity) variable);
         }
-        else if (BindingVariableIds.bean == variableId) {
+        else if (BR.bean == variableId) {
             setBean((LotteryCreationOrderBean.OrderBean) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class HActivityLotteryPayBindingImpl extends HActivityLotteryPayBinding {
             // Flag 0x2 selects the click-listener block, mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class HActivityLotteryPayBindingImpl extends HActivityLotteryPayBinding {
             // Flag 0x4 selects the text block, mask 0xc.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class HActivityLotteryPayBindingImpl extends HActivityLotteryPayBinding {
         return false;
     }
     private boolean onChangeRlTopBar(LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
-        if (fieldId == BindingVariableIds.topBar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No block tests flag 0x1, but returning true still causes a rebind, and that
                     // pass rebinds the top bar.
@@ -206,7 +207,7 @@ public class HActivityLotteryPayBindingImpl extends HActivityLotteryPayBinding {
                     beanUnitPriceStr = bean.getUnitPriceStr();
                 }
             // This runs even when bean is null, and the format argument is then null.
-            participantsText = mboundView3.getResources().getString(StringIds.h_string_number_of_participants1, participantsText);
+            participantsText = mboundView3.getResources().getString(R.string.h_string_number_of_participants1, participantsText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             UiDataBindingComponentKt.setOnClick(this.llMoreOff, v);

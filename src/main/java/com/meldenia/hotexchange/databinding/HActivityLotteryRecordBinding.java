@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Holds the views of the h_activity_lottery_record layout plus the bindable activity v; the
@@ -61,14 +61,14 @@ public abstract class HActivityLotteryRecordBinding extends ViewDataBinding {
   public static HActivityLotteryRecordBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only if the layout id resolves to this binding class.
-    return (HActivityLotteryRecordBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_lottery_record, root, attachToRoot, _bindingComponent);
+    return (HActivityLotteryRecordBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_lottery_record, root, attachToRoot, _bindingComponent);
 
   }
   @Deprecated
   @NonNull
   public static HActivityLotteryRecordBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object _bindingComponent) {
-    return (HActivityLotteryRecordBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_lottery_record, null, false, _bindingComponent);
+    return (HActivityLotteryRecordBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_lottery_record, null, false, _bindingComponent);
 
   }
   public static HActivityLotteryRecordBinding bind(@NonNull View view) {
@@ -78,7 +78,7 @@ public abstract class HActivityLotteryRecordBinding extends ViewDataBinding {
   public static HActivityLotteryRecordBinding bind(@NonNull View view,
                                                    @Nullable Object _bindingComponent) {
     // The view must be the root view of h_activity_lottery_record.
-    return (HActivityLotteryRecordBinding)ViewDataBinding.bind(_bindingComponent, view, LayoutIds.h_activity_lottery_record);
+    return (HActivityLotteryRecordBinding)ViewDataBinding.bind(_bindingComponent, view, ResourceIds.h_activity_lottery_record);
 
   }
  }

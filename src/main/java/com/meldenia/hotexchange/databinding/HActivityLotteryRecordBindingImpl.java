@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldenia.hotexchange.lottery.LotteryRecordActivity;
 
 import app.color.LayoutRes2;
-import app.resource.BindingVariableIds;
 import app.resource.ViewIds;
 
 /**
@@ -84,7 +85,7 @@ public class HActivityLotteryRecordBindingImpl extends HActivityLotteryRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((LotteryRecordActivity) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class HActivityLotteryRecordBindingImpl extends HActivityLotteryRecordBin
         return false;
     }
     private boolean onChangeRlTopBar(LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
-        if (fieldId == BindingVariableIds.topBar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No code tests this bit; it keeps hasPendingBindings true until the next
                     // pass.

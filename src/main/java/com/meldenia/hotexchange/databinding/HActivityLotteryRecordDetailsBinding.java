@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.meldenia.hotexchange.bean.LotteryRecordDetailsBean;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
@@ -120,7 +120,7 @@ public abstract class HActivityLotteryRecordDetailsBinding extends ViewDataBindi
                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // When attachToRoot is false, root only supplies layout parameters and the view is returned
     // unattached.
-    return (HActivityLotteryRecordDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_lottery_record_details, root, attachToRoot, _bindingComponent);
+    return (HActivityLotteryRecordDetailsBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_lottery_record_details, root, attachToRoot, _bindingComponent);
 
   }
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class HActivityLotteryRecordDetailsBinding extends ViewDataBindi
   public static HActivityLotteryRecordDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable Object _bindingComponent) {
     // No parent is given, so the root view is returned unattached.
-    return (HActivityLotteryRecordDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.h_activity_lottery_record_details, null, false, _bindingComponent);
+    return (HActivityLotteryRecordDetailsBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.h_activity_lottery_record_details, null, false, _bindingComponent);
 
   }
   public static HActivityLotteryRecordDetailsBinding bind(@NonNull View view) {
@@ -138,7 +138,7 @@ public abstract class HActivityLotteryRecordDetailsBinding extends ViewDataBindi
   public static HActivityLotteryRecordDetailsBinding bind(@NonNull View view,
                                                           @Nullable Object _bindingComponent) {
     // The view must be the root view of h_activity_lottery_record_details.
-    return (HActivityLotteryRecordDetailsBinding)ViewDataBinding.bind(_bindingComponent, view, LayoutIds.h_activity_lottery_record_details);
+    return (HActivityLotteryRecordDetailsBinding)ViewDataBinding.bind(_bindingComponent, view, ResourceIds.h_activity_lottery_record_details);
 
   }
  }

@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resource.BindingVariableIds;
 
 /**
  * Binds the record details layout: text and image from bean.prizeGoodsDetail, the activity as the
@@ -110,10 +111,10 @@ public class HActivityLotteryRecordDetailsBindingImpl extends HActivityLotteryRe
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException at the setter cast.
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((com.meldenia.hotexchange.lottery.LotteryRecordDetailsActivity) variable);
         }
-        else if (BindingVariableIds.bean == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.meldenia.hotexchange.bean.LotteryRecordDetailsBean) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class HActivityLotteryRecordDetailsBindingImpl extends HActivityLotteryRe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class HActivityLotteryRecordDetailsBindingImpl extends HActivityLotteryRe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class HActivityLotteryRecordDetailsBindingImpl extends HActivityLotteryRe
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
         // Only the top bar's own id marks it dirty. Bit 0x1 gates no block below, since the
         // included binding runs through executeBindingsOn on every pass.
-        if (fieldId == BindingVariableIds.rlTopBar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -18,7 +18,7 @@ import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.meldenia.hotexchange.bean.LotterySuccessBean;
 import com.meldenia.hotexchange.lottery.LotterySuccessActivity;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Abstract binding for h_activity_lottery_success. It exposes the layout's views and the v and
@@ -108,7 +108,7 @@ public abstract class HActivityLotterySuccessBinding extends ViewDataBinding {
     public static HActivityLotterySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root view comes back unattached and without parent
         // layout params.
-        return (HActivityLotterySuccessBinding) inflateInternal(inflater, LayoutIds.h_activity_lottery_success, null, false, bindingComponent);
+        return (HActivityLotterySuccessBinding) inflateInternal(inflater, ResourceIds.h_activity_lottery_success, null, false, bindingComponent);
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public abstract class HActivityLotterySuccessBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HActivityLotterySuccessBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HActivityLotterySuccessBinding) bind(bindingComponent, view, LayoutIds.h_activity_lottery_success);
+        return (HActivityLotterySuccessBinding) bind(bindingComponent, view, ResourceIds.h_activity_lottery_success);
     }
 
     /**
@@ -141,6 +141,6 @@ public abstract class HActivityLotterySuccessBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HActivityLotterySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HActivityLotterySuccessBinding)inflateInternal(inflater, LayoutIds.h_activity_lottery_success, root, attachToRoot, bindingComponent);
+        return (HActivityLotterySuccessBinding)inflateInternal(inflater, ResourceIds.h_activity_lottery_success, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resource.BindingVariableIds;
 
 /**
  * Binds the lottery success layout: six bean fields into text and image, the activity as click
@@ -108,10 +109,10 @@ public class HActivityLotterySuccessBindingImpl extends HActivityLotterySuccessB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast in the setter.
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((com.meldenia.hotexchange.lottery.LotterySuccessActivity) variable);
         }
-        else if (BindingVariableIds.bean == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.meldenia.hotexchange.bean.LotterySuccessBean) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class HActivityLotterySuccessBindingImpl extends HActivityLotterySuccessB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class HActivityLotterySuccessBindingImpl extends HActivityLotterySuccessB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class HActivityLotterySuccessBindingImpl extends HActivityLotterySuccessB
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
         // Bit 0x1 gates no block below; the top bar is rebound through executeBindingsOn on every
         // pass.
-        if (fieldId == BindingVariableIds.rlTopBar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

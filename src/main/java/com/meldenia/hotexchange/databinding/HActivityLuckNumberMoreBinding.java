@@ -18,7 +18,7 @@ import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meldenia.hotexchange.lottery.LuckNumberMoreActivity;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Abstract binding for h_activity_luck_number_more. Its only variable is v, and the setter is
@@ -98,7 +98,7 @@ public abstract class HActivityLuckNumberMoreBinding extends ViewDataBinding {
     @NonNull
     public static HActivityLuckNumberMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the returned root is unattached and has no parent layout params.
-        return (HActivityLuckNumberMoreBinding) inflateInternal(inflater, LayoutIds.h_activity_luck_number_more, null, false, bindingComponent);
+        return (HActivityLuckNumberMoreBinding) inflateInternal(inflater, ResourceIds.h_activity_luck_number_more, null, false, bindingComponent);
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public abstract class HActivityLuckNumberMoreBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HActivityLuckNumberMoreBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HActivityLuckNumberMoreBinding) bind(bindingComponent, view, LayoutIds.h_activity_luck_number_more);
+        return (HActivityLuckNumberMoreBinding) bind(bindingComponent, view, ResourceIds.h_activity_luck_number_more);
     }
 
     /**
@@ -131,6 +131,6 @@ public abstract class HActivityLuckNumberMoreBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HActivityLuckNumberMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HActivityLuckNumberMoreBinding)inflateInternal(inflater, LayoutIds.h_activity_luck_number_more, root, attachToRoot, bindingComponent);
+        return (HActivityLuckNumberMoreBinding)inflateInternal(inflater, ResourceIds.h_activity_luck_number_more, root, attachToRoot, bindingComponent);
     }
 }

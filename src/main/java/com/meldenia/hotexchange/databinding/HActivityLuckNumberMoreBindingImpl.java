@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
-import com.meldenia.hotexchange.BR;
+import com.dortalor.ngr_library.BR;
 import com.meldenia.hotexchange.R;
 
 /**

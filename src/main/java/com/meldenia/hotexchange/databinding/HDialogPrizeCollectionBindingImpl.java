@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meldenia.hotexchange.BR;
+import com.dortalor.ngr_library.BR;
 import com.meldenia.hotexchange.R;
 
 public class HDialogPrizeCollectionBindingImpl extends HDialogPrizeCollectionBinding  {

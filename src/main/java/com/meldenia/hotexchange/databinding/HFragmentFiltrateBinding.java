@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldenia.hotexchange.HotExchangeFiltrateFragment;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Binding for the filter layout. It exposes the id-bearing views as final fields and holds the
@@ -75,7 +75,7 @@ public abstract class HFragmentFiltrateBinding extends ViewDataBinding {
     @Deprecated
     public static HFragmentFiltrateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from h_fragment_filtrate.
-        return (HFragmentFiltrateBinding)bind(bindingComponent, view, LayoutIds.h_fragment_filtrate);
+        return (HFragmentFiltrateBinding)bind(bindingComponent, view, ResourceIds.h_fragment_filtrate);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class HFragmentFiltrateBinding extends ViewDataBinding {
             boolean attachToParent, @Nullable Object bindingComponent) {
         // With attachToParent true the root is added to parent. Either way parent supplies the
         // root's layout params.
-        return (HFragmentFiltrateBinding)inflateInternal(layoutInflater, LayoutIds.h_fragment_filtrate,
+        return (HFragmentFiltrateBinding)inflateInternal(layoutInflater, ResourceIds.h_fragment_filtrate,
             parent, attachToParent, bindingComponent);
     }
 
@@ -127,7 +127,7 @@ public abstract class HFragmentFiltrateBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // With no parent, the root's layout_* attributes from the layout file get no layout
         // params.
-        return (HFragmentFiltrateBinding)inflateInternal(layoutInflater, LayoutIds.h_fragment_filtrate,
+        return (HFragmentFiltrateBinding)inflateInternal(layoutInflater, ResourceIds.h_fragment_filtrate,
                 null, false, bindingComponent);
     }
 

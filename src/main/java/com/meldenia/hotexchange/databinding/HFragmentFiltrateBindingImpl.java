@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.meldenia.hotexchange.HotExchangeFiltrateFragment;
 
-import app.resource.BindingVariableIds;
 import app.resource.ViewIds;
 
 /**
@@ -94,7 +95,7 @@ public class HFragmentFiltrateBindingImpl extends HFragmentFiltrateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((HotExchangeFiltrateFragment) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class HFragmentFiltrateBindingImpl extends HFragmentFiltrateBinding {
             // OR keeps any full rebind that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

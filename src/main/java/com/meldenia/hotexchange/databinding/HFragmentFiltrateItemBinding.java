@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Binding for one filter item row. It exposes the root frame, the select icon and the content
@@ -45,7 +45,7 @@ public abstract class HFragmentFiltrateItemBinding extends ViewDataBinding {
     @Deprecated
     public static HFragmentFiltrateItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from h_fragment_filtrate_item.
-        return (HFragmentFiltrateItemBinding)bind(bindingComponent, view, LayoutIds.h_fragment_filtrate_item);
+        return (HFragmentFiltrateItemBinding)bind(bindingComponent, view, ResourceIds.h_fragment_filtrate_item);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class HFragmentFiltrateItemBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The parent supplies the root's layout params. The row is added to it only when
         // attachToParent is true, which a RecyclerView row must not do.
-        return (HFragmentFiltrateItemBinding)inflateInternal(layoutInflater, LayoutIds.h_fragment_filtrate_item,
+        return (HFragmentFiltrateItemBinding)inflateInternal(layoutInflater, ResourceIds.h_fragment_filtrate_item,
             parent, attachToParent, bindingComponent);
     }
 
@@ -97,7 +97,7 @@ public abstract class HFragmentFiltrateItemBinding extends ViewDataBinding {
     public static HFragmentFiltrateItemBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         // With no parent, the row root's layout_* attributes get no layout params.
-        return (HFragmentFiltrateItemBinding)inflateInternal(layoutInflater, LayoutIds.h_fragment_filtrate_item,
+        return (HFragmentFiltrateItemBinding)inflateInternal(layoutInflater, ResourceIds.h_fragment_filtrate_item,
                 null, false, bindingComponent);
     }
 

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dortalor.ngr_library.component.gridview.CustomerBGABanner;
 import com.meldenia.hotexchange.HotExchangeFragment;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Binding for the hot exchange screen. It exposes twenty-one views and the fragment in mV, which
@@ -134,7 +134,7 @@ public abstract class HFragmentHotExchangeBinding extends ViewDataBinding {
     @Deprecated
     public static HFragmentHotExchangeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from h_fragment_hot_exchange.
-        return (HFragmentHotExchangeBinding)bind(bindingComponent, view, LayoutIds.h_fragment_hot_exchange);
+        return (HFragmentHotExchangeBinding)bind(bindingComponent, view, ResourceIds.h_fragment_hot_exchange);
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class HFragmentHotExchangeBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The parent supplies the root's layout params; the root is added to it only when
         // attachToParent is true.
-        return (HFragmentHotExchangeBinding)inflateInternal(layoutInflater, LayoutIds.h_fragment_hot_exchange,
+        return (HFragmentHotExchangeBinding)inflateInternal(layoutInflater, ResourceIds.h_fragment_hot_exchange,
             parent, attachToParent, bindingComponent);
     }
 
@@ -186,7 +186,7 @@ public abstract class HFragmentHotExchangeBinding extends ViewDataBinding {
     public static HFragmentHotExchangeBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         // With no parent, the root's layout_* attributes get no layout params.
-        return (HFragmentHotExchangeBinding)inflateInternal(layoutInflater, LayoutIds.h_fragment_hot_exchange,
+        return (HFragmentHotExchangeBinding)inflateInternal(layoutInflater, ResourceIds.h_fragment_hot_exchange,
                 null, false, bindingComponent);
     }
 

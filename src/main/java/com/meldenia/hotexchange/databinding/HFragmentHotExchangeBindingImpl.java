@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,7 +27,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dortalor.ngr_library.component.gridview.CustomerBGABanner;
 import com.meldenia.hotexchange.HotExchangeFragment;
 
-import app.resource.BindingVariableIds;
 import app.resource.ViewIds;
 
 /**
@@ -134,7 +135,7 @@ public class HFragmentHotExchangeBindingImpl extends HFragmentHotExchangeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((HotExchangeFragment) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class HFragmentHotExchangeBindingImpl extends HFragmentHotExchangeBinding
             // OR keeps any full rebind that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

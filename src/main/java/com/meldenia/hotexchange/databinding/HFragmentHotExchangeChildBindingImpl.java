@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,7 +97,7 @@ public class HFragmentHotExchangeChildBindingImpl extends HFragmentHotExchangeCh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.resource.BindingVariableIds.fragment == variableId) {
+        if (BR.v == variableId) {
             setV((com.meldenia.hotexchange.HotExchangeChildFragment) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class HFragmentHotExchangeChildBindingImpl extends HFragmentHotExchangeCh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resource.BindingVariableIds.fragment);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +78,7 @@ public class HFragmentHotExchangeChildItemBindingImpl extends HFragmentHotExchan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.resource.BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.meldenia.hotexchange.bean.HotGoodsBean.ListBean) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class HFragmentHotExchangeChildItemBindingImpl extends HFragmentHotExchan
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resource.BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -140,9 +142,9 @@ public class HFragmentHotExchangeChildItemBindingImpl extends HFragmentHotExchan
 
             com.example.commonlib.ext.UiDataBindingComponentKt.setImgUrl(this.mboundView1, beanThumbnail, 2.0f, false);
             com.example.commonlib.ext.UiDataBindingComponentKt.setTextVisible(this.mboundView2, beanLabel);
-            e.l.p.a.a(this.mboundView3, beanName);
-            e.l.p.a.a(this.mboundView4, beanHotBalanceStr);
-            e.l.p.a.a(this.mboundView5, beanTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanHotBalanceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanTip);
         }
     }
 

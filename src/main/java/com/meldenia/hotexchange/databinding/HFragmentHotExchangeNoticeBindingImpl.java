@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +70,7 @@ public class HFragmentHotExchangeNoticeBindingImpl extends HFragmentHotExchangeN
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.resource.BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.meldenia.hotexchange.bean.HotGoldBean.BalanceListBean) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class HFragmentHotExchangeNoticeBindingImpl extends HFragmentHotExchangeN
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resource.BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -126,8 +128,8 @@ public class HFragmentHotExchangeNoticeBindingImpl extends HFragmentHotExchangeN
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.example.commonlib.ext.UiDataBindingComponentKt.setImgUrl(this.mboundView1, beanShopPicture, 30.0f, false);
-            e.l.p.a.a(this.mboundView2, beanShopName);
-            e.l.p.a.a(this.mboundView3, beanBalanceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanBalanceStr);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meldenia.hotexchange.lottery.LotteryDetailsListFragment;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Base binding for the lottery details list layout. It exposes the list and its refresh container
@@ -69,7 +69,7 @@ public abstract class HFragmentLotteryDetailsListBinding extends ViewDataBinding
   @NonNull
   public static HFragmentLotteryDetailsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HFragmentLotteryDetailsListBinding>inflateInternal(inflater, LayoutIds.h_fragment_lottery_details_list, root, attachToRoot, component);
+    return ViewDataBinding.<HFragmentLotteryDetailsListBinding>inflateInternal(inflater, ResourceIds.h_fragment_lottery_details_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class HFragmentLotteryDetailsListBinding extends ViewDataBinding
       @Nullable Object component) {
     // With no parent, the root is left unattached and its layout parameters are not resolved
     // against a container.
-    return ViewDataBinding.<HFragmentLotteryDetailsListBinding>inflateInternal(inflater, LayoutIds.h_fragment_lottery_details_list, null, false, component);
+    return ViewDataBinding.<HFragmentLotteryDetailsListBinding>inflateInternal(inflater, ResourceIds.h_fragment_lottery_details_list, null, false, component);
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class HFragmentLotteryDetailsListBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must be the root of a tree inflated from this layout for the cast to this type to
     // hold.
-    return (HFragmentLotteryDetailsListBinding)bind(component, view, LayoutIds.h_fragment_lottery_details_list);
+    return (HFragmentLotteryDetailsListBinding)bind(component, view, ResourceIds.h_fragment_lottery_details_list);
   }
 }

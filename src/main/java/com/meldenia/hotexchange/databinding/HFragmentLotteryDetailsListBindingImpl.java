@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,6 @@ import com.meldenia.hotexchange.lottery.LotteryDetailsListFragment;
 
 import app.resource.ViewIds;
 
-import app.resource.BindingVariableIds;
 
 public class HFragmentLotteryDetailsListBindingImpl extends HFragmentLotteryDetailsListBinding  {
 
@@ -74,7 +75,7 @@ public class HFragmentLotteryDetailsListBindingImpl extends HFragmentLotteryDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((LotteryDetailsListFragment) variable);
         }
         else {

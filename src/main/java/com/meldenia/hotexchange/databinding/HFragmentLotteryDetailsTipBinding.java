@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 import app.switchmap.LotteryTipFragment;
 
 /**
@@ -62,7 +62,7 @@ public abstract class HFragmentLotteryDetailsTipBinding extends ViewDataBinding 
   @NonNull
   public static HFragmentLotteryDetailsTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HFragmentLotteryDetailsTipBinding>inflateInternal(inflater, LayoutIds.h_fragment_lottery_details_tip, root, attachToRoot, component);
+    return ViewDataBinding.<HFragmentLotteryDetailsTipBinding>inflateInternal(inflater, ResourceIds.h_fragment_lottery_details_tip, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,13 +71,13 @@ public abstract class HFragmentLotteryDetailsTipBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent, the root stays unattached and its layout parameters are not resolved against
     // a container.
-    return ViewDataBinding.<HFragmentLotteryDetailsTipBinding>inflateInternal(inflater, LayoutIds.h_fragment_lottery_details_tip, null, false, component);
+    return ViewDataBinding.<HFragmentLotteryDetailsTipBinding>inflateInternal(inflater, ResourceIds.h_fragment_lottery_details_tip, null, false, component);
   }
 
   @Deprecated
   public static HFragmentLotteryDetailsTipBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this tip layout for the cast to hold.
-    return (HFragmentLotteryDetailsTipBinding)bind(component, view, LayoutIds.h_fragment_lottery_details_tip);
+    return (HFragmentLotteryDetailsTipBinding)bind(component, view, ResourceIds.h_fragment_lottery_details_tip);
   }
 }

@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource.ViewIds;
-import app.resource.BindingVariableIds;
 import app.switchmap.LotteryTipFragment;
 
 public class HFragmentLotteryDetailsTipBindingImpl extends HFragmentLotteryDetailsTipBinding  {
@@ -68,7 +69,7 @@ public class HFragmentLotteryDetailsTipBindingImpl extends HFragmentLotteryDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell this layout has no such variable.
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((LotteryTipFragment) variable);
         }
         else {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meldenia.hotexchange.lottery.LotteryRecordFragment;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Base binding for the lottery record layout: a floating image, a list with its refresh container,
@@ -78,7 +78,7 @@ public abstract class HFragmentLotteryRecordBinding extends ViewDataBinding {
   @NonNull
   public static HFragmentLotteryRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HFragmentLotteryRecordBinding>inflateInternal(inflater, LayoutIds.h_fragment_lottery_record, root, attachToRoot, component);
+    return ViewDataBinding.<HFragmentLotteryRecordBinding>inflateInternal(inflater, ResourceIds.h_fragment_lottery_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,13 +86,13 @@ public abstract class HFragmentLotteryRecordBinding extends ViewDataBinding {
   public static HFragmentLotteryRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attach, the root is returned detached.
-    return ViewDataBinding.<HFragmentLotteryRecordBinding>inflateInternal(inflater, LayoutIds.h_fragment_lottery_record, null, false, component);
+    return ViewDataBinding.<HFragmentLotteryRecordBinding>inflateInternal(inflater, ResourceIds.h_fragment_lottery_record, null, false, component);
   }
 
   @Deprecated
   public static HFragmentLotteryRecordBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this record layout for the cast to succeed.
-    return (HFragmentLotteryRecordBinding)bind(component, view, LayoutIds.h_fragment_lottery_record);
+    return (HFragmentLotteryRecordBinding)bind(component, view, ResourceIds.h_fragment_lottery_record);
   }
 }

@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.meldenia.hotexchange.lottery.LotteryRecordFragment;
 
 import app.resource.ViewIds;
-import app.resource.BindingVariableIds;
 
 public class HFragmentLotteryRecordBindingImpl extends HFragmentLotteryRecordBinding  {
 
@@ -71,7 +72,7 @@ public class HFragmentLotteryRecordBindingImpl extends HFragmentLotteryRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.v == variableId) {
+        if (BR.v == variableId) {
             setV((LotteryRecordFragment) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class HFragmentLotteryRecordBindingImpl extends HFragmentLotteryRecordBin
             mDirtyFlags |= 0x1L;
         }
         // Tells property listeners that v changed; requestRebind then schedules executeBindings.
-        notifyPropertyChanged(BindingVariableIds.v);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.commonlib.model.shop.Goods;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Base binding for one brand recommendation item: three images, three text views and the goods
@@ -90,7 +90,7 @@ public abstract class HItemActivityBrandRecommendationBinding extends ViewDataBi
   @NonNull
   public static HItemActivityBrandRecommendationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HItemActivityBrandRecommendationBinding>inflateInternal(inflater, LayoutIds.h_item_activity_brand_recommendation, root, attachToRoot, component);
+    return ViewDataBinding.<HItemActivityBrandRecommendationBinding>inflateInternal(inflater, ResourceIds.h_item_activity_brand_recommendation, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,13 +99,13 @@ public abstract class HItemActivityBrandRecommendationBinding extends ViewDataBi
       @Nullable Object component) {
     // This overload passes no parent, so the root's layout parameters are not resolved against a
     // list container. The three-argument form accepts one.
-    return ViewDataBinding.<HItemActivityBrandRecommendationBinding>inflateInternal(inflater, LayoutIds.h_item_activity_brand_recommendation, null, false, component);
+    return ViewDataBinding.<HItemActivityBrandRecommendationBinding>inflateInternal(inflater, ResourceIds.h_item_activity_brand_recommendation, null, false, component);
   }
 
   @Deprecated
   public static HItemActivityBrandRecommendationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this item layout for the cast to hold.
-    return (HItemActivityBrandRecommendationBinding)bind(component, view, LayoutIds.h_item_activity_brand_recommendation);
+    return (HItemActivityBrandRecommendationBinding)bind(component, view, ResourceIds.h_item_activity_brand_recommendation);
   }
 }

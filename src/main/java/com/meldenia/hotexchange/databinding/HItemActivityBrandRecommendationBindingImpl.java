@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.model.shop.Goods;
 
 import app.resource.ViewIds;
-import app.resource.BindingVariableIds;
 
 public class HItemActivityBrandRecommendationBindingImpl extends HItemActivityBrandRecommendationBinding  {
 
@@ -78,7 +79,7 @@ public class HItemActivityBrandRecommendationBindingImpl extends HItemActivityBr
         // Returns false for any id other than bean, so the caller can tell this layout has no such
         // variable.
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((Goods) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class HItemActivityBrandRecommendationBindingImpl extends HItemActivityBr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

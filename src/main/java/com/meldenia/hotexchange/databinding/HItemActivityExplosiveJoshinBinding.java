@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.bean.ExplosiveJoshinBean;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Binding for the h_item_activity_explosive_joshin layout. The subclass supplies setBean and the
@@ -57,20 +57,20 @@ public abstract class HItemActivityExplosiveJoshinBinding extends ViewDataBindin
                                                               @Nullable Object component) {
         // With a null root, attachToRoot has no effect and the item gets no layout params from a
         // parent.
-        return ViewDataBinding.<HItemActivityExplosiveJoshinBinding>inflateInternal(inflater, LayoutIds.h_item_activity_explosive_joshin,root, attachToRoot, component);
+        return ViewDataBinding.<HItemActivityExplosiveJoshinBinding>inflateInternal(inflater, ResourceIds.h_item_activity_explosive_joshin,root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HItemActivityExplosiveJoshinBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable Object component) {
-        return ViewDataBinding.<HItemActivityExplosiveJoshinBinding>inflateInternal(inflater,LayoutIds.h_item_activity_explosive_joshin, null, false, component);
+        return ViewDataBinding.<HItemActivityExplosiveJoshinBinding>inflateInternal(inflater,ResourceIds.h_item_activity_explosive_joshin, null, false, component);
     }
 
     @Deprecated
     public static HItemActivityExplosiveJoshinBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a layout inflated from h_item_activity_explosive_joshin.
-        return (HItemActivityExplosiveJoshinBinding)bind(component, view, LayoutIds.h_item_activity_explosive_joshin);
+        return (HItemActivityExplosiveJoshinBinding)bind(component, view, ResourceIds.h_item_activity_explosive_joshin);
     }
 
     public static HItemActivityExplosiveJoshinBinding bind(@NonNull View view) {

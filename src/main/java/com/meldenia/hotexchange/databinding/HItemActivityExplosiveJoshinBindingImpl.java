@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.bean.ExplosiveJoshinBean;
 
-import app.resource.BindingVariableIds;
 
 /**
  * Shows the bean's title in the single TextView inside the root LinearLayout.
@@ -80,7 +81,7 @@ public class HItemActivityExplosiveJoshinBindingImpl extends HItemActivityExplos
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((ExplosiveJoshinBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class HItemActivityExplosiveJoshinBindingImpl extends HItemActivityExplos
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

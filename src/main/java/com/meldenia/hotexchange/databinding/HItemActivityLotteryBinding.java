@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.bean.LotteryListBean;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Binding for h_item_activity_lottery. Each public view field is a view with an id in the layout,
@@ -82,20 +82,20 @@ public abstract class HItemActivityLotteryBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                       @Nullable Object component) {
         // With a null root, attachToRoot is ignored and no parent layout params are applied.
-        return ViewDataBinding.<HItemActivityLotteryBinding>inflateInternal(inflater, LayoutIds.h_item_activity_lottery,root, attachToRoot, component);
+        return ViewDataBinding.<HItemActivityLotteryBinding>inflateInternal(inflater, ResourceIds.h_item_activity_lottery,root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HItemActivityLotteryBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
-        return ViewDataBinding.<HItemActivityLotteryBinding>inflateInternal(inflater,LayoutIds.h_item_activity_lottery, null, false, component);
+        return ViewDataBinding.<HItemActivityLotteryBinding>inflateInternal(inflater,ResourceIds.h_item_activity_lottery, null, false, component);
     }
 
     @Deprecated
     public static HItemActivityLotteryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an h_item_activity_lottery layout.
-        return (HItemActivityLotteryBinding)bind(component, view, LayoutIds.h_item_activity_lottery);
+        return (HItemActivityLotteryBinding)bind(component, view, ResourceIds.h_item_activity_lottery);
     }
 
     public static HItemActivityLotteryBinding bind(@NonNull View view) {

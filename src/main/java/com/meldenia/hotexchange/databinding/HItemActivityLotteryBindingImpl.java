@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.bean.LotteryListBean;
 
-import app.resource.BindingVariableIds;
 import app.resource.ViewIds;
 
 public class HItemActivityLotteryBindingImpl extends HItemActivityLotteryBinding {
@@ -84,7 +85,7 @@ public class HItemActivityLotteryBindingImpl extends HItemActivityLotteryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((LotteryListBean) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class HItemActivityLotteryBindingImpl extends HItemActivityLotteryBinding
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.bean.LotteryOrderTrackingBean;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Binding for h_item_activity_lottery_order_tracking, whose bean is the nested ExpressListBean.
@@ -65,20 +65,20 @@ public abstract class HItemActivityLotteryOrderTrackingBinding extends ViewDataB
                                                                    @Nullable ViewGroup root, boolean attachToRoot,
                                                                    @Nullable Object component) {
         // With a null root, attachToRoot is ignored and no parent layout params are applied.
-        return ViewDataBinding.<HItemActivityLotteryOrderTrackingBinding>inflateInternal(inflater, LayoutIds.h_item_activity_lottery_order_tracking,root, attachToRoot, component);
+        return ViewDataBinding.<HItemActivityLotteryOrderTrackingBinding>inflateInternal(inflater, ResourceIds.h_item_activity_lottery_order_tracking,root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HItemActivityLotteryOrderTrackingBinding inflate(@NonNull LayoutInflater inflater,
                                                                    @Nullable Object component) {
-        return ViewDataBinding.<HItemActivityLotteryOrderTrackingBinding>inflateInternal(inflater,LayoutIds.h_item_activity_lottery_order_tracking, null, false, component);
+        return ViewDataBinding.<HItemActivityLotteryOrderTrackingBinding>inflateInternal(inflater,ResourceIds.h_item_activity_lottery_order_tracking, null, false, component);
     }
 
     @Deprecated
     public static HItemActivityLotteryOrderTrackingBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an h_item_activity_lottery_order_tracking layout.
-        return (HItemActivityLotteryOrderTrackingBinding)bind(component, view, LayoutIds.h_item_activity_lottery_order_tracking);
+        return (HItemActivityLotteryOrderTrackingBinding)bind(component, view, ResourceIds.h_item_activity_lottery_order_tracking);
     }
 
     public static HItemActivityLotteryOrderTrackingBinding bind(@NonNull View view) {

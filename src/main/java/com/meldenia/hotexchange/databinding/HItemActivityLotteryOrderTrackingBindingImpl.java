@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.bean.LotteryOrderTrackingBean;
 
-import app.resource.BindingVariableIds;
 import app.resource.ViewIds;
 
 public class HItemActivityLotteryOrderTrackingBindingImpl extends HItemActivityLotteryOrderTrackingBinding {
@@ -90,7 +91,7 @@ public class HItemActivityLotteryOrderTrackingBindingImpl extends HItemActivityL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((LotteryOrderTrackingBean.ExpressListBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class HItemActivityLotteryOrderTrackingBindingImpl extends HItemActivityL
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.bean.LotteryPersonnelBean;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Binding for h_item_fragment_lottery_details_list, whose bean is the nested
@@ -57,20 +57,20 @@ public abstract class HItemFragmentLotteryDetailsListBinding extends ViewDataBin
                                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                                  @Nullable Object component) {
         // With a null root, attachToRoot is ignored and no parent layout params are applied.
-        return ViewDataBinding.<HItemFragmentLotteryDetailsListBinding>inflateInternal(inflater, LayoutIds.h_item_fragment_lottery_details_list,root, attachToRoot, component);
+        return ViewDataBinding.<HItemFragmentLotteryDetailsListBinding>inflateInternal(inflater, ResourceIds.h_item_fragment_lottery_details_list,root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HItemFragmentLotteryDetailsListBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable Object component) {
-        return ViewDataBinding.<HItemFragmentLotteryDetailsListBinding>inflateInternal(inflater,LayoutIds.h_item_fragment_lottery_details_list, null, false, component);
+        return ViewDataBinding.<HItemFragmentLotteryDetailsListBinding>inflateInternal(inflater,ResourceIds.h_item_fragment_lottery_details_list, null, false, component);
     }
 
     @Deprecated
     public static HItemFragmentLotteryDetailsListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an h_item_fragment_lottery_details_list layout.
-        return (HItemFragmentLotteryDetailsListBinding)bind(component, view, LayoutIds.h_item_fragment_lottery_details_list);
+        return (HItemFragmentLotteryDetailsListBinding)bind(component, view, ResourceIds.h_item_fragment_lottery_details_list);
     }
 
     public static HItemFragmentLotteryDetailsListBinding bind(@NonNull View view) {

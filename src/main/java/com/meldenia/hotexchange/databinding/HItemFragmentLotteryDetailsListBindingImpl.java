@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resource.BindingVariableIds;
 
 /**
  * Binds one LotteryPersonnelBean.ListBean to a row: head image in view 1, username in view 2,
@@ -77,7 +78,7 @@ public class HItemFragmentLotteryDetailsListBindingImpl extends HItemFragmentLot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.meldenia.hotexchange.bean.LotteryPersonnelBean.ListBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class HItemFragmentLotteryDetailsListBindingImpl extends HItemFragmentLot
             // This only marks the bean dirty. The views change later, in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

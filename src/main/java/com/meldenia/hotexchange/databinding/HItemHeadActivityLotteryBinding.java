@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 import com.meldenia.hotexchange.bean.LotteryTaskDetailsBean;
 
@@ -71,7 +71,7 @@ public abstract class HItemHeadActivityLotteryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, no parent layout params are applied to the inflated
     // root.
-    return ViewDataBinding.<HItemHeadActivityLotteryBinding>inflateInternal(inflater, LayoutIds.h_item_head_activity_lottery, null, false, component);
+    return ViewDataBinding.<HItemHeadActivityLotteryBinding>inflateInternal(inflater, ResourceIds.h_item_head_activity_lottery, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class HItemHeadActivityLotteryBinding extends ViewDataBinding {
   @NonNull
   public static HItemHeadActivityLotteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HItemHeadActivityLotteryBinding>inflateInternal(inflater, LayoutIds.h_item_head_activity_lottery, root, attachToRoot, component);
+    return ViewDataBinding.<HItemHeadActivityLotteryBinding>inflateInternal(inflater, ResourceIds.h_item_head_activity_lottery, root, attachToRoot, component);
   }
 
   public static HItemHeadActivityLotteryBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class HItemHeadActivityLotteryBinding extends ViewDataBinding {
   public static HItemHeadActivityLotteryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an h_item_head_activity_lottery layout.
-    return bind(component, view, LayoutIds.h_item_head_activity_lottery);
+    return bind(component, view, ResourceIds.h_item_head_activity_lottery);
   }
 }

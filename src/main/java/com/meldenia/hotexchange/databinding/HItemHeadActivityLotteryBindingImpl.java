@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resource.BindingVariableIds;
 
 import app.resource.ViewIds;
 
@@ -79,7 +80,7 @@ public class HItemHeadActivityLotteryBindingImpl extends HItemHeadActivityLotter
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.meldenia.hotexchange.bean.LotteryTaskDetailsBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class HItemHeadActivityLotteryBindingImpl extends HItemHeadActivityLotter
             // bean.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 import com.meldenia.hotexchange.bean.PayStoreBean;
 
@@ -64,7 +64,7 @@ public abstract class HItemLotteryPayBinding extends ViewDataBinding {
   public static HItemLotteryPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root receives no parent layout params.
-    return ViewDataBinding.<HItemLotteryPayBinding>inflateInternal(inflater, LayoutIds.h_item_lottery_pay, null, false, component);
+    return ViewDataBinding.<HItemLotteryPayBinding>inflateInternal(inflater, ResourceIds.h_item_lottery_pay, null, false, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class HItemLotteryPayBinding extends ViewDataBinding {
   @NonNull
   public static HItemLotteryPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HItemLotteryPayBinding>inflateInternal(inflater, LayoutIds.h_item_lottery_pay, root, attachToRoot, component);
+    return ViewDataBinding.<HItemLotteryPayBinding>inflateInternal(inflater, ResourceIds.h_item_lottery_pay, root, attachToRoot, component);
   }
 
   public static HItemLotteryPayBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class HItemLotteryPayBinding extends ViewDataBinding {
   @Deprecated
   public static HItemLotteryPayBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an h_item_lottery_pay layout.
-    return bind(component, view, LayoutIds.h_item_lottery_pay);
+    return bind(component, view, ResourceIds.h_item_lottery_pay);
   }
 }

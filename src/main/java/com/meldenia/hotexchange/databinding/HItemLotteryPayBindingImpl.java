@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resource.BindingVariableIds;
 
 import app.resource.ViewIds;
 
@@ -72,7 +73,7 @@ public class HItemLotteryPayBindingImpl extends HItemLotteryPayBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.meldenia.hotexchange.bean.PayStoreBean.ShopListBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class HItemLotteryPayBindingImpl extends HItemLotteryPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 import com.meldenia.hotexchange.bean.LuckNumberBean;
 
@@ -56,7 +56,7 @@ public abstract class HItemLuckNumberBinding extends ViewDataBinding {
   public static HItemLuckNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root gets no parent layout params.
-    return ViewDataBinding.<HItemLuckNumberBinding>inflateInternal(inflater, LayoutIds.h_item_luck_number, null, false, component);
+    return ViewDataBinding.<HItemLuckNumberBinding>inflateInternal(inflater, ResourceIds.h_item_luck_number, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class HItemLuckNumberBinding extends ViewDataBinding {
   @NonNull
   public static HItemLuckNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HItemLuckNumberBinding>inflateInternal(inflater, LayoutIds.h_item_luck_number, root, attachToRoot, component);
+    return ViewDataBinding.<HItemLuckNumberBinding>inflateInternal(inflater, ResourceIds.h_item_luck_number, root, attachToRoot, component);
   }
 
   public static HItemLuckNumberBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class HItemLuckNumberBinding extends ViewDataBinding {
   @Deprecated
   public static HItemLuckNumberBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an h_item_luck_number layout.
-    return bind(component, view, LayoutIds.h_item_luck_number);
+    return bind(component, view, ResourceIds.h_item_luck_number);
   }
 }

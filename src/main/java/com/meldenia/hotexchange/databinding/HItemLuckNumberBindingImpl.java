@@ -1,5 +1,7 @@
 package com.meldenia.hotexchange.databinding;
 
+import com.dortalor.ngr_library.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resource.BindingVariableIds;
 
 /**
  * Shows a LuckNumberBean's number in tvContent, inside a LinearLayout root.
@@ -60,7 +61,7 @@ public class HItemLuckNumberBindingImpl extends HItemLuckNumberBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.meldenia.hotexchange.bean.LuckNumberBean) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class HItemLuckNumberBindingImpl extends HItemLuckNumberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

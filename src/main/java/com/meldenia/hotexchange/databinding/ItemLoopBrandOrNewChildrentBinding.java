@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.LayoutIds;
+import app.resource.ResourceIds;
 
 /**
  * Abstract binding for the item_loop_brand_or_new_childrent layout. Each field refers to a view in
@@ -91,14 +91,14 @@ public abstract class ItemLoopBrandOrNewChildrentBinding extends ViewDataBinding
       @Nullable Object component) {
     // The layout id decides which binding class is created, so the cast only holds for views of
     // this layout.
-    return (ItemLoopBrandOrNewChildrentBinding) ViewDataBinding.bind(component, view, LayoutIds.item_loop_brand_or_new_childrent);
+    return (ItemLoopBrandOrNewChildrentBinding) ViewDataBinding.bind(component, view, ResourceIds.item_loop_brand_or_new_childrent);
   }
 
   @Deprecated
   @NonNull
   public static ItemLoopBrandOrNewChildrentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLoopBrandOrNewChildrentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_loop_brand_or_new_childrent, root, attachToRoot, component);
+    return (ItemLoopBrandOrNewChildrentBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.item_loop_brand_or_new_childrent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,6 +112,6 @@ public abstract class ItemLoopBrandOrNewChildrentBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
     // The caller must attach the view itself.
-    return (ItemLoopBrandOrNewChildrentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_loop_brand_or_new_childrent, null, false, component);
+    return (ItemLoopBrandOrNewChildrentBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.item_loop_brand_or_new_childrent, null, false, component);
   }
 }

@@ -68,7 +68,7 @@ class LotteryActivity : BaseDBActivity<HActivityLotteryBinding>(), View.OnClickL
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         mDataBind.ivLeft.tag = 0
         // The tag on ivLeft remembers the current title bar style: 0 = over the banner, 1 = white
         mDataBind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -29,9 +29,9 @@ import app.router.AppRouter
 import app.ui.helper.addDivider
 import app.ui.helper.bindGrid
 import app.ui.helper.setClickListeners
-import e.m.d.r_2
-import g.u.a.b.e.j_2
-import g.u.a.b.i.d_2
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * 夺宝详情
@@ -59,11 +59,11 @@ class LotteryDetailsActivity : BaseDBActivity<HActivityLotteryDetailsBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
 
-        mDataBind.refreshLayout.h(false)
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.setEnableLoadMore(false)
+        mDataBind.refreshLayout.autoRefresh()
         // Pull-to-refresh reloads the same prizeId as onResume.
-        mDataBind.refreshLayout.a(object : d_2 {
-            override fun onRefresh(it: j_2) {
+        mDataBind.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 viewModel.fetchLotteryDetails(prizeId)
             }
 
@@ -145,7 +145,7 @@ class LotteryDetailsActivity : BaseDBActivity<HActivityLotteryDetailsBinding>(),
 
     override fun createObserver() {
         viewModel.lotteryDetails.observe(this) { data ->
-            mDataBind.refreshLayout.e()
+            mDataBind.refreshLayout.finishRefresh()
             data?.prizeInfo?.also {
                 mDataBind.bean = it
                 // Progress is a whole percent, e.g. 40 gives "40%" and a bar at 40.
@@ -251,7 +251,7 @@ class LotteryDetailsActivity : BaseDBActivity<HActivityLotteryDetailsBinding>(),
         // With three pages and a limit of three, every page stays alive when switching tabs.
         viewPager.offscreenPageLimit = fragmentList.size
 
-        viewPager.adapter = object : r_2(supportFragmentManager, 1) {
+        viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, 1) {
 
             override fun getItem(position: Int): Fragment {
                 return fragmentList[position]

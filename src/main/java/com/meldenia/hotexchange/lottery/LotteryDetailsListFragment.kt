@@ -8,8 +8,8 @@ import com.meldenia.hotexchange.adapter.LotteryDetailsListFragmentAdapter
 import com.meldenia.hotexchange.databinding.HFragmentLotteryDetailsListBinding
 import com.meldenia.hotexchange.model.LotteryViewModel
 import app.base.BaseBindingFragment
-import app.resource.ids.DrawableIds
-import app.resource.LayoutIds
+import app.resource.DrawableIds2
+import app.resource.ResourceIds
 import app.ui.helper.addDivider
 import app.ui.helper.bindLinear
 import app.ui.helper.loadData
@@ -34,7 +34,7 @@ class LotteryDetailsListFragment : BaseBindingFragment<HFragmentLotteryDetailsLi
     private lateinit var id: String
     private var page = 1
 
-    override fun getLayoutId() = LayoutIds.h_fragment_lottery_details_list
+    override fun getLayoutId() = ResourceIds.h_fragment_lottery_details_list
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
@@ -59,7 +59,7 @@ class LotteryDetailsListFragment : BaseBindingFragment<HFragmentLotteryDetailsLi
                 },
                 onEmpty = {
                     mAdapter.setEmptyView(
-                        EmptyView(mActivity).setHint("暂无数据").setImage(DrawableIds.h_ic_empty1)
+                        EmptyView(mActivity).setHint("暂无数据").setImage(DrawableIds2.h_ic_empty1)
                     )
                 }
             )

@@ -8,7 +8,7 @@ import com.example.commonlib.view.activity.BaseDBActivity
 import com.meldenia.hotexchange.adapter.LotteryOrderTrackingActivityAdapter
 import com.meldenia.hotexchange.databinding.HActivityLotteryOrderTrackingBinding
 import com.meldenia.hotexchange.model.LotteryViewModel
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.route.StatusBarUtils
 import app.ui.helper.addDivider
 import app.ui.helper.bindLinear
@@ -33,7 +33,7 @@ class LotteryOrderTrackingActivity : BaseDBActivity<HActivityLotteryOrderTrackin
         }
     }
 
-    override fun getLayoutId() = LayoutIds.h_activity_lottery_order_tracking
+    override fun getLayoutId() = ResourceIds.h_activity_lottery_order_tracking
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this

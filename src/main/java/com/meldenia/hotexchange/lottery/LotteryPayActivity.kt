@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import app.ui.helper.bindLinear
 import app.route.StatusBarUtils
 import app.resource.DrawableIds2
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.ui.dialog.LotterySuccessDialog
 import com.example.commonlib.ext.goActivity
 import com.example.commonlib.util.SpanUtils
@@ -50,7 +50,7 @@ class LotteryPayActivity : BaseDBActivity<HActivityLotteryPayBinding>(), View.On
     private var payStoreBean: PayStoreBean? = null
 
     override fun getLayoutId(): Int {
-        return LayoutIds.h_activity_lottery_pay
+        return ResourceIds.h_activity_lottery_pay
     }
 
     override fun initView(savedInstanceState: Bundle?) {

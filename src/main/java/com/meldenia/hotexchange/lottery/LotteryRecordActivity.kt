@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.meldenia.hotexchange.databinding.HActivityLotteryRecordBinding
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.route.StatusBarUtils
 
 @Route(path = "/hotexchange/LotteryRecordActivity")
@@ -19,7 +19,7 @@ class LotteryRecordActivity : BaseDBActivity<HActivityLotteryRecordBinding>(), V
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.h_activity_lottery_record
+        return ResourceIds.h_activity_lottery_record
     }
 
     override fun initView(savedInstanceState: Bundle?) {

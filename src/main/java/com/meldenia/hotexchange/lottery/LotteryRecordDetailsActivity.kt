@@ -9,7 +9,7 @@ import app.ui.helper.bindGrid
 import app.common.base.recycler.setListData
 import app.route.StatusBarUtils
 import app.resource.DrawableIds2
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.example.commonlib.util.SpanUtils
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.meldenia.hotexchange.adapter.LuckNumberAdapter
@@ -41,7 +41,7 @@ class LotteryRecordDetailsActivity : BaseDBActivity<HActivityLotteryRecordDetail
         adapter
     }
 
-    override fun getLayoutId() = LayoutIds.h_activity_lottery_record_details
+    override fun getLayoutId() = ResourceIds.h_activity_lottery_record_details
 
     override fun initView(savedInstanceState: Bundle?) {
         // Binding the activity lets layout clicks reach onClick.
@@ -62,11 +62,11 @@ class LotteryRecordDetailsActivity : BaseDBActivity<HActivityLotteryRecordDetail
                 mDataBind.progressBar.setProgress(detail.prizeGoodsDetail.progress)
                 mDataBind.tvOrderNo.text ="订单编号：${detail.prizeOrderDetail.prizeOrderNo}"
                 mDataBind.tvOrderTime.text ="参与时间：${detail.prizeOrderDetail.createTime}"
-                SpanUtils.a(mDataBind.tvGold).apply {
-                    a("消耗爆品金：")
-                    a(DrawableIds2.h_ic_fire, 2)
-                    a(detail.prizeOrderDetail.totalFee)
-                    b()
+                SpanUtils.with(mDataBind.tvGold).apply {
+                    append("消耗爆品金：")
+                    appendImage(DrawableIds2.h_ic_fire, 2)
+                    append(detail.prizeOrderDetail.totalFee)
+                    create()
                 }
                 mDataBind.tvOrderNum.text ="参与次数：${detail.prizeOrderDetail.buyTimes}次"
                 // Each comma-separated number becomes one unmarked cell, so "12,34,56" fills one

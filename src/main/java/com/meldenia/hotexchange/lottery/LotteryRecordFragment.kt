@@ -51,7 +51,7 @@ class LotteryRecordFragment : BaseBindingFragment<HFragmentLotteryRecordBinding>
             recordKey = getInt(LOTTERY_RECORD_KEY, 1)
         }
 
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         mDataBind.recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

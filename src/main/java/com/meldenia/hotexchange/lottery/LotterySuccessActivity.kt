@@ -13,7 +13,7 @@ import com.dortalor.ngr_library.utils.toast
 import com.meldenia.hotexchange.databinding.HActivityLotterySuccessBinding
 import com.meldenia.hotexchange.dialog.PrizeCollectionDialog
 import com.meldenia.hotexchange.model.LotteryViewModel
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.router.AppRouter
 import app.route.StatusBarUtils
 
@@ -40,7 +40,7 @@ class LotterySuccessActivity : BaseDBActivity<HActivityLotterySuccessBinding>(),
     }
 
 
-    override fun getLayoutId(): Int = LayoutIds.h_activity_lottery_success
+    override fun getLayoutId(): Int = ResourceIds.h_activity_lottery_success
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this

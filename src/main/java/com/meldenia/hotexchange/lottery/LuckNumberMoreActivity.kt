@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.route.StatusBarUtils
 import app.ui.helper.addDivider
 import app.ui.helper.bindGrid
@@ -44,7 +44,7 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
         adapter
     }
 
-    override fun getLayoutId(): Int = LayoutIds.h_activity_luck_number_more
+    override fun getLayoutId(): Int = ResourceIds.h_activity_luck_number_more
 
     fun initTopBar() {
         mDataBind.rlTopBar.tvTitle.text = "我的抽奖记录"
@@ -52,7 +52,7 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         initTopBar()
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         viewModel.fetchLuckNumberMore(prizeId)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -187,7 +187,7 @@ private inline fun <reified T> BaseViewModel.request(
                 // string, then that string is parsed into T. A null responseData posts nothing.
                 val type = object : TypeReference<BaseModel<String>>() {}.type
                 val jsonObject = JSON.parseObject(data, type) as BaseModel<String>
-                handleResult(jsonObject) {
+                executeResponse(jsonObject) {
                     jsonObject.responseData?.let {
                         // T is reified, so this TypeReference keeps T's generic arguments for
                         // fastjson.

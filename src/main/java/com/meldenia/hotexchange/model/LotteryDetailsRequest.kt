@@ -1,8 +1,9 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
+import com.meldenia.hotexchange.bean.LotteryDetailsBean
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleModel
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -17,7 +18,7 @@ import app.ui.helper.showToast
  * Shows the loading dialog only when showLoading is set, but always dismisses it, whether the
  * request succeeds or fails.
  */
-suspend fun BaseViewModel.requestLotteryDetails(viewModel: BaseViewModel, showLoading: Boolean, data: MutableLiveData<*>, map: Map<*, *>) {
+suspend fun BaseViewModel.requestLotteryDetails(viewModel: BaseViewModel, showLoading: Boolean, data: MutableLiveData<LotteryDetailsBean>, map: Map<*, *>) {
     val response : String
     var baseModel: BaseModel<String>
 
@@ -41,7 +42,7 @@ suspend fun BaseViewModel.requestLotteryDetails(viewModel: BaseViewModel, showLo
     try {
         // Parse or handleModel failures go through the same error handler as network failures.
         baseModel = JSON.parseObject(response, LotteryDetailsBaseModelTypeRef().type)
-        baseModel.handleModel(LotteryDetailsRequestBody(baseModel, response, data))
+        executeResponse(baseModel) { LotteryDetailsRequestBody(baseModel, response, data)() }
     } catch (e: Throwable) {
         handleRequestError(e)
     }

@@ -2,7 +2,7 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleModel
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -37,7 +37,7 @@ suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, 
 
     try {
         baseModel = JSON.parseObject(response, LotteryOrderTrackingBaseModelTypeRef().type)
-        baseModel.handleModel {
+        executeResponse(baseModel) {
             // The payload is a JSON string parsed a second time. When it is null, nothing is
             // posted and observers keep their old value.
             if (baseModel.responseData != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -54,7 +54,7 @@ suspend fun requestLotteryRecordDetails(
         // The envelope's responseData is itself a JSON string, so it is parsed a second time
         // below.
         val json = JSON.parseObject(resp, LotteryRecordBaseModelTypeReference().type) as BaseModel<String>
-        json.handleResult({
+        executeResponse(json, {
             val responseData = json.responseData
             // A null responseData posts nothing, so observers keep their previous value.
             if (responseData != null) {

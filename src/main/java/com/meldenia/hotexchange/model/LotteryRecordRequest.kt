@@ -2,7 +2,7 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.parseResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -38,7 +38,7 @@ suspend fun lotteryRecordRequest(
                 s,
                 LotteryRecordTypeRef().type
             )
-            result.parseResponse { _ ->
+            executeResponse(result) { _ ->
                 s.let {
                     // A null responseData leaves data unchanged, so observers see the last posted
                     // records.

@@ -1,8 +1,9 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
+import com.meldenia.hotexchange.bean.LotterySuccessBean
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -20,7 +21,7 @@ import app.ui.helper.showToast
 suspend fun lotterySuccessRequest(
     model: BaseViewModel,
     showLoading: Boolean,
-    data: MutableLiveData<LotteryInfoBean>,
+    data: MutableLiveData<LotterySuccessBean>,
     map: Map<String, Any?>
 ) {
 
@@ -39,8 +40,8 @@ suspend fun lotterySuccessRequest(
             response,
             LotterySuccessBaseModelTypeReference().type
         )
-        handleResult(base) {
-            lotterySuccessRequestBlock(base, response, data)
+        executeResponse(base) {
+            postLotterySuccess(base, data)
         }
     } catch (e: Throwable) {
         handleRequestError(e)

@@ -1,6 +1,7 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.meldenia.hotexchange.bean.LotteryBean
 import com.meldenia.hotexchange.bean.LotteryCreationOrderBean
@@ -15,6 +16,7 @@ import com.meldenia.hotexchange.bean.LotteryTaskDetailsBean
 import com.meldenia.hotexchange.bean.LuckNumberMoreBean
 import com.meldenia.hotexchange.bean.PayStoreBean
 import com.meldenia.hotexchange.bean.WhetherToBuyBean
+import kotlinx.coroutines.launch
 
 /**
  * 抽奖页面
@@ -93,7 +95,7 @@ class LotteryViewModel : BaseViewModel() {
         // Page size is fixed at ten, so page 3 asks for items 21 to 30. Every value here is a
         // String.
         val map = mapOf("lotteryId" to lotteryId, "pageNum" to pageNum.toString(), "pageSize" to "10")
-        request(false, lottery, map)
+        viewModelScope.launch { requestLotteryBean(this@LotteryViewModel, false, lottery, map) }
     }
 
     /**
@@ -103,7 +105,7 @@ class LotteryViewModel : BaseViewModel() {
         // pageNum goes in as an Int, so this map is Map<String, Any>. fetchLottery turns pageNum
         // into a String first, so it builds a Map<String, String>.
         val map = mapOf("prizeId" to prizeId, "pageNum" to pageNum)
-        request(false, personnel, map)
+        viewModelScope.launch { lotteryPersonnelRequest(this@LotteryViewModel, false, personnel, HashMap(map)) }
     }
 
     /**
@@ -111,7 +113,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchWhetherToBuy(prizeId: String, num: String) {
         val map = mapOf("prizeId" to prizeId, "num" to num)
-        request(false, whetherToBuy, map)
+        viewModelScope.launch { whetherToBuyBeanRequest(this@LotteryViewModel, false, whetherToBuy, map.toMutableMap<String, Any>()) }
     }
 
     /**
@@ -119,7 +121,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchTaskDetails(lotteryId: String) {
         val map = mapOf("lotteryId" to lotteryId)
-        request(false, taskDetails, map)
+        viewModelScope.launch { taskDetailsRequest(this@LotteryViewModel, false, taskDetails, map) }
     }
 
     /**
@@ -127,7 +129,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchLuckNumberMore(prizeId: String) {
         val map = mapOf("prizeId" to prizeId)
-        request(false, luckNumberMore, map)
+        viewModelScope.launch { luckNumberMoreRequest(this@LotteryViewModel, false, luckNumberMore, map) }
     }
 
     /**
@@ -135,7 +137,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchPayStore(needBalance: String) {
         val map = mapOf("needBalance" to needBalance)
-        request(false, payStore, map)
+        viewModelScope.launch { payStoreBeanRequest(this@LotteryViewModel, false, payStore, map.toMutableMap<String, Any>()) }
     }
 
     /**
@@ -143,7 +145,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchLotteryDetails(prizeId: String) {
         val map = mapOf("prizeId" to prizeId)
-        request(false, lotteryDetails, map)
+        viewModelScope.launch { requestLotteryDetails(this@LotteryViewModel, false, lotteryDetails, map) }
     }
 
     /**
@@ -151,7 +153,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchRecordDetails(prizeOrderNo: String) {
         val map = mapOf("prizeOrderNo" to prizeOrderNo)
-        request(false, recordDetails, map)
+        viewModelScope.launch { requestLotteryRecordDetails(this@LotteryViewModel, false, recordDetails, map) }
     }
 
     /**
@@ -159,7 +161,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchSuccess(prizeId: String) {
         val map = mapOf("prizeId" to prizeId)
-        request(false, success, map)
+        viewModelScope.launch { lotterySuccessRequest(this@LotteryViewModel, false, success, map) }
     }
 
     /**
@@ -167,7 +169,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchCreationOrder(prizeId: String, buyTimes: String) {
         val map = mapOf("prizeId" to prizeId, "buyTimes" to buyTimes)
-        request(false, creationOrder, map)
+        viewModelScope.launch { requestCreationOrderBean(this@LotteryViewModel, false, creationOrder, map) }
     }
 
     /**
@@ -175,7 +177,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchOrderTracking(tel: String, expressNo: String) {
         val map = mapOf("tel" to tel, "expressNo" to expressNo)
-        request(false, orderTracking, map)
+        viewModelScope.launch { requestLotteryOrderTracking(this@LotteryViewModel, false, orderTracking, map) }
     }
 
     /**
@@ -185,7 +187,7 @@ class LotteryViewModel : BaseViewModel() {
         // As in fetchPersonnel, the Int pageNum sits beside a String value, so the map's value
         // type is Any.
         val map = mapOf("pageNum" to pageNum, "selectType" to selectType)
-        request(false, record, map)
+        viewModelScope.launch { lotteryRecordRequest(this@LotteryViewModel, false, record, HashMap(map)) }
     }
 
     /**
@@ -193,7 +195,7 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun fetchOrderPay(prizeId: String, buyTimes: String, shopId: String) {
         val map = mapOf("prizeId" to prizeId, "buyTimes" to buyTimes, "shopId" to shopId)
-        request(false, orderPay, map)
+        viewModelScope.launch { orderPayRequest(this@LotteryViewModel, false, orderPay, map) }
     }
 
     /**
@@ -203,8 +205,8 @@ class LotteryViewModel : BaseViewModel() {
         // A new LiveData is made on each call and kept by nobody else, so no screen can observe
         // this result. The caller learns of completion only through the success callback. The
         // parameter named success hides the success property inside this method.
-        val data: MutableLiveData<Any> = MutableLiveData()
-        request(false, data, success)
+        val data: MutableLiveData<String> = MutableLiveData()
+        viewModelScope.launch { SendCodeRequest(this@LotteryViewModel, false, data, success).run() }
     }
 
     /**
@@ -214,7 +216,7 @@ class LotteryViewModel : BaseViewModel() {
         val map = mapOf("prizeId" to prizeId, "addressId" to addressId, "verifyCode" to verifyCode)
         // Each call gets its own throwaway LiveData, as in sendCodeMessage, so separate claims
         // never share a holder. Completion reaches the caller only through the callback.
-        val data: MutableLiveData<Any> = MutableLiveData()
-        request(false, data, map, success)
+        val data: MutableLiveData<String> = MutableLiveData()
+        viewModelScope.launch { PrizeCollectionRequest(this@LotteryViewModel, false, data, map, success).run() }
     }
 }

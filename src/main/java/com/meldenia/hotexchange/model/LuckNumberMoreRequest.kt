@@ -1,6 +1,7 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
+import com.meldenia.hotexchange.bean.LuckNumberMoreBean
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
@@ -21,7 +22,7 @@ import java.lang.reflect.Type
 suspend fun luckNumberMoreRequest(
     model: BaseViewModel,
     isShowDialog: Boolean,
-    data: MutableLiveData<String>,
+    data: MutableLiveData<LuckNumberMoreBean>,
     params: Map<String, Any>
 ) {
     // The catch always returns, so jsonparm is set only on success.
@@ -55,7 +56,7 @@ suspend fun luckNumberMoreRequest(
         val type: Type = LuckNumberMoreTypeToken().type
         val baseModel = JSON.parseObject(jsonparm, type) as BaseModel<String>
         executeResponse(baseModel) {
-            luckNumberMoreParse(baseModel, jsonparm)
+            luckNumberMoreRequestBlock(baseModel, data)
         }
     } catch (e: Throwable) {
         e.message?.logE()

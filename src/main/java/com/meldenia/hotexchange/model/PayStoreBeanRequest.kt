@@ -1,11 +1,12 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
+import com.meldenia.hotexchange.bean.PayStoreBean
 import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.parseState
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -20,7 +21,7 @@ import com.dortalor.ngr_library.utils.logE
 suspend fun payStoreBeanRequest(
     viewModel: BaseViewModel,
     showLoading: Boolean,
-    data: MutableLiveData<String>,
+    data: MutableLiveData<PayStoreBean>,
     map: MutableMap<String, Any>
 ) {
     // Any failure here returns early, so the parsing below only runs on a received response.
@@ -52,7 +53,7 @@ suspend fun payStoreBeanRequest(
             response,
             object : TypeReference<BaseModel<String>>() {}.type
         ) as BaseModel<String>
-        parseState(model) { payStoreBeanSuccess(model, response, data) }
+        executeResponse(model) { payStoreParse(model, data) }
     } catch (e: Throwable) {
         e.message?.logE()
         ExceptionHandle.handleException(e)

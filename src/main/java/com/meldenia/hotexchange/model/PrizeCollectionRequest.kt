@@ -3,7 +3,7 @@ package com.meldenia.hotexchange.model
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.checkResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -46,7 +46,7 @@ class PrizeCollectionRequest(
         model.loadingChange.dismissDialog.postValue(false)
         try {
             val baseModel = JSON.parseObject(result, PrizeCollectionResultType().type) as BaseModel<String>
-            baseModel.checkResult {
+            executeResponse(baseModel) {
                 onSuccess()
                 // onSuccess fires before data; data is posted only when responseData is non-null
                 // and parses as a JSON string.

@@ -2,7 +2,7 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.checkResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -44,7 +44,7 @@ class SendCodeRequest(
         model.loadingChange.dismissDialog.postValue(false)
         try {
             val baseModel = JSON.parseObject(result, SendCodeResultType().type) as BaseModel<String>
-            baseModel.checkResult {
+            executeResponse(baseModel) {
                 // onSuccess runs first; data is posted only when responseData is non-null and
                 // parses as a JSON string.
                 onSuccess()

@@ -2,7 +2,7 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -40,7 +40,7 @@ suspend fun taskDetailsRequest(
             response,
             TaskDetailsBaseModelTypeReference().type
         )
-        handleResult(base) {
+        executeResponse(base) {
             taskDetailsRequestBlock(base, data)
         }
     } catch (e: Throwable) {

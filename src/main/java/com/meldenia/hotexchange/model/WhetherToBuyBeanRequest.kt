@@ -5,7 +5,7 @@ import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.parseState
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -53,7 +53,7 @@ suspend fun whetherToBuyBeanRequest(
             response,
             object : TypeReference<BaseModel<String>>() {}.type
         ) as BaseModel<String>
-        parseState(model) {
+        executeResponse(model) {
             // A null responseData posts nothing, so observers keep their last value.
             model.responseData?.let {
                 // responseData is itself a JSON string, parsed a second time into the bean.

@@ -2,8 +2,9 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
+import com.meldenia.hotexchange.bean.LotteryCreationOrderBean
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.requestCreationOrderBean(
     model: BaseViewModel,
     showLoading: Boolean,
-    data: MutableLiveData<String>,
+    data: MutableLiveData<LotteryCreationOrderBean>,
     params: Map<String, Any>) {
     // Yields the raw body; any failure here handles the error and returns without parsing.
     val responseMsgJson: String = try {
@@ -46,10 +47,10 @@ suspend fun CoroutineScope.requestCreationOrderBean(
     try {
         var responseMsg = JSON.parseObject(responseMsgJson, CreationOrderBaseModelTypeRef().type) as BaseModel<String>
 
-        handleResponse(responseMsg) {
+        executeResponse(responseMsg) {
             // A null responseData posts nothing, so observers keep their previous value.
             responseMsg.responseData?.also {
-                data.postValue(it)
+                data.postValue(JSON.parseObject(it, LotteryCreationOrderBean::class.java))
             }
         }
     } catch (e: Throwable) {

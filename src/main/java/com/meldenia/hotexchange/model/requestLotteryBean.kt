@@ -2,7 +2,7 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.requestLotteryBean(
     model.loadingChange.dismissDialog.postValue(false)
     try {
         var responseMsg = JSON.parseObject(responseMsgJson, LotteryBaseModelTypeRef().type) as BaseModel<String>
-        handleResponse(responseMsg) {
+        executeResponse(responseMsg) {
             // A null responseData posts nothing.
             responseMsg.responseData?.also {
                 // responseData is itself a JSON string, parsed a second time; malformed content

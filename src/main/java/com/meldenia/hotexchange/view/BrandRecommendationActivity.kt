@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.meldenia.hotexchange.adapter.BrandRecommendationActivityAdapter
 import com.meldenia.hotexchange.databinding.HActivityBrandRecommendationBinding
 import com.meldenia.hotexchange.model.BrandRecommendationViewModel
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.resource.DrawableIds2
 import app.ui.helper.loadPlaceView
 import app.ui.helper.loadDataSmartPagerSize
@@ -63,13 +63,13 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.h_activity_brand_recommendation
+        return ResourceIds.h_activity_brand_recommendation
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
         mDataBind.smartRefreshLayout.apply {
-            d(false)
+            setEnableRefresh(false)
             setOnLoadMoreListener { loadData() }
         }
         mDataBind.swipeRefreshLayout.setOnRefreshListener {

@@ -12,8 +12,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.meldenia.hotexchange.adapter.BrandRecommendationActivityAdapter
 import com.meldenia.hotexchange.databinding.HActivityExplosiveJoshinBinding
 import com.meldenia.hotexchange.model.BrandRecommendationViewModel
-import app.resource.ids.DrawableIds
-import app.resource.LayoutIds
+import app.resource.DrawableIds2
+import app.resource.ResourceIds
 import app.router.AppRouter
 import app.route.StatusBarUtils
 import app.ui.helper.loadDataSmartPagerSize
@@ -44,7 +44,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.h_activity_explosive_joshin
+        return ResourceIds.h_activity_explosive_joshin
     }
 
     override fun createObserver() {
@@ -69,7 +69,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
                     page++
                 },
                 {
-                    mAdapter.setEmptyView(EmptyView(this).setHint("附近店铺暂无该商品！").setImage(DrawableIds.h_not_shop))
+                    mAdapter.setEmptyView(EmptyView(this).setHint("附近店铺暂无该商品！").setImage(DrawableIds2.h_not_shop))
                 }
             )
         }
@@ -78,7 +78,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
         mDataBind.smartRefreshLayout.apply {
-            d(false)
+            setEnableRefresh(false)
             setOnLoadMoreListener {
                 loadData()
             }

@@ -58,7 +58,7 @@ class TTChildFragment : BaseBindingFragment<TFragmentTtChildBinding>(), View.OnC
     }
 
     override fun lazyLoadData() {
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         loadPage()
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.module.tiantao.TTActivity;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LayoutIds;
 
@@ -47,8 +47,8 @@ public abstract class TActivityTtBinding extends ViewDataBinding {
    * @return 创建 T activity tt binding
    */
   public static TActivityTtBinding bind(@NonNull View view) {
-    // This overload binds with the component returned by g_2.a(), not one supplied by the caller.
-    return bind(view, g_2.a());
+    // This overload binds with the component returned by DataBindingUtil.getDefaultComponent(), not one supplied by the caller.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,9 +62,9 @@ public abstract class TActivityTtBinding extends ViewDataBinding {
   @NonNull
   public static TActivityTtBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // This overload uses the component from g_2.a(). With attachToRoot false, the root still has
+    // This overload uses the component from DataBindingUtil.getDefaultComponent(). With attachToRoot false, the root still has
     // to be added to root by the caller.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class TActivityTtBinding extends ViewDataBinding {
   public static TActivityTtBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent and no attach, so the returned root is detached and the caller must add
     // it to a container.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.module.tiantao.TTActivity;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.LayoutConstants;
-import app.databinding.ViewIds;
+import com.meldenia.module.tiantao.R;
 
 /** The type T activity tt binding. */
 public class TActivityTtBindingImpl extends TActivityTtBinding {
@@ -33,7 +33,7 @@ public class TActivityTtBindingImpl extends TActivityTtBinding {
 
     // Index 1 must match bindings[1] in the constructor. Index 0 is always the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.flContent, 1);
+    sViewsWithIds.put(R.id.flContent, 1);
   }
 
   /**
@@ -42,7 +42,7 @@ public class TActivityTtBindingImpl extends TActivityTtBinding {
    * @param bindingComponent 数据绑定组件
    * @param root 当前布局根视图
    */
-  public TActivityTtBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public TActivityTtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is the size of the bindings array: the root LinearLayout at index 0 and flContent at index
     // 1.
     this(
@@ -60,7 +60,7 @@ public class TActivityTtBindingImpl extends TActivityTtBinding {
    * @param bindings 已映射的视图数组
    */
   public TActivityTtBindingImpl(
-      f_2 bindingComponent, View root, Object[] bindings) {
+      DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
     super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
 

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.meldenia.module.tiantao.TTFragment;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LayoutIds;
 
@@ -98,9 +98,9 @@ public abstract class TFragmentTtBinding extends ViewDataBinding {
    * @return 创建 T fragment tt binding
    */
   public static TFragmentTtBinding bind(@NonNull View view) {
-    // This binds with the component from g_2.a(). The view must come from the t_fragment_tt
+    // This binds with the component from DataBindingUtil.getDefaultComponent(). The view must come from the t_fragment_tt
     // layout.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -114,9 +114,9 @@ public abstract class TFragmentTtBinding extends ViewDataBinding {
   @NonNull
   public static TFragmentTtBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // This uses the component from g_2.a(). When attachToRoot is false, the caller adds the root
+    // This uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, the caller adds the root
     // to root.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -173,7 +173,7 @@ public abstract class TFragmentTtBinding extends ViewDataBinding {
   @NonNull
   public static TFragmentTtBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent and no attach, so the returned root is detached until the caller adds it.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -17,10 +17,10 @@ import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.google.android.material.tabs.TabLayout;
 import com.meldenia.module.tiantao.TTFragment;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.LayoutConstants;
-import app.databinding.ViewIds;
+import com.meldenia.module.tiantao.R;
 
 /** The type T fragment tt binding. */
 public class TFragmentTtBindingImpl extends TFragmentTtBinding {
@@ -43,10 +43,10 @@ public class TFragmentTtBindingImpl extends TFragmentTtBinding {
     // Only views bound without an expression are listed, at indices 6 to 9. Indices 1 to 5 are
     // found through their binding tags. Each index must match its cast in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.llHead, 6);
-    sViewsWithIds.put(ViewIds.tvMessageCount, 7);
-    sViewsWithIds.put(ViewIds.tabLayout, 8);
-    sViewsWithIds.put(ViewIds.viewPager, 9);
+    sViewsWithIds.put(R.id.llHead, 6);
+    sViewsWithIds.put(R.id.tvMessageCount, 7);
+    sViewsWithIds.put(R.id.tabLayout, 8);
+    sViewsWithIds.put(R.id.viewPager, 9);
   }
 
   /**
@@ -56,7 +56,7 @@ public class TFragmentTtBindingImpl extends TFragmentTtBinding {
    * @param root 当前布局根视图
    */
   public TFragmentTtBindingImpl(
-      @Nullable f_2 bindingComponent, @NonNull View root) {
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 is the root at index 0 plus nine child views at indices 1 to 9.
     this(
         bindingComponent,
@@ -73,7 +73,7 @@ public class TFragmentTtBindingImpl extends TFragmentTtBinding {
    * @param bindings 已映射的视图数组
    */
   public TFragmentTtBindingImpl(
-      f_2 bindingComponent, View root, Object[] bindings) {
+      DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
     // Arguments follow the superclass parameter order, not the index order. For example, llSearch
     // is bindings[2] but is the sixth view argument.

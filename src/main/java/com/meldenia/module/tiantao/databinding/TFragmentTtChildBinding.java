@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LayoutIds;
 
@@ -60,9 +60,9 @@ public abstract class TFragmentTtChildBinding extends ViewDataBinding {
    * @return 创建 T fragment tt child binding
    */
   public static TFragmentTtChildBinding bind(@NonNull View view) {
-    // This binds with the component from g_2.a(). The view must come from the t_fragment_tt_child
+    // This binds with the component from DataBindingUtil.getDefaultComponent(). The view must come from the t_fragment_tt_child
     // layout.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,9 +76,9 @@ public abstract class TFragmentTtChildBinding extends ViewDataBinding {
   @NonNull
   public static TFragmentTtChildBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // This uses the component from g_2.a(). When attachToRoot is false, the caller adds the root
+    // This uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, the caller adds the root
     // to root.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class TFragmentTtChildBinding extends ViewDataBinding {
   @NonNull
   public static TFragmentTtChildBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent and no attach, so the returned root is detached until the caller adds it.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.databinding.ViewIds;
+import com.meldenia.module.tiantao.R;
 
 /** The type T fragment tt child binding. */
 public class TFragmentTtChildBindingImpl extends TFragmentTtChildBinding {
@@ -33,9 +33,9 @@ public class TFragmentTtChildBindingImpl extends TFragmentTtChildBinding {
 
     // Every child is found by id. Indices 1 to 3 must match the casts in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.refreshLayout, 1);
-    sViewsWithIds.put(ViewIds.recyclerView, 2);
-    sViewsWithIds.put(ViewIds.ivScrollTop, 3);
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.ivScrollTop, 3);
   }
 
   /**
@@ -45,7 +45,7 @@ public class TFragmentTtChildBindingImpl extends TFragmentTtChildBinding {
    * @param root 当前布局根视图
    */
   public TFragmentTtChildBindingImpl(
-      @Nullable f_2 bindingComponent, @NonNull View root) {
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the root at index 0 plus refreshLayout, recyclerView and ivScrollTop.
     this(
         bindingComponent,
@@ -62,7 +62,7 @@ public class TFragmentTtChildBindingImpl extends TFragmentTtChildBinding {
    * @param bindings 已映射的视图数组
    */
   public TFragmentTtChildBindingImpl(
-      f_2 bindingComponent, View root, Object[] bindings) {
+      DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
     // Arguments are in superclass order, which reverses the index order: ivScrollTop is index 3
     // and refreshLayout is index 1.

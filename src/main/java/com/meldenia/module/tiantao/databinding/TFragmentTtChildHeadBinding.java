@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortalor.ngr_library.component.gridview.CustomerBGABanner;
 import com.meldenia.module.tiantao.TTChildFragment;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LayoutIds;
 
@@ -111,9 +111,9 @@ public abstract class TFragmentTtChildHeadBinding extends ViewDataBinding {
    * @return 创建 T fragment tt child head binding
    */
   public static TFragmentTtChildHeadBinding bind(@NonNull View view) {
-    // This binds with the component from g_2.a(). The view must come from the
+    // This binds with the component from DataBindingUtil.getDefaultComponent(). The view must come from the
     // t_fragment_tt_child_head layout.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -127,9 +127,9 @@ public abstract class TFragmentTtChildHeadBinding extends ViewDataBinding {
   @NonNull
   public static TFragmentTtChildHeadBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // This uses the component from g_2.a(). When attachToRoot is false, the returned root is
+    // This uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, the returned root is
     // detached and the caller adds it to root.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -191,7 +191,7 @@ public abstract class TFragmentTtChildHeadBinding extends ViewDataBinding {
   public static TFragmentTtChildHeadBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent and no attach, so the returned root is detached until the caller adds it
     // to a container.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

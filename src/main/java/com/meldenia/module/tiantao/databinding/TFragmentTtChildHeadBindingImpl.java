@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dortalor.ngr_library.component.gridview.CustomerBGABanner;
 
 import app.databinding.LayoutConstants;
-import app.databinding.ViewIds;
+import com.meldenia.module.tiantao.R;
 
 /**
  * Binds the child head layout. Its one variable drives the click listeners on tvMoneyHelp and
@@ -29,15 +29,15 @@ public class TFragmentTtChildHeadBindingImpl extends TFragmentTtChildHeadBinding
         // and the tagged views. The slot numbers here must match the casts in the constructor
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.bannerLayout, 4);
-        sViewsWithIds.put(ViewIds.recyclerView, 5);
-        sViewsWithIds.put(ViewIds.llMoney, 6);
-        sViewsWithIds.put(ViewIds.tvMoney, 7);
-        sViewsWithIds.put(ViewIds.llEvent, 8);
-        sViewsWithIds.put(ViewIds.ivEvent1, 9);
-        sViewsWithIds.put(ViewIds.ivEvent2, 10);
-        sViewsWithIds.put(ViewIds.ivEvent3, 11);
-        sViewsWithIds.put(ViewIds.llRecommend, 12);
+        sViewsWithIds.put(R.id.bannerLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.llMoney, 6);
+        sViewsWithIds.put(R.id.tvMoney, 7);
+        sViewsWithIds.put(R.id.llEvent, 8);
+        sViewsWithIds.put(R.id.ivEvent1, 9);
+        sViewsWithIds.put(R.id.ivEvent2, 10);
+        sViewsWithIds.put(R.id.ivEvent3, 11);
+        sViewsWithIds.put(R.id.llRecommend, 12);
     }
     // views
     @NonNull

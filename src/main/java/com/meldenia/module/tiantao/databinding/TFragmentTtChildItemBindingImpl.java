@@ -12,8 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dortalor.ngr_library.bean.CouponNewLiveBean;
 
 import app.databinding.LayoutConstants;
-import app.databinding.StringIds;
-import app.databinding.ViewIds;
+import com.meldenia.module.tiantao.R;
 
 /**
  * Fills one coupon card: the picture, title, shop name, both prices and the voucher text.
@@ -27,7 +26,7 @@ public class TFragmentTtChildItemBindingImpl extends TFragmentTtChildItemBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Only ivTitleIcon is found by id, in slot 7. Slots 0 to 6 are tagged views.
-        sViewsWithIds.put(ViewIds.ivTitleIcon, 7);
+        sViewsWithIds.put(R.id.ivTitleIcon, 7);
     }
     // views
     @NonNull
@@ -147,7 +146,7 @@ public class TFragmentTtChildItemBindingImpl extends TFragmentTtChildItemBinding
 
 
                 // read @string/t_string_vouchers::bean.quan_price
-                fromResourceGetStringStringTVvouchersBeanQuanPrice = tvVouchers.getResources().getString(StringIds.t_string_vouchers, beanQuanPrice);
+                fromResourceGetStringStringTVvouchersBeanQuanPrice = tvVouchers.getResources().getString(R.string.t_string_vouchers, beanQuanPrice);
         }
         // Each view is written on every pass, null included, so a recycled card never keeps values
         // from an earlier bean.

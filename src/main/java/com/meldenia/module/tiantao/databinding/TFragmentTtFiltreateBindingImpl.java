@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ViewIds;
+import com.meldenia.module.tiantao.R;
 
 /**
  * Holds no variables. A rebind pass only clears the pending state.
@@ -23,7 +23,7 @@ public class TFragmentTtFiltreateBindingImpl extends TFragmentTtFiltreateBinding
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView is found by id in slot 1. The root is slot 0, which gives the size of 2
         // below.
-        sViewsWithIds.put(ViewIds.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     // views
     @NonNull
