@@ -1,9 +1,9 @@
 package com.brarivo.main.adapter
 
-import app.common.ui.helper.view.gone
-import app.common.ui.helper.view.invisible
-import app.common.ui.helper.view.visible
-import app.res.main.R
+import app.ui.view.gone
+import app.ui.view.invisible
+import app.ui.view.visible
+import com.brarivo.main.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.commonlib.model.shop.Goods
