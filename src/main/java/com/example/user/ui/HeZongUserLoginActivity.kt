@@ -16,7 +16,7 @@ import app.ui.view.visible
 import app.databinding2.ColorIds
 import app.databinding2.DrawableIds
 import app.databinding2.LayoutIds
-import app.common.user.viewmodel.AccountLoginViewModel
+import app.login.LoginViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.example.user.databinding.UActivityHezonguserloginBinding
@@ -29,7 +29,7 @@ class HeZongUserLoginActivity : BaseDBActivity<UActivityHezonguserloginBinding>(
     View.OnClickListener {
 
 
-    private val viewModel by viewModels<AccountLoginViewModel>()
+    private val viewModel by viewModels<LoginViewModel>()
 
     override fun getLayoutId(): Int {
         return LayoutIds.u_activity_hezonguserlogin
@@ -165,7 +165,7 @@ class HeZongUserLoginActivity : BaseDBActivity<UActivityHezonguserloginBinding>(
                         String::class.java
                     )
                     method.isAccessible = true
-                    method.invoke(aobj, this, it.unionId, viewModel.loginType2, "")
+                    method.invoke(aobj, this, it.unionId, viewModel.loginType, "")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -175,7 +175,7 @@ class HeZongUserLoginActivity : BaseDBActivity<UActivityHezonguserloginBinding>(
                 val hashMap = HashMap<String, String>()
                 hashMap["user"] = "1"
                 //获取用户详细信息
-                viewModel.getUserInfo(hashMap)
+                viewModel.fetchUserInfo(hashMap)
             }
         }
     }

@@ -32,8 +32,8 @@ import app.ui.helper.getColorCompat
 import app.router.AppRouter
 import app.color.AppState
 import app.route.StatusBarUtils
-import app.feature.user.R
-import app.feature.user.login.LoginViewModel
+import com.example.user.R
+import app.login.LoginViewModel
 import java.lang.reflect.Method
 import java.util.HashMap
 import kotlin.concurrent.thread
@@ -81,7 +81,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
                         String::class.java
                     )
                     method.isAccessible = true
-                    method.invoke(instance, this, it.unionId, viewModel.getLoginType2(), "")
+                    method.invoke(instance, this, it.unionId, viewModel.loginType, "")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -194,7 +194,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
             if ("3" == loginType) getAliAuth()
 
             if("5"==loginType){
-                AppRouter.openPartnerAccountLogin()
+                AppRouter.openHzAccountLogin()
             }
         }
         viewModel.loadLoginTypes(AppState.getCityCode())

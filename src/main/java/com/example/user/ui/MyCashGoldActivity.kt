@@ -15,7 +15,7 @@ import com.dortalor.ngr_library.utils.TextUtil
 import app.router.AppRouter
 import app.ui.helper.loadView
 import app.route.StatusBarUtils
-import app.core.res.R
+import com.example.user.R
 import kotlin.jvm.JvmField
 
 @Route(path = "/user/MyCashGoldActivity")//user路由
@@ -58,14 +58,14 @@ class MyCashGoldActivity : BaseDBActivity<UActivityMyCashGoldBinding>() , View.O
             }
             mDataBind.llConsumption->{
                 //消费记录
-                AppRouter.openRecordList("消费记录","6")
+                AppRouter.openPurchaseRecordList("消费记录","6")
             }
             mDataBind.llRecharge->{
                 //充值记录
-                AppRouter.openRecordList("充值记录","5")
+                AppRouter.openPurchaseRecordList("充值记录","5")
             }
             mDataBind.ivActivityBg->{
-                AppRouter.openActivityDetail()
+                AppRouter.openTianTao()
             }
             mDataBind.tvRecharge->{
                 // Only a level-0 user with no parent id (null/empty per TextUtil or "0") is sent

@@ -14,7 +14,7 @@ import com.example.user.databinding.UHotExchangeNoticeBinding
 import app.router.AppRouter
 import app.route.StatusBarUtils
 import app.ui.view.visibleOrGone
-import app.core.res.R
+import com.example.user.R
 import kotlin.jvm.JvmField
 
 @Route(path = "/user/ExplosiveGold")//user路由

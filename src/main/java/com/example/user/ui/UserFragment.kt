@@ -22,7 +22,7 @@ import app.ui.view.gone
 import app.ui.view.setViewClick
 import app.ui.view.visible
 import app.navigation.NavigationConfig
-import app.core.user.R
+import com.example.user.R
 import app.login.NavigationEntry
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.commonlib.model.im.IMUserAccount
@@ -31,7 +31,7 @@ import com.example.commonlib.model.user.GroupingLast
 import com.example.commonlib.model.user.InfoExpand
 import com.example.commonlib.viewmodel.UserViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.netease.nim.uikit.ImLogin
+import com.dortalor.snjk.ui.im.ImLogin
 import com.netease.nim.uikit.api.NimUIKit
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config

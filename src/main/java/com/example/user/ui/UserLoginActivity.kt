@@ -21,7 +21,7 @@ import app.route.StatusBarUtils
 import app.databinding2.ColorIds
 import app.databinding2.DrawableIds
 import app.databinding2.LayoutIds
-import app.core.user.login.LoginViewModel
+import app.login.LoginViewModel
 import app.router.AppRouter
 import app.ui.helper.getColorCompat
 import app.ui.helper.showToast
@@ -78,7 +78,7 @@ class UserLoginActivity : BaseDBActivity<UActivityUserloginBinding>(),
                         m.setAccessible(true)
                         // The arguments are the unionId, the second login type and an empty
                         // string, in that order.
-                        m.invoke(bindPhoneCon, this@UserLoginActivity, bean.unionId, loginViewModel.getLoginType2(), "")
+                        m.invoke(bindPhoneCon, this@UserLoginActivity, bean.unionId, loginViewModel.loginType, "")
                     } catch (e: Exception) {
                         // Any lookup or invoke failure is only printed, so the user stays on this
                         // page with no message.
