@@ -1,6 +1,7 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
+import com.meldenia.hotexchange.bean.LuckNumberMoreBean
 import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
@@ -11,7 +12,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import shared.common.util.toast.showToast
+import app.ui.helper.showToast
 import java.lang.reflect.Type
 
 /**
@@ -21,18 +22,18 @@ import java.lang.reflect.Type
 suspend fun luckNumberMoreRequest(
     model: BaseViewModel,
     isShowDialog: Boolean,
-    data: MutableLiveData<String>,
+    data: MutableLiveData<LuckNumberMoreBean>,
     params: Map<String, Any>
 ) {
     // The catch always returns, so jsonparm is set only on success.
     val jsonparm = try {
         if (isShowDialog) {
-            model.loadingChange.showDialog().postValue("")
+            model.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/activity/lottery/prize/history", params) as String
     } catch (e: Throwable) {
         // Dismissal is posted even when no dialog was shown.
-        model.loadingChange.dismissDialog().postValue(false)
+        model.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode
@@ -50,12 +51,12 @@ suspend fun luckNumberMoreRequest(
         return
     }
     // Dismissed before parsing, so a parse failure below leaves no dialog open.
-    model.loadingChange.dismissDialog().postValue(false)
+    model.loadingChange.dismissDialog.postValue(false)
     try {
         val type: Type = LuckNumberMoreTypeToken().type
         val baseModel = JSON.parseObject(jsonparm, type) as BaseModel<String>
         executeResponse(baseModel) {
-            luckNumberMoreParse(baseModel, jsonparm)
+            luckNumberMoreRequestBlock(baseModel, data)
         }
     } catch (e: Throwable) {
         e.message?.logE()

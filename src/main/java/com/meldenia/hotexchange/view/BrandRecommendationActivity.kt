@@ -13,11 +13,11 @@ import com.google.android.material.appbar.AppBarLayout
 import com.meldenia.hotexchange.adapter.BrandRecommendationActivityAdapter
 import com.meldenia.hotexchange.databinding.HActivityBrandRecommendationBinding
 import com.meldenia.hotexchange.model.BrandRecommendationViewModel
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.resource.DrawableIds2
-import app.common.lib.ext.loadPlaceSized
-import app.common.lib.ext.loadDataSmartPagerSize
-import app.common.lib.ext.view.setClickNoRepeat
+import app.ui.helper.loadPlaceView
+import app.ui.helper.loadDataSmartPagerSize
+import app.ui.view.clickNoRepeat
 import app.route.StatusBarUtils
 import app.router.AppRouter
 
@@ -42,7 +42,7 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
 
     override fun createObserver() {
         userViewModel.activityBackground.observe(this) {
-            mDataBind.ivBackImg.loadPlaceSized(it, mDataBind.ivBackImg.width, mDataBind.ivBackImg.height)
+            mDataBind.ivBackImg.loadPlaceView(it, mDataBind.ivBackImg.width, mDataBind.ivBackImg.height)
         }
         brandViewModelLazy.value.recommendList.observe(this) { recommendList ->
             mDataBind.swipeRefreshLayout.isRefreshing = false
@@ -63,13 +63,13 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.h_activity_brand_recommendation
+        return ResourceIds.h_activity_brand_recommendation
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
         mDataBind.smartRefreshLayout.apply {
-            d(false)
+            setEnableRefresh(false)
             setOnLoadMoreListener { loadData() }
         }
         mDataBind.swipeRefreshLayout.setOnRefreshListener {
@@ -91,7 +91,7 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
                 true
             )
         }
-        mDataBind.ivBack.setClickNoRepeat { finish() }
+        mDataBind.ivBack.clickNoRepeat { finish() }
         mDataBind.ivTop.bindRecyclerViewTopClick(mDataBind.recyclerView)
         mDataBind.recyclerView.apply {
             this.adapter = mAdapter

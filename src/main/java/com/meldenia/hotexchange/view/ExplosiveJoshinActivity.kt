@@ -12,13 +12,13 @@ import com.google.android.material.appbar.AppBarLayout
 import com.meldenia.hotexchange.adapter.BrandRecommendationActivityAdapter
 import com.meldenia.hotexchange.databinding.HActivityExplosiveJoshinBinding
 import com.meldenia.hotexchange.model.BrandRecommendationViewModel
-import app.resource.ids.DrawableIds
-import app.resource.LayoutIds
+import app.resource.DrawableIds2
+import app.resource.ResourceIds
 import app.router.AppRouter
 import app.route.StatusBarUtils
-import app.common.lib.helper.loadDataSmartPagerSize
-import app.common.lib.helper.loadPlaceSized
-import app.common.lib.helper.view.setClickNoRepeat
+import app.ui.helper.loadDataSmartPagerSize
+import app.ui.helper.loadPlaceView
+import app.ui.view.clickNoRepeat
 
 @Route(path = "/hot/JoshinActivity")
 class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>() {
@@ -44,12 +44,12 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.h_activity_explosive_joshin
+        return ResourceIds.h_activity_explosive_joshin
     }
 
     override fun createObserver() {
         getUserViewModel().actBg.observe(this) {
-            mDataBind.ivBackImg.loadPlaceSized(it, mDataBind.ivBackImg.width, mDataBind.ivBackImg.height)
+            mDataBind.ivBackImg.loadPlaceView(it, mDataBind.ivBackImg.width, mDataBind.ivBackImg.height)
         }
         getMViewModel().hotActivityList.observe(this) {
 
@@ -69,7 +69,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
                     page++
                 },
                 {
-                    mAdapter.setEmptyView(EmptyView(this).setHint("附近店铺暂无该商品！").setImage(DrawableIds.h_not_shop))
+                    mAdapter.setEmptyView(EmptyView(this).setHint("附近店铺暂无该商品！").setImage(DrawableIds2.h_not_shop))
                 }
             )
         }
@@ -78,7 +78,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
         mDataBind.smartRefreshLayout.apply {
-            d(false)
+            setEnableRefresh(false)
             setOnLoadMoreListener {
                 loadData()
             }
@@ -109,7 +109,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
             )
         }
 
-        mDataBind.ivBack.setClickNoRepeat {
+        mDataBind.ivBack.clickNoRepeat {
             finish()
         }
         mDataBind.ivTop.bindRecyclerViewTopClick(mDataBind.recyclerView)
