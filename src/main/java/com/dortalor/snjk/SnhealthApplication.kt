@@ -1,7 +1,7 @@
 package com.dortalor.snjk
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.RouteTables
 import com.example.commonlib.BaseApplication
 
 /**
@@ -14,6 +14,6 @@ class SnhealthApplication : BaseApplication() {
         Config.mContext = this
         Config.mExternalCacheDir = (externalCacheDir ?: cacheDir).absolutePath
         super.onCreate()
-        ARouter.init(this)
+        RouteTables.register(this)
     }
 }
