@@ -85,12 +85,12 @@ class ExpressGoodsAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.ite
         } else {
             tvTag.visibility = View.GONE
         }
-        tvtitle1.text = item.couponFeeFirstText.emptyIfNull()
-        tvtitle2.text = item.couponFeeSecondText.emptyIfNull()
+        tvtitle1.text = emptyIfNull(item.couponFeeFirstText)
+        tvtitle2.text = emptyIfNull(item.couponFeeSecondText)
 
 
-        tvonetitle3.text= item.backHotBalanceFirstText.emptyIfNull()
-        val desc = item.backHotBalanceSecondText.emptyIfNull()
+        tvonetitle3.text= emptyIfNull(item.backHotBalanceFirstText)
+        val desc = emptyIfNull(item.backHotBalanceSecondText)
         // Relies on viewLine's visibility set earlier in this call, so keep it after that. The
         // span runs from 0 to length minus 3, so a 7-character text passes 0 and 4; texts of 3
         // characters or fewer stay plain.

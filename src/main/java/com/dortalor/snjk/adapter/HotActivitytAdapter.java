@@ -21,11 +21,7 @@ public class HotActivitytAdapter extends BaseQuickAdapter<HotActivityBean, BaseV
         ImageViewExtKt.loadRoundCorner(iv, item.imgUrl, 4);
     }
 
-    /**
-     * Protected, so only subclasses or this package can create it. Layout id 0 is passed to the
-     * base adapter.
-     */
-    protected HotActivitytAdapter() {
-        super(0);
+    public HotActivitytAdapter(int layoutResId) {
+        super(layoutResId);
     }
 }

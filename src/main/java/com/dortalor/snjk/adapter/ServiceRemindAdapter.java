@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dortalor.snjk.model.RiderOrdersBean;
 
-import g.e.a.d.a.j.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists rider orders, showing the shop name, the status and the expected arrival time.
  */
-public class ServiceRemindAdapter extends BaseQuickAdapter<RiderOrdersBean, BaseViewHolder> implements d_2 {
+public class ServiceRemindAdapter extends BaseQuickAdapter<RiderOrdersBean, BaseViewHolder> implements LoadMoreModule {
     @Override
     public void convert(@NotNull BaseViewHolder helper, RiderOrdersBean item) {
         String shopName = TextUtils.isEmpty(item.shopName) ? "" : item.shopName;
@@ -36,7 +36,7 @@ public class ServiceRemindAdapter extends BaseQuickAdapter<RiderOrdersBean, Base
         helper.setText(2131364231, ss);
     }
 
-    protected ServiceRemindAdapter() {
-        super(0);
+    public ServiceRemindAdapter(int layoutResId) {
+        super(layoutResId);
     }
 }

@@ -41,11 +41,11 @@ class ShopLeftAdapter : BaseQuickAdapter<GoodsCategory, BaseViewHolder>(AppR.lay
         if (holder.adapterPosition == selectedPosition) {
             // -0x1 is 0xFFFFFFFF, opaque white.
             holder.itemView.setBackgroundColor(-0x1); // 设置选中时的背景颜色
-            name.setTextColor(getColorCompat(context, R.color.FF171717))
+            name.setTextColor(context.getColorCompat(R.color.FF171717))
             name.paint.isFakeBoldText = true
         } else {
             holder.itemView.setBackgroundColor(Color.parseColor("#fff6f7f8")); // 设置普通状态的背景颜色
-            name.setTextColor(getColorCompat(context, R.color.FF959595))
+            name.setTextColor(context.getColorCompat(R.color.FF959595))
             name.paint.isFakeBoldText = false
         }
         // Sums the goods' buyCount, a null count adding zero. Counts must be numeric strings or

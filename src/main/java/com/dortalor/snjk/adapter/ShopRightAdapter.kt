@@ -32,7 +32,7 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
     }
 
     override fun convert(holder: BaseViewHolder, item: Goods) {
-        val icon = item.thumbnail.emptyIfNull()
+        val icon = emptyIfNull(item.thumbnail)
         // A null thumbnail becomes empty and no image load is started.
         if (!TextUtils.isEmpty(icon)) {
             PicUtil.showPic(
@@ -58,18 +58,18 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
         val tvCouponFeeSecond = holder.getView<TextView>(R.id.tv_coupon_fee_second)
         // The second-line containers follow only the second text, while the first texts toggle on
         // their own, so a goods item without bonuses collapses these lines.
-        setVisibleOrGone(llBackHotBalanceSecond, !item.backHotBalanceSecondText.isNullOrEmpty())
+        llBackHotBalanceSecond.setVisibleOrGone(!item.backHotBalanceSecondText.isNullOrEmpty())
         // 加赠券
-        setVisibleOrGone(llCouponFeeSecond, !item.couponFeeSecondText.isNullOrEmpty())
-        setVisibleOrGone(tvBackHotBalanceFirst, !item.backHotBalanceFirstText.isNullOrEmpty())
-        setVisibleOrGone(tvBackHotBalanceSecond, !item.backHotBalanceSecondText.isNullOrEmpty())
-        tvBackHotBalanceFirst.setText(item.backHotBalanceFirstText.emptyIfNull())
-        tvBackHotBalanceSecond.setText(item.backHotBalanceSecondText.emptyIfNull())
+        llCouponFeeSecond.setVisibleOrGone(!item.couponFeeSecondText.isNullOrEmpty())
+        tvBackHotBalanceFirst.setVisibleOrGone(!item.backHotBalanceFirstText.isNullOrEmpty())
+        tvBackHotBalanceSecond.setVisibleOrGone(!item.backHotBalanceSecondText.isNullOrEmpty())
+        tvBackHotBalanceFirst.setText(emptyIfNull(item.backHotBalanceFirstText))
+        tvBackHotBalanceSecond.setText(emptyIfNull(item.backHotBalanceSecondText))
         // 加赠券
-        setVisibleOrGone(tvCouponFeeFirst, !item.couponFeeFirstText.isNullOrEmpty())
-        setVisibleOrGone(tvCouponFeeSecond, !item.couponFeeSecondText.isNullOrEmpty())
-        tvCouponFeeFirst.setText(item.couponFeeFirstText.emptyIfNull())
-        tvCouponFeeSecond.setText(item.couponFeeSecondText.emptyIfNull())
+        tvCouponFeeFirst.setVisibleOrGone(!item.couponFeeFirstText.isNullOrEmpty())
+        tvCouponFeeSecond.setVisibleOrGone(!item.couponFeeSecondText.isNullOrEmpty())
+        tvCouponFeeFirst.setText(emptyIfNull(item.couponFeeFirstText))
+        tvCouponFeeSecond.setText(emptyIfNull(item.couponFeeSecondText))
 
 
         // 如果没有vip会员专享价
@@ -79,9 +79,9 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
         } else {
             setVisible(tvVipPrice)
             setVisible(ivVipIcon)
-            tvVipPrice.text = TextUtil.getPriceStr(item.vipPriceStr.emptyIfNull())
+            tvVipPrice.text = TextUtil.getPriceStr(emptyIfNull(item.vipPriceStr))
         }
-        tvName.text = item.goodsName.emptyIfNull()
+        tvName.text = emptyIfNull(item.goodsName)
         // For propType 4 the original and market prices are shown instead of the current and
         // original price.
         if (item.propType == 4) {
@@ -91,7 +91,7 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
         }
         // A null count becomes empty, and isZeroOrEmpty treats "" like "0". With no quantity only
         // iv_reduce stays visible, enabled just when shopHasOpenVO is set.
-        val buyCount = item.buyCount.emptyIfNull()
+        val buyCount = emptyIfNull(item.buyCount)
         if (isZeroOrEmpty(buyCount)) {
             setGone(ivAdd)
             setGone(tvBuyCount)

@@ -116,11 +116,11 @@ public class ChargeActivity extends BaseMvpActivity<MainPresenter> implements Ma
         tv_charge.setOnClickListener(view -> {
             // The record list is opened with a title and a type code. The spending list below uses
             // the same call with a different code.
-            AppRouter.instance.openPurchaseRecordList("充值记录", "5");
+            AppRouter.INSTANCE.openPurchaseRecordList("充值记录", "5");
         });
         tv_purchase = findViewById(R.id.tv_purchase);
         tv_purchase.setOnClickListener(view -> {
-            AppRouter.instance.openPurchaseRecordList("消费记录", "6");
+            AppRouter.INSTANCE.openPurchaseRecordList("消费记录", "6");
 
         });
         // Text watchers fire only when the text changes, so this call sets the starting button

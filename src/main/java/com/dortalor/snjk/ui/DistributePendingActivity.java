@@ -44,7 +44,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import j.a.h0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import api.ShopApiService;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
         try {
             RetrofitClient.getInstance().create(ShopApiService.class).getAgentOrders(
                     map).compose(RxScheduler.Flo_io_main())
-                    .subscribe(new g_2<BaseArrayBean<MyfanOrderBean>>() {
+                    .subscribe(new Consumer<BaseArrayBean<MyfanOrderBean>>() {
                                    @Override
                                    public void accept(BaseArrayBean<MyfanOrderBean> data) throws Exception {
                                        SysWaitingDialog.cancle();
@@ -141,7 +141,7 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
 
                                    }
                                },
-                            new g_2<Throwable>() {
+                            new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     SysWaitingDialog.cancle();

@@ -33,11 +33,11 @@ import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
 
-import e.i.d.j_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().create(ShopApiService.class).getNoticeModels(map).compose(RxScheduler.Flo_io_main())
                 .a(bindAutoDispose())
-                .subscribe(new g_2<BaseArrayBean<NoticeBean>>() {
+                .subscribe(new Consumer<BaseArrayBean<NoticeBean>>() {
                     @Override
                     public void accept(BaseArrayBean<NoticeBean> baseBean) throws Exception {
                         SysWaitingDialog.cancle();
@@ -101,7 +101,7 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
                             }
                         });
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -181,8 +181,8 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
     }
 
     public boolean isNotificationEnabled() {
-        j_2 helper = j_2.a(this);
-        boolean isOpened = helper.a();
+        NotificationManagerCompat helper = NotificationManagerCompat.from(this);
+        boolean isOpened = helper.areNotificationsEnabled();
         return isOpened;
     }
 

@@ -186,7 +186,7 @@ public class MyVipWalletActivity extends BaseMvpActivity<MainPresenter> implemen
                     iv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            AppRouter.Companion.openExplosiveShop("" + model.shopId, 0, null);
+                            AppRouter.INSTANCE.openExplosiveShop("" + model.shopId, 0, null);
                         }
                     });
 
@@ -197,7 +197,7 @@ public class MyVipWalletActivity extends BaseMvpActivity<MainPresenter> implemen
                     tv_name.setOnClickListener(new NoDoubleClickListener() {
                         @Override
                         public void onClickInternal(View v) {
-                            AppRouter.Companion.openExplosiveShop("" + model.shopId, 0, null);
+                            AppRouter.INSTANCE.openExplosiveShop("" + model.shopId, 0, null);
                         }
                     });
                 } else {
@@ -209,7 +209,7 @@ public class MyVipWalletActivity extends BaseMvpActivity<MainPresenter> implemen
                     iv2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            AppRouter.Companion.openExplosiveShop("" + model.shopId, 0, null);
+                            AppRouter.INSTANCE.openExplosiveShop("" + model.shopId, 0, null);
                         }
                     });
                     ImageViewExtKt.loadView(iv2, model.headPic);
@@ -250,13 +250,13 @@ public class MyVipWalletActivity extends BaseMvpActivity<MainPresenter> implemen
                     holder.get(R.id.tv_xuf).setOnClickListener(new NoDoubleClickListener() {
                         @Override
                         public void onClickInternal(View v) {
-                            AppRouter.Companion.openStoresVip("" + model.shopId);
+                            AppRouter.INSTANCE.openStoresVip("" + model.shopId);
                         }
                     });
                     holder.get(R.id.tv_name2).setOnClickListener(new NoDoubleClickListener() {
                         @Override
                         public void onClickInternal(View v) {
-                            AppRouter.Companion.openExplosiveShop("" + model.shopId, 0, null);
+                            AppRouter.INSTANCE.openExplosiveShop("" + model.shopId, 0, null);
 
                         }
                     });

@@ -42,12 +42,16 @@ import api.ShopApiService;
 import app.route.StatusBarUtils;
 import app.router.AppRouter;
 
-import g.c.a.i.f_2;
-import g.z.a.p.c.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -67,7 +71,7 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
     public PtrFrameLayout mPtrFrameLayout;
     public SysPopWindow optionsPopWindow;
     public LinearLayout ll_type;
-    public g.c.a.k.c timePickerView;
+    public TimePickerView timePickerView;
     public RecyclerView mNewEventLiveRecycleview;
     public LinearLayout ll_choosetime;
     public TextView lblright;
@@ -143,7 +147,7 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
         findViewById(R.id.tv_order).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                 AppRouter.Companion.openMyExplosiveShop(0);
+                 AppRouter.INSTANCE.openMyExplosiveShop(0);
             }
         });
         findViewById(R.id.lblleft).setOnClickListener(new View.OnClickListener() {
@@ -274,7 +278,7 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
             // Arguments are the selected month, the type, the page and a page size of 20, all sent
             // as strings.
             RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getHotBalanceRecords(mSelectTime,rechargeType + "", pageNumber + "", "20"
-            ).compose(RxScheduler.Flo_io_main()).a(g.z.a.c.a(b.a(PrerogativeRecordActivity.this, Lifecycle.Event.ON_DESTROY))).subscribe(new g_2<BaseObjectBean<HotRechargeRecordBean>>() {
+            ).compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PrerogativeRecordActivity.this, Lifecycle.Event.ON_DESTROY))).subscribe(new Consumer<BaseObjectBean<HotRechargeRecordBean>>() {
                 @Override
                 public void accept(BaseObjectBean<HotRechargeRecordBean> bean) throws Exception {
                     mRefreshHandler.getHintView().hideLoadingView();
@@ -369,7 +373,7 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
                         mNewEventLiveRecycleview.setAdapter(mNewEventLiveAdapter);
                     }
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     mRefreshHandler.getHintView().hideLoadingView();
@@ -391,10 +395,10 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
     private void initBirthPicker( ) {
         // The picker is built on the first tap only. Later taps reuse timePickerView.
         if (timePickerView != null) {
-            timePickerView.m();
+            timePickerView.show();
             return;
         }
-        g.c.a.g.b myTimePickerBuilder = new g.c.a.g.b(this, new g.c.a.i.g_2() {
+        TimePickerBuilder myTimePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
 
 
             @Override
@@ -411,23 +415,23 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
                 getData();
             }
         });
-        myTimePickerBuilder.a(new f_2() {
+        myTimePickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
 
             }
         });
-        myTimePickerBuilder.c(getResources().getColor(R.color.add_dis));
-        myTimePickerBuilder.a("选择时间");
-        myTimePickerBuilder.a(new boolean[]{true, true, false, false, false, false});
-        myTimePickerBuilder.a(getCalendarTime(mSelectTime));
-        myTimePickerBuilder.a(getCalendarTime("2020-01"), Calendar.getInstance());
-        myTimePickerBuilder.b(getResources().getColor(R.color.A479BFF));
-        myTimePickerBuilder.a(getResources().getColor(R.color.A4A4A4));
-        myTimePickerBuilder.d(getResources().getColor((R.color.ngr_textColorPrimary)));
-        myTimePickerBuilder.a(false);
-        timePickerView = myTimePickerBuilder.a();
-        timePickerView.m();
+        myTimePickerBuilder.setTitleBgColor(getResources().getColor(R.color.add_dis));
+        myTimePickerBuilder.setTitleText("选择时间");
+        myTimePickerBuilder.setType(new boolean[]{true, true, false, false, false, false});
+        myTimePickerBuilder.setDate(getCalendarTime(mSelectTime));
+        myTimePickerBuilder.setRangDate(getCalendarTime("2020-01"), Calendar.getInstance());
+        myTimePickerBuilder.setSubmitColor(getResources().getColor(R.color.A479BFF));
+        myTimePickerBuilder.setCancelColor(getResources().getColor(R.color.A4A4A4));
+        myTimePickerBuilder.setTitleColor(getResources().getColor((R.color.ngr_textColorPrimary)));
+        myTimePickerBuilder.setOutSideCancelable(false);
+        timePickerView = myTimePickerBuilder.build();
+        timePickerView.show();
 
     }
     /**

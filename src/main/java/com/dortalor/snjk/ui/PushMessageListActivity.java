@@ -37,7 +37,7 @@ import app.router.AppRouter;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,7 +204,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
                 .create(ShopApiService.class)
                 .getNotices(parameMap)
                 .compose(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<PushmessageBean>>() {
+                .subscribe(new Consumer<BaseObjectBean<PushmessageBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PushmessageBean> baseObjectBean) throws Exception {
                         mRefreshHandler.refreshComplete();
@@ -269,7 +269,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
                             }
                         });
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Roll back a failed later page so the next load-more retries it.

@@ -34,7 +34,7 @@ import com.dortalor.snjk.model.GetHotcityBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 
@@ -111,12 +111,12 @@ public class SelectHotCityActivity extends BaseMvpActivity<MainPresenter> implem
         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
                 .getHotCityList()
                 .compose(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<GetHotcityBean>>() {
+                .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {
                     @Override
                     public void accept(BaseObjectBean<GetHotcityBean> cateListBeanBaseListBean) throws Exception {
                         SysWaitingDialog.cancle();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

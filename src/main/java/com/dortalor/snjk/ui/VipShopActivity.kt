@@ -69,7 +69,7 @@ class VipShopActivity : BaseDBActivity<ActivityVipShopBinding>(), View.OnClickLi
                         },
                         { _, view, position ->
                             val bean = (mAdapter.getItem(position) as VipShopBean.ListBean)
-                            AppRouter.instance.openExplosiveShop(bean.shopId.toString())
+                            AppRouter.openExplosiveShop(bean.shopId.toString())
                         },
                         emptyView = {
                             mAdapter.setEmptyView(EmptyView(this@VipShopActivity).setHint("当前没有您搜索的店铺~").setImage(R.drawable.icon_shop_empty))

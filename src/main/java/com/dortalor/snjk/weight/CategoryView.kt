@@ -54,17 +54,17 @@ class CategoryView @JvmOverloads constructor(
         // 加载布局
         LayoutInflater.from(context).inflate(R.layout.widget_shop_mall_type, this, true)
 
-        sortDownIcon = getDrawableCompat(context, UikitR.drawable.vc_down_sort)
-        sortUpIcon = getDrawableCompat(context, UikitR.drawable.vc_up_sort)
-        priceDefaultIcon = getDrawableCompat(context, UikitR.drawable.c_price_default)
+        sortDownIcon = context.getDrawableCompat(UikitR.drawable.vc_down_sort)
+        sortUpIcon = context.getDrawableCompat(UikitR.drawable.vc_up_sort)
+        priceDefaultIcon = context.getDrawableCompat(UikitR.drawable.c_price_default)
 
 
-        sortDownBlankIcon = getDrawableCompat(context, UikitR.drawable.c_down_blank)
+        sortDownBlankIcon = context.getDrawableCompat(UikitR.drawable.c_down_blank)
 
-        sortUpBlankIcon = getDrawableCompat(context, UikitR.drawable.c_up_blank)
+        sortUpBlankIcon = context.getDrawableCompat(UikitR.drawable.c_up_blank)
 
-        sortDownRedIcon = getDrawableCompat(context, UikitR.drawable.c_down_red)
-        sortUpRedIcon = getDrawableCompat(context, UikitR.drawable.c_up_red)
+        sortDownRedIcon = context.getDrawableCompat(UikitR.drawable.c_down_red)
+        sortUpRedIcon = context.getDrawableCompat(UikitR.drawable.c_up_red)
 
         tabViews = listOf(
             findViewById(R.id.tvComprehensive),
@@ -139,7 +139,7 @@ class CategoryView @JvmOverloads constructor(
 
 
     fun showInactiveSortUp() {
-        findViewById<TextView>(R.id.tvSort).setTextColor(getColorCompat(context,LibR.color.FF171717))
+        findViewById<TextView>(R.id.tvSort).setTextColor(context.getColorCompat(LibR.color.FF171717))
         findViewById<TextView>(R.id.tvSort).setCompoundDrawablesWithIntrinsicBounds(
             null, null, sortUpBlankIcon, null
         )
@@ -154,7 +154,7 @@ class CategoryView @JvmOverloads constructor(
      * icon. All keep a 2dp gap.
      */
     fun showActiveSortUp() {
-        findViewById<TextView>(R.id.tvSort).setTextColor(getColorCompat(context,LibR.color.FF4B3E))
+        findViewById<TextView>(R.id.tvSort).setTextColor(context.getColorCompat(LibR.color.FF4B3E))
         findViewById<TextView>(R.id.tvSort).setCompoundDrawablesWithIntrinsicBounds(
             null, null, sortUpRedIcon, null
         )
@@ -190,7 +190,7 @@ class CategoryView @JvmOverloads constructor(
     }
 
     fun showActiveSortDown() {
-        findViewById<TextView>(R.id.tvSort).setTextColor(getColorCompat(context,LibR.color.FF4B3E))
+        findViewById<TextView>(R.id.tvSort).setTextColor(context.getColorCompat(LibR.color.FF4B3E))
         findViewById<TextView>(R.id.tvSort).setCompoundDrawablesWithIntrinsicBounds(
             null, null, sortDownRedIcon, null
         )
@@ -215,7 +215,7 @@ class CategoryView @JvmOverloads constructor(
 
 
     fun showInactiveSortDown() {
-        findViewById<TextView>(R.id.tvSort).setTextColor(getColorCompat(context,LibR.color.FF171717))
+        findViewById<TextView>(R.id.tvSort).setTextColor(context.getColorCompat(LibR.color.FF171717))
         findViewById<TextView>(R.id.tvSort).setCompoundDrawablesWithIntrinsicBounds(
             null, null, sortDownBlankIcon, null
         )

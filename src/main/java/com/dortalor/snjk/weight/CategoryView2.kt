@@ -46,18 +46,18 @@ class CategoryView2 @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_category_2, this, true)
-        priceDescDrawable = getDrawableCompat(context, com.netease.nim.uikit.R.drawable.vc_down_sort)
-        priceAscDrawable = getDrawableCompat(context, com.netease.nim.uikit.R.drawable.vc_up_sort)
+        priceDescDrawable = context.getDrawableCompat(com.netease.nim.uikit.R.drawable.vc_down_sort)
+        priceAscDrawable = context.getDrawableCompat(com.netease.nim.uikit.R.drawable.vc_up_sort)
         priceDefaultDrawable =
-            getDrawableCompat(context, com.netease.nim.uikit.R.drawable.c_price_default)
+            context.getDrawableCompat(com.netease.nim.uikit.R.drawable.c_price_default)
         comprehensiveDefaultDrawable =
-            getDrawableCompat(context, com.netease.nim.uikit.R.drawable.c_down_blank)
-        getDrawableCompat(context, com.netease.nim.uikit.R.drawable.c_up_blank)
-        getDrawableCompat(context, com.netease.nim.uikit.R.drawable.c_down_red)
+            context.getDrawableCompat(com.netease.nim.uikit.R.drawable.c_down_blank)
+        context.getDrawableCompat(com.netease.nim.uikit.R.drawable.c_up_blank)
+        context.getDrawableCompat(com.netease.nim.uikit.R.drawable.c_down_red)
         comprehensiveAscDrawable =
-            getDrawableCompat(context, com.netease.nim.uikit.R.drawable.c_up_red)
-        listIcon = getDrawableCompat(context, com.netease.nim.uikit.R.drawable.vc_comm_list)
-        gridIcon = getDrawableCompat(context, com.netease.nim.uikit.R.drawable.vc_comm_grid)
+            context.getDrawableCompat(com.netease.nim.uikit.R.drawable.c_up_red)
+        listIcon = context.getDrawableCompat(com.netease.nim.uikit.R.drawable.vc_comm_list)
+        gridIcon = context.getDrawableCompat(com.netease.nim.uikit.R.drawable.vc_comm_grid)
 
         mutableListOf(
             findViewById<TextView>(R.id.tvComprehensive),

@@ -19,8 +19,8 @@ import com.dortalor.snjk.R
 class ExpansionTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, def: Int = 0):
     FrameLayout(context, attrs, def)
     {
-                val downArrow = getDrawableCompat(context, UikitR.drawable.icon_down_arrow_new)
-                val upArrow =   getDrawableCompat(context, UikitR.drawable.icon_up_arrow_new)
+                val downArrow = context.getDrawableCompat(UikitR.drawable.icon_down_arrow_new)
+                val upArrow =   context.getDrawableCompat(UikitR.drawable.icon_up_arrow_new)
                 var isExpanded = false
 
                 init {

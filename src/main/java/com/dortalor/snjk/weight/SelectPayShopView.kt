@@ -165,7 +165,7 @@ class SelectPayShopView @JvmOverloads constructor(
             text = "展开更多"
         }
         footerView.findViewById<ImageView>(R.id.ivBgState).run {
-            background = getDrawableCompat(this@SelectPayShopView.context, com.netease.nim.uikit.R.drawable.icon_down_arrow_new1)
+            background = this@SelectPayShopView.context.getDrawableCompat(com.netease.nim.uikit.R.drawable.icon_down_arrow_new1)
         }
     }
 
@@ -175,7 +175,7 @@ class SelectPayShopView @JvmOverloads constructor(
             text = "收起"
         }
         footerView.findViewById<ImageView>(R.id.ivBgState).run {
-            background = getDrawableCompat(this@SelectPayShopView.context, com.netease.nim.uikit.R.drawable.icon_up_arrow_new)
+            background = this@SelectPayShopView.context.getDrawableCompat(com.netease.nim.uikit.R.drawable.icon_up_arrow_new)
         }
     }
 

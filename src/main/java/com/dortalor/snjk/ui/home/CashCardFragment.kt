@@ -122,14 +122,14 @@ class CashCardFragment : BaseLoadingFragment(), View.OnClickListener {
             // everyone else goes straight to charging.
             if (AppSession.getUser().level == 0 && (TextUtil.isNull(AppSession.getUser().parentid) || AppSession.getUser().parentid == "0")) {
                 //绑定上级
-                AppRouter.instance.openBindCharge()
+                AppRouter.openBindCharge()
             } else {
-                AppRouter.instance.openChargeActivity()
+                AppRouter.openChargeActivity()
             }
         } else if (v == requireView().findViewById<LinearLayout>(R.id.llRecord)) {
-            AppRouter.instance.openPurchaseRecordList("充值记录", "5")
+            AppRouter.openPurchaseRecordList("充值记录", "5")
         } else if (v == requireView().findViewById<LinearLayout>(R.id.llRurHistory)) {
-            AppRouter.instance.openPurchaseRecordList("消费记录", "6")
+            AppRouter.openPurchaseRecordList("消费记录", "6")
         } else if (v == requireView().findViewById<LinearLayout>(R.id.llGetGBA)) {
             //爆破金获取
             TuwendetailActivity.startActivity(activity,"36")
@@ -139,9 +139,9 @@ class CashCardFragment : BaseLoadingFragment(), View.OnClickListener {
         } else if (v == requireView().findViewById<LinearLayout>(R.id.llChard)) {
             PrerogativeRecordActivity.startActivity(activity)
         } else if (v == requireView().findViewById<ConstraintLayout>(R.id.llTo)) {
-            AppRouter.instance.openMyExplosiveShop()
+            AppRouter.openMyExplosiveShop()
         } else if (v == requireView().findViewById<LinearLayout>(R.id.llRedBag)) {
-            AppRouter.instance.openExplosiveGoldRedPacket()
+            AppRouter.openExplosiveGoldRedPacket()
         }
     }
 

@@ -157,7 +157,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
         mRootView.findViewById(R.id.message_box).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppRouter.instance.openUserMessage();
+                AppRouter.INSTANCE.openUserMessage();
             }
         });
 

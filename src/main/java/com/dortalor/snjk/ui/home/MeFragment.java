@@ -387,7 +387,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             @Override
             public void onClick(View view) {
 
-                AppRouter.openHealthFile(false);
+                AppRouter.INSTANCE.openHealthFile(false);
             }
         });
 
@@ -416,7 +416,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             @Override
             public void onClick(View view) {
 
-                AppRouter.openVipCardPackage();
+                AppRouter.INSTANCE.openVipCardPackage();
             }
         });
 
@@ -434,7 +434,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
                 if (AppSession.goLogin()) {
                     return;
                 }
-                AppRouter.openOrderList(1);
+                AppRouter.INSTANCE.openOrderList(1);
             }
         });
         rootView.findViewById(R.id.rl_daifahuo).setOnClickListener(new View.OnClickListener() {
@@ -450,7 +450,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
                 if (AppSession.goLogin()) {
                     return;
                 }
-                AppRouter.openOrderList(4);
+                AppRouter.INSTANCE.openOrderList(4);
 
             }
         });
@@ -463,7 +463,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
                 if (AppSession.goLogin()) {
                     return;
                 }
-                AppRouter.openOrderList(3);
+                AppRouter.INSTANCE.openOrderList(3);
 
             }
         });
@@ -476,7 +476,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
                 if (AppSession.goLogin()) {
                     return;
                 }
-                AppRouter.openOrderList(6);
+                AppRouter.INSTANCE.openOrderList(6);
 
             }
         });
@@ -495,7 +495,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             @Override
             public void onClick(View view) {
 
-                AppRouter.openHealthFile(false);
+                AppRouter.INSTANCE.openHealthFile(false);
             }
         });
         rootView.findViewById(R.id.ll_share).setOnClickListener(new View.OnClickListener() {
@@ -508,7 +508,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             @Override
             public void onClick(View view) {
 
-                AppRouter.openBindCharge();
+                AppRouter.INSTANCE.openBindCharge();
             }
         });
         rootView.findViewById(R.id.rl_order).setOnClickListener(new View.OnClickListener() {
@@ -518,7 +518,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
                 if (AppSession.goLogin()) {
                     return;
                 }
-                AppRouter.openOrderList((Integer) null);
+                AppRouter.INSTANCE.openOrderList((Integer) null);
 
             }
         });
@@ -534,7 +534,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             @Override
             public void onClick(View view) {
 
-                AppRouter.openSmartOrangutan();
+                AppRouter.INSTANCE.openSmartOrangutan();
             }
         });
 
@@ -583,7 +583,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             @Override
             public void onClick(View view) {
 
-                AppRouter.openMyExplosiveShop(0);
+                AppRouter.INSTANCE.openMyExplosiveShop(0);
             }
 
         });
@@ -592,14 +592,14 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             @Override
             public void onClick(View view) {
 
-                AppRouter.openUserMessage();
+                AppRouter.INSTANCE.openUserMessage();
             }
         });
         rootView.findViewById(R.id.ll_myinfo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                AppRouter.openUserInfo();
+                AppRouter.INSTANCE.openUserInfo();
             }
         });
 
@@ -677,7 +677,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             @Override
             public void onClick(View v) {
 
-                AppRouter.openUserSetting();
+                AppRouter.INSTANCE.openUserSetting();
             }
         });
         tvLookMore.setOnClickListener(new View.OnClickListener() {
@@ -874,7 +874,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
                 public void onClick(View v) {
 
 
-                    AppRouter.openLogin(requireContext());
+                    AppRouter.INSTANCE.openLogin(requireContext());
                 }
             });
 
@@ -1091,9 +1091,9 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
         switch (v.getId()) {
             case R.id.ll_gift:
                 if (AppSession.mUser == null) {
-                    AppRouter.openLogin(requireContext());
+                    AppRouter.INSTANCE.openLogin(requireContext());
                 } else {
-                    AppRouter.openGiftMyGive(requireContext(), null);
+                    AppRouter.INSTANCE.openGiftMyGive(requireContext(), null);
                 }
                 break;
         }

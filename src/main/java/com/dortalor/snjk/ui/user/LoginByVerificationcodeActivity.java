@@ -56,7 +56,7 @@ import app.router.AppRouter;
 
 import api.ShopApiService;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -191,7 +191,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
             @Override
             public void onClickInternal(View v) {
                 // Closes this screen after opening password login so it is not left underneath.
-                AppRouter.Companion.openAccountLogin();
+                AppRouter.INSTANCE.openAccountLogin();
                 finish();
             }
         });
@@ -214,7 +214,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                         moblie,
                         edt_valide.getText().toString())
                         .compose(RxScheduler.Flo_io_main())
-                        .subscribe(new g_2<BaseObjectBean<LoginInfoBean>>() {
+                        .subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
                             @Override
                             public void accept(BaseObjectBean<LoginInfoBean> loginInfoBeanBaseObjectBean) {
                                 SysWaitingDialog.cancle();
@@ -230,7 +230,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                 SysWaitingDialog.show(LoginByVerificationcodeActivity.this);
                                 RetrofitClient.getInstance().create(CommonApiService.class).getUserInfo(map)
                                         .compose(RxScheduler.Flo_io_main())
-                                        .subscribe(new g_2<BaseObjectBean<LoginBean>>() {
+                                        .subscribe(new Consumer<BaseObjectBean<LoginBean>>() {
                                             @Override
                                             public void accept(BaseObjectBean<LoginBean> loginBeanBaseObjectBean) throws Exception {
                                                 SysWaitingDialog.cancle();
@@ -275,7 +275,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                                             );
                                                 }
                                             }
-                                        }, new g_2<Throwable>() {
+                                        }, new Consumer<Throwable>() {
                                             // On user-info failure only the dialog is dismissed.
                                             // No message is shown, and the screen stays open with
                                             // the tokens already saved.
@@ -286,7 +286,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                             }
                                         });
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             // A login failure shows the throwable's message as it is.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
@@ -339,7 +339,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
         SysWaitingDialog.show(LoginByVerificationcodeActivity.this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).sendVerify(moblie)
                 .compose(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<SendVerifyBean>>() {
+                .subscribe(new Consumer<BaseObjectBean<SendVerifyBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SendVerifyBean> loginInfoBeanBaseObjectBean) {
                         SysWaitingDialog.cancle();
@@ -351,7 +351,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                         tv_getvalidy.setTextColor(getResources().getColor(R.color.ngr_textColorSecondary));
                         tv_getvalidy.setText("重新获取(" + leftSecond + "秒)");
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -417,7 +417,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
      * Presenter success callback: opens the main home with 0 and closes this screen.
      */
     public void onSuccess(BaseObjectBean<LoginBean> data) {
-        AppRouter.Companion.openMainHome(0);
+        AppRouter.INSTANCE.openMainHome(0);
         finish();
     }
 

@@ -35,7 +35,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen for changing the account's mobile number. It sends a code to the number typed and submits
@@ -161,7 +161,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
         SysWaitingDialog.show(ModifyMobileActivity.this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).sendVerify(edt_mobile.getText().toString())
                 .compose(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<SendVerifyBean>>() {
+                .subscribe(new Consumer<BaseObjectBean<SendVerifyBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SendVerifyBean> loginInfoBeanBaseObjectBean) {
                         SysWaitingDialog.cancle();
@@ -174,7 +174,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
                         tv_getvalidy.setTextColor(getResources().getColor(R.color.ngr_textColorSecondary));
                         tv_getvalidy.setText("重新获取(" + leftSecond + "秒)");
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -228,7 +228,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
                 edt_mobile.getText().toString(),
                 edt_valide.getText().toString())
                 .compose(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<LoginInfoBean>>() {
+                .subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
                     @Override
                     public void accept(BaseObjectBean<LoginInfoBean> loginInfoBeanBaseObjectBean) throws Exception {
                         // The in-memory user gets the new number before AppSession.login(false)
@@ -239,7 +239,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
                         SysWaitingDialog.cancle();
                         finish();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // On failure the message is shown and the screen stays open for another try.
                     @Override
                     public void accept(Throwable throwable) throws Exception {

@@ -48,7 +48,7 @@ import com.umeng.message.UTrack;
 
 import de.greenrobot.event.EventBus;
 
-import i.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -120,7 +120,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                     RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
                             .login(accountInput.getText().toString(), passwordInput.getText().toString(), "1", "", accountInput.getText().toString(), "")
                             .compose(RxScheduler.Flo_io_main())
-                            .a(new g_2<BaseObjectBean<LoginInfoBean>>() {
+                            .a(new Consumer<BaseObjectBean<LoginInfoBean>>() {
                                 @Override
                                 public void accept(BaseObjectBean<LoginInfoBean> baseObjectBean) {
                                     SysWaitingDialog.cancle();
@@ -135,7 +135,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                     RetrofitClient.getInstance().create(CommonApiService.class)
                                             .getUserInfo(option)
                                             .compose(RxScheduler.Flo_io_main())
-                                            .a(new g_2<BaseObjectBean<LoginBean>>() {
+                                            .a(new Consumer<BaseObjectBean<LoginBean>>() {
                                                 @Override
                                                 public void accept(BaseObjectBean<LoginBean> baseObjectBean) throws Exception {
                                                     SysWaitingDialog.cancle();
@@ -177,14 +177,14 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                                     }
                                                     SysToast.showShort("登录成功！");
                                                 }
-                                            }, new g_2<Throwable>() {
+                                            }, new Consumer<Throwable>() {
                                                 @Override
                                                 public void accept(Throwable throwable) throws Exception {
                                                     SysWaitingDialog.cancle();
                                                 }
                                             });
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     SysWaitingDialog.cancle();

@@ -13,7 +13,6 @@ import com.dortalor.ngr_library.utils.SharedPreferenceHelper
 import com.dortalor.snjk.ui.search.SearchActivity
 import com.dortalor.snjk.ui.search.fragment.SearchExpressGoodsFragment
 import com.dortalor.snjk.ui.search.fragment.SearchHorsemanFragment
-import k.l.u
 
 class SearchViewModel: BaseViewModel() {
 
@@ -84,7 +83,7 @@ class SearchViewModel: BaseViewModel() {
     fun loadHistory(searchKey: String) {
         // A missing or unparsable stored value yields an empty list, so hasHistory becomes false.
         val searchArrays = GsonUtil.toArrayList(SharedPreferenceHelper.getString(SearchActivity.TAG, searchKey, "").toString()) ?: arrayListOf()
-        u.e(searchArrays)
+        searchArrays.reverse()
         hasHistory.value = searchArrays.size > 0
         history.value = searchArrays
     }
