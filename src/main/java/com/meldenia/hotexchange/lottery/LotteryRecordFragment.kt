@@ -6,9 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.ext.addDivider
-import app.common.core.ext.bindLinear
-import app.common.core.ext.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindLinear
+import app.ui.helper.loadData
 import app.router.AppRouter
 import app.base.BaseBindingFragment
 import com.example.commonlib.weight.EmptyView
@@ -51,7 +51,7 @@ class LotteryRecordFragment : BaseBindingFragment<HFragmentLotteryRecordBinding>
             recordKey = getInt(LOTTERY_RECORD_KEY, 1)
         }
 
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         mDataBind.recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

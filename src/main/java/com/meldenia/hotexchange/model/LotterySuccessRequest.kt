@@ -1,8 +1,9 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
+import com.meldenia.hotexchange.bean.LotterySuccessBean
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -11,7 +12,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.base.common.helper.showToast
+import app.ui.helper.showToast
 
 /**
  * Posts map to the winning-info endpoint and hands the parsed envelope to
@@ -20,7 +21,7 @@ import app.base.common.helper.showToast
 suspend fun lotterySuccessRequest(
     model: BaseViewModel,
     showLoading: Boolean,
-    data: MutableLiveData<LotteryInfoBean>,
+    data: MutableLiveData<LotterySuccessBean>,
     map: Map<String, Any?>
 ) {
 
@@ -39,8 +40,8 @@ suspend fun lotterySuccessRequest(
             response,
             LotterySuccessBaseModelTypeReference().type
         )
-        handleResult(base) {
-            lotterySuccessRequestBlock(base, response, data)
+        executeResponse(base) {
+            postLotterySuccess(base, data)
         }
     } catch (e: Throwable) {
         handleRequestError(e)
@@ -55,7 +56,7 @@ private fun handleRequestError(e: Throwable) {
     when (ExceptionHandle.handleException(e).errCode) {
         -4000 -> {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         }
         15001 -> {
             // no toast for this error code
@@ -63,9 +64,7 @@ private fun handleRequestError(e: Throwable) {
         else -> {
 
             if (ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) return
-            showToast(
-                Config.mContext,
-                ExceptionHandle.handleException(e).errorMsg ?: ""
+            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: ""
             )
         }
     }

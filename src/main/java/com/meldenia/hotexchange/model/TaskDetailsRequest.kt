@@ -2,7 +2,7 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -11,7 +11,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.base.common.helper.showToast
+import app.ui.helper.showToast
 import com.meldenia.hotexchange.bean.LotteryTaskDetailsBean
 
 /**
@@ -40,7 +40,7 @@ suspend fun taskDetailsRequest(
             response,
             TaskDetailsBaseModelTypeReference().type
         )
-        handleResult(base) {
+        executeResponse(base) {
             taskDetailsRequestBlock(base, data)
         }
     } catch (e: Throwable) {
@@ -56,7 +56,7 @@ private fun handleRequestError(e: Throwable) {
     when (ExceptionHandle.handleException(e).errCode) {
         -4000 -> {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         }
         15001 -> {
             // no toast for this error code
@@ -64,9 +64,7 @@ private fun handleRequestError(e: Throwable) {
         else -> {
 
             if (ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) return
-            showToast(
-                Config.mContext,
-                ExceptionHandle.handleException(e).errorMsg ?: ""
+            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: ""
             )
         }
     }

@@ -2,28 +2,29 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
+import com.meldenia.hotexchange.bean.LotteryCreationOrderBean
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.common.core.ui.showToast
+import app.ui.helper.showToast
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.requestCreationOrderBean(
     model: BaseViewModel,
     showLoading: Boolean,
-    data: MutableLiveData<String>,
+    data: MutableLiveData<LotteryCreationOrderBean>,
     params: Map<String, Any>) {
     // Yields the raw body; any failure here handles the error and returns without parsing.
     val responseMsgJson: String = try {
         // The loading dialog shows only when showLoading is set, but dismiss is posted either way.
-        if (showLoading) model.loadingChange.show.postValue("")
-        getBaseApi().post("/activity/lottery/prize/order/prepare", params)
+        if (showLoading) model.loadingChange.showDialog.postValue("")
+        baseApi.post("/activity/lottery/prize/order/prepare", params)
     } catch (e: Throwable) {
         //错误的时候将弹窗关闭
         model.loadingChange.dismissDialog.postValue(false)
@@ -33,7 +34,7 @@ suspend fun CoroutineScope.requestCreationOrderBean(
         // Code -4000 clears the token and opens login; 15001 shows no toast.
         if (errCode == -4000) {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         } else if (errCode != 15001) {
             if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
                 Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
@@ -46,10 +47,10 @@ suspend fun CoroutineScope.requestCreationOrderBean(
     try {
         var responseMsg = JSON.parseObject(responseMsgJson, CreationOrderBaseModelTypeRef().type) as BaseModel<String>
 
-        handleResponse(responseMsg) {
+        executeResponse(responseMsg) {
             // A null responseData posts nothing, so observers keep their previous value.
             responseMsg.responseData?.also {
-                data.postValue(it)
+                data.postValue(JSON.parseObject(it, LotteryCreationOrderBean::class.java))
             }
         }
     } catch (e: Throwable) {
@@ -59,7 +60,7 @@ suspend fun CoroutineScope.requestCreationOrderBean(
         val errCode = ExceptionHandle.handleException(e).errCode
         if (errCode == -4000) {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         } else if (errCode != 15001) {
             if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
                 Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
