@@ -24,10 +24,6 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseMvcAc
         setContentView(mHintView);
     }
 
-    /** The empty state of MainContract.View; screens show theirs through their hint views. */
-    public void showEmpty() {
-    }
-
     /** Ends a subscription when this activity is destroyed. */
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));

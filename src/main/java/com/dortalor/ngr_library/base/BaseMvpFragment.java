@@ -13,10 +13,6 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragment {
     public P mPresenter;
 
-    /** The empty state of MainContract.View; screens show theirs through their hint views. */
-    public void showEmpty() {
-    }
-
     /** Ends a subscription when this fragment is destroyed. */
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
