@@ -33,7 +33,7 @@ import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.utils.OtherUtils;
 import com.dortalor.ngr_library.utils.TextUtil;
-import com.dortalor.snjk.contract.MainContract$View;
+import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
@@ -41,7 +41,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Map;
 
 @Route(path = "/main/payofflineactivity")
-public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implements MainContract$View {
+public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
 
     public TextView lblcenter;
     public EditText edt_money;

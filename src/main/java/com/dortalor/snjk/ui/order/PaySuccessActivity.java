@@ -23,13 +23,13 @@ import com.dortalor.ngr_library.component.toast.SysToast;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.utils.OtherUtils;
-import com.dortalor.snjk.contract.MainContract$View;
+import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import app.router.AppRouter;
 import api.ShopApiService;
 import io.reactivex.functions.Consumer;
-public class PaySuccessActivity extends BaseMvpActivity<MainPresenter> implements MainContract$View {
+public class PaySuccessActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
 
     public LinearLayout ll_topback;
     public TextView lblcenter;

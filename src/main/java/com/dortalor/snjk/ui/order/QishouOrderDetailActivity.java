@@ -19,14 +19,14 @@ import com.dortalor.ngr_library.bean.BaseObjectBean;
 import com.dortalor.ngr_library.bean.CategeryBean;
 import com.dortalor.ngr_library.bean.LoginBean;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
-import com.dortalor.snjk.contract.MainContract$View;
+import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.MyorderlistBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class QishouOrderDetailActivity extends BaseMvpActivity<MainPresenter> implements MainContract$View {
+public class QishouOrderDetailActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
 
     public TextView lblcenter;
     public RecyclerView recycleview_goodsinfo;
