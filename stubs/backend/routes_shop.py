@@ -1,0 +1,377 @@
+"""Shop endpoints of the backend stand-in: shops near the user and their goods, specifications,
+the cart (add, list by delivery type, prices, quantities, delete, clear, VIP check), addresses,
+the default page where no shop serves, express companies and refund reasons. The cart and the
+addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
+import json
+
+from server import ok, fail, require_user, new_id
+
+
+def _shop(state, shop_id):
+    for shop in state["shop"]["shops"]:
+        if shop["shopId"] == str(shop_id):
+            return shop
+    return None
+
+
+def _goods(state, goods_id):
+    for goods in state["shop"]["goods"]:
+        if goods["goodsId"] == str(goods_id):
+            return goods
+    return None
+
+
+def _type_name(state, delivery_type):
+    return state["shop"]["deliveryTypeNames"].get(str(delivery_type), "")
+
+
+def _cart(state, user):
+    return state["shop"]["carts"].setdefault(str(user["id"]), [])
+
+
+def _money(value):
+    return "%.2f" % value
+
+
+def _line_price(state, line):
+    goods = _goods(state, line["goodsId"])
+    for spec in goods["specs"]:
+        if spec["sku"] == line.get("skuCode"):
+            return float(spec["price"])
+    return float(goods["price"])
+
+
+def _goods_vo(state, goods, user=None):
+    """A goods as the goods lists show it (commonlib Goods and the shop page's goods rows)."""
+    bought = 0
+    if user is not None:
+        bought = sum(int(l["buyCount"]) for l in _cart(state, user) if l["goodsId"] == goods["goodsId"])
+    return {"goodsId": goods["goodsId"], "id": goods["goodsId"], "goodsName": goods["goodsName"],
+            "thumbnail": goods["thumbnail"], "priceStr": goods["price"], "originalPriceStr": goods["originalPrice"],
+            "marketPriceStr": goods["originalPrice"], "vipPriceStr": "", "deliveryType": goods["deliveryType"],
+            "deliveryTypeStr": _type_name(state, goods["deliveryType"]), "useSpec": bool(goods["specs"]),
+            "totalInventory": str(goods["inventory"]), "salesCount": goods["salesCount"], "buyCount": str(bought),
+            "shopName": _shop(state, goods["shopId"])["shopName"], "categoryId": goods["categoryId"]}
+
+
+# ---- shops and goods -------------------------------------------------------------------------
+
+def shop_list(req, state):
+    """/shop/list: shops whose name holds the keyword, nearest first, 10 a page from pageNum 1."""
+    keyword = req.params.get("keywords", "")
+    page = max(int(req.params.get("pageNum", "1") or "1"), 1)
+    shops = [s for s in state["shop"]["shops"] if keyword in s["businessName"]]
+    shops.sort(key=lambda s: s["distance"])
+    rows = []
+    for s in shops[(page - 1) * 10:page * 10]:
+        rows.append({"shopId": s["shopId"], "uid": s["shopId"], "businessName": s["businessName"],
+                     "location": s["location"], "apart": s["apart"], "distance": s["distance"],
+                     "headPic": s["headPic"], "isAgent": s["isAgent"], "xjType": s["xjType"],
+                     "levelImg": s["levelImg"], "latStr": str(s["lat"]), "lngStr": str(s["lng"]),
+                     "hasJoinVip": False, "shopNotbussiness": "", "shopNotAcceptOrder": "", "coupon": []})
+    return ok({"list": rows, "orderBy": "distance", "total": len(shops)})
+
+
+def shop_info(req, state):
+    """/shop/info: the shop page's head and its delivery tabs."""
+    shop = _shop(state, req.params.get("shopId", ""))
+    if shop is None:
+        return fail("店铺不存在")
+    info = {"shopId": shop["shopId"], "businessName": shop["businessName"], "shopeName": shop["shopName"],
+            "headPic": shop["headPic"], "location": shop["location"], "shopLocation": shop["location"],
+            "apart": shop["apart"], "lat": shop["lat"], "lng": shop["lng"], "serverPhone": shop["serverPhone"],
+            "shopLevel": 1, "tradeId": 1, "sharePicList": [], "shareText": shop["businessName"], "shareUrl": ""}
+    tabs = [{"deliveryType": t, "deliveryName": _type_name(state, t)} for t in shop["deliveryTypes"]]
+    tabs.append({"deliveryType": -1, "deliveryName": "商家"})
+    return ok({"shopInfo": info, "shopDeliveryTypeList": tabs, "shopHasOpenVO": {"shopHasOpen": 1, "shopHasOpenTip": ""},
+               "shopExtInfo": {"shopId": int(shop["shopId"]), "shopImgsList": [], "shopTel": shop["serverPhone"],
+                               "expressMsg": shop["expressMsg"]},
+               "couponTemplateList": [], "isLink": False, "isVip": False, "hasHeadChainShop": False,
+               "expressMsg": shop["expressMsg"], "expressTime": shop["expressTime"]})
+
+
+def shop_goods_list(req, state):
+    """/shop/goods/list: the shop's goods of one delivery type by category. Each root category
+    carries its goods itself (goodsList) and by second and third level (categoryList)."""
+    shop_id = req.params.get("shopId", "")
+    delivery_type = req.params.get("deliveryType", "")
+    goods = [g for g in state["shop"]["goods"] if g["shopId"] == shop_id
+             and (delivery_type in ("", None) or g["deliveryType"] == delivery_type)]
+    roots = []
+    for root in state["shop"]["categories"]:
+        in_root = [_goods_vo(state, g, req.user) for g in goods if g["rootCategoryId"] == root["categoryId"]]
+        if not in_root:
+            continue
+        children = []
+        for child in root["children"]:
+            rows = [g for g in in_root if g["categoryId"] == child["categoryId"]]
+            if rows:
+                leaf = {"categoryId": child["categoryId"], "categoryName": child["categoryName"], "goodsList": rows}
+                children.append({"categoryId": child["categoryId"], "categoryName": child["categoryName"],
+                                 "categoryList": [leaf], "goodsList": rows})
+        roots.append({"categoryId": root["categoryId"], "categoryName": root["categoryName"],
+                      "categoryCount": str(len(in_root)), "buyCount": sum(int(g["buyCount"]) for g in in_root),
+                      "categoryList": children, "goodsList": in_root})
+    flat = [g for r in roots for g in r["goodsList"]]
+    return ok({"goodsCategoryList": roots, "total": len(flat), "goodsList": flat})
+
+
+def goods_spec(req, state):
+    """/shop/goods/spec: the specifications of a goods and the shop that sells it."""
+    goods = _goods(state, req.params.get("goodsId", ""))
+    if goods is None:
+        return fail("商品不存在")
+    shop = _shop(state, goods["shopId"])
+    skus = [{"sku": s["sku"], "skuIds": s["sku"], "skuName": s["skuName"], "priceStr": s["price"],
+             "originalPriceStr": goods["originalPrice"], "vipPriceStr": "", "totalInventory": str(s["inventory"]),
+             "code": s["sku"], "picture": goods["thumbnail"], "hasBuy": s["inventory"] > 0} for s in goods["specs"]]
+    values = []
+    if goods["specs"]:
+        values = [{"specName": "规格", "check": False,
+                   "specValuesList": [{"pTitle": "规格", "name": s["skuName"], "id": s["sku"],
+                                       "totalInventory": str(s["inventory"]), "hasBuy": s["inventory"] > 0}
+                                      for s in goods["specs"]]}]
+    base = {"goodsId": goods["goodsId"], "goodsName": goods["goodsName"], "priceStr": goods["price"],
+            "originalPriceStr": goods["originalPrice"], "vipPriceStr": "", "totalInventory": str(goods["inventory"]),
+            "thumbnail": goods["thumbnail"], "hasVipGoods": False}
+    return ok({"goodsSpecVO": {"goodsBaseVO": base, "goodsSkuVOList": skus, "goodsSpecValueVOList": values},
+               "goodsCreatorShopVO": {"shopId": shop["shopId"], "shopName": shop["shopName"],
+                                      "shopAddress": shop["location"], "distance": shop["apart"]}})
+
+
+# ---- cart ------------------------------------------------------------------------------------
+
+def cart_add(req, state):
+    """/shoppingCart/add: type 1 adds buyCount of the goods (and specification), 0 takes them off."""
+    user = require_user(req)
+    p = req.params
+    goods = _goods(state, p.get("goodsId", ""))
+    if goods is None:
+        return fail("商品不存在")
+    sku = p.get("skuCode", "")
+    if goods["specs"] and not sku:
+        return fail("请选择规格")
+    count = int(p.get("buyCount", "1") or "1")
+    cart = _cart(state, user)
+    line = next((l for l in cart if l["goodsId"] == goods["goodsId"] and l.get("skuCode", "") == sku), None)
+    if p.get("type", "1") == "0":
+        if line is None:
+            return fail("购物车中没有该商品")
+        line["buyCount"] = str(int(line["buyCount"]) - count)
+        if int(line["buyCount"]) <= 0:
+            cart.remove(line)
+            line["buyCount"] = "0"
+    else:
+        if line is None:
+            line = {"shoppingCartId": new_id(state, "sc"), "goodsId": goods["goodsId"], "skuCode": sku,
+                    "shopId": goods["shopId"], "deliveryType": p.get("deliveryType") or goods["deliveryType"],
+                    "buyCount": "0"}
+            cart.append(line)
+        if int(line["buyCount"]) + count > goods["inventory"]:
+            return fail("库存不足")
+        line["buyCount"] = str(int(line["buyCount"]) + count)
+    return ok({"buyCount": line["buyCount"]})
+
+
+def cart_goods_count(req, state):
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    lines = [l for l in _cart(state, user) if not shop_id or l["shopId"] == shop_id]
+    return ok({"count": str(sum(int(l["buyCount"]) for l in lines)),
+               "goodsCount": str(sum(int(l["buyCount"]) for l in lines))})
+
+
+def _address_vo(address):
+    return dict(address)
+
+
+def cart_delivery_list(req, state):
+    """/shoppingCart/delivery/list: the delivery-type tabs of the cart with their counts, and the
+    default address."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    lines = [l for l in _cart(state, user) if not shop_id or l["shopId"] == shop_id]
+    types = sorted({l["deliveryType"] for l in lines}) or ["2"]
+    category = [{"deliveryType": t, "deliveryTypeStr": _type_name(state, t),
+                 "buyCount": str(sum(int(l["buyCount"]) for l in lines if l["deliveryType"] == t))} for t in types]
+    addresses = state["shop"]["addresses"].get(str(user["id"]), [])
+    default = next((a for a in addresses if a.get("isDefault")), None)
+    return ok({"address": _address_vo(default) if default else None, "category": category})
+
+
+def cart_list(req, state):
+    """/shoppingCart/list: the cart lines of one delivery type, by shop."""
+    user = require_user(req)
+    delivery_type = req.params.get("deliveryType", "")
+    shop_id = req.params.get("shopId", "")
+    by_shop = {}
+    for line in _cart(state, user):
+        if delivery_type not in ("", "0") and line["deliveryType"] != delivery_type:
+            continue
+        if shop_id and line["shopId"] != shop_id:
+            continue
+        goods = _goods(state, line["goodsId"])
+        spec = next((s for s in goods["specs"] if s["sku"] == line.get("skuCode")), None)
+        price = _line_price(state, line)
+        by_shop.setdefault(line["shopId"], []).append({
+            "shoppingCartId": line["shoppingCartId"], "goodsId": goods["goodsId"], "goodsName": goods["goodsName"],
+            "thumbnail": goods["thumbnail"], "skuCode": line.get("skuCode", ""),
+            "specName": spec["skuName"] if spec else "", "buyCount": line["buyCount"],
+            "deliveryType": line["deliveryType"], "deliveryTypeStr": _type_name(state, line["deliveryType"]),
+            "originalPriceStr": _money(price), "totalPriceStr": _money(price * int(line["buyCount"])),
+            "vipPriceStr": "", "couponAmount": "", "hasVipGoods": False, "isHotGoods": "0", "invalidReason": ""})
+    valid = []
+    for sid, goods_rows in by_shop.items():
+        shop = _shop(state, sid)
+        valid.append({"shopId": sid, "shopName": shop["shopName"], "jumpShop": "1", "couponAmount": "",
+                      "cartShopList": goods_rows})
+    return ok({"validList": valid, "invalidList": []})
+
+
+def _lines_by_ids(state, user, raw):
+    try:
+        ids = json.loads(raw) if raw else []
+    except ValueError:
+        ids = [i for i in raw.split(",") if i]
+    return [l for l in _cart(state, user) if l["shoppingCartId"] in ids]
+
+
+def cart_price(req, state):
+    """/shoppingCart/price/calc: the total of the ticked lines, and per shop."""
+    user = require_user(req)
+    lines = _lines_by_ids(state, user, req.params.get("shoppingCartIdsList", ""))
+    shops = {}
+    for line in lines:
+        shops[line["shopId"]] = shops.get(line["shopId"], 0.0) + _line_price(state, line) * int(line["buyCount"])
+    total = sum(shops.values())
+    per_shop = [{"shopId": sid, "amount": _money(amount), "couponAmount": "0", "buttonName": "去结算",
+                 "buttonDisabled": "1", "tips": ""} for sid, amount in shops.items()]
+    return ok({"calculatePrice": {"totalAmount": _money(total), "originalPrice": _money(total), "message": "",
+                                  "buttonName": "去结算", "buttonDisabled": "1" if lines else "0",
+                                  "shoppingCart": per_shop}})
+
+
+def cart_modify(req, state):
+    """/shoppingCart/goods/modify: sets the count of one line (1 up to the stock)."""
+    user = require_user(req)
+    line = next((l for l in _cart(state, user) if l["shoppingCartId"] == req.params.get("shoppingCartId")), None)
+    if line is None:
+        return fail("购物车中没有该商品")
+    count = int(req.params.get("buyCount", "0") or "0")
+    if count < 1:
+        return fail("数量不能小于1")
+    if count > _goods(state, line["goodsId"])["inventory"]:
+        return fail("库存不足")
+    line["buyCount"] = str(count)
+    return ok({"buyCount": line["buyCount"]})
+
+
+def cart_delete(req, state):
+    user = require_user(req)
+    cart = _cart(state, user)
+    cart[:] = [l for l in cart if l["shoppingCartId"] != req.params.get("shoppingCartId")]
+    return ok("")
+
+
+def cart_batch_delete(req, state):
+    user = require_user(req)
+    gone = {l["shoppingCartId"] for l in _lines_by_ids(state, user, req.params.get("shoppingCartIds", ""))}
+    cart = _cart(state, user)
+    cart[:] = [l for l in cart if l["shoppingCartId"] not in gone]
+    return ok("")
+
+
+def cart_clear(req, state):
+    user = require_user(req)
+    _cart(state, user).clear()
+    return ok("")
+
+
+def cart_check_vip(req, state):
+    """/shoppingCart/check/vip: no goods here is for members only, so every cart passes."""
+    require_user(req)
+    return ok({"success": True})
+
+
+# ---- addresses -------------------------------------------------------------------------------
+
+def _addresses(state, user):
+    return state["shop"]["addresses"].setdefault(str(user["id"]), [])
+
+
+def address_list(req, state):
+    user = require_user(req)
+    rows = [_address_vo(a) for a in _addresses(state, user)]
+    return ok({"total": len(rows), "addressList": rows, "unusableAddressList": []})
+
+
+def address_save(req, state):
+    """/ttmb/api/member/saveAddressNew: adds an address, or changes the one whose id is given; a
+    default address takes the default from the others."""
+    user = require_user(req)
+    p = req.params
+    for field, name in (("nickname", "收货人"), ("tel", "手机号"), ("address", "详细地址")):
+        if not p.get(field):
+            return fail("请填写" + name)
+    rows = _addresses(state, user)
+    address = next((a for a in rows if a["id"] == p.get("id")), None)
+    if address is None:
+        address = {"id": new_id(state, "a")}
+        rows.append(address)
+    for field in ("nickname", "tel", "areaId", "address", "adcode", "latStr", "lngStr"):
+        if field in p:
+            address[field] = p[field]
+    address["isDefault"] = p.get("isDefault") in ("1", "true") or len(rows) == 1
+    if address["isDefault"]:
+        for other in rows:
+            if other is not address:
+                other["isDefault"] = False
+    return ok({"total": len(rows), "addressList": [_address_vo(a) for a in rows], "unusableAddressList": []})
+
+
+def address_delete(req, state):
+    user = require_user(req)
+    rows = _addresses(state, user)
+    rows[:] = [a for a in rows if a["id"] != req.params.get("addressId")]
+    return ok({"total": len(rows), "addressList": [_address_vo(a) for a in rows], "unusableAddressList": []})
+
+
+# ---- other lists -----------------------------------------------------------------------------
+
+def default_page(req, state):
+    page = state["shop"]["default_pages"].get(req.params.get("displayArea", ""))
+    if page is None:
+        return fail("没有该页面")
+    return ok(page)
+
+
+def express_companies(req, state):
+    return ok({"bodyData": state["shop"]["express_companies"]})
+
+
+def drawback_reasons(req, state):
+    return ok({"reasonList": state["shop"]["drawback_reasons"], "drawbackFee": "0.00"})
+
+
+ROUTES = {
+    "/shop/list": shop_list,
+    "/shop/info": shop_info,
+    "/shop/goods/list": shop_goods_list,
+    "/shop/goods/spec": goods_spec,
+    "/shoppingCart/add": cart_add,
+    "/shoppingCart/goods/count": cart_goods_count,
+    "/shoppingCart/delivery/list": cart_delivery_list,
+    "/shoppingCart/list": cart_list,
+    "/shoppingCart/price/calc": cart_price,
+    "/shoppingCart/goods/modify": cart_modify,
+    "/shoppingCart/delete": cart_delete,
+    "/shoppingCart/batch/delete": cart_batch_delete,
+    "/shoppingCart/clear": cart_clear,
+    "/shoppingCart/check/vip": cart_check_vip,
+    "/memberInfo/getAddressList": address_list,
+    "/ttmb/api/member/saveAddressNew": address_save,
+    "/ttmb/api/member/delAddress": address_delete,
+    "/default/page/show": default_page,
+    "/express/expresCom/List": express_companies,
+    "/order/drawback/reason/list": drawback_reasons,
+}
