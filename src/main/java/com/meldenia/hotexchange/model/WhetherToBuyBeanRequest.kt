@@ -1,11 +1,11 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
-import app.core.common.helper.showToast
+import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.parseState
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -28,12 +28,12 @@ suspend fun whetherToBuyBeanRequest(
     // Any failure returns early, so parsing only runs on a received response.
     val response = try {
         if (showLoading) {
-            viewModel.loadingChange.showLoading.postValue("")
+            viewModel.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/activity/lottery/prize/checkContinueBuy", map)
     } catch (e: Throwable) {
         // Dismiss before returning so loading never stays up after a failed call.
-        viewModel.loadingChange.dismissLoading.postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode
@@ -47,13 +47,13 @@ suspend fun whetherToBuyBeanRequest(
         return
     }
     // Dismissed before parsing, so parse failures below leave no loading shown.
-    viewModel.loadingChange.dismissLoading.postValue(false)
+    viewModel.loadingChange.dismissDialog.postValue(false)
     try {
         val model = JSON.parseObject<BaseModel<String>>(
             response,
             object : TypeReference<BaseModel<String>>() {}.type
         ) as BaseModel<String>
-        parseState(model) {
+        executeResponse(model) {
             // A null responseData posts nothing, so observers keep their last value.
             model.responseData?.let {
                 // responseData is itself a JSON string, parsed a second time into the bean.
