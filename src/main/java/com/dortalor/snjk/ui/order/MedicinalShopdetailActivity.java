@@ -52,7 +52,7 @@ import com.dortalor.snjk.model.GooslistBean;
 import com.dortalor.snjk.model.MedicialShopNewBean;
 import com.dortalor.snjk.ui.MapDetailAddressActivity;
 import com.dortalor.snjk.ui.MyMessageActivity;
-import com.dortalor.snjk.ui.SearchMedineActivity;
+import com.dortalor.snjk.ui.search.SearchMedineActivity;
 import com.dortalor.snjk.ui.ShopCoupondetailActivity;
 import com.dortalor.snjk.ui.data.GoodsGridAdapter;
 import com.dortalor.snjk.ui.home.MedicinalFragment;
@@ -214,7 +214,7 @@ public class MedicinalShopdetailActivity extends BaseMvpFragment{
         rootView.findViewById(R.id.ll_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchMedineActivity.start(getActivity());
+                SearchMedineActivity.startActivity(getActivity(), SearchMedineActivity.TYPE_MAIN);
             }
         });
         rootView.findViewById(R.id.ll_share).setOnClickListener(new View.OnClickListener() {

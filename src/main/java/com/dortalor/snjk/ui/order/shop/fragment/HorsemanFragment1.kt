@@ -54,8 +54,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
     private var shopHasOpenVO = false
     private var firstItemPosition = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_delivery_horseman
+    override fun getLayoutId(): Int = R.layout.fragment_delivery_horseman
 
     // 加上lazy表示懒加载，只有在使用到leftAdapter时，才会初始化
     private val leftAdapter by lazy {
