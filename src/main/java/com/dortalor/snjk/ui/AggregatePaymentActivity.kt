@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -25,11 +26,11 @@ import com.dortalor.snjk.vewmodel.vip.PayViewModel
 import com.dortalor.snjk.weight.PayGoodsConfigView
 import com.dortalor.snjk.weight.SelectPayShopView
 import app.router.AppRouter
-import app.lib.core.ui.setNbOnItemClickListener
-import app.lib.core.ui.showToast
-import app.lib.core.ui.view.setClickNoRepeat
-import app.lib.core.ui.view.setGone
-import app.lib.core.ui.view.setVisible
+import app.ui.helper.setNbOnItemClickListener
+import app.ui.helper.showToast
+import app.ui.view.clickNoRepeat
+import app.ui.view.gone
+import app.ui.view.visible
 import app.pay.AlipayPayer
 import app.pay.PayClient
 import app.route.StatusBarUtils
@@ -114,13 +115,13 @@ class AggregatePaymentActivity : BaseVmActivity() {
             AppRouter.openExplosiveShop(shop.shopId ?: "", 0)
         }
         //返回
-        findViewById<ImageView>(R.id.ivBack).setClickNoRepeat {
+        findViewById<ImageView>(R.id.ivBack).clickNoRepeat {
             ActivityStack.finishActivity(SubmitOrderActivity::class.java)
             finish()
         }
 
         //立即支付
-        findViewById<LinearLayout>(R.id.llPay).setClickNoRepeat {
+        findViewById<LinearLayout>(R.id.llPay).clickNoRepeat {
             // Null ids are sent as empty strings.
             payViewMode.payHotBalance(orderNo ?: "", orderLevel ?: "", shopId ?: "", giftsId ?: "")
         }
@@ -168,18 +169,18 @@ class AggregatePaymentActivity : BaseVmActivity() {
             it?.let {
                 //推荐店铺列表
                 if (it.recommendShopList == null || it.recommendShopList?.size == 0) {
-                    setGone(mHeaderView.findViewById(R.id.tvShop))
+                    mHeaderView.findViewById<View>(R.id.tvShop).gone()
                 } else {
-                    setVisible(mHeaderView.findViewById(R.id.tvShop))
+                    mHeaderView.findViewById<View>(R.id.tvShop).visible()
                     mShopAdapter.setNewInstance(it.recommendShopList ?: mutableListOf<Shop>())
                 }
                 //需要热量
                 findViewById<TextView>(R.id.tvPayHotPrice).text = it.needHotBalanceStr ?: ""
                 //需要支付金额
                 if ("0.00" == it.needMoneyStr ?: "") {
-                    setGone(findViewById(R.id.tvPayPrice))
+                    findViewById<View>(R.id.tvPayPrice).gone()
                 } else {
-                    setVisible(findViewById(R.id.tvPayPrice))
+                    findViewById<View>(R.id.tvPayPrice).visible()
                     findViewById<TextView>(R.id.tvPayPrice).text =
                         getString(R.string.symbol) + (it.needMoneyStr ?: "")
                 }

@@ -20,9 +20,9 @@ import app.color.AppState
 import app.notification.ItemSpacingDecoration
 import app.route.StatusBarUtils
 import app.router.AppRouter
-import app.ui.setNbOnItemChildClickListener
-import app.ui.setNbOnItemClickListener
-import app.ui.view.setClickNoRepeat
+import app.ui.helper.setNbOnItemChildClickListener
+import app.ui.helper.setNbOnItemClickListener
+import app.ui.view.clickNoRepeat
 import kotlin.jvm.JvmField
 
 /**
@@ -95,7 +95,7 @@ class SelectShopAddressActivity : BaseVmActivity() {
             addItemDecoration(ItemSpacingDecoration(dp2px(10f)))
             addItemDecoration(ShopAddressItemDecoration(this@SelectShopAddressActivity))
         }
-        findViewById<ImageView>(R.id.ivBack).setClickNoRepeat {
+        findViewById<ImageView>(R.id.ivBack).clickNoRepeat {
             finish()
             // A null post on "shop_list_address" means the screen was left without a choice.
             // Subscribers of this key must accept null as well as a selected AddressResultsModel.

@@ -36,9 +36,9 @@ import app.router.AppRouter
 import app.ui.helper.logD
 import app.ui.helper.setNbOnItemChildClickListener
 import app.ui.helper.setNbOnItemClickListener
-import app.ui.helper.view.isFastClick
-import app.ui.helper.view.setViewClick
-import app.ui.helper.view.visible
+import app.ui.view.isFastClick
+import app.ui.view.setViewClick
+import app.ui.view.visible
 
 @Route(path = "/delivery/address")
 class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {

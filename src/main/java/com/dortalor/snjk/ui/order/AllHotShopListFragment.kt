@@ -34,9 +34,9 @@ import shared.core.app.AppCache
 import app.base.BaseBindingFragment
 import app.notification.SpacingItemDecoration
 import app.router.AppRouter
-import shared.core.app.helper.loadDataSmart
-import shared.core.app.helper.loadRoundCorner
-import shared.core.app.helper.scrollToTop
+import app.ui.helper.loadDataSmart
+import app.ui.helper.loadRoundCornerView
+import app.ui.helper.scrollToTop
 import api.ShopApiService
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -323,7 +323,7 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
                 (layoutParams as RecyclerView.LayoutParams).topMargin = dp2px(requireContext(), 10f)
                 li.layoutParams = layoutParams
             }
-            holder.getView<ImageView>(R.id.hotImgView).loadRoundCorner(item.thumbnail, 4)
+            holder.getView<ImageView>(R.id.hotImgView).loadRoundCornerView(item.thumbnail, 4)
             holder.getView<TextView>(R.id.amountTotal).text = item.originalPriceStr
             holder.getView<TextView>(R.id.goodsName).text = item.name
             val tipTV: TextView = holder.getView(R.id.activityTextView)

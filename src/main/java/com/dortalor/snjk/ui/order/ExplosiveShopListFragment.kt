@@ -20,11 +20,11 @@ import androidx.viewpager.widget.ViewPager
 import app.router.AppRouter
 import app.route.StatusBarUtils
 import app.base.BaseBindingFragment
-import app.common.core.util.getColorCompat
-import app.common.core.util.getDrawableCompat
+import app.ui.helper.getColorCompat
+import app.ui.helper.getDrawableCompat
 import app.common.core.util.loadPlaceSized
-import app.common.core.util.view.setGone
-import app.common.core.util.view.setVisible
+import app.ui.view.gone
+import app.ui.view.visible
 import api.ShopApiService
 import app.popup.PopupComplexSort
 import com.example.commonlib.ext.bindRecyclerViewTopClick
@@ -146,13 +146,13 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
     private fun initCloseBtn(text: String = ""){
         mDataBind.tv1.setCompoundDrawablesWithIntrinsicBounds(null, null, prerogativezhankai, null)
         mDataBind.tv1.compoundDrawablePadding = dp2px(requireContext(),0f)
-        mDataBind.tv1.setTextColor(getColorCompat(requireContext(), R.color.FF171717))
+        mDataBind.tv1.setTextColor(requireContext().getColorCompat(R.color.FF171717))
         if(text.isNotBlank()) mDataBind.tv1.text = text
     }
     private fun initDefComplexBtn(text: String = ""){
         mDataBind.tvCategory.setCompoundDrawablesWithIntrinsicBounds(null, null, prerogativezhankai, null)
         mDataBind.tvCategory.compoundDrawablePadding = dp2px(requireContext(),0f)
-        mDataBind.tvCategory.setTextColor(getColorCompat(requireContext(), R.color.FF171717))
+        mDataBind.tvCategory.setTextColor(requireContext().getColorCompat(R.color.FF171717))
         if(text.isNotBlank()) mDataBind.tvCategory.text = text
     }
 
@@ -181,13 +181,13 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
     private fun initOpenBtn(text: String = ""){
         mDataBind.tv1.setCompoundDrawablesWithIntrinsicBounds(null, null, put_away_the_red, null)
         mDataBind.tv1.compoundDrawablePadding = dp2px(requireContext(),0f)
-        mDataBind.tv1.setTextColor(getColorCompat(requireContext(), R.color.FF4B3E))
+        mDataBind.tv1.setTextColor(requireContext().getColorCompat(R.color.FF4B3E))
         if(text.isNotBlank()) mDataBind.tv1.text = text
     }
     private fun initOpenComplexBtn(text: String = ""){
         mDataBind.tvCategory.setCompoundDrawablesWithIntrinsicBounds(null, null, put_away_the_red, null)
         mDataBind.tvCategory.compoundDrawablePadding = dp2px(requireContext(),0f)
-        mDataBind.tvCategory.setTextColor(getColorCompat(requireContext(), R.color.FF4B3E))
+        mDataBind.tvCategory.setTextColor(requireContext().getColorCompat(R.color.FF4B3E))
         if(text.isNotBlank()) mDataBind.tvCategory.text = text
     }
 
@@ -207,13 +207,13 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
     private fun initSelectBtn(text: String = ""){
         mDataBind.tv1.setCompoundDrawablesWithIntrinsicBounds(null, null, prerogativezhankai, null)
         mDataBind.tv1.compoundDrawablePadding = dp2px(requireContext(),0f)
-        mDataBind.tv1.setTextColor(getColorCompat(requireContext(), R.color.FF4B3E))
+        mDataBind.tv1.setTextColor(requireContext().getColorCompat(R.color.FF4B3E))
         if(text.isNotBlank()) mDataBind.tv1.text = text
     }
     private fun initSelectComplexBtn(text: String = ""){
         mDataBind.tvCategory.setCompoundDrawablesWithIntrinsicBounds(null, null, prerogativezhankai, null)
         mDataBind.tvCategory.compoundDrawablePadding = dp2px(requireContext(),0f)
-        mDataBind.tvCategory.setTextColor(getColorCompat(requireContext(), R.color.FF4B3E))
+        mDataBind.tvCategory.setTextColor(requireContext().getColorCompat(R.color.FF4B3E))
         if(text.isNotBlank()) mDataBind.tvCategory.text = text
     }
 
@@ -222,15 +222,15 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
         mDataBind.pagerStrip.setAllCaps(false)
         mDataBind.pagerStrip.setTextSize(14)
         mDataBind.pagerStrip.setTextStyle(Typeface.BOLD)
-        mDataBind.pagerStrip.setTextColor(getColorCompat(requireContext(), R.color.ngr_textColorPrimary))
-        mDataBind.pagerStrip.setTextSelectedColor(getColorCompat(requireContext(), R.color.common_red))
+        mDataBind.pagerStrip.setTextColor(requireContext().getColorCompat(R.color.ngr_textColorPrimary))
+        mDataBind.pagerStrip.setTextSelectedColor(requireContext().getColorCompat(R.color.common_red))
         mDataBind.pagerStrip.setTabPaddingLeftRight(resources.getDimensionPixelOffset(R.dimen.space_40))
         mDataBind.pagerStrip.setUnderlineHeight(resources.getDimensionPixelOffset(R.dimen.space_2))
         mDataBind.pagerStrip.setDividerColor(Color.TRANSPARENT)
         mDataBind.pagerStrip.setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.space_6))
-        mDataBind.pagerStrip.setIndicatorColor(getColorCompat(requireContext(), 2131100258))
-        mDataBind.pagerStrip.setIndicatorColor(getColorCompat(requireContext(), R.color.common_red))
-        mDataBind.pagerStrip.setUnderlineColor(getColorCompat(requireContext(), R.color.horizontalDivider))
+        mDataBind.pagerStrip.setIndicatorColor(requireContext().getColorCompat(2131100258))
+        mDataBind.pagerStrip.setIndicatorColor(requireContext().getColorCompat(R.color.common_red))
+        mDataBind.pagerStrip.setUnderlineColor(requireContext().getColorCompat(R.color.horizontalDivider))
         mDataBind.pagerStrip.setShouldExpand(true)
         mDataBind.pagerStrip.setRightDrawableResId(-1)
         mDataBind.pagerStrip.setIndicatorWidthOffset(resources.getDimensionPixelOffset(R.dimen.space_10))
@@ -420,15 +420,15 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
         }
 
 
-        put_away_the_red = getDrawableCompat(requireContext(), R.drawable.c_up_red)
-        prerogativezhankai = getDrawableCompat(requireContext(), R.drawable.c_down_blank)
-        vc_comm_list = getDrawableCompat(requireContext(), R.drawable.vc_comm_list)
-        vc_comm_grid = getDrawableCompat(requireContext(), R.drawable.vc_comm_grid)
-        vc_down_sort = getDrawableCompat(requireContext(), R.drawable.vc_down_sort)
-        vc_up_sort = getDrawableCompat(requireContext(), R.drawable.vc_up_sort)
+        put_away_the_red = requireContext().getDrawableCompat(R.drawable.c_up_red)
+        prerogativezhankai = requireContext().getDrawableCompat(R.drawable.c_down_blank)
+        vc_comm_list = requireContext().getDrawableCompat(R.drawable.vc_comm_list)
+        vc_comm_grid = requireContext().getDrawableCompat(R.drawable.vc_comm_grid)
+        vc_down_sort = requireContext().getDrawableCompat(R.drawable.vc_down_sort)
+        vc_up_sort = requireContext().getDrawableCompat(R.drawable.vc_up_sort)
 
 
-        price_default = getDrawableCompat(requireContext(), R.drawable.c_price_default)
+        price_default = requireContext().getDrawableCompat(R.drawable.c_price_default)
         mDataBind.tvDuihuangonglv.setOnClickListener {
             TuwendetailActivity.startActivity(activity, "35")
         }
@@ -566,18 +566,18 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
             // tvRemainMoney shows only when the app bar is fully collapsed, which is when the
             // absolute offset equals totalScrollRange.
             if (offsets == layout.totalScrollRange) {
-                setVisible(mDataBind.tvRemainMoney)
+                mDataBind.tvRemainMoney.visible()
             } else {
-                setGone(mDataBind.tvRemainMoney)
+                mDataBind.tvRemainMoney.gone()
             }
         })
         shopViewModel.signInConfigLiveData.observe(this, Observer<SignInConfigDetail> {
             this@ExplosiveShopListFragment.signInConfigDetails = it
             // Status "0" hides the sign-in counter. Any other status is handed to restoreState.
             if ("0" == signInConfigDetails!!.signInStatus) {
-                setGone(mDataBind.flTodayStepCounterView)
+                mDataBind.flTodayStepCounterView.gone()
             } else {
-                setVisible(mDataBind.flTodayStepCounterView)
+                mDataBind.flTodayStepCounterView.visible()
                 mDataBind.todayStepCounterView.restoreState(signInConfigDetails!!.signInStatus)
             }
         })
@@ -594,10 +594,10 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
         })
         shopViewModel.activityEntranceLiveData.observe(this, Observer<ActivityEntrance> {
             if (it != null && true == it.hasOpen) {
-                setVisible(mDataBind.ivSeizeTheTreasure)
+                mDataBind.ivSeizeTheTreasure.visible()
                 loadPlaceSized(mDataBind.ivSeizeTheTreasure, it.lotteryActivityImage, dp2px(requireContext(), 355f), dp2px(requireContext(), 88f))
             } else {
-                setGone(mDataBind.ivSeizeTheTreasure)
+                mDataBind.ivSeizeTheTreasure.gone()
             }
         })
         mDataBind.ivSeizeTheTreasure.setOnClickListener {

@@ -41,9 +41,9 @@ import app.base.BaseBindingFragment
 import app.color.AppState
 import app.notification.SpacingItemDecoration
 import app.router.AppRouter
-import app.common.core.helper.loadDataSmart
-import app.common.core.helper.loadRoundCorner
-import app.common.core.helper.scrollToTop
+import app.ui.helper.loadDataSmart
+import app.ui.helper.loadRoundCornerView
+import app.ui.helper.scrollToTop
 import api.ShopApiService
 import java.lang.ref.WeakReference
 

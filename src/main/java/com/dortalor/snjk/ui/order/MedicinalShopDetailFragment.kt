@@ -28,13 +28,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.color.AppState
-import com.app.core.ext.getColorCompat
-import com.app.core.ext.getDrawableCompat
-import com.app.core.ext.showToast
+import app.ui.helper.getColorCompat
+import app.ui.helper.getDrawableCompat
+import app.ui.helper.showToast
 import com.app.core.ext.tintDrawable
-import com.app.core.ext.view.setClickNoRepeat
-import com.app.core.ext.view.setGone
-import com.app.core.ext.view.setVisible
+import app.ui.view.clickNoRepeat
+import app.ui.view.gone
+import app.ui.view.visible
 import app.router.AppRouter
 import app.base.dialog.VipGuideDialog
 import app.base.dialog.VipGuideFirstDialog
@@ -176,7 +176,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
             btnCancel?.setOnClickListener { dialog.hide() }
         }
 
-        requireView().findViewById<View>(R.id.clShopName).setClickNoRepeat {
+        requireView().findViewById<View>(R.id.clShopName).clickNoRepeat {
             // Chain stores open only for a shop with a head chain shop and when either location
             // permission is granted. Otherwise the tap does nothing.
             if (hasHeadChainShop && hasOpenLocationCompetence()) {
@@ -263,7 +263,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                     if (it.hasJump == true) {
                         AppRouter.openStoresVip(shopId + "")
                     } else {
-                        showToast(requireContext(), it.jumpHint ?: "")
+                        requireContext().showToast(it.jumpHint ?: "")
                     }
 
                 }
@@ -291,7 +291,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
             }
         })
 
-        requireView().findViewById<TextView>(R.id.tvAttention).setClickNoRepeat {
+        requireView().findViewById<TextView>(R.id.tvAttention).clickNoRepeat {
             // Follow runs only when AppSession.goLogin() returns false.
             if (AppSession.goLogin()) {
                 return@setClickNoRepeat
@@ -341,7 +341,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
             })
 
 
-        requireView().findViewById<ImageView>(R.id.ivSignIn).setClickNoRepeat {
+        requireView().findViewById<ImageView>(R.id.ivSignIn).clickNoRepeat {
             val timestamp = (requireActivity().application as BaseApplication).getTimestamp()
             shopViewModel.queryShopBalance(
                 shopId, "${signInConfigDetails?.shopSignInId}", "$timestamp"
@@ -356,9 +356,9 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
            // Status "0" or "2" hides the sign-in icon. Any other status, including a null config,
            // shows it.
            if (it?.signInStatus == "0" || it?.signInStatus == "2") {
-                requireView().findViewById<ImageView>(R.id.ivSignIn).setGone()
+                requireView().findViewById<ImageView>(R.id.ivSignIn).gone()
             } else {
-                requireView().findViewById<ImageView>(R.id.ivSignIn).setVisible()
+                requireView().findViewById<ImageView>(R.id.ivSignIn).visible()
             }
         }
         // The reward is shown and the icon hidden as soon as sign-in details arrive, without
@@ -366,15 +366,15 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
         shopViewModel.signInDetailLiveData.observe(this) { detail ->
             detail?.let {
                 SysToast.showShort(it.signInReward)
-                requireView().findViewById<ImageView>(R.id.ivSignIn).setGone()
+                requireView().findViewById<ImageView>(R.id.ivSignIn).gone()
             }
         }
 
         shopViewModel.activityEntranceLiveData.observe(this, { model ->
             if (model?.hasOpen == true) {
-                requireView().findViewById<ImageView>(R.id.iv_lottery).setVisible()
+                requireView().findViewById<ImageView>(R.id.iv_lottery).visible()
             } else {
-                requireView().findViewById<ImageView>(R.id.iv_lottery).setGone()
+                requireView().findViewById<ImageView>(R.id.iv_lottery).gone()
             }
 
         })
@@ -764,11 +764,11 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
             val deliveryType = deliveryTypeList!![position].deliveryType
             when (deliveryType) {
                 -1 -> {
-                    requireView().findViewById<FrameLayout>(R.id.fl_shopping_cart).setGone()
+                    requireView().findViewById<FrameLayout>(R.id.fl_shopping_cart).gone()
 
                 }
                 else -> {
-                    requireView().findViewById<FrameLayout>(R.id.fl_shopping_cart).setVisible()
+                    requireView().findViewById<FrameLayout>(R.id.fl_shopping_cart).visible()
 
                 }
 
@@ -776,7 +776,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
 
             when (deliveryType) {
                 2 -> {
-                    requireView().findViewById<RelativeLayout>(R.id.rlLocation).setGone()
+                    requireView().findViewById<RelativeLayout>(R.id.rlLocation).gone()
 
                     // Type 2 posts only "shopBottomView", and the other branches post only
                     // "shopBottomViewexpress", so each event keeps the last value sent until its
@@ -792,13 +792,13 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                     }
                 }
                 3 -> {
-                    requireView().findViewById<RelativeLayout>(R.id.rlLocation).setVisible()
+                    requireView().findViewById<RelativeLayout>(R.id.rlLocation).visible()
                     requireView().findViewById<TextView>(R.id.tvMsgDelivery).visibility = View.GONE
                     LiveEventBus.get("shopBottomViewexpress").post(true)
                 }
 
                 else -> {
-                    requireView().findViewById<RelativeLayout>(R.id.rlLocation).setGone()
+                    requireView().findViewById<RelativeLayout>(R.id.rlLocation).gone()
                     requireView().findViewById<TextView>(R.id.tvMsgDelivery).visibility = View.GONE
                     LiveEventBus.get("shopBottomViewexpress").post(false)
 
@@ -879,9 +879,9 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                     14
                 )
                 requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip)
-                    .setTextColor(getColorCompat(requireContext(), R.color.ngr_textColorPrimary))
+                    .setTextColor(requireContext().getColorCompat(R.color.ngr_textColorPrimary))
                 requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip)
-                    .setTextSelectedColor(getColorCompat(requireContext(), R.color.common_red))
+                    .setTextSelectedColor(requireContext().getColorCompat(R.color.common_red))
                 // 0 is a fully transparent ARGB colour, which hides the dividers.
                 requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip).setDividerColor(0)
                 // 将 ViewPager 与标签栏绑定
@@ -996,99 +996,95 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
     private fun initVipBtnState(vip: QueryShopVip) {
         when (vip.buyCardStatus) {
             "0" -> {
-                requireView().findViewById<View>(R.id.clNowOpenVip).setGone()
+                requireView().findViewById<View>(R.id.clNowOpenVip).gone()
 
             }
             "1" -> {
-                requireView().findViewById<View>(R.id.clNowOpenVip).setVisible()
+                requireView().findViewById<View>(R.id.clNowOpenVip).visible()
 
                 requireView().findViewById<TextView>(R.id.tvRenewNow).text = "立即开通"
-                requireView().findViewById<View>(R.id.tvRenewNow).setVisible()
+                requireView().findViewById<View>(R.id.tvRenewNow).visible()
 
-                requireView().findViewById<View>(R.id.tvVipOpenMsg).setVisible()
+                requireView().findViewById<View>(R.id.tvVipOpenMsg).visible()
 
-                requireView().findViewById<View>(R.id.tvLookVip).setGone()
-                requireView().findViewById<View>(R.id.tvVipFlag).setGone()
-                requireView().findViewById<View>(R.id.tvUserPhone).setGone()
+                requireView().findViewById<View>(R.id.tvLookVip).gone()
+                requireView().findViewById<View>(R.id.tvVipFlag).gone()
+                requireView().findViewById<View>(R.id.tvUserPhone).gone()
 
-                requireView().findViewById<View>(R.id.ivArrow).setVisible()
+                requireView().findViewById<View>(R.id.ivArrow).visible()
             }
             "2" -> {
-                requireView().findViewById<View>(R.id.clNowOpenVip).setVisible()
+                requireView().findViewById<View>(R.id.clNowOpenVip).visible()
 
-                requireView().findViewById<View>(R.id.tvVipOpenMsg).setGone()
+                requireView().findViewById<View>(R.id.tvVipOpenMsg).gone()
                 requireView().findViewById<TextView>(R.id.tvUserPhone).text = vip.mobile ?: ""
-                requireView().findViewById<View>(R.id.tvLookVip).setVisible()
-                requireView().findViewById<View>(R.id.tvVipFlag).setVisible()
+                requireView().findViewById<View>(R.id.tvLookVip).visible()
+                requireView().findViewById<View>(R.id.tvVipFlag).visible()
 
                 // The price string is shown as is with a suffix; for example "99" becomes "99
                 // VIP".
                 requireView().findViewById<TextView>(R.id.tvVipFlag).text = vip.vipCardPriceStr + " VIP"
 
-                requireView().findViewById<View>(R.id.tvRenewNow).setGone()
+                requireView().findViewById<View>(R.id.tvRenewNow).gone()
 
-                requireView().findViewById<View>(R.id.tvUserPhone).setVisible()
+                requireView().findViewById<View>(R.id.tvUserPhone).visible()
 
             }
             "3" -> {
                 //续费
 
-                requireView().findViewById<View>(R.id.clNowOpenVip).setVisible()
-                requireView().findViewById<View>(R.id.tvUserPhone).setVisible()
+                requireView().findViewById<View>(R.id.clNowOpenVip).visible()
+                requireView().findViewById<View>(R.id.tvUserPhone).visible()
 
-                requireView().findViewById<View>(R.id.tvRenewNow).setVisible()
+                requireView().findViewById<View>(R.id.tvRenewNow).visible()
                 requireView().findViewById<TextView>(R.id.tvRenewNow).text = "立即续费"
 
-                requireView().findViewById<View>(R.id.tvVipFlag).setVisible()
+                requireView().findViewById<View>(R.id.tvVipFlag).visible()
 
-                requireView().findViewById<View>(R.id.tvVipOpenMsg).setGone()
+                requireView().findViewById<View>(R.id.tvVipOpenMsg).gone()
                 requireView().findViewById<TextView>(R.id.tvUserPhone).text = vip.mobile ?: ""
-                requireView().findViewById<View>(R.id.tvLookVip).setGone()
+                requireView().findViewById<View>(R.id.tvLookVip).gone()
 
                 requireView().findViewById<TextView>(R.id.tvVipFlag).text = vip.vipCardPriceStr + " VIP"
 
-                requireView().findViewById<View>(R.id.ivArrow).setGone()
+                requireView().findViewById<View>(R.id.ivArrow).gone()
             }
             "4" -> {
-                requireView().findViewById<View>(R.id.clNowOpenVip).setVisible()
+                requireView().findViewById<View>(R.id.clNowOpenVip).visible()
 
-                requireView().findViewById<View>(R.id.tvVipOpenMsg).setGone()
+                requireView().findViewById<View>(R.id.tvVipOpenMsg).gone()
 
                 requireView().findViewById<TextView>(R.id.tvUserPhone).text = vip.mobile ?: ""
 
-                requireView().findViewById<View>(R.id.tvLookVip).setVisible()
-                requireView().findViewById<View>(R.id.tvRenewNow).setGone()
-                requireView().findViewById<View>(R.id.tvVipFlag).setVisible()
+                requireView().findViewById<View>(R.id.tvLookVip).visible()
+                requireView().findViewById<View>(R.id.tvRenewNow).gone()
+                requireView().findViewById<View>(R.id.tvVipFlag).visible()
 
                 requireView().findViewById<TextView>(R.id.tvVipFlag).text = vip.vipCardPriceStr + " VIP"
-                requireView().findViewById<View>(R.id.tvUserPhone).setVisible()
+                requireView().findViewById<View>(R.id.tvUserPhone).visible()
 
             }
             "5" -> {//不可点击
                 // No other branch sets isEnabled back to true, so after a "5" the entry stays
                 // disabled and grey for the life of this view.
                 requireView().findViewById<View>(R.id.clNowOpenVip).isEnabled = false
-                requireView().findViewById<View>(R.id.clNowOpenVip).setVisible()
+                requireView().findViewById<View>(R.id.clNowOpenVip).visible()
 
-                requireView().findViewById<View>(R.id.tvVipOpenMsg).setGone()
+                requireView().findViewById<View>(R.id.tvVipOpenMsg).gone()
 
                 requireView().findViewById<TextView>(R.id.tvUserPhone).text = vip.mobile ?: ""
 
-                requireView().findViewById<View>(R.id.tvLookVip).setVisible()
-                requireView().findViewById<View>(R.id.tvRenewNow).setGone()
-                requireView().findViewById<View>(R.id.tvVipFlag).setVisible()
+                requireView().findViewById<View>(R.id.tvLookVip).visible()
+                requireView().findViewById<View>(R.id.tvRenewNow).gone()
+                requireView().findViewById<View>(R.id.tvVipFlag).visible()
                 requireView().findViewById<TextView>(R.id.tvVipFlag).text = vip.vipCardPriceStr + " VIP"
-                requireView().findViewById<View>(R.id.tvUserPhone).setVisible()
+                requireView().findViewById<View>(R.id.tvUserPhone).visible()
                 requireView().findViewById<TextView>(R.id.tvLookVip).setTextColor(
-                    getColorCompat(
-                        requireContext(),
-                        R.color.FF959595
+                    requireContext().getColorCompat(R.color.FF959595
                     )
                 )
                 requireView().findViewById<ImageView>(R.id.ivArrow).setImageDrawable(
-                    getDrawableCompat(
-                        requireContext(),
-                        R.drawable.vc_arrow_blank
+                    requireContext().getDrawableCompat(R.drawable.vc_arrow_blank
                     )?.tintDrawable("#ff959595")
                 )
 

@@ -19,7 +19,7 @@ import app.common.core.ext.initRefreshLoadMore
 import app.common.core.ext.loadPageData
 import app.common.core.ext.onItemChildClick
 import app.common.core.ext.onItemClick
-import app.common.core.ext.scrollToTop
+import app.ui.helper.scrollToTop
 
 import app.shop.core.api.MedicineApiService
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog

@@ -16,10 +16,10 @@ import com.dortalor.snjk.R
 import com.dortalor.snjk.model.GetShopInfoBean
 import com.dortalor.snjk.weight.ExpansionTextView
 
-import app.common.ui.helper.loadRoundCornerWithDefault
-import app.common.ui.helper.loadView
-import app.common.ui.helper.view.setGone
-import app.common.ui.helper.view.setVisible
+import app.ui.helper.loadRoundCornerHasDefaultView
+import app.ui.helper.loadView
+import app.ui.view.gone
+import app.ui.view.visible
 
 import io.reactivex.functions.Consumer
 /**
@@ -88,9 +88,9 @@ class ShopInfoConsumer(val outer: MedicinalShopDetailFragment) : Consumer<BaseOb
         outer.hasHeadChainShop = outer.getShopInfoBean!!.hasHeadChainShop
         // The detail arrow needs both the chain-shop flag and location permission.
         if (outer.hasHeadChainShop && outer.hasOpenLocationCompetence()) {
-            outer.requireView().findViewById<ImageView>(R.id.ivGoShopDetail).setVisible()
+            outer.requireView().findViewById<ImageView>(R.id.ivGoShopDetail).visible()
         } else {
-            outer.requireView().findViewById<ImageView>(R.id.ivGoShopDetail).setGone()
+            outer.requireView().findViewById<ImageView>(R.id.ivGoShopDetail).gone()
         }
 
         val headerExpressTimeStr = outer.getShopInfoBean!!.headerExpressTimeStr
@@ -100,21 +100,21 @@ class ShopInfoConsumer(val outer: MedicinalShopDetailFragment) : Consumer<BaseOb
         // The label type is compared as a string. "1" fills the express row with the estimated
         // time. Any other value, null included, fills the no-rider row with the header time.
         if ("0" == shopLabelType) {
-            outer.requireView().findViewById<LinearLayout>(R.id.llNotRider).setGone()
-            outer.requireView().findViewById<LinearLayout>(R.id.llExpressDelivery).setGone()
+            outer.requireView().findViewById<LinearLayout>(R.id.llNotRider).gone()
+            outer.requireView().findViewById<LinearLayout>(R.id.llExpressDelivery).gone()
         } else if ("1" == shopLabelType) {
-            outer.requireView().findViewById<LinearLayout>(R.id.llExpressDelivery).setVisible()
+            outer.requireView().findViewById<LinearLayout>(R.id.llExpressDelivery).visible()
             outer.requireView().findViewById<TextView>(R.id.tvExpressDeliveryType).text = shopLabelName
             outer.requireView().findViewById<TextView>(R.id.tvExpressDeliveryTimer).text = deliveryEstimateTimeStr
         } else {
-            outer.requireView().findViewById<LinearLayout>(R.id.llNotRider).setVisible()
+            outer.requireView().findViewById<LinearLayout>(R.id.llNotRider).visible()
             outer.requireView().findViewById<TextView>(R.id.tvDeliveryType).text = shopLabelName
             outer.requireView().findViewById<TextView>(R.id.tvDeliveryTimer).text = headerExpressTimeStr
         }
 
         val hotActivityId = outer.getShopInfoBean!!.hotActivityId
         // The corner radius is 3dp converted to pixels for the current density.
-        outer.requireView().findViewById<AppCompatImageView>(R.id.ivShopImg).loadRoundCornerWithDefault(outer.shopInfoBean?.headPic, dp2px(outer.requireContext(), 3f), defaultRes = R.drawable.bg_shop_detail_default)
+        outer.requireView().findViewById<AppCompatImageView>(R.id.ivShopImg).loadRoundCornerHasDefaultView(outer.shopInfoBean?.headPic, dp2px(outer.requireContext(), 3f), defaultRes = R.drawable.bg_shop_detail_default)
         // With an activity id, the image gets a click listener and a posted action that runs after
         // the current UI work.
         if (TextUtil.isNull(hotActivityId)) {

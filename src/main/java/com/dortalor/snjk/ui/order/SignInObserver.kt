@@ -8,7 +8,7 @@ import com.example.commonlib.model.shop.SignInDetail
 import com.example.commonlib.weight.dialog.SignInDialog
 import com.dortalor.snjk.R
 
-import app.common.ui.helper.view.setGone
+import app.ui.view.gone
 
 /**
  * Each sign-in result shows the dialog, hides the sign-in and membership icons, and then refreshes
@@ -18,9 +18,9 @@ class SignInObserver(val outer: MedicinalShopDetailFragment) : Observer<SignInDe
     override fun onChanged(t: SignInDetail?) {
         SignInDialog.newInstance(t).setCallbacks(onConfirm = SignInTabIconAction(this)).show(outer.childFragmentManager, "")
         //隐藏签到图标
-        outer.requireView().findViewById<ImageView>(R.id.ivSignIn).setGone()
+        outer.requireView().findViewById<ImageView>(R.id.ivSignIn).gone()
         //隐藏领取会员图标
-        outer.requireView().findViewById<ImageView>(R.id.img_getvip1).setGone()
+        outer.requireView().findViewById<ImageView>(R.id.img_getvip1).gone()
         outer.setFollowedBtn()
     }
 }

@@ -25,9 +25,9 @@ import com.dortalor.snjk.ui.search.fragment.ShopSearchResultFragment
 import com.dortalor.snjk.vewmodel.search.SearchViewModel
 import app.common.lib.router.search.SearchType
 import app.route.StatusBarUtils
-import app.common.lib.ui.showToast
+import app.ui.helper.showToast
 import app.common.lib.ui.view.hideKeyboard
-import app.common.lib.ui.view.setVisibleOrInvisible
+import app.ui.view.visibleOrInvisible
 import kotlinx.android.synthetic.main.activity_search.*
 import kotlin.jvm.JvmField
 
@@ -328,7 +328,7 @@ class SearchActivity : BaseVmActivity() {
             }
         }
         // Hidden unless hasShowRight is true.
-        tvCancel.setVisibleOrInvisible(searchConfigParam?.hasShowRight?:false)
+        tvCancel.visibleOrInvisible(searchConfigParam?.hasShowRight?:false)
         etSearchContent.hint=searchConfigParam?.searchTextView?:""
         // Same rule as cancel.
         llBack.setOnClickListener {

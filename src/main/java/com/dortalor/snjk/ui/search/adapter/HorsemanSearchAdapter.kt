@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.ui.helper.emptyIfNull
-import app.common.ui.helper.getColorCompat
-import app.common.ui.helper.isZeroOrEmpty
-import app.common.ui.helper.loadView
-import app.common.ui.helper.view.setGone
-import app.common.ui.helper.view.setVisible
-import app.common.ui.helper.view.setVisibleOrGone
+import app.ui.helper.emptyIfNull
+import app.ui.helper.getColorCompat
+import app.ui.helper.isZeroOrEmpty
+import app.ui.helper.loadView
+import app.ui.view.gone
+import app.ui.view.visible
+import app.ui.view.visibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.ext.dp2px
@@ -40,7 +40,7 @@ class HorsemanSearchAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.i
     }
 
     override fun convert(holder: BaseViewHolder, item: Goods) {
-        val thumbnail = item.thumbnail.emptyIfNull()
+        val thumbnail = emptyIfNull(item.thumbnail)
         if (!TextUtils.isEmpty(thumbnail)) {
             holder.getView<ImageView>(R.id.iv_goods).loadView(thumbnail)
         }
@@ -72,27 +72,27 @@ class HorsemanSearchAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.i
 
         // The second-line shopping-money container follows the second text only. If only the first
         // text is present, the first label shows and the container stays gone.
-        cll_money.setVisibleOrGone(!(item.backHotBalanceSecondText.isNullOrEmpty()))
-        cllQuan.setVisibleOrGone(!(item.couponFeeSecondText.isNullOrEmpty()))
-        tv_money.setVisibleOrGone(!(item.backHotBalanceFirstText.isNullOrEmpty()))
-        tv_money_2.setVisibleOrGone(!(item.backHotBalanceSecondText.isNullOrEmpty()))
-        tv_money.text = item.backHotBalanceFirstText.emptyIfNull()
-        tv_money_2.text = item.backHotBalanceSecondText.emptyIfNull()
-        tv_vocher.setVisibleOrGone(!(item.couponFeeFirstText.isNullOrEmpty()))
-        tv_vocher2.setVisibleOrGone(!(item.couponFeeSecondText.isNullOrEmpty()))
-        tv_vocher.text = item.couponFeeFirstText.emptyIfNull()
-        tv_vocher2.text = item.couponFeeSecondText.emptyIfNull()
+        cll_money.visibleOrGone(!(item.backHotBalanceSecondText.isNullOrEmpty()))
+        cllQuan.visibleOrGone(!(item.couponFeeSecondText.isNullOrEmpty()))
+        tv_money.visibleOrGone(!(item.backHotBalanceFirstText.isNullOrEmpty()))
+        tv_money_2.visibleOrGone(!(item.backHotBalanceSecondText.isNullOrEmpty()))
+        tv_money.text = emptyIfNull(item.backHotBalanceFirstText)
+        tv_money_2.text = emptyIfNull(item.backHotBalanceSecondText)
+        tv_vocher.visibleOrGone(!(item.couponFeeFirstText.isNullOrEmpty()))
+        tv_vocher2.visibleOrGone(!(item.couponFeeSecondText.isNullOrEmpty()))
+        tv_vocher.text = emptyIfNull(item.couponFeeFirstText)
+        tv_vocher2.text = emptyIfNull(item.couponFeeSecondText)
 
         if (!item.vipPriceStr.isNullOrEmpty()) {
-            vipidetify.setVisible()
-            tvVipPrice.setVisible()
-            tvVipPrice.text = TextUtil.getPriceStr(item.vipPriceStr.emptyIfNull())
+            vipidetify.visible()
+            tvVipPrice.visible()
+            tvVipPrice.text = TextUtil.getPriceStr(emptyIfNull(item.vipPriceStr))
         } else {
-            tvVipPrice.setGone()
-            vipidetify.setGone()
+            tvVipPrice.gone()
+            vipidetify.gone()
         }
 
-        goodsname.text = item.goodsName.emptyIfNull()
+        goodsname.text = emptyIfNull(item.goodsName)
         // For propType 4 the original price is the main figure and the market price is the
         // secondary one. Every other type, null included, shows price over original.
         if (item.propType != null && item.propType == 4) {
@@ -101,18 +101,18 @@ class HorsemanSearchAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.i
             priceText.setPriceText(item.priceStr, item.originalPriceStr)
         }
 
-        val sale = item.buyCount.emptyIfNull()
+        val sale = emptyIfNull(item.buyCount)
         // A zero or empty count hides the minus button and the count. The plus button is enabled
         // only when the shop is open, so nothing can be added to a closed shop.
         if (isZeroOrEmpty(sale)) {
-            imageView5.setGone()
-            buycount.setGone()
+            imageView5.gone()
+            buycount.gone()
 
             iv_plus.isEnabled = shopHasOpenVO
             buycount.text = ""
         } else {
-            imageView5.setVisible()
-            buycount.setVisible()
+            imageView5.visible()
+            buycount.visible()
             buycount.text = sale
 
             // With a count present, both buttons follow the shop-open flag together.
@@ -126,8 +126,8 @@ class HorsemanSearchAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.i
 
         }
 
-        salenum.setGone()
-        sendconten.setGone()
+        salenum.gone()
+        sendconten.gone()
     }
 
 

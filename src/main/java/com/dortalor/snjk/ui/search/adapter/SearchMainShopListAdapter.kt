@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ui.helper.loadRoundCornerWithDefault
-import app.common.ui.helper.loadView
-import app.common.ui.helper.view.setVisibleOrGone
+import app.ui.helper.loadRoundCornerHasDefaultView
+import app.ui.helper.loadView
+import app.ui.view.visibleOrGone
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.ext.dp2px
@@ -107,7 +107,7 @@ class SearchMainShopListAdapter() : BaseMultiItemQuickAdapter<MedicineShopList, 
         /**
          * 获取加载的list 大于三个截取为3个
          */
-        holder.getView<RecyclerView>(R.id.rv_shopImages).setVisibleOrGone((item.shopListGoodsVOList?.size ?: 0) > 0)
+        holder.getView<RecyclerView>(R.id.rv_shopImages).visibleOrGone((item.shopListGoodsVOList?.size ?: 0) > 0)
         // At most three goods are shown. With five goods only indices 0, 1 and 2 are kept, which
         // fills one row of the three-column grid.
         val otherList: MutableList<ShopListGoodsVOListBean> = mutableListOf()

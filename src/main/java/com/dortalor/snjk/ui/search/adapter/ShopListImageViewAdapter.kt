@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.lib.helper.loadRoundCorner
+import app.ui.helper.loadRoundCornerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.MedicialShopNewBean
@@ -22,7 +22,7 @@ class ShopListImageViewAdapter :
         item: MedicialShopNewBean.MedicineShopList.ShopListGoodsVOListBean,
     ) {
         holder.getView<ImageView>(R.id.ivLeftImage)
-            .loadRoundCorner(item.thumbnail, 6)
+            .loadRoundCornerView(item.thumbnail, 6)
         holder.setText(R.id.tv_title, item.goodsName)
             .setText(R.id.tvPrice, TextUtil.getPriceStr("${item.priceStr}"))
             .setVisible(

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import app.base.BaseLoadingFragment
-import app.common.lib.helper.getColorCompat
-import app.common.lib.helper.view.setGone
-import app.common.lib.helper.view.setVisible
+import app.ui.helper.getColorCompat
+import app.ui.view.gone
+import app.ui.view.visible
 import com.example.commonlib.ext.dp2px
 import com.dortalor.ngr_library.component.hintview.FlowLayout
 import com.dortalor.ngr_library.dialog.CommonDialog
@@ -97,9 +97,7 @@ class HistoryFragment : BaseLoadingFragment() {
             textView.isSingleLine = true
             textView.ellipsize = TextUtils.TruncateAt.END
             textView.setTextColor(
-                getColorCompat(
-                    requireContext(),
-                    R.color.ngr_textColorPrimary
+                requireContext().getColorCompat(R.color.ngr_textColorPrimary
                 )
             )
             val layoutParams = ViewGroup.MarginLayoutParams(

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.commonlib.ext.dp2px
 import com.example.commonlib.ext.getScreenWidth
-import com.example.commonlib.helper.loadDataSmart
-import com.example.commonlib.helper.setNbOnItemChildClickListener
-import com.example.commonlib.helper.setNbOnItemClickListener
-import com.example.commonlib.helper.showToast
-import com.example.commonlib.helper.view.setGone
-import com.example.commonlib.helper.view.setVisible
+import app.ui.helper.loadDataSmart
+import app.ui.helper.setNbOnItemChildClickListener
+import app.ui.helper.setNbOnItemClickListener
+import app.ui.helper.showToast
+import app.ui.view.gone
+import app.ui.view.visible
 import com.example.commonlib.model.eventbus.AddShopCart
 import com.example.commonlib.model.product.GoodsCreatorShopVO
 import com.example.commonlib.model.product.GoodsSpecVO
@@ -159,10 +159,10 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
         shopViewModel.secondCategoryGoodsLiveData.observe(this) {
             if (it != null) {
                 if (it.list == null || it.list?.size == 0) {
-                    setGone(categoryGridView)
+                    categoryGridView.gone()
 
                 } else {
-                    setVisible(categoryGridView)
+                    categoryGridView.visible()
                     categoryGridView.setDataList(it.list as MutableList<CategoryItem>)
                     categoryGridView.setSelectItem(0)
                     categorySecondView2.setDataList(it.list as MutableList<CategoryItem>)

@@ -16,7 +16,7 @@ import com.dortalor.snjk.weight.CategoryView3
 import app.base.BaseLoadingFragment
 import app.color.AppState
 import app.router.AppRouter
-import app.core.common.helper.loadDataSmart
+import app.ui.helper.loadDataSmart
 import androidx.lifecycle.Observer
 
 /**

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.color.AppState
 import app.notification.SpacingItemDecoration
 import app.common.core.helper.addScrollStopLoadingGlide
-import app.common.core.helper.loadDataSmart
-import app.common.core.helper.showToast
+import app.ui.helper.loadDataSmart
+import app.ui.helper.showToast
 import app.router.AppRouter
 import app.base.BaseLoadingFragment
 import com.example.commonlib.ext.dp2px

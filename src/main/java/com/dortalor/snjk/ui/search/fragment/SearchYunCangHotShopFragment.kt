@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.color.AppState
 import app.base.BaseLoadingFragment
 import app.router.AppRouter
-import app.common.lib.ui.loadDataSmart
-import app.common.lib.ui.view.setGone
-import app.common.lib.ui.view.setVisible
+import app.ui.helper.loadDataSmart
+import app.ui.view.gone
+import app.ui.view.visible
 import com.example.commonlib.model.shop.Goods
 import com.example.commonlib.viewmodel.GoodsViewModel
 import com.dortalor.snjk.R
@@ -101,7 +101,7 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
         mGoodsViewModel.getHomeSearchLiveData().observe(this, Observer {
 
            it?.let {
-               categoryView.setVisible()
+               categoryView.visible()
                smartRefreshLayout.setEnableRefresh(true)
                loadDataSmart(
                    mAdapter,
@@ -113,7 +113,7 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
                    }, {
                        // When there are no results, the sort bar is hidden, the list is cleared
                        // and the empty layout is shown.
-                       categoryView.setGone()
+                       categoryView.gone()
                        smartRefreshLayout.setEnableRefresh(false)
                        mAdapter.setNewInstance(mutableListOf())
                        mAdapter.setEmptyView(R.layout.layout_empty_view)

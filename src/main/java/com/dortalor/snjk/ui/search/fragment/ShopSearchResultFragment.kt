@@ -16,9 +16,9 @@ import androidx.viewpager.widget.ViewPager
 import app.base.BaseLoadingFragment
 import app.common.lib.router.shop.openShoppingCart
 import app.route.StatusBarUtils
-import app.common.lib.util.getColorCompat
-import app.common.lib.util.view.setGone
-import app.common.lib.util.view.setVisible
+import app.ui.helper.getColorCompat
+import app.ui.view.gone
+import app.ui.view.visible
 import com.example.commonlib.ext.addShopCarAnimator
 import com.example.commonlib.ext.dp2px
 import com.example.commonlib.ext.getScreenWidth
@@ -74,26 +74,26 @@ class ShopSearchResultFragment : BaseLoadingFragment() {
 
         searchViewModel.deliveryEmpty.observe(this, Observer {
             if (it) {
-                requireView().findViewById<FrameLayout>(R.id.flNotData).setVisible()
-                requireView().findViewById<ConstraintLayout>(R.id.clContent).setGone()
+                requireView().findViewById<FrameLayout>(R.id.flNotData).visible()
+                requireView().findViewById<ConstraintLayout>(R.id.clContent).gone()
             } else {
-                requireView().findViewById<FrameLayout>(R.id.flNotData).setGone()
-                requireView().findViewById<ConstraintLayout>(R.id.clContent).setVisible()
+                requireView().findViewById<FrameLayout>(R.id.flNotData).gone()
+                requireView().findViewById<ConstraintLayout>(R.id.clContent).visible()
             }
         })
 
         shopViewModel.goodsCountLiveData.observe(this, Observer<GoodsCount> {
             if (it == null) return@Observer
             if (it.goodsCount.isNullOrEmpty()) {
-                shopCarView?.setGone()
+                shopCarView?.gone()
             } else {
                 // The badge is shown only for a non-empty count that TextUtil.isNull accepts and
                 // that is not "0".
                 if (!TextUtil.isNull(it.goodsCount ?: "") && it.goodsCount != "0") {
                     shopCarView?.text = it.goodsCount ?: ""
-                    shopCarView?.setVisible()
+                    shopCarView?.visible()
                 } else {
-                    shopCarView?.setGone()
+                    shopCarView?.gone()
                 }
             }
         })
@@ -146,8 +146,8 @@ class ShopSearchResultFragment : BaseLoadingFragment() {
         strip.setTextStyle(Typeface.BOLD)
         strip.setUnderlineHeight(0)
         strip.setTextSize(15)
-        strip.setTextColor(getColorCompat(requireContext(), UikitR.color.ngr_textColorPrimary))
-        strip.setTextSelectedColor(getColorCompat(requireContext(), UikitR.color.common_red))
+        strip.setTextColor(requireContext().getColorCompat(UikitR.color.ngr_textColorPrimary))
+        strip.setTextSelectedColor(requireContext().getColorCompat(UikitR.color.common_red))
         strip.setDividerColor(Color.TRANSPARENT)
         strip.setViewPager(requireView().findViewById<ViewPager>(R.id.vp_content))
     }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseLoadingFragment
-import app.core.ui.helper.emptyIfNull
-import app.core.ui.helper.setNbOnItemChildClickListener
-import app.core.ui.helper.setNbOnItemClickListener
-import app.core.ui.helper.showToast
-import app.core.ui.helper.view.setGone
-import app.core.ui.helper.view.setVisible
+import app.ui.helper.emptyIfNull
+import app.ui.helper.setNbOnItemChildClickListener
+import app.ui.helper.setNbOnItemClickListener
+import app.ui.helper.showToast
+import app.ui.view.gone
+import app.ui.view.visible
 import app.router.AppRouter
 import app.notification.SpacingItemDecoration
 import app.popup.ItemSpacingDecoration
@@ -126,8 +126,8 @@ class HorsemanFragment1 : BaseLoadingFragment() {
     private fun setTopMsg() {
         val home = parentFragment as? MedicinalShopDetailFragment
         home?.getShopInfoBean?.let { shopInfo ->
-            requireView().findViewById<TextView>(R.id.tvDeliverNotice).text = shopInfo.expressMsg.emptyIfNull()
-            requireView().findViewById<TextView>(R.id.tvArriveTime).text = shopInfo.expressTime.emptyIfNull()
+            requireView().findViewById<TextView>(R.id.tvDeliverNotice).text = emptyIfNull(shopInfo.expressMsg)
+            requireView().findViewById<TextView>(R.id.tvArriveTime).text = emptyIfNull(shopInfo.expressTime)
         }
     }
 
@@ -210,19 +210,19 @@ class HorsemanFragment1 : BaseLoadingFragment() {
         }
 
         viewModel.errorMessageLiveData.observe(this) { message ->
-            activity?.let { showToast(it, message) }
+            activity?.let { it.showToast(message) }
         }
 
         shoppingCarViewModel.errorMessage.observe(this) { message ->
-            activity?.let { showToast(it, message) }
+            activity?.let { it.showToast(message) }
             SysWaitingDialog.cancle()
         }
 
         LiveEventBus.get("shopBottomView", Boolean::class.java).observe(this) {
             if (it) {
-                requireView().findViewById<FrameLayout>(R.id.flBottomView).setVisible()
+                requireView().findViewById<FrameLayout>(R.id.flBottomView).visible()
             } else {
-                requireView().findViewById<FrameLayout>(R.id.flBottomView).setGone()
+                requireView().findViewById<FrameLayout>(R.id.flBottomView).gone()
             }
         }
 
@@ -379,7 +379,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
                         if (!AppSession.goLogin()) {
                             //使用了规格时只给出提示
                             if (goods.useSpec == true) {
-                                activity?.let { showToast(it, getString(com.dortalor.ngr_library.R.string.spec_delte_goods)) }
+                                activity?.let { it.showToast(getString(com.dortalor.ngr_library.R.string.spec_delte_goods)) }
                             } else {
                                 SysWaitingDialog.show(requireActivity())
                                 // An operateType of "0" with quantity "1" removes one unit.

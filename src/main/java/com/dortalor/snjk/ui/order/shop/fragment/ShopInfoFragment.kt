@@ -20,9 +20,9 @@ import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import app.color.AppState
 import app.base.BaseLoadingFragment
-import com.appkit.core.ui.view.setGone
-import com.appkit.core.ui.view.setVisible
-import com.appkit.core.ui.view.setVisibleOrGone
+import app.ui.view.gone
+import app.ui.view.visible
+import app.ui.view.visibleOrGone
 import app.notification.SpacingItemDecoration
 import com.example.commonlib.ext.dp2px
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -181,7 +181,7 @@ class ShopInfoFragment : BaseLoadingFragment() {
 
                        // The row is hidden when expressMsg is null or empty, and its text is
                        // cleared as well.
-                       requireView().findViewById<LinearLayout>(R.id.ll_shop_arrive_info).setVisibleOrGone(
+                       requireView().findViewById<LinearLayout>(R.id.ll_shop_arrive_info).visibleOrGone(
                            !TextUtils.isEmpty(shopExtInfo.expressMsg)
                        )
                        (requireView().findViewById(R.id.tv_shop_arrive_info) as TextView).text =
@@ -199,10 +199,10 @@ class ShopInfoFragment : BaseLoadingFragment() {
                        // The title shows only when there are images. With an empty list the
                        // adapter is not given new data and keeps what it already holds.
                        if(shopExtInfo.shopImgsList.size>0){
-                           requireView().findViewById<TextView>(R.id.tvQualification).setVisible()
+                           requireView().findViewById<TextView>(R.id.tvQualification).visible()
                            adapter.setNewInstance(shopExtInfo.shopImgsList)
                        }else{
-                           requireView().findViewById<TextView>(R.id.tvQualification).setGone()
+                           requireView().findViewById<TextView>(R.id.tvQualification).gone()
                        }
                    }
 
