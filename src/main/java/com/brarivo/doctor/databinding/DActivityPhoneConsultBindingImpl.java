@@ -204,11 +204,11 @@ public class DActivityPhoneConsultBindingImpl extends DActivityPhoneConsultBindi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            e.l.p.TextViewBindingAdapter.setText(this.etPhone, beanTelNo);
-            e.l.p.TextViewBindingAdapter.setText(this.mboundView1, bean1Prompt);
-            e.l.p.TextViewBindingAdapter.setText(this.mboundView2, beanPriceStr);
-            e.l.p.TextViewBindingAdapter.setText(this.mboundView3, beanRecentSubscribableTime);
-            e.l.p.TextViewBindingAdapter.setText(this.mboundView5, bean1Tip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, beanTelNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bean1Prompt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanRecentSubscribableTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bean1Tip);
         }
         // 0xc is activity (0x4) plus full invalidate (0x8). The activity is cast to
         // View.OnClickListener; a null activity casts to null.

@@ -34,10 +34,10 @@ public class DActivitySelectDoctorBindingImpl extends DActivitySelectDoctorBindi
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DActivitySelectDoctorBindingImpl(@Nullable e.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DActivitySelectDoctorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DActivitySelectDoctorBindingImpl(e.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DActivitySelectDoctorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means rlTopBar is observed as local field 0, which onFieldChange
         // dispatches on.
         super(bindingComponent, root, 1

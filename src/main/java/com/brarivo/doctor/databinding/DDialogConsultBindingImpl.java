@@ -32,10 +32,10 @@ public class DDialogConsultBindingImpl extends DDialogConsultBinding  {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DDialogConsultBindingImpl(@Nullable e.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DDialogConsultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public DDialogConsultBindingImpl(e.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DDialogConsultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

@@ -27,10 +27,10 @@ public class DDialogSelectOfficeBindingImpl extends DDialogSelectOfficeBinding  
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DDialogSelectOfficeBindingImpl(@Nullable e.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DDialogSelectOfficeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public DDialogSelectOfficeBindingImpl(e.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DDialogSelectOfficeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]

@@ -25,10 +25,10 @@ public class DFragmentClassificationFiltrateBindingImpl extends DFragmentClassif
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DFragmentClassificationFiltrateBindingImpl(@Nullable e.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DFragmentClassificationFiltrateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DFragmentClassificationFiltrateBindingImpl(e.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DFragmentClassificationFiltrateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

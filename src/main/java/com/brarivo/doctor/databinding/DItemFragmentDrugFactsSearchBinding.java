@@ -79,6 +79,6 @@ public abstract class DItemFragmentDrugFactsSearchBinding extends ViewDataBindin
   public static DItemFragmentDrugFactsSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the binder which binding class to create for this view.
-    return ViewDataBinding.<DItemFragmentDrugFactsSearchBinding>bind(component, view, LayoutIds.d_item_fragment_drug_facts_search);
+    return (DItemFragmentDrugFactsSearchBinding)bind(component, view, LayoutIds.d_item_fragment_drug_facts_search);
   }
 }

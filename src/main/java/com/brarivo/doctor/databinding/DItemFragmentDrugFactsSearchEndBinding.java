@@ -63,6 +63,6 @@ public abstract class DItemFragmentDrugFactsSearchEndBinding extends ViewDataBin
   public static DItemFragmentDrugFactsSearchEndBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the binder which binding class to create for this view.
-    return ViewDataBinding.<DItemFragmentDrugFactsSearchEndBinding>bind(component, view, LayoutIds.d_item_fragment_drug_facts_search_end);
+    return (DItemFragmentDrugFactsSearchEndBinding)bind(component, view, LayoutIds.d_item_fragment_drug_facts_search_end);
   }
 }

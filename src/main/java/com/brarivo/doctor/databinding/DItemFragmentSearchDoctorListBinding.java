@@ -78,6 +78,6 @@ public abstract class DItemFragmentSearchDoctorListBinding extends ViewDataBindi
   public static DItemFragmentSearchDoctorListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the binder which binding class to create for this view.
-    return ViewDataBinding.<DItemFragmentSearchDoctorListBinding>bind(component, view, LayoutIds.d_item_fragment_search_doctor_list);
+    return (DItemFragmentSearchDoctorListBinding)bind(component, view, LayoutIds.d_item_fragment_search_doctor_list);
   }
 }

@@ -85,6 +85,6 @@ public abstract class DItemPatientInformationActivityBinding extends ViewDataBin
   public static DItemPatientInformationActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the binder which binding class to create for this view.
-    return ViewDataBinding.<DItemPatientInformationActivityBinding>bind(component, view, LayoutIds.d_item_patient_information_activity);
+    return (DItemPatientInformationActivityBinding)bind(component, view, LayoutIds.d_item_patient_information_activity);
   }
 }

@@ -72,6 +72,6 @@ public abstract class DItemSelectDialogBinding extends ViewDataBinding {
   @NonNull
   public static DItemSelectDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the binder which binding class to create for this view.
-    return ViewDataBinding.<DItemSelectDialogBinding>bind(component, view, LayoutIds.d_item_select_dialog);
+    return (DItemSelectDialogBinding)bind(component, view, LayoutIds.d_item_select_dialog);
   }
 }

@@ -1,0 +1,19 @@
+package com.brarivo.doctor
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Fills the @Autowired fields of AddPatientActivity from the extras of the intent that started it.
+ */
+class `AddPatientActivity$$ARouter$$Autowired` : ISyringe {
+  @JvmField
+  var serializationService: SerializationService? = null
+
+  override fun inject(target: Any?) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as AddPatientActivity
+    substitute.beanJson = substitute.intent.getStringExtra("result")
+  }
+}
