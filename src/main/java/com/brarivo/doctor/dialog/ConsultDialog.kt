@@ -30,7 +30,8 @@ class ConsultDialog(
         adapter
     }
 
-    override fun getDialogOrientation() = DialogOrientation.BOTTOM
+    override val dialogOrientation: DialogOrientation
+        get() = DialogOrientation.BOTTOM
 
     override fun initData() {
         mDataBind.v = this

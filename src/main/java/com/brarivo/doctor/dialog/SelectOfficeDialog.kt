@@ -91,9 +91,8 @@ class SelectOfficeDialog : BaseDialog<DDialogSelectOfficeBinding>(), View.OnClic
 
     private var selectedBean: FindDoctorBean? = null
 
-    override fun getDialogOrientation(): DialogOrientation {
-        return DialogOrientation.BOTTOM
-    }
+    override val dialogOrientation: DialogOrientation
+        get() = DialogOrientation.BOTTOM
 
     fun selectItem(bean: FindDoctorBean, name: String, level: Int): SelectOfficeDialog {
         for (i in bean.list.indices) {
