@@ -44,7 +44,7 @@ import com.meldenia.hotexchange.databinding.HItemLuckNumberBindingImpl;
 import com.meldenia.hotexchange.databinding.ItemLoopBrandOrNewChildrentBindingImpl;
 
 import app.color.AppDataBinderMapper;
-import app.common.binding.CommonDataBinderMapper;
+import app.common.CommonDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
