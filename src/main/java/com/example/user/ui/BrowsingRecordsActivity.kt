@@ -86,8 +86,8 @@ class BrowsingRecordsActivity : BaseDBActivity<UActivityBrowsingRecordsBinding>(
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.initStatusBar(this)
-        StatusBarUtils.setTitleBarPadding(this, mDataBind.flTitle)
-        StatusBarUtils.setStatusBarTransparent(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.fitTitleBar(this, mDataBind.flTitle)
+        StatusBarUtils.setTransparent(this)
     }
 }

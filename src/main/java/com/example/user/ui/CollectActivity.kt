@@ -130,7 +130,7 @@ class CollectActivity : BaseDBActivity<UActivityCollectBinding>(), View.OnClickL
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.transparentStatusBar(this)
+        StatusBarUtils.setTransparent(this)
         StatusBarUtils.fitTitleBar(this, mDataBind.flTitle)
         StatusBarUtils.setLightMode(this)
     }

@@ -207,7 +207,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
     }
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarFullscreen(this)
+        StatusBarUtils.setTransparent(this)
         StatusBarUtils.setStatusBarColor(this, this.getColorCompat(R.color.white))
     }
     private val authMessageWhat = 1

@@ -91,9 +91,9 @@ class MyCashGoldActivity : BaseDBActivity<UActivityMyCashGoldBinding>() , View.O
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         //设置状态栏和状态栏高度
-        StatusBarUtils.setupStatusBar(this)
+        StatusBarUtils.setTransparent(this)
         StatusBarUtils.fitTitleBar(this, mDataBind.rlTitle)
-        StatusBarUtils.setStatusBarTextMode(this)
+        StatusBarUtils.setLightMode(this)
     }
 
 

@@ -124,7 +124,7 @@ class SettingActivity : BaseDBActivity<UActivitySettingsBinding>() {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarTransparent(this)
+        StatusBarUtils.setTransparent(this)
         StatusBarUtils.setStatusBarColor(this, Color.WHITE)
     }
     private fun hideEnvironmentSwitch() {

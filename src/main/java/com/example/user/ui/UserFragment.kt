@@ -239,8 +239,8 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.applyStatusBarPadding(requireContext(), clTitle)
-        StatusBarUtils.applyStatusBarStyle(requireActivity())
+        StatusBarUtils.fitTitleBar(requireContext(), clTitle)
+        StatusBarUtils.setLightMode(requireActivity())
         setViewClick(
             this,
             ivSetting,
@@ -453,7 +453,7 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        StatusBarUtils.applyStatusBarStyle(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
         refreshUserInfo()
     }
 

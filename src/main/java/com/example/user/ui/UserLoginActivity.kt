@@ -222,7 +222,7 @@ class UserLoginActivity : BaseDBActivity<UActivityUserloginBinding>(),
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setTranslucent(this)
+        StatusBarUtils.setTransparent(this)
         StatusBarUtils.setStatusBarColor(this, getColorCompat( ColorIds.white))
     }
 

@@ -86,7 +86,7 @@ class LotteryActivity : BaseDBActivity<HActivityLotteryBinding>(), View.OnClickL
                     StatusBarUtils.setStatusBarColor(this@LotteryActivity, Color.parseColor("#ffffff"))
                 } else if (firstVisibleItemPosition == 0 && mDataBind.ivLeft.tag == 1) {
                     mDataBind.ivLeft.tag = 0
-                    StatusBarUtils.resetStatusBar(this@LotteryActivity)
+                    StatusBarUtils.setDarkMode(this@LotteryActivity)
                     mDataBind.ivLeft.setColorFilter(Color.WHITE)
                     mDataBind.tvTitle.setTextColor(Color.parseColor("#ffffff"))
                     mDataBind.tvRight.setTextColor(Color.parseColor("#ffffff"))
@@ -175,7 +175,7 @@ class LotteryActivity : BaseDBActivity<HActivityLotteryBinding>(), View.OnClickL
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // Restores the red bar that matches the header's initial tag 0 style.
-        StatusBarUtils.resetStatusBar(this)
+        StatusBarUtils.setDarkMode(this)
         StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FF4C45"))
     }
 

@@ -283,7 +283,7 @@ class LotteryDetailsActivity : BaseDBActivity<HActivityLotteryDetailsBinding>(),
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.WHITE)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.isLightStatusBar(this)
     }
 

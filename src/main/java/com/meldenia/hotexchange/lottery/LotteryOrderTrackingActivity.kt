@@ -69,7 +69,7 @@ class LotteryOrderTrackingActivity : BaseDBActivity<HActivityLotteryOrderTrackin
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, Color.WHITE)
-        StatusBarUtils.setStatusBarLightMode(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     private fun setTopBarTitle() {

@@ -84,7 +84,7 @@ class LotteryRecordDetailsActivity : BaseDBActivity<HActivityLotteryRecordDetail
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, Color.WHITE)
-        StatusBarUtils.setStatusBarTextBlackColor(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun onResume() {

@@ -92,7 +92,7 @@ class LotterySuccessActivity : BaseDBActivity<HActivityLotterySuccessBinding>(),
         super.onPostCreate(savedInstanceState)
         // 设置状态栏颜色
         StatusBarUtils.setStatusBarColor(this, Color.parseColor(""))
-        StatusBarUtils.setStatusBarLight(this)
+        StatusBarUtils.setLightMode(this)
     }
 
 

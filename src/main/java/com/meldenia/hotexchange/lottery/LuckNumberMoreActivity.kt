@@ -60,7 +60,7 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
         super.onPostCreate(savedInstanceState)
         // -1 is the colour int for opaque white; light mode then switches to dark status-bar icons
         // so they stay visible on it.
-        StatusBarUtils.setColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, -1)
         StatusBarUtils.setLightMode(this)
     }
 

@@ -207,22 +207,3 @@ private inline fun <reified T> BaseViewModel.request(
         }
     }
 }
-
-private fun handleRequestError(throwable: Throwable) {
-    throwable.message?.let {
-        it.logE()
-    }
-    ExceptionHandle.handleException(throwable)
-    val errCode = ExceptionHandle.handleException(throwable).errCode
-    // -4000 clears the token and opens login; 15001 is dropped silently. Any other code shows a
-    // toast only when errorMsg is non-empty.
-    if (errCode == -4000) {
-        // 清除登录凭证并跳转登录
-        AppSession.cusmallToken = ""
-        AppRouter.openLogin(Config.mContext)
-    } else if (errCode != 15001) {
-        if (ExceptionHandle.handleException(throwable).errorMsg.isNullOrEmpty().not()) {
-            Config.mContext.showToast(ExceptionHandle.handleException(throwable).errorMsg ?: "")
-        }
-    }
-}

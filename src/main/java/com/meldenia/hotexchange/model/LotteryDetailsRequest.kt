@@ -47,32 +47,3 @@ suspend fun BaseViewModel.requestLotteryDetails(viewModel: BaseViewModel, showLo
         handleRequestError(e)
     }
 }
-
-/**
- * Private top-level, so it is visible only in this file and does not clash with the same-named
- * function in other files. -4000 clears the token and opens login, 15001 is silent, and anything
- * else shows a toast only if there is a message.
- */
-private fun handleRequestError(e: Throwable) {
-    e.message?.let { logE(it) }
-    ExceptionHandle.handleException(e)
-
-    val errCode = ExceptionHandle.handleException(e).errCode
-    when(errCode) {
-        // 登录失效至登录页
-        -4000 -> {
-            AppSession.cusmallToken = ""
-            AppRouter.openLogin(Config.mContext)
-        }
-
-        // 暂不处理此错误码
-        15001 -> {
-        }
-
-        else -> {
-            if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
-            }
-        }
-    }
-}

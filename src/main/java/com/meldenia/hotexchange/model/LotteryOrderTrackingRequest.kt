@@ -49,31 +49,3 @@ suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, 
         handleRequestError(e)
     }
 }
-
-/**
- * Private to this file, so it does not clash with the same-named handler elsewhere.
- */
-private fun handleRequestError(e: Throwable) {
-    e.message?.let { logE(it) }
-    ExceptionHandle.handleException(e)
-
-    val errCode = ExceptionHandle.handleException(e).errCode
-    when(errCode) {
-        // 登录失效至登录页
-        -4000 -> {
-            // Clears the token before opening login so the stale session is not reused.
-            AppSession.cusmallToken = ""
-            AppRouter.openLogin(Config.mContext)
-        }
-
-        // 暂不处理此错误码
-        15001 -> {
-        }
-
-        else -> {
-            if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
-            }
-        }
-    }
-}

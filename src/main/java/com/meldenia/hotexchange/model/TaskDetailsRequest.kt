@@ -47,25 +47,3 @@ suspend fun taskDetailsRequest(
         handleRequestError(e)
     }
 }
-
-private fun handleRequestError(e: Throwable) {
-    e.message?.let { logE(it) }
-    ExceptionHandle.handleException(e)
-    // -4000 clears cusmallToken and opens login; 15001 stays silent; other codes toast only a
-    // non-empty message.
-    when (ExceptionHandle.handleException(e).errCode) {
-        -4000 -> {
-            AppSession.cusmallToken = ""
-            AppRouter.openLogin(Config.mContext)
-        }
-        15001 -> {
-            // no toast for this error code
-        }
-        else -> {
-
-            if (ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) return
-            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: ""
-            )
-        }
-    }
-}

@@ -110,7 +110,7 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarTransparent(this)
+        StatusBarUtils.setTransparent(this)
         StatusBarUtils.setStatusBarColor(this, Color.WHITE)
     }
 

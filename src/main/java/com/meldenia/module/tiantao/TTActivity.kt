@@ -22,8 +22,8 @@ class TTActivity : BaseDBActivity<TActivityTtBinding>() {
         super.onPostCreate(savedInstanceState)
         // Runs after onCreate has finished and the content view is in place, so the status bar
         // styling applies to the laid-out window.
-        StatusBarUtils.initStatusBar(this)
-        StatusBarUtils.updateStatusBar(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun createObserver() {}

@@ -8,6 +8,7 @@ import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
+import com.meldenia.module.tiantao.bean.ClassifyBean
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
@@ -21,7 +22,7 @@ import app.ui.helper.showToast
 class ClassifyRequest(
     private val model: BaseViewModel,
     private val showLoading: Boolean,
-    private val data: MutableLiveData<Any?>,
+    private val data: MutableLiveData<ClassifyBean?>,
     private val map : Map<String, Any?>){
 
     suspend operator fun invoke(){
@@ -69,6 +70,7 @@ class ClassifyRequest(
                 val type= object : TypeReference<BaseModel<String?>?>() {}.type
                 val resultTypeModel:BaseModel<String> = JSON.parseObject(it, type)
                 executeResponse(resultTypeModel) {
+                    TTViewModelGetClassifySuccess(resultTypeModel, data)
                 }
             }.onFailure {
                 e -> e.message?.let { logE(it) }

@@ -2,7 +2,7 @@ package com.meldenia.module.tiantao.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -21,7 +21,7 @@ import app.ui.helper.showToast
 internal suspend fun TTViewModelGetBannerRequest2(
     model: BaseViewModel,
     isShowDialog: Boolean,
-    data: MutableLiveData<BannerBean?>,
+    data: MutableLiveData<BannerBean>,
     hashMap: HashMap<String, Any>
 ) {
     val getBannerList = try {
@@ -58,7 +58,7 @@ internal suspend fun TTViewModelGetBannerRequest2(
             BannerResponseTypeReference().type
         ) as BaseModel<String>
 
-        handleResponse(getBannerListRes) {
+        executeResponse(getBannerListRes) {
             val responseBeanStr = getBannerListRes.responseData
             // A null payload posts nothing, so observers keep the previous value.
             if (responseBeanStr != null) {
