@@ -35,6 +35,7 @@ import app.ui.dialog.HelpDialog
 import app.ui.dialog.MoreDialog
 import app.callback.DismissCallback
 import app.router.AppRouter
+import app.route.UrlRouter
 import app.ui.helper.loadView
 import app.ui.view.gone
 import app.ui.view.visible
@@ -154,7 +155,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
                 loadView(itemView, model?.imgUrl)
             })
             setDelegate(BGABanner.Delegate<ImageView, BannerBean.ListBean> { _, _, model, _ ->
-                AppRouter.jump(model?.jumpUrl ?: "")
+                model?.apply { UrlRouter.jump(mActivity, urlType, urlParam, url) }
             })
         }
     }

@@ -12,7 +12,7 @@ import app.databinding2.LayoutIds
 import app.databinding2.ViewIds
 import com.example.user.decoration.SpaceItemDecoration
 import app.listener.StateListener
-import app.color.UserSession
+import app.color.AppState
 import app.ui.helper.getColorCompat
 import app.ui.helper.loadDataSmart
 import app.ui.helper.showToast
@@ -155,7 +155,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                 }
             }
             mSmartLayout.run {
-                d(false)
+                setEnableRefresh(false)
                 setOnLoadMoreListener(object : OnLoadMoreListener {
                     override fun onLoadMore(it: RefreshLayout) {
                         loadCollectList()
@@ -266,9 +266,9 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
     }
 
     private fun loadCollectList() {
-        val latitude = UserSession.getLatitude()
-        val longitude = UserSession.getLongitude()
-        val cityCode = UserSession.getCityCode()
+        val latitude = AppState.selectedAreaCode
+        val longitude = AppState.selectedAreaName
+        val cityCode = AppState.cityCode
         viewModel.loadCollectionGoodsList("$page", latitude, longitude, cityCode)
     }
 
@@ -288,7 +288,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
         mDataBind.recyclerView.smoothCloseMenu()
         (activity as CollectActivity).resetEditMode()
         mDataBind.recyclerView.setSwipeItemMenuEnabled(true)
-        mAdapter.setEditMode(false)
+        mAdapter.editMode = false
     }
 
     fun selectAllItems() {
@@ -326,7 +326,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
             // 处理侧滑式（Swipe to delete）状态
             recyclerView.setSwipeItemMenuEnabled(!isSelectMode)
 
-            mAdapter.setEditMode(isSelectMode)
+            mAdapter.editMode = isSelectMode
             recyclerView.smoothCloseMenu()
         }
         if (!isSelectMode) {

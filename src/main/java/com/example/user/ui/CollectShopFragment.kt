@@ -10,7 +10,7 @@ import com.example.commonlib.ext.bindRecyclerViewTopClick
 import com.example.commonlib.ext.dp2px
 import app.router.AppRouter
 import app.ui.helper.getColorCompat
-import com.example.commonlib.util.loadAlwaysWithKeyword
+import app.ui.helper.alwaysLoadingData
 import app.ui.helper.showToast
 import app.ui.view.clickNoRepeat
 import app.ui.view.visibleOrGone
@@ -41,18 +41,20 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
 
     override fun getLayoutId() = R.layout.u_fragment_collect_shop
 
+    override fun getCount() = mAdapter.data.size
+
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.setV(this)
         addLoadingObserve(viewModel)
         mDataBind.recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
             SwipeMenuItem(requireContext()).apply {
-                a(requireContext().getColorCompat(R.color.FF4B3E))
-                c(requireContext().getColorCompat(R.color.white))
-                d(14)
-                e(requireContext().dp2px(90f))
-                b(-1)
-                a("取消\n关注")
-            }.run(rightMenu::a)
+                setBackgroundColor(requireContext().getColorCompat(R.color.FF4B3E))
+                setTextColor(requireContext().getColorCompat(R.color.white))
+                setTextSize(14)
+                setWidth(requireContext().dp2px(90f))
+                setHeight(-1)
+                setText("取消\n关注")
+            }.run(rightMenu::addMenuItem)
         }
         // A swipe-menu tap cancels that one shop at once. Its uid is added to selectedIds so the
         // cancel observer removes the row.
@@ -178,7 +180,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         mDataBind.flIsEditor.visibleOrGone(enabled)
         // While editing, swiping is turned off so a row tap only toggles its tick.
         mDataBind.recyclerView.setSwipeItemMenuEnabled(!enabled)
-        mAdapter.setEditMode(enabled)
+        mAdapter.editMode = enabled
         mDataBind.recyclerView.smoothCloseMenu()
         if (!enabled) {
             exitEditMode()
@@ -194,7 +196,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         viewModel.selectedIds.clear()
         mDataBind.recyclerView.smoothCloseMenu()
         mDataBind.recyclerView.setSwipeItemMenuEnabled(true)
-        mAdapter.setEditMode(false)
+        mAdapter.editMode = false
     }
 
     private fun selectAll() {
@@ -244,7 +246,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
                 }
             }
             mAdapter.run {
-                loadAlwaysWithKeyword(
+                alwaysLoadingData(
                     mDataBind.mSmartLayout,
                     it?.accountInfoList,
                     onEmpty = {
