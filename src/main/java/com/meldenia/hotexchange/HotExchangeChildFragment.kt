@@ -73,8 +73,8 @@ class HotExchangeChildFragment : BaseBindingFragment<HFragmentHotExchangeChildBi
         val recyclerView = mDataBind.recyclerView
         recyclerView.addDivider {
             setColor(Color.parseColor("#F6F7F8"))
-            setSize(10, true)
-            setShowLast(true)
+            setDivider(10, true)
+            setDrawDividerLast(true)
         }
         val adapter = HotExchangeChildAdapter()
         recyclerView.bindLinear(adapter)

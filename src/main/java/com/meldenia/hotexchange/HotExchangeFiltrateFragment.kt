@@ -45,9 +45,9 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
         mDataBind.recyclerViewPrice.addDivider {
             setColor("#FFFFFF")
             setOrientation(RecyclerViewItemOrientation.GRID)
-            setDrawEdges(true)
+            setIncludeEdge(true)
             setDrawDividerLast(true)
-            setSpacing(5, true)
+            setDivider(5, true)
         }
         mDataBind.recyclerViewPrice.bindGrid(PriceFiltrateAdapter(), 4)
     }
@@ -57,9 +57,9 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
         mDataBind.recyclerViewClassify.addDivider {
             setColor("#FFFFFF")
             setOrientation(RecyclerViewItemOrientation.GRID)
-            setDrawEdges(true)
+            setIncludeEdge(true)
             setDrawDividerLast(true)
-            setSpacing(5, true)
+            setDivider(5, true)
         }
         mDataBind.recyclerViewClassify.bindGrid(CategoryFiltrateAdapter(), 4)
     }

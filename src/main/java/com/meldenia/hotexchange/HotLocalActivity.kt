@@ -34,7 +34,7 @@ class HotLocalActivity : BaseDBActivity<HActivityHotLocalBinding>(),
         val recyclerView = mDataBind.recyclerView
         recyclerView.addDivider {
             setColor(Color.parseColor("#F6F7F8"))
-            setSize(10, true)
+            setDivider(10, true)
             isVisible(true)
         }
         val adapter = HotLocalAdapter()

@@ -45,7 +45,7 @@ class LotteryActivity : BaseDBActivity<HActivityLotteryBinding>(), View.OnClickL
      */
     private val mAdapter: LotteryActivityAdapter by lazy {
         mDataBind.recyclerView.addDivider {
-            setDividerSize(10)
+            setDivider(10)
         }
         LotteryActivityAdapter().apply {
             mDataBind.recyclerView.bindLinear(this)

@@ -24,7 +24,7 @@ class LotteryDetailsListFragment : BaseBindingFragment<HFragmentLotteryDetailsLi
     private val mAdapter by lazy {
         mDataBind.recyclerView.run {
             addDivider {
-                setDividerSize(10)
+                setDivider(10)
             }
             LotteryDetailsListFragmentAdapter().apply {
                 bindLinear(this)

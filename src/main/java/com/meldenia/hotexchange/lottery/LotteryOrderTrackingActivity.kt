@@ -25,7 +25,7 @@ class LotteryOrderTrackingActivity : BaseDBActivity<HActivityLotteryOrderTrackin
         mDataBind.recyclerView.run {
             addDivider {
                 setIncludeEdge(true)
-                setDividerSize(5)
+                setDivider(5)
             }
             LotteryOrderTrackingActivityAdapter().apply {
                 bindLinear(this)

@@ -144,10 +144,8 @@ class TTChildFragment : BaseBindingFragment<TFragmentTtChildBinding>(), View.OnC
     private val mAdapter by lazy {
         mDataBind.recyclerView.addDivider {
             setColor(Color.parseColor("#F6F7F8"))
-            setSpace(10, true)
+            setDivider(10, true)
             setOrientation(RecyclerViewItemOrientation.GRID)
-            setScrollable(true)
-            setHeaderEnabled(category?.categoryId == -1L)
         }
         // Two-column grid of goods.
         TTChildAdapter().also { mDataBind.recyclerView.bindGrid(it, 2) }
