@@ -1,0 +1,127 @@
+"""User-module endpoints of the backend stand-in: the mine tab's figures (member summary, order
+counts, menus, group buying), favourite goods and shops, browsing history, the IM account and the
+app version check. Data: data/user.json (goods that can be favourited or browsed, each user's
+favourites and history, order counts, menus, cash-card and income balances in cents, the latest
+app version). Followed shops are the health part's state["health"]["followed"]."""
+from server import ok, fail, require_user
+
+
+def _u(state):
+    return state["user"]
+
+
+def _money(cents):
+    return "%.2f" % (int(cents) / 100.0)
+
+
+def _goods_list(state, ids, id_key):
+    by_id = {g["goodsId"]: g for g in _u(state)["goods"]}
+    return [dict(by_id[i], **{id_key: i}) for i in ids if i in by_id]
+
+
+def _page(rows, params, size=10):
+    page = max(int(params.get("pageNum") or 1), 1)
+    return {"total": len(rows), "orderBy": "", "amapPageNum": str(page), "list": rows[(page - 1) * size:page * size]}
+
+
+def collection_goods(req, state):
+    user = require_user(req)
+    ids = _u(state)["collections"].get(str(user["id"]), [])
+    return ok(_page(_goods_list(state, ids, "collectionGoodsId"), req.params))
+
+
+def collection_goods_cancel(req, state):
+    """An empty id list cancels every favourite; otherwise the comma-separated ones."""
+    user = require_user(req)
+    ids = req.params.get("collectionGoodsIds", "")
+    mine = _u(state)["collections"].setdefault(str(user["id"]), [])
+    mine[:] = [] if not ids else [i for i in mine if i not in ids.split(",")]
+    return ok("")
+
+
+def collection_shop_cancel(req, state):
+    user = require_user(req)
+    ids = req.params.get("shopIds", "")
+    followed = state.get("health", {}).get("followed", [])
+    followed[:] = [f for f in followed if f["follower"] != str(user["id"]) or (ids and str(f["uid"]) not in ids.split(","))]
+    return ok("")
+
+
+def browsing_list(req, state):
+    user = require_user(req)
+    ids = _u(state)["browsing"].get(str(user["id"]), [])
+    return ok(_page(_goods_list(state, ids, "browsingGoodsId"), req.params))
+
+
+def browsing_del(req, state):
+    """An empty id list clears the history; otherwise the comma-separated ones."""
+    user = require_user(req)
+    ids = req.params.get("browsingGoodsIds", "")
+    mine = _u(state)["browsing"].setdefault(str(user["id"]), [])
+    mine[:] = [] if not ids else [i for i in mine if i not in ids.split(",")]
+    return ok("")
+
+
+def member_ext(req, state):
+    user = require_user(req)
+    uid = str(user["id"])
+    favourites = len(_u(state)["collections"].get(uid, []))
+    browsed = len(_u(state)["browsing"].get(uid, []))
+    follows = len([f for f in state.get("health", {}).get("followed", []) if f["follower"] == uid])
+    cash = _u(state)["cash_cards"].get(uid, 0)
+    hot = sum(state.get("hotexchange", {}).get("hot_balances", {}).get(uid, {}).values())
+    income = _u(state)["income"].get(uid, 0)
+    return ok({"id": uid,
+               "totalShopFollowCount": str(follows), "totalShopFollowCountStr": str(follows), "totalShopFollowCountTips": "关注店铺",
+               "totalGoodsCollectionCount": str(favourites), "totalGoodsCollectionCountStr": str(favourites), "totalGoodsCollectionCountTips": "收藏商品",
+               "totalGoodsBrowsingCount": str(browsed), "totalGoodsBrowsingCountStr": str(browsed), "totalGoodsBrowsingCountTips": "浏览记录",
+               "totalDeductionMoney": str(cash), "totalDeductionMoneyStr": _money(cash), "totalDeductionMoneyAllStr": _money(cash),
+               "totalDeductionMoneyUnit": "元", "totalDeductionMoneyTipsOne": "抵现卡", "totalDeductionMoneyTipsTwo": "甜淘可用",
+               "totalHotBackBalance": str(hot), "totalHotBackBalanceStr": _money(hot), "totalHotBackBalanceAllStr": _money(hot),
+               "totalHotBackBalanceUnit": "元", "totalHotBackBalanceTipsOne": "爆品金", "totalHotBackBalanceTipsTwo": "兑换爆品",
+               "platformHotBackBalance": "0", "platformHotBackBalanceStr": "0.00", "shopHotBackBalance": str(hot), "shopHotBackBalanceStr": _money(hot),
+               "income": str(income), "incomeStr": _money(income), "incomeUnit": "元", "incomeTipsOne": "累计收益", "incomeTipsTwo": "佣金提现"})
+
+
+def order_counts(req, state):
+    user = require_user(req)
+    return ok({"vo": _u(state)["order_counts"].get(str(user["id"]), {})})
+
+
+def group_statistics(req, state):
+    require_user(req)
+    return ok({"groupingLast": None, "statisticsList": []})
+
+
+def menu_list(req, state):
+    return ok({"list": _u(state)["menus"]})
+
+
+def im_account(req, state):
+    user = require_user(req)
+    return ok({"account": {"fromAccid": "im" + str(user["id"]), "fromToken": "t" + str(user["id"]),
+                           "toAccid": _u(state)["platform_account"], "toToken": "", "needShowEnterShop": "0"}})
+
+
+def version_info(req, state):
+    """The client sends its version as "version"; an update is offered when the latest is newer."""
+    latest = dict(_u(state)["app_version"])
+    current = req.params.get("version") or req.headers.get("version") or latest["version"]
+    newer = [int(x) for x in latest["version"].split(".")] > [int(x) for x in current.split(".") if x.isdigit()]
+    latest.update({"hasUpdate": newer, "hasLastTip": "" if newer else "已是最新版本"})
+    return ok(latest)
+
+
+ROUTES = {
+    "/member/collection/goods/list": collection_goods,
+    "/member/collection/goods/cancel": collection_goods_cancel,
+    "/member/collection/shop/cancel": collection_shop_cancel,
+    "/member/browsing/goods/list": browsing_list,
+    "/member/browsing/goods/del": browsing_del,
+    "/memberInfo/info/my/ext": member_ext,
+    "/orderNew/countRecord": order_counts,
+    "/order/group/statistics": group_statistics,
+    "/mine/menu/list": menu_list,
+    "/im/account/user/init": im_account,
+    "/publish/version/last/update/info": version_info,
+}
