@@ -62,7 +62,7 @@ public final class LocalIm implements AuthService, MsgService, MsgServiceObserve
     private <T> InvocationFuture<T> done(final T result, final int failCode) {
         return new AbortableFuture<T>() {
             @Override
-            public void setCallback(final RequestCallback<T> callback) {
+            public void setCallback(final RequestCallback<? super T> callback) {
                 if (callback == null) return;
                 main.post(() -> {
                     if (failCode == 0) callback.onSuccess(result);
