@@ -1,5 +1,6 @@
 package com.meldenia.hotexchange
 
+import com.jakewharton.rxbinding3.widget.textChanges
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -14,13 +15,13 @@ import com.meldenia.hotexchange.databinding.HFragmentFiltrateBinding
 import com.meldenia.hotexchange.model.HotExchangeViewModel
 import app.base.BaseBindingFragment
 import app.callback.InfoCallback
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import com.common.lib.ext.addDivider
 import com.common.lib.ext.bindGrid
 import com.common.lib.ext.isNumber
 import com.common.lib.ext.setClickListeners
-import com.common.lib.ext.view.gone
-import com.common.lib.ext.view.visible
+import app.ui.view.gone
+import app.ui.view.visible
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
@@ -44,9 +45,9 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
         mDataBind.recyclerViewPrice.addDivider {
             setColor("#FFFFFF")
             setOrientation(RecyclerViewItemOrientation.GRID)
-            setDrawEdges(true)
+            setIncludeEdge(true)
             setDrawDividerLast(true)
-            setSpacing(5, true)
+            setDivider(5, true)
         }
         mDataBind.recyclerViewPrice.bindGrid(PriceFiltrateAdapter(), 4)
     }
@@ -56,9 +57,9 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
         mDataBind.recyclerViewClassify.addDivider {
             setColor("#FFFFFF")
             setOrientation(RecyclerViewItemOrientation.GRID)
-            setDrawEdges(true)
+            setIncludeEdge(true)
             setDrawDividerLast(true)
-            setSpacing(5, true)
+            setDivider(5, true)
         }
         mDataBind.recyclerViewClassify.bindGrid(CategoryFiltrateAdapter(), 4)
     }
@@ -142,7 +143,7 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
     }
 
 
-    override fun getLayoutId(): Int = LayoutIds.h_fragment_filtrate
+    override fun getLayoutId(): Int = ResourceIds.h_fragment_filtrate
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
@@ -154,8 +155,8 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
 
         // 最低价和最高价筛选
         Observable.combineLatest(
-            g.o.b.c.a.a(mDataBind.etLowest),
-            g.o.b.c.a.a(mDataBind.etMax),
+            mDataBind.etLowest.textChanges(),
+            mDataBind.etMax.textChanges(),
             EitherNotEmpty
         )
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

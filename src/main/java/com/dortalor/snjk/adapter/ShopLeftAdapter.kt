@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.GoodsCategory
 import com.dortalor.ngr_library.R
 import com.dortalor.snjk.R as AppR
-import app.ui.common.helper.getColorCompat
+import app.ui.helper.getColorCompat
 
 /**
  * Category column; the selected row gets a white background and bold dark text, the others a grey
@@ -41,11 +41,11 @@ class ShopLeftAdapter : BaseQuickAdapter<GoodsCategory, BaseViewHolder>(AppR.lay
         if (holder.adapterPosition == selectedPosition) {
             // -0x1 is 0xFFFFFFFF, opaque white.
             holder.itemView.setBackgroundColor(-0x1); // 设置选中时的背景颜色
-            name.setTextColor(getColorCompat(context, R.color.FF171717))
+            name.setTextColor(context.getColorCompat(R.color.FF171717))
             name.paint.isFakeBoldText = true
         } else {
             holder.itemView.setBackgroundColor(Color.parseColor("#fff6f7f8")); // 设置普通状态的背景颜色
-            name.setTextColor(getColorCompat(context, R.color.FF959595))
+            name.setTextColor(context.getColorCompat(R.color.FF959595))
             name.paint.isFakeBoldText = false
         }
         // Sums the goods' buyCount, a null count adding zero. Counts must be numeric strings or

@@ -9,18 +9,18 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.common.helper.emptyIfNull
-import app.ui.common.helper.getDrawableCompat
-import app.ui.common.helper.view.setGone
-import app.ui.common.helper.view.setVisible
+import app.ui.helper.emptyIfNull
+import app.ui.helper.getDrawableCompat
+import app.ui.view.gone as setGone
+import app.ui.view.visible as setVisible
 import com.netease.nim.uikit.R as UikitR
 import com.dortalor.snjk.R
 
 class ExpansionTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, def: Int = 0):
     FrameLayout(context, attrs, def)
     {
-                val downArrow = getDrawableCompat(context, UikitR.drawable.icon_down_arrow_new)
-                val upArrow =   getDrawableCompat(context, UikitR.drawable.icon_up_arrow_new)
+                val downArrow = context.getDrawableCompat(UikitR.drawable.icon_down_arrow_new)
+                val upArrow =   context.getDrawableCompat(UikitR.drawable.icon_up_arrow_new)
                 var isExpanded = false
 
                 init {

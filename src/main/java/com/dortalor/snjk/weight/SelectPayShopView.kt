@@ -13,8 +13,8 @@ import com.dortalor.snjk.R
 import com.dortalor.snjk.adapter.SelectShopPriceAdapter
 import app.ui.helper.getDrawableCompat
 import app.ui.helper.setNbOnItemClickListener
-import app.ui.view.setGone
-import app.ui.view.setVisibleOrGone
+import app.ui.view.gone as setGone
+import app.ui.view.visibleOrGone as setVisibleOrGone
 
 class SelectPayShopView @JvmOverloads constructor(
     context: Context,
@@ -165,7 +165,7 @@ class SelectPayShopView @JvmOverloads constructor(
             text = "展开更多"
         }
         footerView.findViewById<ImageView>(R.id.ivBgState).run {
-            background = getDrawableCompat(this@SelectPayShopView.context, com.netease.nim.uikit.R.drawable.icon_down_arrow_new1)
+            background = this@SelectPayShopView.context.getDrawableCompat(com.netease.nim.uikit.R.drawable.icon_down_arrow_new1)
         }
     }
 
@@ -175,7 +175,7 @@ class SelectPayShopView @JvmOverloads constructor(
             text = "收起"
         }
         footerView.findViewById<ImageView>(R.id.ivBgState).run {
-            background = getDrawableCompat(this@SelectPayShopView.context, com.netease.nim.uikit.R.drawable.icon_up_arrow_new)
+            background = this@SelectPayShopView.context.getDrawableCompat(com.netease.nim.uikit.R.drawable.icon_up_arrow_new)
         }
     }
 

@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.route.StatusBarUtils
-import app.ui.base.helper.addDivider
-import app.ui.base.helper.bindGrid
-import app.ui.base.helper.loadCircleView
-import app.ui.base.helper.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.circleView
+import app.ui.helper.loadData
 import com.example.commonlib.util.SpanUtils
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.meldenia.hotexchange.adapter.LuckNumberAdapter
@@ -44,7 +44,7 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
         adapter
     }
 
-    override fun getLayoutId(): Int = LayoutIds.h_activity_luck_number_more
+    override fun getLayoutId(): Int = ResourceIds.h_activity_luck_number_more
 
     fun initTopBar() {
         mDataBind.rlTopBar.tvTitle.text = "我的抽奖记录"
@@ -52,7 +52,7 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         initTopBar()
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         viewModel.fetchLuckNumberMore(prizeId)
     }
 
@@ -60,7 +60,7 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
         super.onPostCreate(savedInstanceState)
         // -1 is the colour int for opaque white; light mode then switches to dark status-bar icons
         // so they stay visible on it.
-        StatusBarUtils.setColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, -1)
         StatusBarUtils.setLightMode(this)
     }
 
@@ -69,7 +69,7 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
             // A null response or null history skips every view update below.
             it?.history?.apply {
                 //参与者头像
-                mDataBind.ivIcon.loadCircleView(headImageUrl)
+                mDataBind.ivIcon.circleView(headImageUrl)
                 //参与次数文本
                 SpanUtils.with(mDataBind.tvTitle).apply {
                     append("该商品您一共参与了 ")
