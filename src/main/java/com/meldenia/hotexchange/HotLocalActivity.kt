@@ -34,7 +34,7 @@ class HotLocalActivity : BaseDBActivity<HActivityHotLocalBinding>(),
         val recyclerView = mDataBind.recyclerView
         recyclerView.addDivider {
             setColor(Color.parseColor("#F6F7F8"))
-            setSize(10, true)
+            setDivider(10, true)
             isVisible(true)
         }
         val adapter = HotLocalAdapter()
@@ -146,7 +146,7 @@ class HotLocalActivity : BaseDBActivity<HActivityHotLocalBinding>(),
         }
         // b() runs only for a first-page load, not for later pages.
         if (pageIndex == 1) {
-            mDataBind.refreshLayout.b()
+            mDataBind.refreshLayout.autoRefresh()
         }
         viewModel.loadHotLocalList(pageIndex, "", sortType)
     }

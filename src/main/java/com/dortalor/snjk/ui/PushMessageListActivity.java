@@ -37,7 +37,7 @@ import app.router.AppRouter;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -203,8 +203,8 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
         RetrofitClient.getInstance()
                 .create(ShopApiService.class)
                 .getNotices(parameMap)
-                .a(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<PushmessageBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<PushmessageBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PushmessageBean> baseObjectBean) throws Exception {
                         mRefreshHandler.refreshComplete();
@@ -269,7 +269,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
                             }
                         });
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Roll back a failed later page so the next load-more retries it.
@@ -317,13 +317,13 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the matching call in onDestroy over the activity's life.
-        g.d0.a.c.c().b(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.d0.a.c.c().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

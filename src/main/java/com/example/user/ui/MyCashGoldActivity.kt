@@ -13,9 +13,9 @@ import com.example.user.databinding.UActivityMyCashGoldBinding
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.utils.TextUtil
 import app.router.AppRouter
-import app.core.common.ui.loadView
+import app.ui.helper.loadView
 import app.route.StatusBarUtils
-import app.core.res.R
+import com.example.user.R
 import kotlin.jvm.JvmField
 
 @Route(path = "/user/MyCashGoldActivity")//user路由
@@ -58,14 +58,14 @@ class MyCashGoldActivity : BaseDBActivity<UActivityMyCashGoldBinding>() , View.O
             }
             mDataBind.llConsumption->{
                 //消费记录
-                AppRouter.openRecordList("消费记录","6")
+                AppRouter.openPurchaseRecordList("消费记录","6")
             }
             mDataBind.llRecharge->{
                 //充值记录
-                AppRouter.openRecordList("充值记录","5")
+                AppRouter.openPurchaseRecordList("充值记录","5")
             }
             mDataBind.ivActivityBg->{
-                AppRouter.openActivityDetail()
+                AppRouter.openTianTao()
             }
             mDataBind.tvRecharge->{
                 // Only a level-0 user with no parent id (null/empty per TextUtil or "0") is sent
@@ -91,9 +91,9 @@ class MyCashGoldActivity : BaseDBActivity<UActivityMyCashGoldBinding>() , View.O
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         //设置状态栏和状态栏高度
-        StatusBarUtils.setupStatusBar(this)
+        StatusBarUtils.setTransparent(this)
         StatusBarUtils.fitTitleBar(this, mDataBind.rlTitle)
-        StatusBarUtils.setStatusBarTextMode(this)
+        StatusBarUtils.setLightMode(this)
     }
 
 

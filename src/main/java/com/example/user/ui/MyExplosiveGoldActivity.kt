@@ -13,8 +13,8 @@ import com.example.user.databinding.UActivityMyExplosiveGoldBinding
 import com.example.user.databinding.UHotExchangeNoticeBinding
 import app.router.AppRouter
 import app.route.StatusBarUtils
-import app.core.common.ui.view.setVisibleOrGone
-import app.core.res.R
+import app.ui.view.visibleOrGone
+import com.example.user.R
 import kotlin.jvm.JvmField
 
 @Route(path = "/user/ExplosiveGold")//user路由
@@ -59,7 +59,7 @@ class MyExplosiveGoldActivity : BaseDBActivity<UActivityMyExplosiveGoldBinding>(
 
         // Hidden when platform is null or blank, so the label set next, which would read "null" or
         // be empty, is never visible.
-        mDataBind.tvIncludingPlatform.setVisibleOrGone(!platform.isNullOrBlank())
+        mDataBind.tvIncludingPlatform.visibleOrGone(!platform.isNullOrBlank())
         mDataBind.tvIncludingPlatform.text = "（含平台$platform）"
         // Route extra "price"; null shows an empty string.
         mDataBind.tvAmount.text=price ?: ""
@@ -89,9 +89,9 @@ class MyExplosiveGoldActivity : BaseDBActivity<UActivityMyExplosiveGoldBinding>(
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         //设置状态栏和状态栏高度
-        StatusBarUtils.setupStatusBar(this)
+        StatusBarUtils.setTransparent(this)
         StatusBarUtils.fitTitleBar(this, mDataBind.rlTitle)
-        StatusBarUtils.setStatusBarTextMode(this)
+        StatusBarUtils.setLightMode(this)
     }
 
 }

@@ -1,11 +1,12 @@
 package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
-import app.core.common.helper.showToast
+import com.meldenia.hotexchange.bean.PayStoreBean
+import app.ui.helper.showToast
 import app.router.AppRouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.parseState
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -20,18 +21,18 @@ import com.dortalor.ngr_library.utils.logE
 suspend fun payStoreBeanRequest(
     viewModel: BaseViewModel,
     showLoading: Boolean,
-    data: MutableLiveData<String>,
+    data: MutableLiveData<PayStoreBean>,
     map: MutableMap<String, Any>
 ) {
     // Any failure here returns early, so the parsing below only runs on a received response.
     val response = try {
         if (showLoading) {
-            viewModel.loadingChange.showLoading.postValue("")
+            viewModel.loadingChange.showDialog.postValue("")
         }
         baseApi.post("/activity/lottery/prize/hotBalance/shop/list", map)
     } catch (e: Throwable) {
         // Dismiss before returning so the loading shown above never stays up after a failed call.
-        viewModel.loadingChange.dismissLoading.postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode
@@ -46,13 +47,13 @@ suspend fun payStoreBeanRequest(
         return
     }
     // Dismissed before parsing, so a parse failure below still leaves no loading shown.
-    viewModel.loadingChange.dismissLoading.postValue(false)
+    viewModel.loadingChange.dismissDialog.postValue(false)
     try {
         val model = JSON.parseObject<BaseModel<String>>(
             response,
             object : TypeReference<BaseModel<String>>() {}.type
         ) as BaseModel<String>
-        parseState(model) { payStoreBeanSuccess(model, response, data) }
+        executeResponse(model) { payStoreParse(model, data) }
     } catch (e: Throwable) {
         e.message?.logE()
         ExceptionHandle.handleException(e)

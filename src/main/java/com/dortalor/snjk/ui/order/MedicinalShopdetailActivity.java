@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -52,7 +52,7 @@ import com.dortalor.snjk.model.GooslistBean;
 import com.dortalor.snjk.model.MedicialShopNewBean;
 import com.dortalor.snjk.ui.MapDetailAddressActivity;
 import com.dortalor.snjk.ui.MyMessageActivity;
-import com.dortalor.snjk.ui.SearchMedineActivity;
+import com.dortalor.snjk.ui.search.SearchMedineActivity;
 import com.dortalor.snjk.ui.ShopCoupondetailActivity;
 import com.dortalor.snjk.ui.data.GoodsGridAdapter;
 import com.dortalor.snjk.ui.home.MedicinalFragment;
@@ -214,7 +214,7 @@ public class MedicinalShopdetailActivity extends BaseMvpFragment{
         rootView.findViewById(R.id.ll_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchMedineActivity.start(getActivity());
+                SearchMedineActivity.startActivity(getActivity(), SearchMedineActivity.TYPE_MAIN);
             }
         });
         rootView.findViewById(R.id.ll_share).setOnClickListener(new View.OnClickListener() {

@@ -8,11 +8,12 @@ import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
+import com.meldenia.module.tiantao.bean.ClassifyBean
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.lib.core.ui.showToast
+import app.ui.helper.showToast
 
 /**
  * Runs the category list request with the given map as the body and handles every failure path
@@ -21,7 +22,7 @@ import app.lib.core.ui.showToast
 class ClassifyRequest(
     private val model: BaseViewModel,
     private val showLoading: Boolean,
-    private val data: MutableLiveData<Any?>,
+    private val data: MutableLiveData<ClassifyBean?>,
     private val map : Map<String, Any?>){
 
     suspend operator fun invoke(){
@@ -44,7 +45,7 @@ class ClassifyRequest(
                 -4000 -> {
                     // The token is cleared before the login screen opens.
                     AppSession.cusmallToken = ""
-                    AppRouter.instance.openLogin(
+                    AppRouter.openLogin(
                         Config.mContext
                     )
                 }
@@ -55,7 +56,7 @@ class ClassifyRequest(
                 else -> {
                     // A toast appears only when there is a non-empty message to show.
                     if(!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()){
-                        showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg?:"")
+                        Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg?:"")
                     }
 
                 }
@@ -69,6 +70,7 @@ class ClassifyRequest(
                 val type= object : TypeReference<BaseModel<String?>?>() {}.type
                 val resultTypeModel:BaseModel<String> = JSON.parseObject(it, type)
                 executeResponse(resultTypeModel) {
+                    TTViewModelGetClassifySuccess(resultTypeModel, data)
                 }
             }.onFailure {
                 e -> e.message?.let { logE(it) }
@@ -76,7 +78,7 @@ class ClassifyRequest(
                 when(ExceptionHandle.handleException(e).errCode){
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(
+                        AppRouter.openLogin(
                             Config.mContext
                         )
                     }
@@ -85,7 +87,7 @@ class ClassifyRequest(
                     }
                     else -> {
                         if(!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()){
-                            showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg?:"")
+                            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg?:"")
                         }
 
                     }
