@@ -1,15 +1,12 @@
 package com.dortalor.ngr_library.view;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose pages change only through setCurrentItem (its tabs): it interrupts the
- * swipe gesture, so touches go to the page's own views.
+ * A pager whose pages are changed by the screen (tabs), not by swiping.
  */
 public class InterruptViewPager extends ViewPager {
 
@@ -22,13 +19,12 @@ public class InterruptViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
+    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
         return false;
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
+    public boolean onTouchEvent(android.view.MotionEvent ev) {
         return false;
     }
 }

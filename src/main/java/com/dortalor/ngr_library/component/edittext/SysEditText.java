@@ -3,12 +3,10 @@ package com.dortalor.ngr_library.component.edittext;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
-
 /**
- * The app's text field: an EditText with the app's style.
+ * The app's text input.
  */
-public class SysEditText extends AppCompatEditText {
+public class SysEditText extends androidx.appcompat.widget.AppCompatEditText {
 
     public SysEditText(Context context) {
         super(context);
