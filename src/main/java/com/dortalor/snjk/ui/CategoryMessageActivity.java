@@ -253,7 +253,7 @@ public class CategoryMessageActivity extends BaseMvpActivity<MainPresenter> impl
         map.put("token", AppSession.token);
         map.put("type", type);
         RetrofitClient.getInstance().create(ShopApiService.class)
-                .getFansNoticeCategory(map)
+                .getFansNotices(map)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<NoticeCategoryBean>>() {
                     @Override

@@ -121,7 +121,7 @@ public class CategoryMessageDetailActivity extends BaseMvpActivity<MainPresenter
         map.put("location", AppState.INSTANCE.getAreaCode() + "," + AppState.INSTANCE.getAreaName());
         map.put("head_img_sum", "13");
         RetrofitClient.getInstance().create(ShopApiService.class)
-                .getFansNotice(map)
+                .getFansNoticeDetail(map)
                 .compose(RxScheduler.Flo_io_main())
                 .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<NoticeFansBean>>() {

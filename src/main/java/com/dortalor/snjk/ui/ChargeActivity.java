@@ -157,7 +157,7 @@ public class ChargeActivity extends BaseMvpActivity<MainPresenter> implements Ma
         String number = edt_card.getText().toString();
         String passwod = edt_pwd.getText().toString();
         // Request body for the recharge call. fromPageName is always sent as an empty string.
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("card_number",number);
         map.put("card_pass",passwod);
         map.put("uid",AppSession.uId);

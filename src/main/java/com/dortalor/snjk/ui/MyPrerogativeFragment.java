@@ -71,7 +71,7 @@ public class MyPrerogativeFragment extends BaseFragment {
             // The page size "20" must match the step used by onLoadMore and by the error rollback
             // below.
             RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                    .getMyPrerogativeList(start + "", "20", AppState.INSTANCE.getAreaCode() + "", AppState.INSTANCE.getAreaName() + "", orderBy)
+                    .getMyLeveForpgrade(start + "", "20", AppState.INSTANCE.getAreaCode() + "", AppState.INSTANCE.getAreaName() + "", orderBy)
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new io.reactivex.functions.Consumer<BaseObjectBean<MyPrerogativeBean>>() {
                         @Override

@@ -171,7 +171,7 @@ public class MyVipBuyRecordActivity extends BaseMvpActivity<MainPresenter> imple
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance()
                 .createAppRetrofitNew(ShopApiService.class)
-                .getVipOrderList("10", pageNum + "")
+                .getVipBuyRecords("10", pageNum + "")
                 .compose(RxScheduler.Flo_io_main())
                 .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<VipBuyRecordListBean>>() {
@@ -428,7 +428,7 @@ public class MyVipBuyRecordActivity extends BaseMvpActivity<MainPresenter> imple
     private void toChatService(String id) {
         RetrofitClient.getInstance()
                 .createAppRetrofitNew(ShopApiService.class)
-                .initImShopAccount(id)
+                .initImUserShopAccount(id)
                 .compose(RxScheduler.Flo_io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<BaseObjectBean<IMUserAccount>>() {

@@ -277,7 +277,7 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
         try {
             // Arguments are the selected month, the type, the page and a page size of 20, all sent
             // as strings.
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getHotBalanceRecords(mSelectTime,rechargeType + "", pageNumber + "", "20"
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getHotRechargeRecord(mSelectTime,rechargeType + "", pageNumber + "", "20"
             ).compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PrerogativeRecordActivity.this, Lifecycle.Event.ON_DESTROY))).subscribe(new Consumer<BaseObjectBean<HotRechargeRecordBean>>() {
                 @Override
                 public void accept(BaseObjectBean<HotRechargeRecordBean> bean) throws Exception {

@@ -282,7 +282,7 @@ public class VipRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> imple
     private void initData()
     {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getVipDrawbackGoods(vipCardOrderId)
+                .getVipCardDrawbackGoods(vipCardOrderId)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<VipDrawbackApplyBean>>()
                 {

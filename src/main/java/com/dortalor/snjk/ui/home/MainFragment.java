@@ -191,7 +191,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
     }
 
     private void getCategoryData() {
-        RetrofitClient.getInstance().create(ShopApiService.class).getCategoryList()
+        RetrofitClient.getInstance().create(ShopApiService.class).getAllCategories()
                 .compose(RxScheduler.<BaseArrayBean<CategeryBean>>Flo_io_main())
                 .as(this.<BaseArrayBean<CategeryBean>>bindAutoDispose())
                 .subscribe(new Consumer<BaseArrayBean<CategeryBean>>() {
@@ -223,7 +223,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
         params.put("cate_id", cateId);
         params.put("uid", AppSession.uId);
         try {
-            RetrofitClient.getInstance().create(ShopApiService.class).getCouponNewLive(params)
+            RetrofitClient.getInstance().create(ShopApiService.class).getCoupon(params)
                     .compose(RxScheduler.<BaseObjectBean<CouponNewLiveBean>>Flo_io_main())
                     .as(this.<BaseObjectBean<CouponNewLiveBean>>bindAutoDispose())
                     .subscribe(new Consumer<BaseObjectBean<CouponNewLiveBean>>() {

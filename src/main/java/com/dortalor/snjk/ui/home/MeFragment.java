@@ -839,7 +839,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
      */
     private void initService() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getImAccount(true)
+                .initImUserAccount(true)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<IMUserAccount>>() {
                     @Override
@@ -1130,7 +1130,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
      */
     private void initBubbleCount() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getGoodsCount("")
+                .getCartGoodsCount("")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<OrderRecordBean>>() {
                     @Override
@@ -1156,7 +1156,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
 
 
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getOrderCount()
+                .getOrderCountRecord()
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<OrderRecordBean>>() {
                     @Override
@@ -1200,7 +1200,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
     private void share(String id) {
 
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .shareGroupOrder(id)
+                .reportGroupShareSuccess(id)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<String>>() {
                     @Override
@@ -1230,7 +1230,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
      */
     private void getStatistics() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getGroupStatistics()
+                .getGroupOrderStatistics()
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<StatisticsBean>>() {
                     @Override

@@ -182,7 +182,7 @@ public class AccountCheckingActivity extends BaseMvpActivity<MainPresenter> impl
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance()
                 .createAppRetrofitNew(ShopApiService.class)
-                .verifyMobile(AppSession.getUser().mobile,
+                .checkVerifyCode(AppSession.getUser().mobile,
                         edt_valide.getText().toString())
                 .compose(RxScheduler.<BaseObjectBean<String>>Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<String>>() {

@@ -92,7 +92,7 @@ public class RegisterThirdactivity extends BaseMvpActivity<MainPresenter> implem
         maps.put("step", "2");
 
         RetrofitClient.getInstance().create(ShopApiService.class)
-                .registerUserForm(maps)
+                .registerNewUser(maps)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<RegisterNewBean>>() {
                     @Override
