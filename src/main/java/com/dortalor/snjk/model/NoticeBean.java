@@ -12,5 +12,9 @@ public class NoticeBean implements Serializable {
     public String one_title;
     public String img;
     public String create_time;
-    public String unread_count;
+    public int unread_count;
+
+    public int getUnread_count() {
+        return unread_count;
+    }
 }

@@ -13,7 +13,7 @@ public class NoticeCategoryBean implements Serializable {
         public String title;
         public String content;
         public String create_time;
-        public String is_read;
+        public int is_read;
         public String sender_name;
         public String sender_avatar;
         public String getId() { return id; }

@@ -259,8 +259,8 @@ public class CategoryMessageActivity extends BaseMvpActivity<MainPresenter> impl
                     @Override
                     public void accept(BaseObjectBean<NoticeCategoryBean> NoticeCategoryBeanBaseObjectBean) {
                         SysWaitingDialog.cancle();
-                        smartRefreshLayout.e();
-                        smartRefreshLayout.c();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         if (index == 1) {
                             mListPurchase.clear();
                         }
@@ -316,8 +316,8 @@ public class CategoryMessageActivity extends BaseMvpActivity<MainPresenter> impl
     @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        StatusBarUtils.Companion.setStatusBarColor(this, Color.WHITE) ;
-        StatusBarUtils.Companion.setLightMode(this);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE) ;
+        StatusBarUtils.setLightMode(this);
 
     }
 }

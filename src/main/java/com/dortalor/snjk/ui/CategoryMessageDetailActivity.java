@@ -34,8 +34,8 @@ import api.ShopApiService;
 import app.color.AppState;
 import app.router.AppRouter;
 import app.route.StatusBarUtils;
-import app.ui.helper.ContextColorKt;
-import app.ui.view.TextViewKt;
+import app.ui.helper.ContextColorKtKt;
+import app.ui.view.TextViewKtKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -108,8 +108,8 @@ public class CategoryMessageDetailActivity extends BaseMvpActivity<MainPresenter
     @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        StatusBarUtils.Companion.setStatusBarColor(this, Color.WHITE) ;
-        StatusBarUtils.Companion.setLightMode(this);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE) ;
+        StatusBarUtils.setLightMode(this);
 
     }
     private void initData() {
@@ -133,7 +133,7 @@ public class CategoryMessageDetailActivity extends BaseMvpActivity<MainPresenter
                         tv_title.setText(NoticeCategoryBeanBaseObjectBean.data.title);
                         if (!TextUtils.isEmpty(NoticeCategoryBeanBaseObjectBean.data.content_second_text)) {
                             String content = NoticeCategoryBeanBaseObjectBean.data.content + NoticeCategoryBeanBaseObjectBean.data.content_second_text;
-                            TextViewKt.setForegroundColorSpan(tv_content, content, ContextColorKt.getColorCompat(
+                            TextViewKtKt.setForegroundColorSpan(tv_content, content, ContextColorKtKt.getColorCompat(
                                     CategoryMessageDetailActivity.this,
                                     R.color.FFFF683e),
                                     NoticeCategoryBeanBaseObjectBean.data.content.length(),

@@ -245,7 +245,7 @@ public class MapDetailAddressActivity extends Activity {
         mapView.onCreate(savedInstanceState);
 
 
-        StatusBarUtils.Companion.setStatusBarColor(this, Color.parseColor("#FFC134"));
+        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFC134"));
         initView();
     }
 

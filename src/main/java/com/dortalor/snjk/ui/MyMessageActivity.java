@@ -62,7 +62,7 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
         map.put("uid", AppSession.uId);
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().create(ShopApiService.class).getNoticeModels(map).compose(RxScheduler.Flo_io_main())
-                .a(bindAutoDispose())
+                .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseArrayBean<NoticeBean>>() {
                     @Override
                     public void accept(BaseArrayBean<NoticeBean> baseBean) throws Exception {

@@ -167,8 +167,8 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        StatusBarUtils.Companion.setStatusBarColor(this, -1);
-        StatusBarUtils.Companion.setLightStatusBar(this);
+        StatusBarUtils.setStatusBarColor(this, -1);
+        StatusBarUtils.setLightMode(this);
     }
     public void showConsultationOptions(View v) {
         // The popup and its click listeners are created once and reused on later taps.

@@ -129,7 +129,7 @@ public class PushmessagedetailActivity extends BaseMvpActivity<MainPresenter> im
                         mAdapter = new BaseRecyclerViewAdapter<PushmessageDetailBean.AuditBean>(mList, R.layout.item_pushdetail) {
                             @Override
                             public ArrayList<Integer> bindDataToView(VH holder, int position, PushmessageDetailBean.AuditBean bean) {
-                                ((TextView) holder.get(R.id.tv_status)).setText(bean.auditStatusString());
+                                ((TextView) holder.get(R.id.tv_status)).setText(bean.auditStatusString);
                                 ((TextView) holder.get(2131364674)).setText(bean.create_time);
                                 ((TextView) holder.get(R.id.tv_nopass)).setText(bean.content);
                                 return null;

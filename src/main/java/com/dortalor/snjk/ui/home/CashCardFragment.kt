@@ -38,7 +38,7 @@ class CashCardFragment : BaseLoadingFragment(), View.OnClickListener {
         // is null. A null result leaves the old amounts on screen, while a null memberBalanceVO or
         // amount string shows "0".
         cashViewModel.balance.observe(this) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.cashSmart).e()
+            requireView().findViewById<SmartRefreshLayout>(R.id.cashSmart).finishRefresh()
             if (it != null) {
                 requireView().findViewById<TextView>(R.id.tvDianMoney).text =
                     it.memberBalanceVO?.totalDeductionMoneyStr ?: "0"
@@ -78,13 +78,13 @@ class CashCardFragment : BaseLoadingFragment(), View.OnClickListener {
             )
         )
         cashViewModel.loadHotBackBalance()
-        StatusBarUtils.applyStatusBarPadding(
+        StatusBarUtils.fitTitleBar(
             requireContext(),
             requireView().findViewById(R.id.tvDx)
         )
         requireView().findViewById<SmartRefreshLayout>(R.id.cashSmart).apply {
-            d(true)
-            h(false)
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
             setOnRefreshListener {
                 cashViewModel.loadHotBackBalance()
             }
@@ -96,7 +96,7 @@ class CashCardFragment : BaseLoadingFragment(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         // Needs the fragment attached to an Activity context, or this cast throws.
-        StatusBarUtils.setFullScreen(context as Activity)
+        StatusBarUtils.setTransparent(context as Activity)
     }
 
     override fun onClick(v: View?) {

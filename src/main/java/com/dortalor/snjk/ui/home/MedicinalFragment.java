@@ -265,7 +265,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                 // same sequence and then scrolls to the top.
                 pageIndex = 1;
                 orderBy = "";
-                refreshLayout.h(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadHomeData();
                 loadPage(sortType);
                 loadHotActivities();
@@ -465,7 +465,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                 LocationStore.INSTANCE.setAdcode(mAdCode);
 
                 Log.d("mLatitude", "===================" + mLatitude + "=======" + mLongitude);
-                refreshLayout.h(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadHomeData();
                 loadPage(sortType);
                 loadHotActivities();
@@ -576,7 +576,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
     public void scrollToTop() {
         CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
-            ((AppBarLayout.Behavior) behavior).a(0);
+            ((AppBarLayout.Behavior) behavior).setTopAndBottomOffset(0);
         }
     }
 
@@ -929,7 +929,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
     public void refresh() {
         pageIndex = 1;
         orderBy = "";
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         loadHomeData();
         loadPage(sortType);
         loadHotActivities();
@@ -1285,8 +1285,8 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                     public void accept(BaseObjectBean<MedicialShopNewBean> bean) {
 
                         SysWaitingDialog.cancle();
-                        refreshLayout.e();
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
 
                         // The server returns orderBy with each page, and it is sent back unchanged
                         // with the next page request. Every place that sets pageIndex back to 1
@@ -1336,7 +1336,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                             }
 
                             if (!CollectionUtils.isValid(bean.model.getList())) {
-                                refreshLayout.h(false);
+                                refreshLayout.setEnableLoadMore(false);
                             }
 
                             shopAdapter.notifyDataSetChanged();
@@ -1347,8 +1347,8 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
-                        refreshLayout.e();
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A failed load-more is undone so the next pull asks for the same page
                         // again. For example, page 3 fails, pageIndex drops back to 2, and the
                         // next load-more requests 3. Page 1 is never decremented.

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.CoordinateConverter;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -209,7 +210,13 @@ public class TuanyouActivity extends BaseMvpActivity {
                         String dlat = parsedUrl.getQueryParameter("dlat");
                         String dlon = parsedUrl.getQueryParameter("dlon");
 
-                        GeocodeSearch geocoderSearch = new GeocodeSearch(TuanyouActivity.this);
+                        GeocodeSearch geocoderSearch;
+                        try {
+                            geocoderSearch = new GeocodeSearch(TuanyouActivity.this);
+                        } catch (AMapException e) {
+                            e.printStackTrace();
+                            return true;
+                        }
                         LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(dlat), Double.parseDouble(dlon));
                         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 50000, "autonavi");
                         geocoderSearch.getFromLocationAsyn(regeocodeQuery);
@@ -317,17 +324,14 @@ public class TuanyouActivity extends BaseMvpActivity {
         return 0;
     }
 
-    @Override
     public void showLoading() {
 
     }
 
-    @Override
     public void hideLoading() {
 
     }
 
-    @Override
     public void onError(Throwable e) {
 
     }

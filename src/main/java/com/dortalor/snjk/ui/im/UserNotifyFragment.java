@@ -65,7 +65,7 @@ public class UserNotifyFragment extends BaseFragment{
         recyclerView.addItemDecoration(new DividerDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         notifyAdapter = new NotifyAdapter(R.layout.item_notify);
         recyclerView.setAdapter(notifyAdapter);
-        refreshlayout.h(false);
+        refreshlayout.setEnableLoadMore(false);
         notifyAdapter.setOnItemClickListener((adapter, view, position) -> {
             NoticeBean bean=(NoticeBean) notifyAdapter.getData().get(position);
             CategoryMessageActivity.startActivity(getActivity(),bean.type, bean.title, Integer.parseInt(bean.type));
@@ -90,7 +90,7 @@ public class UserNotifyFragment extends BaseFragment{
                     @Override
                     public void accept(BaseArrayBean<NoticeBean> bean) {
                         SysWaitingDialog.cancle();
-                        refreshlayout.e();
+                        refreshlayout.finishRefresh();
                         List<NoticeBean> data=bean.data;
                         if (data != null && data.size()>0)
                         notifyAdapter.setNewData(data);

@@ -337,9 +337,9 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
         iv_delete.setOnClickListener(this);
         iv_delete_check=findViewById(R.id.iv_delete_check);
         iv_delete_check.setOnClickListener(this);
-        iv_pwd_show=findViewById(R.id.iv_pwd_show);
+        iv_pwd_show=findViewById(R.id.iv_show_pwd);
         iv_pwd_show.setOnClickListener(this);
-        iv_pwd_show_check=findViewById(R.id.iv_pwd_show_check);
+        iv_pwd_show_check=findViewById(R.id.iv_show_pwd_check);
         iv_pwd_show_check.setOnClickListener(this);
         // Sets the initial enabled state of the confirm button. In the locked mode username is
         // already filled by this point.

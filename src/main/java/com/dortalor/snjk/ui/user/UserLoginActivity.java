@@ -120,7 +120,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                     RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
                             .login(accountInput.getText().toString(), passwordInput.getText().toString(), "1", "", accountInput.getText().toString(), "")
                             .compose(RxScheduler.Flo_io_main())
-                            .a(new Consumer<BaseObjectBean<LoginInfoBean>>() {
+                            .subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
                                 @Override
                                 public void accept(BaseObjectBean<LoginInfoBean> baseObjectBean) {
                                     SysWaitingDialog.cancle();
@@ -135,7 +135,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                     RetrofitClient.getInstance().create(CommonApiService.class)
                                             .getUserInfo(option)
                                             .compose(RxScheduler.Flo_io_main())
-                                            .a(new Consumer<BaseObjectBean<LoginBean>>() {
+                                            .subscribe(new Consumer<BaseObjectBean<LoginBean>>() {
                                                 @Override
                                                 public void accept(BaseObjectBean<LoginBean> baseObjectBean) throws Exception {
                                                     SysWaitingDialog.cancle();

@@ -177,7 +177,7 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
                     //请求Vip会员权益
                     mViewModel.messageLiveData.value = this.vipCardId
                 }
-                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).h(true)
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
             }
         }
     }
@@ -438,8 +438,8 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
                     this.findViewById<ConstraintLayout>(R.id.clVipProduct).gone()
                     // An empty or null page hides the whole product section. The h(false) call
                     // here is undone by h(true) on every card switch.
-                    this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).e()
-                    this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).h(false)
+                    this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                    this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
                 } else {
                     //刷新数据
                     it.goodsList?.let {  goodsList ->

@@ -129,7 +129,7 @@ class CommWebViewActivity: BaseVmActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setColor(
+        StatusBarUtils.setStatusBarColor(
             this,
             Color.parseColor(param?.titleBarBg)
         )
