@@ -1,0 +1,200 @@
+"""Endpoints of the home, user and wallet screens (part "home"): help centre, messages and push
+messages, cash card, withdrawal and its records, fans and fan orders, the shop QR code, the
+red-packet switch and the shop hot balance. Data: data/home.json; accounts are core's users."""
+import time
+
+from server import ok, fail, require_user, new_id, now_ms
+
+
+def _home(state):
+    return state["home"]
+
+
+def _page(items, req, size=20, key="p"):
+    try:
+        page = max(1, int(req.params.get(key) or 1))
+    except ValueError:
+        page = 1
+    return items[(page - 1) * size:page * size]
+
+
+# --- help centre -------------------------------------------------------------------------------
+
+def help_categories(req, state):
+    """&method=v3.get.help: the categories of the help centre."""
+    return ok(_home(state)["help"]["categories"])
+
+
+def help_list(req, state):
+    """&method=v3.get.help.list: the articles and videos of one category (board_id)."""
+    board = req.params.get("board_id", "")
+    return ok([a for a in _home(state)["help"]["articles"] if a["board"] == board])
+
+
+def help_detail(req, state):
+    """&method=v3.get.help.details: one article by hid."""
+    for a in _home(state)["help"]["articles"]:
+        if a["hid"] == req.params.get("hid"):
+            return ok({"title": a["title"], "info": a["info"]})
+    return fail("文章不存在")
+
+
+# --- red packets -------------------------------------------------------------------------------
+
+def red_bag_show(req, state):
+    """/activity/redPacket/config/show: whether the red-packet entries show."""
+    return ok({"isShow": _home(state)["red_bag_show"]})
+
+
+# --- cash card, withdrawal ---------------------------------------------------------------------
+
+def charge_card(req, state):
+    """&method=itaoke.app.card.charge: a card number and password add the card's amount to the
+    user's cash-card balance; a used or unknown card answers status 2001 with the reason."""
+    user = require_user(req)
+    number, password = req.params.get("card_number", ""), req.params.get("card_pass", "")
+    for card in _home(state)["cards"]:
+        if card["number"] == number:
+            if card["password"] != password:
+                break
+            if card.get("used"):
+                return {"status": "2001", "msg": "该卡已使用", "data": []}
+            card["used"] = True
+            balance = float(user.get("card_money", "0")) + float(card["amount"])
+            user["card_money"] = "%.2f" % balance
+            _home(state)["account_records"].append({
+                "uid": user["id"], "type": "5", "username": user.get("nickname", ""),
+                "money": card["amount"], "create_time": str(int(time.time())), "status": "1"})
+            return {"status": "0000", "msg": "success", "data": []}
+    return {"status": "2001", "msg": "卡号或密码错误", "data": []}
+
+
+def withdraw_info(req, state):
+    """&method=itaoke.app.draw.info: the income the user can withdraw."""
+    user = require_user(req)
+    return ok({"money": user.get("income", "0.00"), "min_rmb": "1", "time": "",
+               "card_info": {"alipay": user.get("alipay_account", ""), "realname": user.get("realname", "")}})
+
+
+def withdraw(req, state):
+    """&method=itaoke.app.user.draw: moves money from the income to a withdrawal under review.
+    draw_status 1 refuses with draw_msg."""
+    user = require_user(req)
+    try:
+        money = float(req.params.get("money", ""))
+    except ValueError:
+        return ok({"draw_status": 1, "draw_msg": "请输入正确的金额"})
+    income = float(user.get("income", "0"))
+    if not user.get("alipay_account"):
+        return ok({"draw_status": 1, "draw_msg": "请先设置支付宝账号"})
+    if money <= 0 or money > income:
+        return ok({"draw_status": 1, "draw_msg": "可提现金额不足"})
+    user["income"] = "%.2f" % (income - money)
+    _home(state)["account_records"].append({
+        "uid": user["id"], "type": "3", "username": user.get("realname", ""), "money": "%.2f" % money,
+        "create_time": str(int(time.time())), "status": "0"})
+    return ok({"draw_status": 0, "draw_msg": "提现成功"})
+
+
+def account_records(req, state):
+    """&method=itaoke.app.acount.record: the user's records of one type (3 withdrawals,
+    5 cash-card charges), newest first, 20 a page."""
+    user = require_user(req)
+    kind = req.params.get("type", "")
+    records = [r for r in _home(state)["account_records"] if r["uid"] == user["id"] and r["type"] == kind]
+    records.sort(key=lambda r: int(r["create_time"]), reverse=True)
+    return ok(_page(records, req))
+
+
+# --- fans and fan orders -----------------------------------------------------------------------
+
+def agent_fans(req, state):
+    """&method=itaoke.app.agent.fans: the user's fans, with their count and the total earned."""
+    user = require_user(req)
+    fans = [f for f in _home(state)["fans"] if f["uid"] == user["id"]]
+    total = sum(float(f["amount"]) for f in fans)
+    rows = [{k: f[k] for k in ("nickname", "avatar", "amount", "reg_time")} for f in fans]
+    return ok({"total_fans": str(len(fans)), "total_amount": "%.2f" % total, "list": _page(rows, req)})
+
+
+def agent_orders(req, state):
+    """&method=itaoke.app.agent.order: the orders of the user's fans; status "" is all, else
+    0 paid, 1 settled, 2 invalid."""
+    user = require_user(req)
+    status = req.params.get("status", "")
+    orders = [o for o in _home(state)["fan_orders"] if o["uid"] == user["id"] and status in ("", o["status"])]
+    rows = [{k: o[k] for k in ("orderid", "title", "pic_url", "fan", "status")} for o in orders]
+    return ok(_page(rows, req))
+
+
+# --- push messages -----------------------------------------------------------------------------
+
+def notice_detail(req, state):
+    """&method=v2.app.noticeone: one pushed message with its review history."""
+    require_user(req)
+    for n in _home(state)["push_messages"]:
+        if n["id"] == req.params.get("notice_id"):
+            return ok({k: n[k] for k in ("title", "content", "send_time", "status", "audit")})
+    return fail("消息不存在")
+
+
+# --- shop QR code, hot balance -----------------------------------------------------------------
+
+def shop_qrcode(req, state):
+    """/ttmb/api/qrcode/generateShopQrcode: the address of the user's QR code image."""
+    user = require_user(req)
+    return ok({"qrUrl": req.base_url + "oss/qrcode/" + str(user["id"]) + ".png"})
+
+
+def shop_hot_balance(req, state):
+    """/ttmb/api/shop/getHotBalance: the hot balance the shop holds and what it has left."""
+    require_user(req)
+    b = _home(state)["shop_hot_balance"]
+    return ok({"ownMoney": b["own"], "surplusMoney": b["surplus"]})
+
+
+def member_hot_balance(req, state):
+    """/ttmb/api/shop/getMemberHotBalance: the members the shop has given hot balance to,
+    filtered by phone (memberTel)."""
+    require_user(req)
+    tel = req.params.get("memberTel", "")
+    members = [m for m in _home(state)["member_hot_balance"] if tel in m["memberTel"]]
+    return ok({"list": members})
+
+
+def add_member_hot_balance(req, state):
+    """/ttmb/api/shop/addMemberHotBalance: gives a member hot balance out of what the shop has
+    left."""
+    require_user(req)
+    b = _home(state)["shop_hot_balance"]
+    try:
+        money = float(req.params.get("money", ""))
+    except ValueError:
+        return fail("请输入正确的金额")
+    if money <= 0 or money > float(b["surplus"]):
+        return fail("可分配爆品金不足")
+    b["surplus"] = "%.2f" % (float(b["surplus"]) - money)
+    for m in _home(state)["member_hot_balance"]:
+        if m["memberId"] == req.params.get("memberId"):
+            m["memberMoney"] = "%.2f" % (float(m["memberMoney"]) + money)
+            m["remark"] = req.params.get("remark", "")
+    return ok("分配成功")
+
+
+ROUTES = {
+    "&method=v3.get.help": help_categories,
+    "&method=v3.get.help.list": help_list,
+    "&method=v3.get.help.details": help_detail,
+    "/activity/redPacket/config/show": red_bag_show,
+    "&method=itaoke.app.card.charge": charge_card,
+    "&method=itaoke.app.draw.info": withdraw_info,
+    "&method=itaoke.app.user.draw": withdraw,
+    "&method=itaoke.app.acount.record": account_records,
+    "&method=itaoke.app.agent.fans": agent_fans,
+    "&method=itaoke.app.agent.order": agent_orders,
+    "&method=v2.app.noticeone": notice_detail,
+    "/ttmb/api/qrcode/generateShopQrcode": shop_qrcode,
+    "/ttmb/api/shop/getHotBalance": shop_hot_balance,
+    "/ttmb/api/shop/getMemberHotBalance": member_hot_balance,
+    "/ttmb/api/shop/addMemberHotBalance": add_member_hot_balance,
+}
