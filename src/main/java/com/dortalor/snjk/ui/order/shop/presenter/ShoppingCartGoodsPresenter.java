@@ -96,11 +96,11 @@ public class ShoppingCartGoodsPresenter extends BasePresenter<ShoppingCartGoodsC
         // Completion is reported with onClearSuccess. The response body is not read.
         if (model != null) {
             model.clearCart()
-                    .compose(RxScheduler.<BaseObjectBean<String>>Flo_io_main())
-                    .as(AutoDispose.<BaseObjectBean<String>>autoDisposable(AndroidLifecycleScopeProvider.from((ShoppingCartGoodsFragment) getView(), Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(new Consumer<BaseObjectBean<String>>() {
+                    .compose(RxScheduler.<BaseObjectBean>Flo_io_main())
+                    .as(AutoDispose.<BaseObjectBean>autoDisposable(AndroidLifecycleScopeProvider.from((ShoppingCartGoodsFragment) getView(), Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(new Consumer<BaseObjectBean>() {
                         @Override
-                        public void accept(BaseObjectBean<String> stringBaseObjectBean) {
+                        public void accept(BaseObjectBean stringBaseObjectBean) {
                             if (isViewAttached()) {
                                 getView().onClearSuccess();
                             }
@@ -210,7 +210,7 @@ public class ShoppingCartGoodsPresenter extends BasePresenter<ShoppingCartGoodsC
      * 单项商品修改数量
      */
     public void shoppingCartGoodsModify(String shoppingCartId, final String buyCount, final int position) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("shoppingCartId", shoppingCartId);//购物车主键Id
         params.put("buyCount", buyCount);//商品数量
         if (model != null) {
