@@ -101,7 +101,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
             }
         });
         mRecyclerView = findViewById(com.dortalor.ngr_library.R.id.recycleview);
-        mRecyclerView.setItemAnimator(new e.u.e.d_2());
+        mRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mPTRView = findViewById(com.dortalor.ngr_library.R.id.material_style_ptr_frame);
         mRefreshHandler = new RefreshHandler(this, mPTRView, mRecyclerView);
@@ -136,7 +136,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         mRecyclerView.addItemDecoration(itemDecoration);
         mAdapter = new MyorderListNewAdapter(SearchOrderActivity.this, mListPurchase, 2131558974);
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.setItemAnimator(new e.u.e.d_2());
+        mRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(SearchOrderActivity.this, LinearLayoutManager.VERTICAL, false));
         //订单详情
         mAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<MyorderlistBean.OrderListBean>() {

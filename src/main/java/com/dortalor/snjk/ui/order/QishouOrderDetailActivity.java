@@ -67,7 +67,7 @@ public class QishouOrderDetailActivity extends BaseMvpActivity<MainPresenter> im
         // This id comes from the library's R, while the layout and other ids come from the uikit
         // R.
         recycleview_goodsinfo = findViewById(com.dortalor.ngr_library.R.id.recycleview);
-        recycleview_goodsinfo.setItemAnimator(new e.u.e.d_2());
+        recycleview_goodsinfo.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         recycleview_goodsinfo.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Three empty placeholders make the list show three rows. bindDataToView binds nothing and
         // returns null.
