@@ -338,6 +338,18 @@ def address_delete(req, state):
 
 # ---- other lists -----------------------------------------------------------------------------
 
+def charge_records(req, state):
+    """&method=itaoke.app.acount.record: the user's records of one type by day, 10 days a page
+    from p=1. The gateway names the user by uid."""
+    uid = req.params.get("uid") or (req.user or {}).get("id")
+    if not uid:
+        return fail("请先登录")
+    page = max(int(req.params.get("p", "1") or "1"), 1)
+    days = [d for d in state["shop"]["charge_records"].get(str(uid), [])
+            if req.params.get("type", "") in ("", d["type"])]
+    return ok(days[(page - 1) * 10:page * 10])
+
+
 def default_page(req, state):
     page = state["shop"]["default_pages"].get(req.params.get("displayArea", ""))
     if page is None:
@@ -371,6 +383,7 @@ ROUTES = {
     "/memberInfo/getAddressList": address_list,
     "/ttmb/api/member/saveAddressNew": address_save,
     "/ttmb/api/member/delAddress": address_delete,
+    "&method=itaoke.app.acount.record": charge_records,
     "/default/page/show": default_page,
     "/express/expresCom/List": express_companies,
     "/order/drawback/reason/list": drawback_reasons,
