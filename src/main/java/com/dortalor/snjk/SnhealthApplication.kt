@@ -1,7 +1,7 @@
 package com.dortalor.snjk
 
-import com.dortalor.ngr_library.RouteTables
 import com.dortalor.ngr_library.Config
+import com.dortalor.ngr_library.RouteTables
 import com.example.commonlib.BaseApplication
 
 /**

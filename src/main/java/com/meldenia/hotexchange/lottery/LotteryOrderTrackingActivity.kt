@@ -25,7 +25,7 @@ class LotteryOrderTrackingActivity : BaseDBActivity<HActivityLotteryOrderTrackin
         mDataBind.recyclerView.run {
             addDivider {
                 setIncludeEdge(true)
-                setDividerSize(5)
+                setDivider(5)
             }
             LotteryOrderTrackingActivityAdapter().apply {
                 bindLinear(this)
@@ -69,7 +69,7 @@ class LotteryOrderTrackingActivity : BaseDBActivity<HActivityLotteryOrderTrackin
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, Color.WHITE)
-        StatusBarUtils.setStatusBarLightMode(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     private fun setTopBarTitle() {
