@@ -1,0 +1,147 @@
+package com.dortalor.snjk.ui.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.HealthinfodetailActivity;
+import com.dortalor.snjk.ui.SearPalm3Activity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Health knowledge, common diseases, disease search and air quality, with the health-content host
+ * answered by the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthContentTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+    }
+
+    /** A screen of the app, to start others from. */
+    private AppCompatActivity caller() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private Intent nextStarted(Class<?> screen) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String row(ListView list, int position) {
+        return String.valueOf(list.getAdapter().getItem(position));
+    }
+
+    @Test
+    public void knowledgeListsArticlesOfTheCategoryAndOpensOne() {
+        HealthKnowlogeInfoActivity.startActivity(caller());
+        HealthKnowlogeInfoActivity screen = Robolectric.buildActivity(HealthKnowlogeInfoActivity.class,
+                nextStarted(HealthKnowlogeInfoActivity.class)).setup().get();
+        ListView categories = screen.findViewById(R.id.listview_category);
+        ListView articles = screen.findViewById(R.id.listview_info);
+        AppTesting.await(() -> articles.getAdapter() != null);
+        assertEquals("饮食营养", row(categories, 0));
+        assertEquals("早餐吃什么更健康", row(articles, 0));
+
+        shadowOf(categories).performItemClick(1);
+        AppTesting.await(() -> articles.getAdapter().getCount() == 1);
+        assertEquals("每天快走三十分钟", row(articles, 0));
+
+        shadowOf(articles).performItemClick(0);
+        HealthinfodetailActivity detail = Robolectric.buildActivity(HealthinfodetailActivity.class,
+                nextStarted(HealthinfodetailActivity.class)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        AppTesting.await(() -> text(root, R.id.tv_introduce).length() > 0);
+        assertEquals("运动健身", text(root, R.id.tv_toptitle));
+        assertEquals("运动健身   健康时报", text(root, R.id.tv_second));
+        assertEquals("快走能增强心肺功能，运动前后注意拉伸。", text(root, R.id.tv_introduce));
+    }
+
+    @Test
+    public void commonDiseasesFollowTheDepartmentAndShowTheirFacts() {
+        Palm3Activity.startActivity(caller());
+        Palm3Activity screen = Robolectric.buildActivity(Palm3Activity.class, nextStarted(Palm3Activity.class)).setup().get();
+        ListView diseases = screen.findViewById(R.id.listview_disease);
+        AppTesting.await(() -> diseases.getAdapter() != null);
+        assertEquals(2, diseases.getAdapter().getCount());
+
+        shadowOf((ListView) screen.findViewById(R.id.listview_department)).performItemClick(1);
+        AppTesting.await(() -> diseases.getAdapter().getCount() == 1);
+        shadowOf(diseases).performItemClick(0);
+        DiseasedetailActivity detail = Robolectric.buildActivity(DiseasedetailActivity.class,
+                nextStarted(DiseasedetailActivity.class)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        AppTesting.await(() -> text(root, R.id.tv_toptitle).length() > 0);
+        assertEquals("湿疹", text(root, R.id.tv_toptitle));
+        assertEquals("病因", text(root, R.id.tv_title1));
+        // The markup and the characters of its tag set come out of the text.
+        assertEquals("过敏体质", text(root, R.id.tv1));
+        // Three facts: the fourth row goes.
+        assertEquals(View.GONE, root.findViewById(R.id.tv4).getVisibility());
+    }
+
+    @Test
+    public void searchFindsDiseasesByTheTypedWords() {
+        Palm3Activity.startActivity(caller());
+        Palm3Activity palm = Robolectric.buildActivity(Palm3Activity.class, nextStarted(Palm3Activity.class)).setup().get();
+        palm.findViewById(R.id.llrigtht).performClick();
+        SearPalm3Activity search = Robolectric.buildActivity(SearPalm3Activity.class,
+                nextStarted(SearPalm3Activity.class)).setup().get();
+        RecyclerView results = search.findViewById(R.id.recycleview);
+
+        search.findViewById(R.id.tv_search).performClick();
+        AppTesting.await(() -> true);
+        assertEquals("an empty field sends no search", null, results.getAdapter());
+
+        ((EditText) search.findViewById(R.id.edt_conent)).setText("瘙痒");
+        search.findViewById(R.id.tv_search).performClick();
+        AppTesting.await(() -> results.getAdapter() != null);
+        assertEquals(1, results.getAdapter().getItemCount());
+        results.measure(0, 0);
+        results.layout(0, 0, 480, 800);
+        assertEquals("湿疹", text(results.getChildAt(0), R.id.tv_title));
+    }
+
+    @Test
+    public void airQualityShowsTheReadings() {
+        Pm1Activity.startActivity(caller());
+        Pm1Activity screen = Robolectric.buildActivity(Pm1Activity.class, nextStarted(Pm1Activity.class)).setup().get();
+        View root = screen.getWindow().getDecorView();
+        AppTesting.await(() -> text(root, R.id.tv_zhiliang).length() > 0);
+        assertEquals("良", text(root, R.id.tv_zhiliang));
+        assertEquals("62", text(root, R.id.tv_number));
+        assertEquals("45ug/m³", text(root, R.id.tvzhi1));
+        assertEquals("首要污染物：PM2.5", text(root, R.id.tv_shouyao));
+    }
+}
