@@ -34,7 +34,7 @@ import com.dortalor.snjk.model.GetHotcityBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 
@@ -63,7 +63,7 @@ public class SelectHotCityActivity extends BaseMvpActivity<MainPresenter> implem
                 // Only the city name goes on, wrapped in HotcityModel, the type
                 // SelectLocationActivity.onEventMainThread takes. Province and district are
                 // dropped.
-                g.d0.a.c.c().a(new HotcityModel(city.getName()));
+                de.greenrobot.event.EventBus.getDefault().post(new HotcityModel(city.getName()));
                 finish();
             }
         });
@@ -110,13 +110,13 @@ public class SelectHotCityActivity extends BaseMvpActivity<MainPresenter> implem
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
                 .getHotCityList()
-                .a(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<GetHotcityBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<GetHotcityBean>>() {
                     @Override
                     public void accept(BaseObjectBean<GetHotcityBean> cateListBeanBaseListBean) throws Exception {
                         SysWaitingDialog.cancle();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

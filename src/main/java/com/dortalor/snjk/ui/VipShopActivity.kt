@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.router.AppRouter
-import app.ui.base.helper.addDivider
-import app.ui.base.helper.bindGrid
-import app.ui.base.helper.loadData
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.loadData
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.example.commonlib.weight.EmptyView
 import com.example.commonlib.weight.RecyclerViewItemOrientation
@@ -69,7 +69,7 @@ class VipShopActivity : BaseDBActivity<ActivityVipShopBinding>(), View.OnClickLi
                         },
                         { _, view, position ->
                             val bean = (mAdapter.getItem(position) as VipShopBean.ListBean)
-                            AppRouter.instance.openExplosiveShop(bean.shopId.toString())
+                            AppRouter.openExplosiveShop(bean.shopId.toString())
                         },
                         emptyView = {
                             mAdapter.setEmptyView(EmptyView(this@VipShopActivity).setHint("当前没有您搜索的店铺~").setImage(R.drawable.icon_shop_empty))

@@ -9,11 +9,11 @@ import app.base.BaseBindingFragment
 import com.example.commonlib.ext.bindRecyclerViewTopClick
 import com.example.commonlib.ext.dp2px
 import app.router.AppRouter
-import com.example.commonlib.util.getColorCompat
-import com.example.commonlib.util.loadAlwaysWithKeyword
-import com.example.commonlib.util.showToast
-import com.example.commonlib.util.view.setClickNoRepeat
-import com.example.commonlib.util.view.setVisibleOrGone
+import app.ui.helper.getColorCompat
+import app.ui.helper.alwaysLoadingData
+import app.ui.helper.showToast
+import app.ui.view.clickNoRepeat
+import app.ui.view.visibleOrGone
 import com.example.commonlib.viewmodel.UserViewModel
 import com.example.commonlib.weight.EmptyView
 import com.example.user.R
@@ -41,32 +41,34 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
 
     override fun getLayoutId() = R.layout.u_fragment_collect_shop
 
+    override fun getCount() = mAdapter.data.size
+
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.setV(this)
         addLoadingObserve(viewModel)
         mDataBind.recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
             SwipeMenuItem(requireContext()).apply {
-                a(getColorCompat(requireContext(), R.color.FF4B3E))
-                c(getColorCompat(requireContext(), R.color.white))
-                d(14)
-                e(dp2px(requireContext(), 90f))
-                b(-1)
-                a("取消\n关注")
-            }.run(rightMenu::a)
+                setBackgroundColor(requireContext().getColorCompat(R.color.FF4B3E))
+                setTextColor(requireContext().getColorCompat(R.color.white))
+                setTextSize(14)
+                setWidth(requireContext().dp2px(90f))
+                setHeight(-1)
+                setText("取消\n关注")
+            }.run(rightMenu::addMenuItem)
         }
         // A swipe-menu tap cancels that one shop at once. Its uid is added to selectedIds so the
         // cancel observer removes the row.
         mDataBind.recyclerView.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             Log.d("adapterPosition", "===============$adapterPosition")
             selectItem(adapterPosition)
         }
         mDataBind.recyclerView.apply {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(SpaceItemDecoration(dp2px(requireContext(), 10f)))
+            addItemDecoration(SpaceItemDecoration(requireContext().dp2px(10f)))
         }
-        mDataBind.mSmartLayout.d(false)
+        mDataBind.mSmartLayout.setEnableRefresh(false)
         mDataBind.mSmartLayout.setOnLoadMoreListener(object :
             OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
@@ -83,18 +85,19 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
             }
         }
 
-        mDataBind.tvCancelCollection.setClickNoRepeat {
+        mDataBind.tvCancelCollection.clickNoRepeat {
             // Confirming is only possible once at least one shop is selected.
             if ((viewModel.selectedIds.size == 0)) {
                 requireActivity().showToast("你还没有选择店铺哦！")
-                return@setClickNoRepeat
+                return@clickNoRepeat
             }
             var confirmStr =
                 if (selectAll) "确定要取消收藏全部店铺吗？" else "确定要取消收藏这${viewModel.selectedIds.size}家店铺吗？"
             XPopup.Builder(
                 context
-            ).apply {
-                a(true)
+            )
+                .apply {
+                dismissOnTouchOutside(true)
             }.asConfirm("", confirmStr, "取消", "确定",
                 object : OnConfirmListener {
                     override fun onConfirm() {
@@ -114,7 +117,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
                             viewModel.loadCollectionShopCancel("")
                         }
                     }
-                }, null, false).w()
+                }).show()
         }
 
         bindRecyclerViewTopClick(mDataBind.ivGoTop, mDataBind.recyclerView)
@@ -174,11 +177,11 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
 
     override fun setEnabled(enabled: Boolean) {
         editMode = enabled
-        mDataBind.flIsEditor.setVisibleOrGone(enabled)
+        mDataBind.flIsEditor.visibleOrGone(enabled)
         // While editing, swiping is turned off so a row tap only toggles its tick.
         mDataBind.recyclerView.setSwipeItemMenuEnabled(!enabled)
-        mAdapter.setEditMode(enabled)
-        mDataBind.recyclerView.c()
+        mAdapter.editMode = enabled
+        mDataBind.recyclerView.smoothCloseMenu()
         if (!enabled) {
             exitEditMode()
         }
@@ -188,12 +191,12 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         selectAll = false
         mAdapter.data.forEach { it.isEdit = false }
         (activity as CollectActivity).resetEditMode()
-        mDataBind.flIsEditor.setVisibleOrGone(false)
+        mDataBind.flIsEditor.visibleOrGone(false)
         mDataBind.ivSelectAll.isSelected = false
         viewModel.selectedIds.clear()
-        mDataBind.recyclerView.c()
+        mDataBind.recyclerView.smoothCloseMenu()
         mDataBind.recyclerView.setSwipeItemMenuEnabled(true)
-        mAdapter.setEditMode(false)
+        mAdapter.editMode = false
     }
 
     private fun selectAll() {
@@ -243,7 +246,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
                 }
             }
             mAdapter.run {
-                loadAlwaysWithKeyword(
+                alwaysLoadingData(
                     mDataBind.mSmartLayout,
                     it?.accountInfoList,
                     onEmpty = {
@@ -266,8 +269,8 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
         viewModel.collectionShopCancel.observe(this) {
             // The toast is posted 50 ms after the loading popup's animation. As an object, the
             // runnable holds no reference to this fragment.
-            loadingPopup?.a(
-                (loadingPopup?.animationDuration ?: 0) + 50,
+            loadingPopup?.delayDismissWith(
+                ((loadingPopup?.animationDuration ?: 0) + 50).toLong(),
                 CancelSuccessRunnable
             )
             // Clearing orderBy makes the reload below start without the old response's orderBy.

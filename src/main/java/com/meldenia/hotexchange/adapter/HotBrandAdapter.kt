@@ -6,17 +6,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resource.LayoutIds
+import app.resource.ResourceIds
 import app.resource.ViewIds
 import app.router.AppRouter
-import app.ui.helper.loadRoundCorner
+import app.ui.helper.loadRoundCornerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.ext.setViewVisibleByFlags
 import com.example.commonlib.model.shop.BrandAndNews
 import com.example.commonlib.model.shop.Goods
 import com.meldenia.hotexchange.databinding.ItemLoopBrandOrNewChildrentBinding
-import e.l.g_2
+import androidx.databinding.DataBindingUtil
 
 class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>() {
 
@@ -25,14 +25,14 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      * wrong layout and the bind methods below fail to find their views.
      */
     init {
-        addItemType(0, LayoutIds.h_item_brand_and_news_more)
-        addItemType(1, LayoutIds.h_item_brand_and_news_only_one)
-        addItemType(2, LayoutIds.h_item_brand_more_and_news_one)
-        addItemType(3, LayoutIds.h_item_brand_only_one_and_news_more)
-        addItemType(4, LayoutIds.h_item_brand_or_news_only_one)
-        addItemType(5, LayoutIds.h_item_brand_or_news_only_ones)
-        addItemType(6, LayoutIds.h_item_loop_brand_or_news)
-        addItemType(7, LayoutIds.h_item_loop_brand_or_news1)
+        addItemType(0, ResourceIds.h_item_brand_and_news_more)
+        addItemType(1, ResourceIds.h_item_brand_and_news_only_one)
+        addItemType(2, ResourceIds.h_item_brand_more_and_news_one)
+        addItemType(3, ResourceIds.h_item_brand_only_one_and_news_more)
+        addItemType(4, ResourceIds.h_item_brand_or_news_only_one)
+        addItemType(5, ResourceIds.h_item_brand_or_news_only_ones)
+        addItemType(6, ResourceIds.h_item_loop_brand_or_news)
+        addItemType(7, ResourceIds.h_item_loop_brand_or_news1)
     }
 
     override fun convert(holder: BaseViewHolder, item: BrandAndNews) {
@@ -96,15 +96,15 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindBrandAndNewsMore(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
 
         val ivBrand2 = helper.getView<ImageView>(ViewIds.ivBrand2)
-        ivBrand2.loadRoundCorner(item.brands!![1].thumbnail, 6)
+        ivBrand2.loadRoundCornerView(item.brands!![1].thumbnail, 6)
 
         val ivHotNews1 = helper.getView<ImageView>(ViewIds.ivHotNews1)
-        ivHotNews1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivHotNews1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
         val ivHotNews2 = helper.getView<ImageView>(ViewIds.ivHotNews2)
-        ivHotNews2.loadRoundCorner(item.newsets!![1].thumbnail, 6)
+        ivHotNews2.loadRoundCornerView(item.newsets!![1].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice1, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvBrandPrice2, item.brands!![1].hotBalanceStr)
@@ -125,10 +125,10 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindBrandOneNewsMore(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
 
         val ivHotNews1 = helper.getView<ImageView>(ViewIds.ivHotNew1)
-        ivHotNews1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivHotNews1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice2, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvHotNewPrice1, item.newsets!![0].hotBalanceStr)
@@ -147,7 +147,7 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
 
     fun bindBrandOnlyOne(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
         helper.setText(ViewIds.tvBrandPrice2, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvBrandName1, item.brands!![0].goodsName)
             .setText(ViewIds.tvTitle, "品牌推荐")
@@ -163,12 +163,12 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindThreeGoods(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
 
         val ivHotNews1 = helper.getView<ImageView>(ViewIds.ivHotNews1)
-        ivHotNews1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivHotNews1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
         val ivHotNews2 = helper.getView<ImageView>(ViewIds.ivHotNews2)
-        ivHotNews2.loadRoundCorner(item.newsets!![1].thumbnail, 6)
+        ivHotNews2.loadRoundCornerView(item.newsets!![1].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice1, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvHotNews2, item.newsets!![1].hotBalanceStr)
@@ -191,11 +191,11 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindBrandMoreAndNewsOne(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.brands!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.brands!![0].thumbnail, 6)
         val ivBrand2 = helper.getView<ImageView>(ViewIds.ivBrand2)
-        ivBrand2.loadRoundCorner(item.brands!![1].thumbnail, 6)
+        ivBrand2.loadRoundCornerView(item.brands!![1].thumbnail, 6)
         val ivHotNews1 = helper.getView<ImageView>(ViewIds.ivHotNews1)
-        ivHotNews1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivHotNews1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice1, item.brands!![0].hotBalanceStr)
             .setText(ViewIds.tvBrandPrice2, item.brands!![1].hotBalanceStr)
@@ -218,7 +218,7 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
      */
     fun bindNewsOnlyOne(helper: BaseViewHolder, item: BrandAndNews) {
         val ivBrand1 = helper.getView<ImageView>(ViewIds.ivBrand1)
-        ivBrand1.loadRoundCorner(item.newsets!![0].thumbnail, 6)
+        ivBrand1.loadRoundCornerView(item.newsets!![0].thumbnail, 6)
 
         helper.setText(ViewIds.tvBrandPrice2, item.newsets!![0].hotBalanceStr)
             .setText(ViewIds.tvBrandName1, item.newsets!![0].goodsName)
@@ -234,9 +234,9 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
         // they pile up with the new ones.
         viewFlipper.removeAllViews()
         for (i in 0 until itemCount) {
-            val inflate: View = View.inflate(context, LayoutIds.item_loop_brand_or_new_childrent, null)
+            val inflate: View = View.inflate(context, ResourceIds.item_loop_brand_or_new_childrent, null)
             // If the binding is null, the page is still added but left blank.
-            val binding = g_2.a<ItemLoopBrandOrNewChildrentBinding>(inflate)
+            val binding = DataBindingUtil.bind<ItemLoopBrandOrNewChildrentBinding>(inflate)
 
             for (j in 0 until 2) {
                 val dataIndex: Int = i * 2 + j
@@ -251,7 +251,7 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
                                 AppRouter.openGoodsDetail(goods.shopId ?: "", goods.goodsId ?: "", (goods.deliveryType ?: "0").toInt(), false)
                             }
                             val ivBrand1 = it.ivBrand1
-                            ivBrand1.loadRoundCorner(goods.thumbnail, 6)
+                            ivBrand1.loadRoundCornerView(goods.thumbnail, 6)
                             it.tvBrandName1.text = goods.goodsName ?: ""
                             it.tvBrandPrice2.text = goods.hotBalanceStr ?: ""
                         }
@@ -262,7 +262,7 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
                                 AppRouter.openGoodsDetail(goods.shopId ?: "", goods.goodsId ?: "", (goods.deliveryType ?: "0").toInt(), false)
                             }
                             val ivBrand2 = it.ivBrand2
-                            ivBrand2.loadRoundCorner(goods.thumbnail, 6)
+                            ivBrand2.loadRoundCornerView(goods.thumbnail, 6)
                             it.tvBrandName2.text = goods.goodsName ?: ""
                             it.tvBrandPrice3.text = goods.hotBalanceStr ?: ""
                         }

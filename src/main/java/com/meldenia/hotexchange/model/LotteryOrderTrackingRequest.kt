@@ -2,17 +2,17 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleModel
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.LotteryOrderTrackingBean
 import app.router.AppRouter
-import app.base.common.ui.showToast
+import app.ui.helper.showToast
 
 suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, showLoading: Boolean, data: MutableLiveData<LotteryOrderTrackingBean>, map: Map<*, *>) {
     val response : String
@@ -23,7 +23,7 @@ suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, 
             viewModel.loadingChange.showDialog.postValue("")
         }
 
-        response = getBaseApi()
+        response = baseApi
             .post("/activity/lottery/prize/express", map)
     } catch (e: Throwable) {
         // Dismisses before handling the error so the dialog never stays open. The return is needed
@@ -37,7 +37,7 @@ suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, 
 
     try {
         baseModel = JSON.parseObject(response, LotteryOrderTrackingBaseModelTypeRef().type)
-        baseModel.handleModel {
+        executeResponse(baseModel) {
             // The payload is a JSON string parsed a second time. When it is null, nothing is
             // posted and observers keep their old value.
             if (baseModel.responseData != null) {
@@ -47,33 +47,5 @@ suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, 
         }
     } catch (e: Throwable) {
         handleRequestError(e)
-    }
-}
-
-/**
- * Private to this file, so it does not clash with the same-named handler elsewhere.
- */
-private fun handleRequestError(e: Throwable) {
-    e.message?.let { logE(it) }
-    ExceptionHandle.handleException(e)
-
-    val errCode = ExceptionHandle.handleException(e).errCode
-    when(errCode) {
-        // 登录失效至登录页
-        -4000 -> {
-            // Clears the token before opening login so the stale session is not reused.
-            AppSession.cusmallToken = ""
-            AppRouter.openLogin(Config.mContext)
-        }
-
-        // 暂不处理此错误码
-        15001 -> {
-        }
-
-        else -> {
-            if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-                showToast(Config.mContext, ExceptionHandle.handleException(e).errorMsg ?: "")
-            }
-        }
     }
 }

@@ -2,7 +2,7 @@ package com.meldenia.hotexchange.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -11,7 +11,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
-import app.base.common.helper.showToast
+import app.ui.helper.showToast
 import com.meldenia.hotexchange.bean.LotteryTaskDetailsBean
 
 /**
@@ -40,34 +40,10 @@ suspend fun taskDetailsRequest(
             response,
             TaskDetailsBaseModelTypeReference().type
         )
-        handleResult(base) {
+        executeResponse(base) {
             taskDetailsRequestBlock(base, data)
         }
     } catch (e: Throwable) {
         handleRequestError(e)
-    }
-}
-
-private fun handleRequestError(e: Throwable) {
-    e.message?.let { logE(it) }
-    ExceptionHandle.handleException(e)
-    // -4000 clears cusmallToken and opens login; 15001 stays silent; other codes toast only a
-    // non-empty message.
-    when (ExceptionHandle.handleException(e).errCode) {
-        -4000 -> {
-            AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
-        }
-        15001 -> {
-            // no toast for this error code
-        }
-        else -> {
-
-            if (ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) return
-            showToast(
-                Config.mContext,
-                ExceptionHandle.handleException(e).errorMsg ?: ""
-            )
-        }
     }
 }

@@ -56,7 +56,7 @@ import app.router.AppRouter;
 
 import api.ShopApiService;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -191,7 +191,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
             @Override
             public void onClickInternal(View v) {
                 // Closes this screen after opening password login so it is not left underneath.
-                AppRouter.Companion.openAccountLogin();
+                AppRouter.INSTANCE.openAccountLogin();
                 finish();
             }
         });
@@ -213,8 +213,8 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                         , "",
                         moblie,
                         edt_valide.getText().toString())
-                        .a(RxScheduler.Flo_io_main())
-                        .subscribe(new g_2<BaseObjectBean<LoginInfoBean>>() {
+                        .compose(RxScheduler.Flo_io_main())
+                        .subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
                             @Override
                             public void accept(BaseObjectBean<LoginInfoBean> loginInfoBeanBaseObjectBean) {
                                 SysWaitingDialog.cancle();
@@ -229,8 +229,8 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                 //显示加载框
                                 SysWaitingDialog.show(LoginByVerificationcodeActivity.this);
                                 RetrofitClient.getInstance().create(CommonApiService.class).getUserInfo(map)
-                                        .a(RxScheduler.Flo_io_main())
-                                        .subscribe(new g_2<BaseObjectBean<LoginBean>>() {
+                                        .compose(RxScheduler.Flo_io_main())
+                                        .subscribe(new Consumer<BaseObjectBean<LoginBean>>() {
                                             @Override
                                             public void accept(BaseObjectBean<LoginBean> loginBeanBaseObjectBean) throws Exception {
                                                 SysWaitingDialog.cancle();
@@ -241,7 +241,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                                 LiveEventBus.get("loginStatus").post(true);
                                                 ActivityStack.finishRangActivity(LoginActivity.class, LoginByVerificationcodeActivity.class);
                                                 /////////////////////////////////云信登录/////////////////////////////////////////
-                                                g.d0.a.c.c().a(new UserLoginModel.UserDataRefresh());
+                                                de.greenrobot.event.EventBus.getDefault().post(new UserLoginModel.UserDataRefresh());
                                                 //推送设置别名
                                                 PushAgent.getInstance(Config.mContext).setAlias(AppSession.getUser().mobile, Config.YOUMENG_ALIAN, new UTrack.ICallBack() {
                                                     @Override
@@ -275,7 +275,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                                             );
                                                 }
                                             }
-                                        }, new g_2<Throwable>() {
+                                        }, new Consumer<Throwable>() {
                                             // On user-info failure only the dialog is dismissed.
                                             // No message is shown, and the screen stays open with
                                             // the tokens already saved.
@@ -286,7 +286,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                             }
                                         });
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             // A login failure shows the throwable's message as it is.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
@@ -338,8 +338,8 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
     private void getValicate() {
         SysWaitingDialog.show(LoginByVerificationcodeActivity.this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).sendVerify(moblie)
-                .a(RxScheduler.Flo_io_main())
-                .subscribe(new g_2<BaseObjectBean<SendVerifyBean>>() {
+                .compose(RxScheduler.Flo_io_main())
+                .subscribe(new Consumer<BaseObjectBean<SendVerifyBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SendVerifyBean> loginInfoBeanBaseObjectBean) {
                         SysWaitingDialog.cancle();
@@ -351,7 +351,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                         tv_getvalidy.setTextColor(getResources().getColor(R.color.ngr_textColorSecondary));
                         tv_getvalidy.setText("重新获取(" + leftSecond + "秒)");
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
@@ -417,7 +417,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
      * Presenter success callback: opens the main home with 0 and closes this screen.
      */
     public void onSuccess(BaseObjectBean<LoginBean> data) {
-        AppRouter.Companion.openMainHome(0);
+        AppRouter.INSTANCE.openMainHome(0);
         finish();
     }
 
