@@ -116,7 +116,7 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
             PayClient(AlipayPayer(
                     activity = this,
                     orderInfo = it.orderinfo!!,
-                    onSuccess = {
+                    successful = {
                         if (questionId.isEmpty()) {
                             "问题ID为空".toast()
                         } else {
@@ -125,7 +125,7 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
                             }, 500)
                         }
                     },
-                    onError = {
+                    fail = {
                         "支付失败".toast()
                     }
             )).pay()

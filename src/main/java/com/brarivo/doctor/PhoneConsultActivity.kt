@@ -35,10 +35,10 @@ class PhoneConsultActivity : BaseDBActivity<DActivityPhoneConsultBinding>(), Vie
                 val payer = AlipayPayer(
                     this@PhoneConsultActivity,
                     orderInfo = bean.orderinfo!!,
-                    onSuccess = {
+                    successful = {
                         toast("支付成功")
                     },
-                    onError = {},
+                    fail = {},
                 )
                 PayClient(payer).pay()
             }
