@@ -191,7 +191,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
 
                     text.length > 500 -> "问题超出最大500个字，请重新填写".toast()
                     else -> {
-                        val listStr = arrayListOf<String?>()
+                        val listStr = arrayListOf<String>()
                         mAdapter.selectedMedia.forEach {
                             listStr += it.compressPath
                         }
