@@ -18,10 +18,10 @@ class TestActivity : BaseDBActivity<MActivityTestBinding>(), View.OnClickListene
         // Hands this activity to the layout binding. onClick is empty, so clicks routed here do
         // nothing.
         mDataBind.setV(this)
-        supportFragmentManager.b().apply {
+        supportFragmentManager.beginTransaction().apply {
             // Each initView call creates a new MainFragment.
-            b(R.id.flContent,MainFragment())
-            a()
+            replace(R.id.flContent,MainFragment())
+            commit()
         }
     }
 

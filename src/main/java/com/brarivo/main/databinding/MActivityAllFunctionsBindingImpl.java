@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.main.view.AllFunctionsActivity;
 
-import res.modules.main.ViewIds;
+import app.databinding3.ViewIds;
 
 import app.databinding3.ViewTypes;
 

@@ -16,7 +16,7 @@ import com.brarivo.main.view.GoodsCategoryActivity;
 
 import app.color.LayoutRes2;
 
-import res.modules.main.ViewIds;
+import app.databinding3.ViewIds;
 
 import app.databinding3.ViewTypes;
 
@@ -143,8 +143,8 @@ public class MActivityGoodsCategoryBindingImpl extends MActivityGoodsCategoryBin
     }
 
     private boolean onChangeRlTopBar(LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
-        // Only a change to every property, ViewTypes.ALL, marks the top bar dirty.
-        if (fieldId == ViewTypes.ALL) {
+        // Only a change to every property, ViewTypes.MODE_NONE, marks the top bar dirty.
+        if (fieldId == ViewTypes.MODE_NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

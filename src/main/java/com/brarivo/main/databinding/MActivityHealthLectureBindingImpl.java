@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ViewIds;
 
@@ -82,7 +82,7 @@ public class MActivityHealthLectureBindingImpl extends MActivityHealthLectureBin
         boolean variableSet = true;
         // Returns false for any other id, so callers can tell the variable is not part of this
         // layout. A v of the wrong type throws ClassCastException.
-        if (app.main.res.BR.v == variableId) {
+        if (com.dortalor.ngr_library.BR.v == variableId) {
             setV((com.brarivo.main.view.HealthLectureActivity) variable);
         }
         else {

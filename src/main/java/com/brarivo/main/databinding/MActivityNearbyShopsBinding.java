@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.main.view.NearbyShopsActivity;
 
-import binding.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.LayoutIds;
 
@@ -109,7 +109,7 @@ public abstract class MActivityNearbyShopsBinding extends ViewDataBinding {
     @NonNull
     public static MActivityNearbyShopsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -129,7 +129,7 @@ public abstract class MActivityNearbyShopsBinding extends ViewDataBinding {
      */
     @NonNull
     public static MActivityNearbyShopsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -144,11 +144,11 @@ public abstract class MActivityNearbyShopsBinding extends ViewDataBinding {
      * what gets passed to bind.
      */
     public static MActivityNearbyShopsBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MActivityNearbyShopsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MActivityNearbyShopsBinding>bind(component, view, LayoutIds.m_activity_nearby_shops);
+        return (MActivityNearbyShopsBinding) bind(component, view, LayoutIds.m_activity_nearby_shops);
     }
 }

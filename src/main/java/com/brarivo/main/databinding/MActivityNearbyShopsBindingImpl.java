@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ViewIds;
 
@@ -87,7 +87,7 @@ public class MActivityNearbyShopsBindingImpl extends MActivityNearbyShopsBinding
         boolean variableSet = true;
         // Any other id returns false. A v that is not a NearbyShopsActivity throws
         // ClassCastException.
-        if (app.main.res.BR.v == variableId) {
+        if (com.dortalor.ngr_library.BR.v == variableId) {
             setV((com.brarivo.main.view.NearbyShopsActivity) variable);
         }
         else {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.databinding.LayoutTopBarDatabindBinding;
 import com.brarivo.main.view.OnlineStoreActivity;
 
-import binding.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.LayoutIds;
 
@@ -61,7 +61,7 @@ public abstract class MActivityOnlineStoreBinding extends ViewDataBinding {
     @NonNull
     public static MActivityOnlineStoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class MActivityOnlineStoreBinding extends ViewDataBinding {
      */
     @NonNull
     public static MActivityOnlineStoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,11 +92,11 @@ public abstract class MActivityOnlineStoreBinding extends ViewDataBinding {
      * passed along.
      */
     public static MActivityOnlineStoreBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MActivityOnlineStoreBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MActivityOnlineStoreBinding>bind(component, view, LayoutIds.m_activity_online_store);
+        return (MActivityOnlineStoreBinding) bind(component, view, LayoutIds.m_activity_online_store);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.color.LayoutRes2;
 import app.databinding3.ViewIds;
@@ -79,7 +79,7 @@ public class MActivityOnlineStoreBindingImpl extends MActivityOnlineStoreBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.main.res.BR.v == variableId) {
+        if (com.dortalor.ngr_library.BR.v == variableId) {
             setV((com.brarivo.main.view.OnlineStoreActivity) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class MActivityOnlineStoreBindingImpl extends MActivityOnlineStoreBinding
     private boolean onChangeRlTopBar(com.example.commonlib.databinding.LayoutTopBarDatabindBinding RlTopBar, int fieldId) {
         // Only a whole-object change of the top bar marks it dirty. Any other field id returns
         // false and schedules nothing.
-        if (fieldId == app.main.res.BR._all) {
+        if (fieldId == com.dortalor.ngr_library.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

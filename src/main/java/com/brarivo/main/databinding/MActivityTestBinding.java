@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.main.TestActivity;
 
-import binding.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.LayoutIds;
 
@@ -50,7 +50,7 @@ public abstract class MActivityTestBinding extends ViewDataBinding {
     @NonNull
     public static MActivityTestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class MActivityTestBinding extends ViewDataBinding {
      */
     @NonNull
     public static MActivityTestBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -81,11 +81,11 @@ public abstract class MActivityTestBinding extends ViewDataBinding {
      * bind.
      */
     public static MActivityTestBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MActivityTestBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MActivityTestBinding>bind(component, view, LayoutIds.m_activity_test);
+        return (MActivityTestBinding) bind(component, view, LayoutIds.m_activity_test);
     }
 }

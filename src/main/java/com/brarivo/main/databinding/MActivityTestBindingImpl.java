@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ViewIds;
 
@@ -66,7 +66,7 @@ public class MActivityTestBindingImpl extends MActivityTestBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A v that is not a TestActivity throws ClassCastException.
-        if (app.main.res.BR.v == variableId) {
+        if (com.dortalor.ngr_library.BR.v == variableId) {
             setV((com.brarivo.main.TestActivity) variable);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.core.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.LayoutIds;
 
@@ -40,7 +40,7 @@ public abstract class MChangeAddressViewBinding extends ViewDataBinding {
     @NonNull
     public static MChangeAddressViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class MChangeAddressViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static MChangeAddressViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,11 +71,11 @@ public abstract class MChangeAddressViewBinding extends ViewDataBinding {
      * passed to bind.
      */
     public static MChangeAddressViewBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MChangeAddressViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MChangeAddressViewBinding>bind(component, view, LayoutIds.m_change_address_view);
+        return (MChangeAddressViewBinding) bind(component, view, LayoutIds.m_change_address_view);
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ViewIds;
 
@@ -34,11 +34,11 @@ public class MChangeAddressViewBindingImpl extends MChangeAddressViewBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public MChangeAddressViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MChangeAddressViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers the root plus the two views listed by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public MChangeAddressViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MChangeAddressViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 comes first because the superclass takes tvChange before tvCurrentLocation.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[2]

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarivo.main.view.DoctorListFragment;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.LayoutIds;
 
@@ -45,8 +45,8 @@ public abstract class MFragmentDoctorListBinding extends ViewDataBinding {
   @NonNull
   public static MFragmentDoctorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The overloads that take no component pass g_2.a() as the component.
-    return inflate(inflater, parent, attachToParent, g_2.a());
+    // The overloads that take no component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class MFragmentDoctorListBinding extends ViewDataBinding {
 
   @NonNull
   public static MFragmentDoctorListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class MFragmentDoctorListBinding extends ViewDataBinding {
   }
 
   public static MFragmentDoctorListBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

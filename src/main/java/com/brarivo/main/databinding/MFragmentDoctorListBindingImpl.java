@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarivo.main.view.DoctorListFragment;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ViewIds;
 import app.databinding3.ViewTypes;
@@ -35,11 +35,11 @@ public class MFragmentDoctorListBindingImpl extends MFragmentDoctorListBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public MFragmentDoctorListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MFragmentDoctorListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the root plus recyclerView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public MFragmentDoctorListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MFragmentDoctorListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

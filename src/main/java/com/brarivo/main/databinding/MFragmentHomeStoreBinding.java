@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarivo.main.view.HomeStoreFragment;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.LayoutIds;
 
@@ -78,8 +78,8 @@ public abstract class MFragmentHomeStoreBinding extends ViewDataBinding {
   @NonNull
   public static MFragmentHomeStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The overloads that take no component pass g_2.a() as the component.
-    return inflate(inflater, parent, attachToParent, g_2.a());
+    // The overloads that take no component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class MFragmentHomeStoreBinding extends ViewDataBinding {
 
   @NonNull
   public static MFragmentHomeStoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class MFragmentHomeStoreBinding extends ViewDataBinding {
   }
 
   public static MFragmentHomeStoreBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.commonlib.ext.UiDataBindingComponentKt;
 import com.brarivo.main.view.HomeStoreFragment;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ViewIds;
 import app.databinding3.ViewTypes;
@@ -42,11 +42,11 @@ public class MFragmentHomeStoreBindingImpl extends MFragmentHomeStoreBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public MFragmentHomeStoreBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MFragmentHomeStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 covers the root plus seven views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public MFragmentHomeStoreBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MFragmentHomeStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are reordered here to match the superclass's alphabetical parameter order.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[7]

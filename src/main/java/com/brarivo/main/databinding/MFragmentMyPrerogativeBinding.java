@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.main.view.MyPrerogativeFragmentFragment;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.LayoutIds;
 
@@ -70,8 +70,8 @@ public abstract class MFragmentMyPrerogativeBinding extends ViewDataBinding {
   @NonNull
   public static MFragmentMyPrerogativeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The overloads that take no component pass g_2.a() as the component.
-    return inflate(inflater, parent, attachToParent, g_2.a());
+    // The overloads that take no component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class MFragmentMyPrerogativeBinding extends ViewDataBinding {
 
   @NonNull
   public static MFragmentMyPrerogativeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class MFragmentMyPrerogativeBinding extends ViewDataBinding {
   }
 
   public static MFragmentMyPrerogativeBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

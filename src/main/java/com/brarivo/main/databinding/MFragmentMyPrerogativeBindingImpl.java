@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.brarivo.main.view.MyPrerogativeFragmentFragment;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ViewIds;
 import app.databinding3.ViewTypes;
@@ -42,11 +42,11 @@ public class MFragmentMyPrerogativeBindingImpl extends MFragmentMyPrerogativeBin
     @NonNull
     public final LinearLayout mboundView0;
 
-    public MFragmentMyPrerogativeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MFragmentMyPrerogativeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 covers the root plus five views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public MFragmentMyPrerogativeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MFragmentMyPrerogativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are reordered to match the superclass order, for example flSuspension in slot
         // 5 goes first.
         super(bindingComponent, root, 0

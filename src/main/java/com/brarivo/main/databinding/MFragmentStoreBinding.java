@@ -191,6 +191,6 @@ public abstract class MFragmentStoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static MFragmentStoreBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MFragmentStoreBinding>bind(component, view, LayoutIds.m_fragment_store);
+        return (MFragmentStoreBinding) bind(component, view, LayoutIds.m_fragment_store);
     }
 }

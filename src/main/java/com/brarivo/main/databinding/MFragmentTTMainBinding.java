@@ -112,6 +112,6 @@ public abstract class MFragmentTTMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static MFragmentTTMainBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MFragmentTTMainBinding>bind(component, view, LayoutIds.m_fragment_t_t_main);
+        return (MFragmentTTMainBinding) bind(component, view, LayoutIds.m_fragment_t_t_main);
     }
 }

@@ -82,6 +82,6 @@ public abstract class MItemActivityAllFunctionsBinding extends ViewDataBinding {
 
     @Deprecated
     public static MItemActivityAllFunctionsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MItemActivityAllFunctionsBinding>bind(component, view, LayoutIds.m_item_activity_all_functions);
+        return (MItemActivityAllFunctionsBinding) bind(component, view, LayoutIds.m_item_activity_all_functions);
     }
 }

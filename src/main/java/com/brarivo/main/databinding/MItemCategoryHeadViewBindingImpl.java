@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.main.res.BR;
+import com.dortalor.ngr_library.BR;
 import app.databinding3.ViewIds;
 
 /**

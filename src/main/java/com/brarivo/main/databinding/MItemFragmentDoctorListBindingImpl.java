@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.main.res.BR;
+import com.dortalor.ngr_library.BR;
 
 /**
  * Shows a DoctorListFragmentBean's title in the layout's one TextView. Bit 0x1 marks a new bean

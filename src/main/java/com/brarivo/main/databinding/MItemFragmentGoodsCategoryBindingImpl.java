@@ -19,12 +19,12 @@ public class MItemFragmentGoodsCategoryBindingImpl extends MItemFragmentGoodsCat
         // These views have an id but no bound expression. Each id maps to a slot in the bindings
         // array, and slots 14 to 19 must match the casts passed to the superclass constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.brarivo.R.id.tvBackHotBalanceFirstText, 14);
-        sViewsWithIds.put(com.brarivo.R.id.llDeliveryBody, 15);
-        sViewsWithIds.put(com.brarivo.R.id.llInitiateBody, 16);
-        sViewsWithIds.put(com.brarivo.R.id.tvInitiatePriceStr, 17);
-        sViewsWithIds.put(com.brarivo.R.id.llVipBody, 18);
-        sViewsWithIds.put(com.brarivo.R.id.llShop, 19);
+        sViewsWithIds.put(com.brarivo.main.R.id.tvBackHotBalanceFirstText, 14);
+        sViewsWithIds.put(com.brarivo.main.R.id.llDeliveryBody, 15);
+        sViewsWithIds.put(com.brarivo.main.R.id.llInitiateBody, 16);
+        sViewsWithIds.put(com.brarivo.main.R.id.tvInitiatePriceStr, 17);
+        sViewsWithIds.put(com.brarivo.main.R.id.llVipBody, 18);
+        sViewsWithIds.put(com.brarivo.main.R.id.llShop, 19);
     }
     // views
     @NonNull
@@ -122,7 +122,7 @@ public class MItemFragmentGoodsCategoryBindingImpl extends MItemFragmentGoodsCat
         boolean variableSet = true;
         // Only the item variable is accepted, and any other id returns false. A value that is not
         // a Goods throws ClassCastException at the cast.
-        if (com.brarivo.BR.item == variableId) {
+        if (com.dortalor.ngr_library.BR.bean == variableId) {
             setBean((com.example.commonlib.model.shop.Goods) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class MItemFragmentGoodsCategoryBindingImpl extends MItemFragmentGoodsCat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.brarivo.BR.item);
+        notifyPropertyChanged(com.dortalor.ngr_library.BR.bean);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public abstract class MItemFragmentMyPrerogativeBinding extends ViewDataBinding 
     public static MItemFragmentMyPrerogativeBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The layout id selects which binding is built for the given view.
-        return ViewDataBinding.<MItemFragmentMyPrerogativeBinding>bind(component, view, LayoutIds.m_item_fragment_my_prerogative);
+        return (MItemFragmentMyPrerogativeBinding) bind(component, view, LayoutIds.m_item_fragment_my_prerogative);
     }
     @Deprecated
     @NonNull

@@ -63,7 +63,7 @@ public class MItemFragmentMyPrerogativeBindingImpl extends MItemFragmentMyPrerog
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.brarivo.BR.item == variableId) {
+        if (com.dortalor.ngr_library.BR.bean == variableId) {
             // Only BR.item is accepted, and other ids return false. A value of another type throws
             // ClassCastException.
             setBean((com.brarivo.main.bean.MyPrerogativeFragmentBean) variable);
@@ -80,7 +80,7 @@ public class MItemFragmentMyPrerogativeBindingImpl extends MItemFragmentMyPrerog
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.brarivo.BR.item);
+        notifyPropertyChanged(com.dortalor.ngr_library.BR.bean);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public abstract class MItemFragmentSearchDoctorAndMedicineBinding extends ViewDa
     public static MItemFragmentSearchDoctorAndMedicineBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The layout id tells ViewDataBinding which binding to create for the view.
-        return ViewDataBinding.<MItemFragmentSearchDoctorAndMedicineBinding>bind(component, view, LayoutIds.m_item_fragment_search_doctor_and_medicine);
+        return (MItemFragmentSearchDoctorAndMedicineBinding) bind(component, view, LayoutIds.m_item_fragment_search_doctor_and_medicine);
     }
     @Deprecated
     @NonNull

@@ -62,7 +62,7 @@ public class MItemFragmentSearchDoctorAndMedicineBindingImpl extends MItemFragme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.brarivo.BR.item == variableId) {
+        if (com.dortalor.ngr_library.BR.bean == variableId) {
             // Any id other than BR.item returns false. A value that is not a
             // SearchDoctorAndMedicineBean throws ClassCastException.
             setBean((com.brarivo.main.bean.SearchDoctorAndMedicineBean) variable);
@@ -79,7 +79,7 @@ public class MItemFragmentSearchDoctorAndMedicineBindingImpl extends MItemFragme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.brarivo.BR.item);
+        notifyPropertyChanged(com.dortalor.ngr_library.BR.bean);
         super.requestRebind();
     }
 

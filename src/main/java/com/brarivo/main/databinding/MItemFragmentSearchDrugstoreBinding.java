@@ -53,7 +53,7 @@ public abstract class MItemFragmentSearchDrugstoreBinding extends ViewDataBindin
     public static MItemFragmentSearchDrugstoreBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The layout id determines which binding ViewDataBinding builds for the view.
-        return ViewDataBinding.<MItemFragmentSearchDrugstoreBinding>bind(component, view, LayoutIds.m_item_fragment_search_drugstore);
+        return (MItemFragmentSearchDrugstoreBinding) bind(component, view, LayoutIds.m_item_fragment_search_drugstore);
     }
     @Deprecated
     @NonNull

@@ -62,7 +62,7 @@ public class MItemFragmentSearchDrugstoreBindingImpl extends MItemFragmentSearch
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.brarivo.BR.item == variableId) {
+        if (com.dortalor.ngr_library.BR.bean == variableId) {
             // Only BR.item is accepted, and other ids return false. A value of another type throws
             // ClassCastException.
             setBean((com.brarivo.main.bean.SearchDrugstoreBean) variable);
@@ -79,7 +79,7 @@ public class MItemFragmentSearchDrugstoreBindingImpl extends MItemFragmentSearch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.brarivo.BR.item);
+        notifyPropertyChanged(com.dortalor.ngr_library.BR.bean);
         super.requestRebind();
     }
 

@@ -148,8 +148,8 @@ class GoodsCategoryActivity :
             }
         }
         nearbyShopsViewModel.goodsList.observe(this) {
-            mDataBind.refreshLayout.c()
-            mDataBind.refreshLayout.e()
+            mDataBind.refreshLayout.finishLoadMore()
+            mDataBind.refreshLayout.finishRefresh()
             it?.let { it1 ->
                 mAdapter.loadData(mDataBind.refreshLayout,
                     it1.list, page,
@@ -196,7 +196,7 @@ class GoodsCategoryActivity :
         // Lets the layout route sort-tab clicks to onClick.
         mDataBind.v = this
         bindTopBar()
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         mDataBind.rlTypeList.addItemDecoration(
             SpacingItemDecoration(
                 dp2px(4f),

@@ -106,7 +106,7 @@ class HealthLectureActivity :BaseDBActivity<MActivityHealthLectureBinding>() {
 
             // Swipe refresh is enabled only while verticalOffset is 0 (app bar fully expanded), so
             // pulling down inside a collapsed bar scrolls it instead of refreshing.
-            mDataBind.appBar.a(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            mDataBind.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 mDataBind.swipeRefreshLayout.isEnabled = verticalOffset >= 0
             })
 

@@ -102,8 +102,8 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             Log.d("测试", "=================关闭====")
             mDataBind.ivDefault.gone()
             if (mainViewModel.pageNum == 1) {
-                mDataBind.refreshLayout.e()
-                mDataBind.refreshLayout.h(true)
+                mDataBind.refreshLayout.finishRefresh()
+                mDataBind.refreshLayout.setEnableLoadMore(true)
                 headerDecoration?.let { decoration ->
                     mDataBind.recyclerView.removeItemDecoration(decoration)
                 }
@@ -117,10 +117,10 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             val data = mAdapter.data.filter { it?.itemType == 7 }
             if (data?.size!! < mainViewModel.total) {
                 mainViewModel.pageNum++
-                mDataBind.refreshLayout.c()
+                mDataBind.refreshLayout.finishLoadMore()
             } else {
-                mDataBind.refreshLayout.d()
-                mDataBind.refreshLayout.c()
+                mDataBind.refreshLayout.finishLoadMoreWithNoMoreData()
+                mDataBind.refreshLayout.finishLoadMore()
             }
         }
         mainViewModel.healthLiveData.observe(this) {
@@ -132,10 +132,10 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             mAdapter.addData(list)
             if (data.size < mainViewModel.total) {
                 mainViewModel.pageNum++
-                mDataBind.refreshLayout.c()
+                mDataBind.refreshLayout.finishLoadMore()
             } else {
-                mDataBind.refreshLayout.d()
-                mDataBind.refreshLayout.c()
+                mDataBind.refreshLayout.finishLoadMoreWithNoMoreData()
+                mDataBind.refreshLayout.finishLoadMore()
             }
         }
         homeViewModel.locationLiveData.observe(this) {
@@ -157,7 +157,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
 
             Handler(Looper.myLooper()!!).postDelayed({
                 mDataBind.suspensionView.gone()
-                mDataBind.refreshLayout.b()
+                mDataBind.refreshLayout.autoRefresh()
             }, 300)
         }
         //重新定位刷新主页

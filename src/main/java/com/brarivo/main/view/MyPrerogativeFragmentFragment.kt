@@ -52,19 +52,19 @@ class MyPrerogativeFragmentFragment : BaseBindingFragment<MFragmentMyPrerogative
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
-        mDataBind.refreshLayout.a(object : OnLoadMoreListener {
+        mDataBind.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadShops()
             }
         })
-        mDataBind.refreshLayout.a(object : OnRefreshListener {
+        mDataBind.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting these before loading makes the observer treat the reply as a first
                 // page, so the list mode is chosen again and the header row comes back.
                 orderBy = ""
                 showAccountList = false
                 pageIndex = 0
-                mDataBind.refreshLayout.h(true)
+                mDataBind.refreshLayout.setEnableLoadMore(true)
                 loadShops()
             }
         })
@@ -161,7 +161,7 @@ class MyPrerogativeFragmentFragment : BaseBindingFragment<MFragmentMyPrerogative
                 list = list, orderBy = orderBy
             )
             if (orderBy.isBlank() && pageIndex == 0 && !showAccountList) {
-                mDataBind.refreshLayout.h(false)
+                mDataBind.refreshLayout.setEnableLoadMore(false)
             }
             // Advanced only after the adapter gets the list, so the page-0 checks above still
             // apply to this reply.

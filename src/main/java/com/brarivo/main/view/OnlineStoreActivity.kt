@@ -65,20 +65,20 @@ class OnlineStoreActivity : BaseDBActivity<MActivityOnlineStoreBinding>(), View.
         // On the first call there is nothing to hide, and nextFragment goes straight into
         // flContent.
         if (currentFragment == null) {
-            supportFragmentManager.b().apply {
-                a(ViewIds.flContent, nextFragment)
-                a()
+            supportFragmentManager.beginTransaction().apply {
+                add(ViewIds.flContent, nextFragment)
+                commit()
             }
         } else if (nextFragment != currentFragment) {
             // A fragment already added is not placed in flContent a second time.
-            if (!nextFragment.isAdded) supportFragmentManager.b().apply {
-                c(currentFragment!!) // 隐藏当前的fragment
-                a(ViewIds.flContent, nextFragment) // 添加到Activity的内容容器
-                a() // 提交修改
-            } else supportFragmentManager.b().apply {
-                c(currentFragment!!)
-                e(nextFragment)
-                a()
+            if (!nextFragment.isAdded) supportFragmentManager.beginTransaction().apply {
+                hide(currentFragment!!) // 隐藏当前的fragment
+                add(ViewIds.flContent, nextFragment) // 添加到Activity的内容容器
+                commit() // 提交修改
+            } else supportFragmentManager.beginTransaction().apply {
+                hide(currentFragment!!)
+                show(nextFragment)
+                commit()
             }
         }
         // Also set when nextFragment is already current, in which case no transaction runs.

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.commonlib.model.redbag.ListBean;
 
-import app.res.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 public class ActivityReceiveRedBagRecordItemBindingImpl extends ActivityReceiveRedBagRecordItemBinding {
 
@@ -81,7 +81,7 @@ public class ActivityReceiveRedBagRecordItemBindingImpl extends ActivityReceiveR
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the bean variable is handled. Any other id returns false.
-    if (BindingVariables.bean == variableId) {
+    if (BR.bean == variableId) {
       setBean((ListBean) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class ActivityReceiveRedBagRecordItemBindingImpl extends ActivityReceiveR
       // next pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.commonlib.model.redbag.RedPacketDetails;
 
-import app.res.BindingVariables;
+import com.dortalor.ngr_library.BR;
 import app.res.Ids;
 
 public class ActivityRedPacketDetailsBindingImpl extends ActivityRedPacketDetailsBinding {
@@ -99,7 +99,7 @@ public class ActivityRedPacketDetailsBindingImpl extends ActivityRedPacketDetail
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the model variable is handled. Any other id returns false.
-    if (BindingVariables.model == variableId) {
+    if (BR.model == variableId) {
       setModel((RedPacketDetails) variable);
     }
     else {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.res.BindingVariables;
+import com.dortalor.ngr_library.BR;
 import app.res.Ids;
 
 /**
@@ -112,7 +112,7 @@ public class ActivityRedpacketExplosiveBindingImpl extends ActivityRedpacketExpl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false and leaves the binding untouched.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.example.commonlib.model.redbag.RedPacketMsg) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityRedpacketExplosiveBindingImpl extends ActivityRedpacketExpl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

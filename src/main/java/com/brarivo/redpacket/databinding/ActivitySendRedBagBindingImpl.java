@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.res.BindingVariables;
+import com.dortalor.ngr_library.BR;
 import app.res.Ids;
 
 /**
@@ -94,7 +94,7 @@ public class ActivitySendRedBagBindingImpl extends ActivitySendRedBagBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.commonlib.model.redbag.RedBagInitInfoBean.InfoBean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivitySendRedBagBindingImpl extends ActivitySendRedBagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.commonlib.model.redbag.ListBean;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.res.LayoutRes2;
 
@@ -66,7 +66,7 @@ public abstract class ActivitySendRedBagRecordItemBinding extends ViewDataBindin
   public static ActivitySendRedBagRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,19 +79,19 @@ public abstract class ActivitySendRedBagRecordItemBinding extends ViewDataBindin
   }
 
   public static ActivitySendRedBagRecordItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivitySendRedBagRecordItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_send_red_bag_record_item for this layout id to match.
-    return bind(component, view, LayoutRes2.activity_send_red_bag_record_item);
+    return (ActivitySendRedBagRecordItemBinding) bind(component, view, LayoutRes2.activity_send_red_bag_record_item);
   }
 
   @NonNull
   public static ActivitySendRedBagRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.res.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 /**
  * Fills a record row from a ListBean. The bean is not observed, so it only refreshes when setBean
@@ -19,19 +19,19 @@ import app.res.BindingVariables;
 public class ActivitySendRedBagRecordItemBindingImpl extends ActivitySendRedBagRecordItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ActivitySendRedBagRecordItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivitySendRedBagRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root LinearLayout, 1 to 5 are the views passed to super below. With
         // no includes and no id map, every view is found by its binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivitySendRedBagRecordItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivitySendRedBagRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing inside the bean is watched. Changing a ListBean after
         // setBean leaves the row stale until setBean is called again.
         super(bindingComponent, root, 0
@@ -80,7 +80,7 @@ public class ActivitySendRedBagRecordItemBindingImpl extends ActivitySendRedBagR
         // Any id other than bean returns false, so callers can detect that the variable was not
         // accepted.
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.commonlib.model.redbag.ListBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivitySendRedBagRecordItemBindingImpl extends ActivitySendRedBagR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -155,10 +155,10 @@ public class ActivitySendRedBagRecordItemBindingImpl extends ActivitySendRedBagR
 
             // The share icon's visibility follows canShare.
             com.example.commonlib.ext.UiDataBindingComponentKt.setViewVisibleByFlags(this.ivShare, beanCanShare, null);
-            e.l.p.a.a(this.tvPrice, beanTotalAmountStr);
-            e.l.p.a.a(this.tvProgress, beanReceiveStatusStrBeanReceiveProgressStr);
-            e.l.p.a.a(this.tvTime, beanSendTime);
-            e.l.p.a.a(this.tvTitle, beanRedPacketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, beanTotalAmountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, beanReceiveStatusStrBeanReceiveProgressStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, beanSendTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanRedPacketName);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.commonlib.model.redbag.RedPacketAccount;
 
-import e.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.res.LayoutRes2;
 
@@ -55,7 +55,7 @@ public abstract class ItemHotPriceAccountBinding extends ViewDataBinding {
   @NonNull
   public static ItemHotPriceAccountBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the returned root.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,19 +66,19 @@ public abstract class ItemHotPriceAccountBinding extends ViewDataBinding {
   }
 
   public static ItemHotPriceAccountBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemHotPriceAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_hot_price_account.
-    return bind(component, view, LayoutRes2.item_hot_price_account);
+    return (ItemHotPriceAccountBinding) bind(component, view, LayoutRes2.item_hot_price_account);
   }
 
   @NonNull
   public static ItemHotPriceAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

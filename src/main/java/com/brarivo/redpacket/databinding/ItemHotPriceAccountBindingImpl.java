@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.res.BindingVariables;
+import com.dortalor.ngr_library.BR;
 
 /**
  * Fills an account row from a RedPacketAccount and watches that model, so property changes redraw
@@ -20,7 +20,7 @@ import app.res.BindingVariables;
 public class ItemHotPriceAccountBindingImpl extends ItemHotPriceAccountBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
@@ -29,11 +29,11 @@ public class ItemHotPriceAccountBindingImpl extends ItemHotPriceAccountBinding  
     @NonNull
     public final AppCompatTextView mboundView2;
 
-    public ItemHotPriceAccountBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemHotPriceAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 root, 1 imageView, 2 shop name text, 3 tvPrice, 4 ivBox.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemHotPriceAccountBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemHotPriceAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, holds the listener registration on the model.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -74,7 +74,7 @@ public class ItemHotPriceAccountBindingImpl extends ItemHotPriceAccountBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.example.commonlib.model.redbag.RedPacketAccount) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemHotPriceAccountBindingImpl extends ItemHotPriceAccountBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -107,13 +107,13 @@ public class ItemHotPriceAccountBindingImpl extends ItemHotPriceAccountBinding  
     private boolean onChangeModel(com.example.commonlib.model.redbag.RedPacketAccount Model, int fieldId) {
         // A whole-object change marks 0x1 and redraws everything. A change to "selected" marks
         // only 0x2, so just the box updates and the icon is not reloaded.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,8 +161,8 @@ public class ItemHotPriceAccountBindingImpl extends ItemHotPriceAccountBinding  
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.example.commonlib.ext.UiDataBindingComponentKt.setImgUrl(this.imageView, modelIcon, 8f, false);
-            e.l.p.a.a(this.mboundView2, modelShopName);
-            e.l.p.a.a(this.tvPrice, modelHotBalanceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, modelHotBalanceStr);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

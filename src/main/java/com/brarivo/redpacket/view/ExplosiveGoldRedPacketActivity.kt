@@ -40,7 +40,7 @@ class ExplosiveGoldRedPacketActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        smartRefreshLayout.d(false)
+        smartRefreshLayout.setEnableRefresh(false)
 
         recyclerView.adapter = mAdapter
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -66,7 +66,7 @@ class ExplosiveGoldRedPacketActivity :
             .observe(this) {
                 // A successful share reloads from page 1, the same as a pull-to-refresh.
                 pageIndex = 1
-                smartRefreshLayout.h(true)
+                smartRefreshLayout.setEnableLoadMore(true)
                 viewModel.getRedBagInitInfo(pageIndex.toString())
             }
 
@@ -77,7 +77,7 @@ class ExplosiveGoldRedPacketActivity :
             // Resetting to page 1 before the request makes the response replace the list rather
             // than append to it.
             pageIndex = 1
-            smartRefreshLayout.h(true)
+            smartRefreshLayout.setEnableLoadMore(true)
             viewModel.getRedBagInitInfo(pageIndex.toString())
         }
 
@@ -85,7 +85,7 @@ class ExplosiveGoldRedPacketActivity :
             // On error the empty view is shown and the bottom bar hidden, matching the empty-list
             // case.
             mAdapter.setEmptyView(R.layout.empty_redpacket_view)
-            smartRefreshLayout.h(false)
+            smartRefreshLayout.setEnableLoadMore(false)
             rlBottom.gone()
         }
 
@@ -129,7 +129,7 @@ class ExplosiveGoldRedPacketActivity :
                 {
                     rlBottom.gone()  //隐藏底部
                     mAdapter.setEmptyView(R.layout.empty_redpacket_view)
-                    smartRefreshLayout.h(false)
+                    smartRefreshLayout.setEnableLoadMore(false)
                 })
 
         }

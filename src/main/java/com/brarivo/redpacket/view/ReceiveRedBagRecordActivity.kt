@@ -78,7 +78,7 @@ class ReceiveRedBagRecordActivity : BaseDBActivity<ActivityReceiveRedBagRecordBi
         mDataBind.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh restarts paging at page 1 so the list reloads from the top.
             viewModel.currentPage = 1
-            mDataBind.refreshLayout.h(true)
+            mDataBind.refreshLayout.setEnableLoadMore(true)
             getData()
         }
         mAdapter.addHeaderView(headerView)
@@ -98,7 +98,7 @@ class ReceiveRedBagRecordActivity : BaseDBActivity<ActivityReceiveRedBagRecordBi
                    setSelectCallBack { time ->
                        viewModel.currentPage=1
                        viewModel.cursorTime = time
-                       mDataBind.refreshLayout.h(true)
+                       mDataBind.refreshLayout.setEnableLoadMore(true)
                        getData()
                    }
                    setDecorView(mDataBind.rootView)

@@ -94,7 +94,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
         mDataBind.refreshLayout.setOnRefreshListener {
             // Go back to the first page so a refresh replaces the list instead of appending to it.
             viewModel.currentPage = 1
-            mDataBind.refreshLayout.h(true)
+            mDataBind.refreshLayout.setEnableLoadMore(true)
             getData()
         }
         // Load-more keeps currentPage as is and relies on the increment passed to loadDataSmart
@@ -111,7 +111,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
                     // The chosen time stays on the view model so later load-more pages use the
                     // same filter.
                     viewModel.cursorTime = time
-                    mDataBind.refreshLayout.h(true)
+                    mDataBind.refreshLayout.setEnableLoadMore(true)
                     getData()
                 }
 
