@@ -1,0 +1,488 @@
+"""Home2 endpoints of the backend stand-in: the shop red packets ("explosive gold": accounts, send,
+sent and received records with their month filter, share), gifts (themes and greetings, the gift
+card's goods, create, lists of sent and received gifts, detail, receive with an address, address
+change, share success, the pay result), and the online store's pages (banners, service menus, all
+services, goods categories and goods, shops, health tips, health videos, the platform's new-user
+gift). Data: data/home2.json.
+
+Amounts: a red-packet account keeps its balance in fen (hotBalance); the send form types whole
+yuan, so a packet of totalAmount yuan takes totalAmount * 100 fen from its account."""
+import datetime
+
+from server import ok, fail, require_user, new_id
+
+PAGE = 10
+
+
+def _h(state):
+    return state["home2"]
+
+
+def _page(items, params, size=PAGE):
+    try:
+        page = max(int(params.get("pageNum") or 1), 1)
+    except ValueError:
+        page = 1
+    return items[(page - 1) * size: page * size]
+
+
+def _url(req, path):
+    return path if not path or path.startswith("http") or path.startswith("/") else req.base_url + path
+
+
+def _yuan(fen):
+    return "%.2f" % (fen / 100.0)
+
+
+# ---- red packets -----------------------------------------------------------------------------
+
+def _accounts(state, user):
+    return [a for a in _h(state)["red_packet"]["accounts"] if a["uid"] == str(user["id"])]
+
+
+def _account(state, user, shop_id):
+    for account in _accounts(state, user):
+        if account["shopId"] == str(shop_id):
+            return account
+    return None
+
+
+def red_packet_home(req, state):
+    """Accounts of the signed-in user with their balance, and the sums of sent and received packets."""
+    user = require_user(req)
+    rp = _h(state)["red_packet"]
+    accounts = _accounts(state, user)
+    rows = [{"shopId": a["shopId"], "shopName": a["shopName"], "icon": _url(req, a["icon"]),
+             "hotBalanceStr": _yuan(a["hotBalance"])} for a in _page(accounts, req.params)]
+    sent = sum(r["totalAmount"] for r in rp["sent"] if r["uid"] == str(user["id"]))
+    received = sum(r["receiveAmount"] for r in rp["received"] if r["uid"] == str(user["id"]))
+    return ok({"list": rows, "total": str(len(accounts)),
+               "cumulativeSendAmountStr": "%.2f" % sent, "cumulativeReceiveAmountStr": "%.2f" % received})
+
+
+def red_packet_query(req, state):
+    account = _account(state, require_user(req), req.params.get("shopId", ""))
+    if account is None:
+        return fail("没有该爆品金账户")
+    return ok({"info": {"shopName": account["shopName"], "shopType": account["shopType"],
+                        "hotBalance": account["hotBalance"], "remainderHotBalanceStr": _yuan(account["hotBalance"]),
+                        "maxSendNum": account["maxSendNum"], "redPacketType": 0, "remark": account["remark"]}})
+
+
+def _share_info(req, state, record, user):
+    share = _h(state)["red_packet"]["share"]
+    return {"redPacketId": record["redPacketId"], "title": record["redPacketName"], "descr": share["descr"],
+            "coverUrl": _url(req, share["coverUrl"]), "webpageUrl": req.base_url,
+            "userName": user.get("nickname", ""), "miniProgramType": share["miniProgramType"],
+            "path": share["path"] + record["redPacketId"], "remark": record.get("remark", "")}
+
+
+def red_packet_create(req, state):
+    """A lucky packet (type 0) splits totalAmount; a normal one (type 1) gives singleAmount each."""
+    user = require_user(req)
+    p = req.params
+    account = _account(state, user, p.get("shopId", ""))
+    if account is None:
+        return fail("没有该爆品金账户")
+    try:
+        count = int(p.get("sendNum") or 0)
+        total = int(p.get("totalAmount") or 0)
+    except ValueError:
+        return fail("红包个数或金额不正确")
+    if count <= 0 or total <= 0:
+        return fail("请填写红包个数和金额")
+    if count > account["maxSendNum"]:
+        return fail("一次最多发%d个红包" % account["maxSendNum"])
+    if total * 100 > account["hotBalance"]:
+        return fail("剩余爆品金不足")
+    account["hotBalance"] -= total * 100
+    record = {"uid": str(user["id"]), "redPacketId": new_id(state), "shopId": account["shopId"],
+              "redPacketName": account["shopName"] + "的爆品金红包", "redPacketType": int(p.get("redPacketType") or 0),
+              "sendNum": count, "receivedNum": 0, "totalAmount": total, "remark": p.get("remark") or account["remark"],
+              "sendTime": datetime.datetime.now().strftime("%Y-%m-%d %H:%M:%S")}
+    _h(state)["red_packet"]["sent"].insert(0, record)
+    return ok({"redPacketInfo": _share_info(req, state, record, user)})
+
+
+def _in_month(time, month):
+    return not month or time.startswith(month)
+
+
+def _user_info(user, amount, count):
+    return {"username": user.get("nickname", ""), "headPic": user.get("avatar", ""),
+            "totalAmountStr": "%.2f" % amount, "totalCount": count}
+
+
+def red_packet_sent(req, state):
+    user = require_user(req)
+    month = req.params.get("currentTime", "")
+    rows = [r for r in _h(state)["red_packet"]["sent"]
+            if r["uid"] == str(user["id"]) and _in_month(r["sendTime"], month)]
+    items = [{"redPacketId": r["redPacketId"], "redPacketName": r["redPacketName"], "sendTime": r["sendTime"],
+              "totalAmountStr": "%.2f" % r["totalAmount"], "redPacketType": r["redPacketType"],
+              "receiveStatusStr": "已领完" if r["receivedNum"] >= r["sendNum"] else "领取中",
+              "receiveProgressStr": "%d/%d" % (r["receivedNum"], r["sendNum"]),
+              "canShare": r["receivedNum"] < r["sendNum"]} for r in _page(rows, req.params)]
+    return ok({"list": items, "total": len(rows),
+               "userInfo": _user_info(user, sum(r["totalAmount"] for r in rows), len(rows))})
+
+
+def red_packet_received(req, state):
+    user = require_user(req)
+    month = req.params.get("currentTime", "")
+    rows = [r for r in _h(state)["red_packet"]["received"]
+            if r["uid"] == str(user["id"]) and _in_month(r["receiveTime"], month)]
+    items = [{"redPacketId": r["redPacketId"], "senderName": r["senderName"], "receiveTime": r["receiveTime"],
+              "receiveAmountStr": "%.2f" % r["receiveAmount"], "redPacketType": r["redPacketType"]}
+             for r in _page(rows, req.params)]
+    return ok({"list": items, "total": len(rows),
+               "userInfo": _user_info(user, sum(r["receiveAmount"] for r in rows), len(rows))})
+
+
+def red_packet_months(req, state):
+    """The months that hold a sent or received packet of the user, newest first ("2026-12")."""
+    user = require_user(req)
+    rp = _h(state)["red_packet"]
+    times = [r["sendTime"] for r in rp["sent"] if r["uid"] == str(user["id"])] + \
+            [r["receiveTime"] for r in rp["received"] if r["uid"] == str(user["id"])]
+    months = sorted({t[:7] for t in times}, reverse=True)
+    return ok({"list": months or [datetime.date.today().strftime("%Y-%m")]})
+
+
+def red_packet_share(req, state):
+    user = require_user(req)
+    for record in _h(state)["red_packet"]["sent"]:
+        if record["uid"] == str(user["id"]) and record["redPacketId"] == str(req.params.get("redPacketId", "")):
+            return ok({"redPacketInfo": _share_info(req, state, record, user)})
+    return fail("没有该红包")
+
+
+# ---- gifts -------------------------------------------------------------------------------------
+
+def _g(state):
+    return _h(state)["gift"]
+
+
+def _subject(state, subject_id):
+    for subject in _g(state)["subjects"]:
+        if str(subject["id"]) == str(subject_id):
+            return subject
+    return None
+
+
+def _gift(state, gift_id):
+    for gift in _g(state)["gifts"]:
+        if gift["giftId"] == str(gift_id):
+            return gift
+    return None
+
+
+def _address(state, user, address_id):
+    """An address of the user from the shop part's address book (state["shop"]["addresses"][uid])."""
+    for address in state.get("shop", {}).get("addresses", {}).get(str(user["id"]), []):
+        if str(address.get("id")) == str(address_id):
+            return address
+    return {"id": address_id, "nickname": user.get("realname", ""), "tel": user.get("mobile", ""), "address": ""}
+
+
+def gift_subjects(req, state):
+    rows = [{"id": s["id"], "name": s["name"], "backgroundColor": s["backgroundColor"],
+             "backgroundPicture": _url(req, s["backgroundPicture"])} for s in _g(state)["subjects"]]
+    return ok({"subjectList": rows, "total": len(rows)})
+
+
+def gift_message(req, state):
+    subject = _subject(state, req.params.get("subjectId", ""))
+    if subject is None:
+        return fail("没有该主题")
+    return ok({"message": subject["message"]})
+
+
+def gift_card_goods(req, state):
+    p = req.params
+    for goods in _g(state)["goods"]:
+        if str(goods["goodsId"]) == str(p.get("goodsId", "")):
+            count = int(p.get("buyCount") or 1)
+            spec = goods["specs"].get(p.get("sku", ""), goods["specs"][""])
+            total = "%.2f" % (goods["price"] * count)
+            return ok({"goodsId": goods["goodsId"], "goodsName": goods["goodsName"], "goodsSpecName": spec,
+                       "thumbnail": _url(req, goods["thumbnail"]), "goodsTotalPriceStr": "¥" + total,
+                       "actualAmount": total})
+    return fail("商品已下架")
+
+
+def gift_create(req, state):
+    user = require_user(req)
+    p = req.params
+    goods = next((g for g in _g(state)["goods"] if str(g["goodsId"]) == str(p.get("goodsId", ""))), None)
+    if goods is None:
+        return fail("商品已下架")
+    if _subject(state, p.get("subjectId", "")) is None:
+        return fail("请选择礼物主题")
+    if not p.get("message"):
+        return fail("请填写祝福语")
+    gift_id = new_id(state)
+    gift = {"giftId": gift_id, "orderId": new_id(state), "orderNo": "GO" + gift_id, "senderUid": str(user["id"]),
+            "senderName": user.get("nickname", ""), "receiverUid": "", "receiverExpectName": p.get("receiverExpectName", ""),
+            "goodsId": goods["goodsId"], "goodsName": goods["goodsName"],
+            "goodsSpecName": goods["specs"].get(p.get("sku", ""), goods["specs"][""]),
+            "thumbnail": goods["thumbnail"], "goodsPriceStr": "¥%.2f" % goods["price"], "hotBalanceStr": "",
+            "subjectId": int(p["subjectId"]), "message": p["message"], "giftVisible": p.get("giftVisible") == "true",
+            "giftStatus": 0, "addressId": "", "expressNo": "", "shopId": goods["shopId"]}
+    _g(state)["gifts"].append(gift)
+    return ok({"giftId": gift_id})
+
+
+def _buttons(pairs, kind=str):
+    return [{"buttonName": name, "buttonType": kind(code)} for name, code in pairs]
+
+
+def _received_list_buttons(state, gift):
+    pairs = _g(state)["buttons"]["received_list"].get(str(gift["giftStatus"]), [])
+    return [{"buttonName": name, "buttonType": code, "buttonFameColorType": 1, "buttonFillingColorType": 1,
+             "buttonWordColorType": 1} for name, code in pairs]
+
+
+def gift_list(req, state):
+    """giftType 0: the gifts the user sent; 1: the gifts sent to the user."""
+    user = require_user(req)
+    uid = str(user["id"])
+    sent = req.params.get("giftType", "0") == "0"
+    gifts = [g for g in _g(state)["gifts"] if (g["senderUid"] if sent else g["receiverUid"]) == uid]
+    names = _g(state)["status_names"]
+    rows = []
+    for g in _page(gifts, req.params):
+        address = _address(state, user, g["addressId"]) if g["addressId"] else {}
+        rows.append({"giftId": g["giftId"], "goodsName": g["goodsName"], "goodsPriceStr": g["goodsPriceStr"],
+                     "giftStatus": str(g["giftStatus"]), "giftStatusName": names[str(g["giftStatus"])],
+                     "senderName": g["senderName"], "thumbnail": _url(req, g["thumbnail"]),
+                     "hotBalanceStr": g["hotBalanceStr"] or None, "receiverExpectName": g["receiverExpectName"],
+                     "giftButtonList": [] if sent else _received_list_buttons(state, g),
+                     "receiverName": address.get("nickname", ""), "receiverMobile": address.get("tel", ""),
+                     "address": address.get("address", ""), "addressId": g["addressId"]})
+    return ok({"total": len(gifts), "results": rows})
+
+
+def gift_detail(req, state):
+    user = require_user(req)
+    gift = _gift(state, req.params.get("giftId", ""))
+    if gift is None:
+        return fail("礼物不存在")
+    mine = gift["senderUid"] == str(user["id"])
+    if not mine and gift["receiverUid"] not in ("", str(user["id"])):
+        return fail("该礼物已被他人领取")
+    subject = _subject(state, gift["subjectId"]) or {}
+    status = str(gift["giftStatus"])
+    pairs = _g(state)["buttons"]["sender" if mine else "receiver"].get(status, [])
+    address = _address(state, user, gift["addressId"]) if gift["addressId"] else None
+    detail = {"giftId": gift["giftId"], "goodsId": str(gift["goodsId"]), "orderId": gift["orderId"],
+              "goodsName": gift["goodsName"], "goodsSpecName": gift["goodsSpecName"], "goodsPriceStr": gift["goodsPriceStr"],
+              "thumbnail": _url(req, gift["thumbnail"]), "senderName": gift["senderName"], "sendAvatar": "",
+              "receiverExpectName": gift["receiverExpectName"], "giftMessage": gift["message"],
+              "giftMessageHint": "祝福语", "hint": "来自 %s 的礼物" % gift["senderName"],
+              "giftStatus": gift["giftStatus"], "giftStatusName": _g(state)["status_names"][status],
+              "hasSelf": mine, "giftVisible": "1" if gift["giftVisible"] else "0", "expressNo": gift["expressNo"],
+              "shopId": gift["shopId"], "hotBalanceStr": gift["hotBalanceStr"], "hasGoodsInvalid": False,
+              "buttonHint": "", "buttonList": _buttons(pairs),
+              "giftSubject": {"name": subject.get("name", ""), "backgroundColor": subject.get("backgroundColor", ""),
+                              "backgroundPicture": _url(req, subject.get("backgroundPicture", ""))},
+              "receiverAddress": None if address is None else {
+                  "addressId": gift["addressId"], "nickname": address.get("nickname", ""),
+                  "tel": address.get("tel", ""), "address": address.get("address", ""),
+                  "areaId": str(address.get("areaId", ""))}}
+    return ok({"giftDetail": detail})
+
+
+def gift_update(req, state):
+    """actionType 3: the sender names the receiver before sharing; any other action is the receiver
+    taking the gift to an address."""
+    user = require_user(req)
+    p = req.params
+    gift = _gift(state, p.get("giftId", ""))
+    if gift is None:
+        return fail("礼物不存在")
+    if p.get("actionType") == "3":
+        if gift["senderUid"] != str(user["id"]):
+            return fail("只能修改自己送出的礼物")
+        gift["receiverExpectName"] = p.get("receiverExpectName", gift["receiverExpectName"])
+        return ok(None)
+    if gift["senderUid"] == str(user["id"]):
+        return fail("不能领取自己送出的礼物")
+    if gift["giftStatus"] != 1:
+        return fail("该礼物已被领取")
+    if not p.get("addressId"):
+        return fail("请填写收货地址")
+    gift.update(receiverUid=str(user["id"]), addressId=p["addressId"], giftStatus=2)
+    return ok(None)
+
+
+def gift_address_update(req, state):
+    user = require_user(req)
+    gift = _gift(state, req.params.get("giftId", ""))
+    if gift is None or gift["receiverUid"] != str(user["id"]):
+        return fail("礼物不存在")
+    if gift["giftStatus"] != 2:
+        return fail("礼物已发货，不能修改地址")
+    if not req.params.get("addressId"):
+        return fail("请选择收货地址")
+    gift["addressId"] = req.params["addressId"]
+    return ok(None)
+
+
+def gift_share_success(req, state):
+    user = require_user(req)
+    gift = _gift(state, req.params.get("giftId", ""))
+    if gift is None or gift["senderUid"] != str(user["id"]):
+        return fail("礼物不存在")
+    if gift["giftStatus"] == 0:
+        gift["giftStatus"] = 1
+    return ok(None)
+
+
+def pay_detail(req, state):
+    require_user(req)
+    for order in _g(state)["pay_orders"]:
+        if order["orderNo"] == req.params.get("orderNo", ""):
+            detail = {k: v for k, v in order.items() if k != "buttonList"}
+            detail["buttonList"] = _buttons(order["buttonList"])
+            return ok({"payDetail": detail})
+    return fail("订单不存在")
+
+
+# ---- online store ------------------------------------------------------------------------------
+
+def _s(state):
+    return _h(state)["store"]
+
+
+def _services(req, rows):
+    return [dict(r, serveImage=_url(req, r["serveImage"]), imgUrl=_url(req, r["serveImage"])) for r in rows]
+
+
+def _comm(rows, total=None, **extra):
+    return dict({"list": rows, "total": len(rows) if total is None else total}, **extra)
+
+
+def banner_list(req, state):
+    rows = _s(state)["banners"].get(req.params.get("boardType", ""), [])
+    return ok(_comm(_services(req, rows)))
+
+
+def serve_home(req, state):
+    return ok(_comm(_services(req, _s(state)["home_services"])))
+
+
+def serve_mall(req, state):
+    return ok(_comm(_services(req, _s(state)["mall_services"])))
+
+
+def serve_all(req, state):
+    rows = [dict(g, serveList=_services(req, g["serveList"])) for g in _s(state)["all_services"]]
+    return ok(_comm(rows))
+
+
+def category_list(req, state):
+    rows = [dict(c, categoryImage=_url(req, c["categoryImage"])) for c in _s(state)["categories"]]
+    return ok(_comm(rows))
+
+
+def _shop_row(req, shop, goods):
+    return dict(shop, headPic=_url(req, shop["headPic"]), shopHeadImage=_url(req, shop["headPic"]),
+                drugList=[_goods_row(req, g) for g in goods if g["shopId"] == shop["shopId"]][:3])
+
+
+def _goods_row(req, goods):
+    return dict(goods, thumbnail=_url(req, goods["thumbnail"]))
+
+
+def shop_list(req, state):
+    """Shops whose name or goods hold the keyword; sortType 2 orders by sales."""
+    key = req.params.get("keyword", "")
+    goods = _s(state)["goods"]
+    shops = [s for s in _s(state)["shops"]
+             if key in s["shopName"] or any(key in g["goodsName"] for g in goods if g["shopId"] == s["shopId"])]
+    if req.params.get("sortType") == "2":
+        shops = sorted(shops, key=lambda s: -s["sales"])
+    rows = [_shop_row(req, s, goods) for s in _page(shops, req.params)]
+    return ok(_comm(rows, len(shops), amapPageNum=req.params.get("amapPageNum", ""), orderBy=""))
+
+
+def goods_list(req, state):
+    """Goods of category cid (or holding the keyword), ordered by orderBy: sales or price, asc/desc."""
+    p = req.params
+    cid, key = p.get("cid", ""), p.get("keyword", "")
+    rows = [g for g in _s(state)["goods"] if (not cid or g["cid"] == cid) and key in g["goodsName"]]
+    order = p.get("orderBy", "")
+    if "sales" in order:
+        rows = sorted(rows, key=lambda g: -int(g["salesCount"]))
+    elif "price" in order:
+        rows = sorted(rows, key=lambda g: float(g["priceStr"]), reverse="desc" in order)
+    return ok(_comm([_goods_row(req, g) for g in _page(rows, p)], len(rows)))
+
+
+def health_tips(req, state):
+    rows = _s(state)["health_tips"]
+    return ok(_comm(_page(rows, req.params), len(rows)))
+
+
+def video_list(req, state):
+    rows = [dict(v, imageUrl=_url(req, v["imageUrl"]), videoUrl=_url(req, v["videoUrl"])) for v in _s(state)["videos"]]
+    return ok(_comm(_page(rows, req.params), len(rows)))
+
+
+def query_platform(req, state):
+    """The platform's new-user gift, until the signed-in user has taken it."""
+    user = require_user(req)
+    taken = str(user["id"]) in _s(state).setdefault("platform_gift_taken", [])
+    return ok({"hasGet": taken, "hasOpen": True, "newUserGift": None if taken else _s(state)["platform_gift"]})
+
+
+def add_platform_gift(req, state):
+    user = require_user(req)
+    gift = _s(state)["platform_gift"]
+    if req.params.get("giftId") != gift["giftId"]:
+        return fail("礼品不存在")
+    taken = _s(state).setdefault("platform_gift_taken", [])
+    if str(user["id"]) in taken:
+        return fail("您已领取过新人礼")
+    taken.append(str(user["id"]))
+    return ok(None)
+
+
+def sign_in_query(req, state):
+    require_user(req)
+    return ok(_s(state)["sign_in"])
+
+
+ROUTES = {
+    "/activity/redPacket/homePage": red_packet_home,
+    "/activity/redPacket/query": red_packet_query,
+    "/activity/redPacket/create": red_packet_create,
+    "/activity/redPacket/send/record": red_packet_sent,
+    "/activity/redPacket/receive/record": red_packet_received,
+    "/activity/redPacket/year/list": red_packet_months,
+    "/activity/redPacket/share": red_packet_share,
+    "/activity/gift/subject/list": gift_subjects,
+    "/activity/gift/message/query": gift_message,
+    "/activity/gift/fillInCardGoodsInfo": gift_card_goods,
+    "/activity/gift/create": gift_create,
+    "/activity/gift/list": gift_list,
+    "/activity/gift/detail": gift_detail,
+    "/activity/gift/update": gift_update,
+    "/activity/gift/address/update": gift_address_update,
+    "/activity/gift/share/success": gift_share_success,
+    "/order/pay/detail": pay_detail,
+    "/banner/list": banner_list,
+    "/serve/home/list": serve_home,
+    "/serve/mall/list": serve_mall,
+    "/serve/all": serve_all,
+    "/drugstore/category/list": category_list,
+    "/drugstore/list": shop_list,
+    "/mall/shop/list": shop_list,
+    "/drugstore/search/goods": goods_list,
+    "/health/tips/list": health_tips,
+    "/health/video/list": video_list,
+    "/gift/queryPlatform": query_platform,
+    "/gift/addPlatformGift": add_platform_gift,
+    "/shop/sign/in/query": sign_in_query,
+}
