@@ -10,14 +10,15 @@ state["<file stem>"] is the parsed file (data/core.json -> state["core"]); each 
 data in its own file. state["sessions"] maps tokens to user ids, state["uploads"] keeps uploaded
 files by object key.
 
-Routes: every stubs/backend/routes_<part>.py is imported. Each defines
+Routes: every stubs/backend/routes_<part>.py is imported, in name order. Each defines
 
     ROUTES = {
         "/login/login": login,                      # a path, as in the Retrofit annotation
         "&method=itaoke.app.user.info": user_info,  # a "&method=" gateway call, as annotated
     }
 
-(a key ending in "*" matches every path that starts with the rest). A handler is
+(a key ending in "*" matches every path that starts with the rest; a key that an earlier file
+already defines keeps that definition, and the server says so on stderr). A handler is
 `def handler(req, state)` and returns a JSON-able dict (usually ok(...) or fail(...)), or a
 (status, content_type, bytes) tuple for raw content. `req` has: method; path (the route key);
 base_url (this server's address, ending in "/"); body (raw bytes); query and form (dicts of
@@ -101,7 +102,9 @@ def load_routes():
         spec.loader.exec_module(module)
         for key, handler in module.ROUTES.items():
             if key in ROUTES:
-                raise SystemExit("route %s defined twice (%s)" % (key, name))
+                sys.stderr.write("backend: route %s defined again in %s; the first definition (%s) answers\n"
+                                 % (key, name, ROUTES[key].__module__))
+                continue
             ROUTES[key] = handler
 
 

@@ -52,7 +52,9 @@ public class Backend extends ExternalResource {
                     .redirectErrorStream(true).start();
             BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
             String line = out.readLine();
-            if (line != null && line.startsWith("listening on ")) {
+            // Route warnings may come first.
+            while (line != null && !line.startsWith("listening on ")) line = out.readLine();
+            if (line != null) {
                 Thread drain = new Thread(() -> {
                     try {
                         while (out.readLine() != null) { }
@@ -65,7 +67,7 @@ public class Backend extends ExternalResource {
             }
             process.destroy();
             // The port may still be held by the previous test's server for a moment.
-            if (attempt == 20) throw new IllegalStateException("backend stand-in did not start: " + line);
+            if (attempt == 20) throw new IllegalStateException("backend stand-in did not start");
             Thread.sleep(100);
         }
     }
