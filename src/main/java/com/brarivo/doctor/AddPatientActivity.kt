@@ -139,7 +139,7 @@ class AddPatientActivity : BaseDBActivity<DActivityAddPatientBinding>(),View.OnC
         pvOptions.setCancelText("取消")
         pvOptions.setTitleText("请选择与您的关系")
         pvOptions.setSelectOptions(0)
-        val pvBuilder = pvOptions.build<Any>()
+        val pvBuilder = pvOptions.build<String>()
         pvBuilder.setPicker(options1Items)
         pvBuilder.show()
     }

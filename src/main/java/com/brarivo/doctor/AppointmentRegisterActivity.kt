@@ -62,7 +62,7 @@ class AppointmentRegisterActivity :
                         WebViewParamConfig(
                             it,
                             title = "预约挂号",
-                            isShowLeftCloseIcon = true
+                            isRegistration = true
                         )
                     )
                 }

@@ -49,7 +49,7 @@ class DoctorClassificationActivity : BaseDBActivity<DActivityDoctorClassificatio
             mDataBind.llSearch.id -> {
                 // The search page reuses the hint shown here, so both show the same prompt.
                 mDataBind.tvSearch.hint.toString().apply {
-                    AppRouter.openSearch(SearchConfigParam(moudleType = 5, hint = this))
+                    AppRouter.openSearch(SearchConfigParam(searchType = 5, searchTextView = this))
                 }
             }
         }

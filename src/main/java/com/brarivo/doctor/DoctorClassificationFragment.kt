@@ -142,7 +142,7 @@ class DoctorClassificationFragment : BaseBindingFragment<DFragmentDoctorClassifi
                     // This panel gets the same arguments as this fragment; the location panel gets
                     // none.
                     arguments = this@DoctorClassificationFragment.arguments
-                    listener = { officeId, officeName ->
+                    setListener { officeId, officeName ->
                         if (officeId.isNotEmpty() && officeName.isNotEmpty()) {
                             // The first listener value is stored in officeName and the second in
                             // officeId. A label starting with 全部 clears officeId and shows the
@@ -193,7 +193,7 @@ class DoctorClassificationFragment : BaseBindingFragment<DFragmentDoctorClassifi
             if (locationFragment == null) {
                 locationFragment = LocationFiltrateFragment()
                 locationFragment?.run {
-                    listener = { locationName, country ->
+                    setCityListener { locationName, country ->
                         if (locationName.isNotEmpty() && country.isNotEmpty()) {
                             // A country starting with 全部 clears locationId, so only locationName
                             // is sent, and locationName is shown.

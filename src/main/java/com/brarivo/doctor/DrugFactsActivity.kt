@@ -81,9 +81,8 @@ class DrugFactsActivity : BaseDBActivity<DActivityDrugFactsBinding>(), View.OnCl
                     SearchConfigParam(
                         "",
                         type,
-                        hint = mDataBind.tvHint.text.toString(),
-                        keyword = "",
-                        showHistory = true
+                        searchTextView = mDataBind.tvHint.text.toString(),
+                        searchStr = ""
                     )
                 )
             }
@@ -148,9 +147,8 @@ class DrugFactsActivity : BaseDBActivity<DActivityDrugFactsBinding>(), View.OnCl
                     SearchConfigParam(
                         "",
                         type,
-                        hint = mDataBind.tvHint.text.toString(),
-                        keyword = taSearch,
-                        showHistory = true
+                        searchTextView = mDataBind.tvHint.text.toString(),
+                        searchStr = taSearch
                     )
                 )
             }

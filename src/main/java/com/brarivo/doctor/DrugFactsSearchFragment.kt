@@ -44,9 +44,9 @@ class DrugFactsSearchFragment : BaseBindingFragment<DFragmentDrugFactsSearchBind
      */
     private val mAdapter by lazy {
         val recyclerView = mDataBind.recyclerView
-        addDivider(recyclerView) {
-            color = Color.parseColor("#F6F7F8")
-            size(1)
+        recyclerView.addDivider {
+            setColor(Color.parseColor("#F6F7F8"))
+            setDivider(1)
         }
         val adapter = DrugFactsSearchFragmentAdapter()
         recyclerView.bindLinear(adapter)
@@ -72,7 +72,7 @@ class DrugFactsSearchFragment : BaseBindingFragment<DFragmentDrugFactsSearchBind
                     mDataBind.tvCount.text = "共找到${it.list.size}个搜索结果"
                     // Keyword and type reach the adapter only when there are results.
                     mAdapter.keyword = keyword
-                    mAdapter.setType(type)
+                    mAdapter.searchType = type
                     val view = LayoutInflater.from(context).inflate(LayoutIds.d_item_fragment_drug_facts_search_end, null)
                     mAdapter.addFooterView(view)
                 }

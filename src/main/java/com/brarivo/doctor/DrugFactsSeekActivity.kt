@@ -24,9 +24,9 @@ class DrugFactsSeekActivity : BaseDBActivity<DActivityDrugFactsSeekBinding>(), V
      */
     private val mAdapter by lazy {
         val recyclerView = mDataBind.recyclerView
-        addDivider(recyclerView) {
-            color = Color.parseColor("#ff0000")
-            size(10)
+        recyclerView.addDivider {
+            setColor(Color.parseColor("#ff0000"))
+            setDivider(10)
         }
         val adapter = DrugFactsSeekActivityAdapter()
         recyclerView.bindLinear(adapter)

@@ -81,7 +81,7 @@ class FindDoctorActivity : BaseDBActivity<DActivityFindDoctorBinding>(),
             mDataBind.llSearch.id -> {
                 AppRouter.openSearch(
                     SearchConfigParam(
-                        searchBarText = mDataBind.tvSearch.hint.toString(),
+                        searchTextView = mDataBind.tvSearch.hint.toString(),
                         searchType = 5
                     )
                 )

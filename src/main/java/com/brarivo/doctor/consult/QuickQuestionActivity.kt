@@ -88,7 +88,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
             }
 
             mDataBind.tvSelectCamera.id -> {
-                if (mAdapter.selectedMedia.size < maxImageCount) {
+                if (mAdapter.getSelectedMedia().size < maxImageCount) {
                     PictureSelector.create(this)
                         .openCamera(SelectMimeType.ofImage())
                         .setCompressEngine(PictureCompressEngine(200))
@@ -96,7 +96,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 // The camera hands back the new photo only, so it joins those
                                 // already chosen.
-                                setImageList(mAdapter.selectedMedia + result)
+                                setImageList(mAdapter.getSelectedMedia() + result)
                             }
 
                             override fun onCancel() {
@@ -120,7 +120,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setSelectorUIStyle(createPictureStyle())
-            .setSelectedData(mAdapter.selectedMedia)
+            .setSelectedData(mAdapter.getSelectedMedia())
             .setCompressEngine(PictureCompressEngine(200))
             .setImageEngine(ImageEngineFactory.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -192,7 +192,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
                     text.length > 500 -> "问题超出最大500个字，请重新填写".toast()
                     else -> {
                         val listStr = arrayListOf<String>()
-                        mAdapter.selectedMedia.forEach {
+                        mAdapter.getSelectedMedia().forEach {
                             listStr += it.compressPath
                         }
                         ConsultPush.setImgTextConsult(
@@ -243,7 +243,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
                             ImageEngineFactory.create()
                         )
                         .setExternalPreviewEventListener(previewDeleteListener)
-                        .startActivityPreview(position, true, mAdapter.selectedMedia)
+                        .startActivityPreview(position, true, mAdapter.getSelectedMedia())
                 }
             })
         updateImageVisibility()
@@ -253,7 +253,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
      * 更新图片显示/隐藏状态
      */
     private fun updateImageVisibility() {
-        if (mAdapter.data.isNotEmpty() && mAdapter.selectedMedia.size>0) {
+        if (mAdapter.data.isNotEmpty() && mAdapter.getSelectedMedia().size>0) {
             mDataBind.llAddImg.visibility = View.GONE
             mDataBind.recyclerView.visibility = View.VISIBLE
             mAdapter.addPlaceholder()

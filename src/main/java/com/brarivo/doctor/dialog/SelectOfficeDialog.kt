@@ -147,9 +147,9 @@ class SelectOfficeDialog : BaseDialog<DDialogSelectOfficeBinding>(), View.OnClic
         }
     }
 
-    private var submitCallback: ((name: String, code: String, level: Int) -> Unit?)? = null
+    private var submitCallback: ((name: String, code: String, level: Int) -> Unit)? = null
 
-    private var dismissCallback: (() -> Unit?)? = null
+    private var dismissCallback: (() -> Unit)? = null
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Cleared on dismiss, so reopening needs selectItem again to bind data.
@@ -162,8 +162,8 @@ class SelectOfficeDialog : BaseDialog<DDialogSelectOfficeBinding>(), View.OnClic
     }
 
     fun setCallbacks(
-        submit: (name: String, code: String, level: Int) -> Unit?,
-        dismiss: () -> Unit?
+        submit: (name: String, code: String, level: Int) -> Unit,
+        dismiss: () -> Unit
     ): SelectOfficeDialog {
         this.submitCallback = submit
         this.dismissCallback = dismiss

@@ -37,7 +37,7 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
       if (showLoading) {
         model.loadingChange.showDialog.postValue("")
       }
-      baseApi.post(ref.element, ref1.element)
+      baseApi.post(ref.element, ref1.element as Map<String?, Any?>)
     } catch (e: Throwable) {
       // Dismissal is posted even when showLoading is false, and before handleError may open the
       // login screen.
@@ -54,7 +54,7 @@ class AddPatientInformationRequest(private val model: BaseViewModel, private val
 
         // Exceptions from executeResponse or the block end up in the catch below, after the dialog
         // is already dismissed.
-        executeResponse(model, { AddPatientInformationResponseBlock(model, s, this@AddPatientInformationRequest, this@invoke).invoke() })
+        executeResponse(model, { AddPatientInformationResponseBlock(model, s ?: "", this@AddPatientInformationRequest, this@invoke).invoke() })
 
     } catch (e: Throwable) {
       handleError(e)

@@ -33,7 +33,7 @@ suspend fun buyDetailsBeanRequest(
         if (showDialog)
             viewModel.loadingChange.showDialog.postValue("")
 
-        baseApi.post("/chunyu/order/price/base", params)
+        baseApi.post("/chunyu/order/price/base", params as Map<String?, Any?>)
     }.onSuccess { responseBody ->
         viewModel.loadingChange.dismissDialog.postValue(false)
         // A malformed body or a failure thrown inside executeResponse gets the same handling as a
@@ -90,7 +90,7 @@ class GetBuyDetailsBeanRequest(
     suspend operator fun CoroutineScope.invoke() {
         val s = try {
             if (showLoading) model.loadingChange.showDialog.postValue("")
-            baseApi.post("/chunyu/order/price/base", params)
+            baseApi.post("/chunyu/order/price/base", params as Map<String?, Any?>)
         } catch (e: Throwable) {
             model.loadingChange.dismissDialog.postValue(false)
             handleRequestError(e)

@@ -25,7 +25,7 @@ class ConsultViewModel : BaseViewModel() {
     val pushData = MutableLiveData<PushDataBean>()
     fun loadOfficeBean() {
         request(
-            { baseApi.post("/chunyu/clinic/list", HashMap()) },
+            { baseApi.post("/chunyu/clinic/list", HashMap<String?, Any?>()) },
             officeBean,
             isShowDialog = false
         )
@@ -34,7 +34,7 @@ class ConsultViewModel : BaseViewModel() {
     fun loadOnlineConsult(questionId: String) {
         val map = mapOf("questionId" to questionId)
         request(
-            { baseApi.post("/chunyu/problem/detail", map) },
+            { baseApi.post("/chunyu/problem/detail", map as Map<String?, Any?>) },
             onlineConsultBean,
             isShowDialog = false
         )
@@ -48,7 +48,7 @@ class ConsultViewModel : BaseViewModel() {
         imgUrl?.let { map["imgUrl"] = imgUrl }
         voiceUrl?.let { map["voiceUrl"] = voiceUrl }
         request(
-            { baseApi.post("/chunyu/problem/append", map) },
+            { baseApi.post("/chunyu/problem/append", map as Map<String?, Any?>) },
             pushData,
             isShowDialog = false
         )
@@ -59,7 +59,7 @@ class ConsultViewModel : BaseViewModel() {
         // The throwaway LiveData is never observed, so callers learn of the result only through
         // success, and the response data is dropped.
         request(
-            { baseApi.post("/chunyu/problem/refund", map) },
+            { baseApi.post("/chunyu/problem/refund", map as Map<String?, Any?>) },
             MutableLiveData<String>(),
             isShowDialog = false,
             success = success
@@ -71,7 +71,7 @@ class ConsultViewModel : BaseViewModel() {
         // The create response is posted to onlineConsultBean, so observers of the detail view also
         // receive it.
         request(
-            { baseApi.post("/chunyu/problem/create", map) },
+            { baseApi.post("/chunyu/problem/create", map as Map<String?, Any?>) },
             onlineConsultBean,
             isShowDialog = false
         )
@@ -81,7 +81,7 @@ class ConsultViewModel : BaseViewModel() {
         val map = mapOf("questionId" to questionId)
         // As with refund, completion is reported only through success.
         request(
-            { baseApi.post("/chunyu/problem/close", map) },
+            { baseApi.post("/chunyu/problem/close", map as Map<String?, Any?>) },
             MutableLiveData<String>(),
             isShowDialog = false,
             success = success
@@ -94,7 +94,7 @@ class ConsultViewModel : BaseViewModel() {
      */
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T> request(
-        crossinline block: suspend () -> String,
+        crossinline block: suspend () -> String?,
         resultState: MutableLiveData<T>,
         isShowDialog: Boolean = false,
         crossinline success: () -> Unit = {}

@@ -26,7 +26,7 @@ suspend fun BaseViewModel.createImgTextOrder(
     // runs.
     val result = runCatching {
         if (isShowLoading) loadingChange.showDialog.postValue("")
-        baseApi.post("/chunyu/order/create", map) as String
+        baseApi.post("/chunyu/order/create", map as Map<String?, Any?>) as String
     }
     // Dismissed on both outcomes, before any parsing starts.
     result.onSuccess {

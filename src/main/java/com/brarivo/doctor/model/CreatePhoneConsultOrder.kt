@@ -26,7 +26,7 @@ suspend fun BaseViewModel.createPhoneConsultOrder(
     // runs.
     val result = runCatching {
         if (isShowLoading) loadingChange.showDialog.postValue("")
-        baseApi.post("/chunyu/doctor/phone/createOrder", map) as String
+        baseApi.post("/chunyu/doctor/phone/createOrder", map as Map<String?, Any?>) as String
     }
     result.onSuccess {
         // Dismissed on both outcomes, before any parsing starts.

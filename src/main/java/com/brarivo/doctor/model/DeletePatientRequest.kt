@@ -27,7 +27,7 @@ class DeletePatientRequest(private val model: BaseViewModel, private val showLoa
         model.loadingChange.showDialog.postValue("")
       }
       // Fixed endpoint; map is sent as the request body.
-      baseApi.post("/chunyu/patient/info/delete", map)
+      baseApi.post("/chunyu/patient/info/delete", map as Map<String?, Any?>)
     } catch (e: Throwable) {
       // Dismissal is posted even when showLoading is false, so each call closes the dialog once on
       // either path.
@@ -43,7 +43,7 @@ class DeletePatientRequest(private val model: BaseViewModel, private val showLoa
 
 
         // Parse or handling errors go to handleError, with the dialog already dismissed.
-        executeResponse(model, { DeletePatientResponseBlock(model, s, this@DeletePatientRequest, this@invoke).invoke() })
+        executeResponse(model, { DeletePatientResponseBlock(model, s ?: "", this@DeletePatientRequest, this@invoke).invoke() })
 
     } catch (e: Throwable) {
       handleError(e)

@@ -31,7 +31,7 @@ suspend fun doctorDetailsRequest(
         if (showDialog)
             viewModel.loadingChange.showDialog.postValue("")
 
-        baseApi.post("/chunyu/doctor/detail", params)
+        baseApi.post("/chunyu/doctor/detail", params as Map<String?, Any?>)
     }.onSuccess { responseBody ->
         viewModel.loadingChange.dismissDialog.postValue(false)
         runCatching {

@@ -29,7 +29,7 @@ suspend fun doctorShareRequest(
         // The loader is shown only when showLoading is true, but both outcomes post false, so it
         // is hidden every time.
         if (showLoading) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/chunyu/doctor/share", request)
+        baseApi.post("/chunyu/doctor/share", request as Map<String?, Any?>)
     }.onSuccess { bean ->
         model.loadingChange.dismissDialog.postValue(false)
         // Parsing and response handling fail separately; the loading dialog is already dismissed here

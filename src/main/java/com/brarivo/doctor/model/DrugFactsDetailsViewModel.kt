@@ -40,7 +40,7 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
             // The outer runCatching covers only the network call. Its failure branch must dismiss
             // the dialog itself because onSuccess never runs.
             runCatching {
-                baseApi.post("/chunyu/drug/detail", map)
+                baseApi.post("/chunyu/drug/detail", map as Map<String?, Any?>)
             }.onSuccess { responseBody ->
                 loadingChange.dismissDialog.postValue(false)
                 // The inner runCatching catches failures in parsing and executeResponse, so those
@@ -111,7 +111,7 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
         val map = mapOf("name" to name)
         viewModelScope.launch {
             runCatching {
-                baseApi.post("/chunyu/disease/detail", map)
+                baseApi.post("/chunyu/disease/detail", map as Map<String?, Any?>)
             }.onSuccess { responseBody ->
                 loadingChange.dismissDialog.postValue(false)
                 runCatching {
@@ -167,15 +167,15 @@ class DrugFactsDetailsViewModel : BaseViewModel(){
     fun getGoodsList(drugName: String) {
         val map = mapOf(
             "drugName" to drugName,
-            "lat" to AppState.latitude,
-            "lng" to AppState.longitude,
-            "adcode" to AppState.adcode
+            "lat" to AppState.currentLocation?.latitude,
+            "lng" to AppState.currentLocation?.longitude,
+            "adcode" to AppState.currentLocation?.adCode
         )
         // postValue can be called from any thread. If several posts land before the main thread
         // runs, observers see only the last one.
         viewModelScope.launch {
             runCatching {
-                baseApi.post("/chunyu/drug/recommand/list", map)
+                baseApi.post("/chunyu/drug/recommand/list", map as Map<String?, Any?>)
             }.onSuccess { responseBody ->
                 loadingChange.dismissDialog.postValue(false)
                 runCatching {

@@ -37,7 +37,7 @@ class DrugFactsSearchViewModel : BaseViewModel() {
             // The outer runCatching covers only the network call; parsing and executeResponse get
             // their own runCatching below, and both failure paths share the same handling.
             runCatching {
-                baseApi.post("/chunyu/drug/list", request)
+                baseApi.post("/chunyu/drug/list", request as Map<String?, Any?>)
             }.onSuccess { responseBase ->
                 loadingChange.dismissDialog.postValue(false)
                 // The loading dialog has already been dismissed at this point, so a parse failure
@@ -112,7 +112,7 @@ class DrugFactsSearchViewModel : BaseViewModel() {
         )
         viewModelScope.launch {
             runCatching {
-                baseApi.post("/chunyu/disease/list", request)
+                baseApi.post("/chunyu/disease/list", request as Map<String?, Any?>)
             }.onSuccess { responseBase ->
                 loadingChange.dismissDialog.postValue(false)
                 runCatching {

@@ -26,7 +26,7 @@ class DrugFactsSeekViewModel: BaseViewModel() {
         viewModelScope.launch {
             kotlin.runCatching {
                 if (isShowLoading) loadingChange.showDialog.postValue("")
-                baseApi.post("/chunyu/drug/list",map)
+                baseApi.post("/chunyu/drug/list", map as Map<String?, Any?>)
             }.onSuccess { _json->
                 loadingChange.dismissDialog.postValue(false)
                 // Parse failures are caught here and go through the same error-code handling as
@@ -35,7 +35,7 @@ class DrugFactsSeekViewModel: BaseViewModel() {
                     // The envelope's responseData is itself a JSON string, so it is parsed a
                     // second time into DrugBean below.
                     val model = JSON.parseObject<BaseModel<String>>(_json, object : TypeReference<BaseModel<String>>() {}.type) as BaseModel<String>
-                    model.executeResponse {
+                    executeResponse(model) {
                         // A null responseData posts nothing, so observers keep the previous
                         // DrugBean.
                         model.responseData?.let { data ->

@@ -40,7 +40,7 @@ class MyDoctorViewModel : BaseViewModel() {
                     //显示dialog
                     loadingChange.showDialog.postValue("")
                 }
-                baseApi.post("/chunyu/my/doctor/list", parameters)
+                baseApi.post("/chunyu/my/doctor/list", parameters as Map<String?, Any?>)
             }.onSuccess { responseBean ->
                 loadingChange.dismissDialog.postValue(false)
                 // Parsing has its own runCatching so anything thrown while parsing or inside

@@ -32,7 +32,7 @@ class MyInquiryTradingRecordRequest(
             if (showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            baseApi.post("/chunyu/order/pay/reocrd/list", params)
+            baseApi.post("/chunyu/order/pay/reocrd/list", params as Map<String?, Any?>)
         }.onSuccess {
             // Posted even when showLoading is false, so the dialog is closed on every outcome.
             model.loadingChange.dismissDialog.postValue(false)

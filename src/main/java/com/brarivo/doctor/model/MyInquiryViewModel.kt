@@ -37,7 +37,7 @@ class MyInquiryViewModel : BaseViewModel() {
                 if (isShowDialog) {
                     loadingChange.showDialog.postValue("")
                 }
-                baseApi.post("/chunyu/my/list/of/inquiries", pageS)
+                baseApi.post("/chunyu/my/list/of/inquiries", pageS as Map<String?, Any?>)
             }.onSuccess { data ->
                 loadingChange.dismissDialog.postValue(false)
                 // A separate runCatching keeps parse errors out of the outer onFailure; both paths

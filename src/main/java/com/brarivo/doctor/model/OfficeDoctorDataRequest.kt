@@ -32,7 +32,7 @@ suspend fun BaseViewModel.officeDoctorData(
         if (showLoading) {
             loadingChange.showDialog.postValue("")
         }
-        baseApi.post("/chunyu/doctor/list", map)
+        baseApi.post("/chunyu/doctor/list", map as Map<String?, Any?>)
     } catch (e: Throwable) {
         // The dialog is dismissed here because the return below skips the dismiss on the success
         // path.
@@ -101,7 +101,7 @@ class OfficeDoctorDataRequest(
     suspend operator fun CoroutineScope.invoke() {
         val text = try {
             if (showLoading) model.loadingChange.showDialog.postValue("")
-            baseApi.post("/chunyu/doctor/list", map)
+            baseApi.post("/chunyu/doctor/list", map as Map<String?, Any?>)
         } catch (e: Throwable) {
             model.loadingChange.dismissDialog.postValue(false)
             handleRequestError(e)

@@ -32,7 +32,7 @@ class OnlineConsultBeanRequest(
             }
             // The map goes with the post call unchanged, so null values reach the request as they
             // are.
-            baseApi.post("/chunyu/problem/answer/list",map)
+            baseApi.post("/chunyu/problem/answer/list", map as Map<String?, Any?>)
         } catch (e: Throwable) {
             model.loadingChange.dismissDialog.postValue(false)
             handleError(e)

@@ -29,7 +29,7 @@ suspend fun BaseViewModel.patientInformationRequest(
         if (showLoading) {
             loadingChange.showDialog.postValue("")
         }
-        baseApi.post("/chunyu/patient/info/list", map)
+        baseApi.post("/chunyu/patient/info/list", map as Map<String?, Any?>)
     } catch (e: Throwable) {
         // The dialog is dismissed here because the return below skips the dismiss on the success
         // path.

@@ -29,8 +29,7 @@ suspend fun requestPhoneConsult(
             model.loadingChange.showDialog.postValue("")
         }
         baseApi.post(
-            "/chunyu/doctor/preOrder",
-            map
+            "/chunyu/doctor/preOrder", map as Map<String?, Any?>
         )
     }.onSuccess { body ->
 
@@ -48,7 +47,7 @@ suspend fun requestPhoneConsult(
                 // Null responseData posts nothing, so data keeps its previous value.
                 baseModel.responseData?.let {
                     val realData: PhoneConsultBean =
-                        JSON.parseObject(it, com.brarivo.doctor.model.PhoneConsultType().type)!!
+                        JSON.parseObject<PhoneConsultBean>(it, PhoneConsultBeanTypeReference().type)
                     data.postValue(realData)
                 }
             }

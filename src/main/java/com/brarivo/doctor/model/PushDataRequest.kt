@@ -39,7 +39,7 @@ internal suspend fun pushDataRequest(
         if (showLoading) {
             model.loadingChange.showDialog.postValue("")
         }
-        baseApi.post("/chunyu/problem/content/create", map)
+        baseApi.post("/chunyu/problem/content/create", map as Map<String?, Any?>)
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog.postValue(false)
         handleRequestError(e)

@@ -18,7 +18,7 @@ internal suspend fun refundRequest(
         if (showLoading) {
             model.loadingChange.showDialog.postValue("")
         }
-        baseApi.post("/chunyu/problem/order/refund", map)
+        baseApi.post("/chunyu/problem/order/refund", map as Map<String?, Any?>)
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog.postValue(false)
         handleRequestError(e)

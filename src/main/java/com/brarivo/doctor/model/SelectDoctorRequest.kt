@@ -29,8 +29,7 @@ suspend fun requestSelectDoctor(
             model.loadingChange.showDialog.postValue("")
         }
         baseApi.post(
-            "/chunyu/doctor/get/tecommended",
-            map
+            "/chunyu/doctor/get/tecommended", map as Map<String?, Any?>
         )
     }.onSuccess { body ->
 

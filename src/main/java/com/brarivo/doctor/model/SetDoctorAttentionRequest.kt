@@ -23,7 +23,7 @@ suspend fun setDoctorAttentionRequest(
         if (showLoading) {
             model.loadingChange.showDialog.postValue("")
         }
-        baseApi.post("/chunyu/doctor/follow", params)
+        baseApi.post("/chunyu/doctor/follow", params as Map<String?, Any?>)
     }.onSuccess { response ->
         model.loadingChange.dismissDialog.postValue(false)
         // Parse or handler failures go to the same error path, after the dialog is already
