@@ -132,7 +132,11 @@ def upload_file(req, state):
 
 def oss_object(req, state):
     """GET /oss/<key> serves an uploaded object; PUT or POST /oss/<key> stores the body under it."""
-    key = req.path[len("/oss/"):]
+    key = req.path[len("/oss/"):].lstrip("/")
+    # The storage SDK puts the bucket in the path when the endpoint is an address, not a domain.
+    bucket = state["core"]["oss"]["bucket"] + "/"
+    if key.startswith(bucket):
+        key = key[len(bucket):]
     if req.method in ("PUT", "POST"):
         state["uploads"][key] = req.body
         return ok({"file": key})

@@ -9,12 +9,25 @@ import static org.junit.Assert.assertTrue;
 import com.dortalor.ngr_library.bean.BaseObjectBean;
 import com.dortalor.ngr_library.bean.LoginInfoBean;
 import com.dortalor.ngr_library.bean.OsscommonBean;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.dortalor.ngr_library.net.CommonApiService;
 import com.dortalor.ngr_library.net.ResultException;
 import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.ngr_library.ossdemo.OssUpload;
 import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -86,5 +99,29 @@ public class NetworkTest {
 
         AppSession.resetAllData();
         assertFalse(AppSession.isLogin());
+    }
+
+    @Test
+    public void uploadedFileIsServedUnderItsKey() throws Exception {
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), "picture".getBytes(StandardCharsets.UTF_8));
+        AtomicReference<Object> answer = new AtomicReference<>();
+        OssUpload.uploadFileOss(AppTesting.start(), "user/avatar_1.jpg", photo.getPath(),
+                new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                    @Override
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                        answer.set(result);
+                    }
+
+                    @Override
+                    public void onFailure(PutObjectRequest request, ClientException client, ServiceException service) {
+                        answer.set(client != null ? client : service);
+                    }
+                });
+        await(() -> answer.get() != null);
+        assertTrue(String.valueOf(answer.get()), answer.get() instanceof PutObjectResult);
+        try (InputStream in = new URL(RetrofitClient.IMG_URL_OSS + "user/avatar_1.jpg").openStream()) {
+            assertEquals("picture", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
