@@ -101,7 +101,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         return mData;
     }
 
-    public void setData(List<T> data) {
+    public void setDataList(List<T> data) {
         mData = data != null ? data : new ArrayList<T>();
         notifyDataSetChanged();
     }
