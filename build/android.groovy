@@ -43,6 +43,16 @@ project.artifacts.each { a ->
     if (!new File(dir, 'AndroidManifest.xml').exists()) unzip(a.file, dir)
     File jar = new File(dir, 'classes.jar')
     if (!jar.exists()) new ZipOutputStream(new FileOutputStream(jar)).close()
+    // test libraries built by a newer Kotlin carry module files that Kotlin 1.7 can't parse; the
+    // tests are Java and need none of them
+    if (a.scope == 'test' && new ZipFile(jar).withCloseable { z -> z.entries().any { it.name.endsWith('.kotlin_module') } }) {
+        File copy = new File(dir, 'classes-test.jar')
+        copy.withOutputStream { os -> new ZipOutputStream(os).withCloseable { zo ->
+            new ZipFile(jar).withCloseable { z -> z.entries().each { e ->
+                if (e.name.endsWith('.kotlin_module')) return
+                zo.putNextEntry(new java.util.zip.ZipEntry(e.name)); zo << z.getInputStream(e); zo.closeEntry() } } } }
+        jar = copy
+    }
     a.file = jar
     def handler = new DefaultArtifactHandler('aar')
     handler.addedToClasspath = true
