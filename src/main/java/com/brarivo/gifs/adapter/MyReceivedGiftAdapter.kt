@@ -6,7 +6,7 @@ import app.ui.helper.loadRoundCornerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dortalor.ngr_library.bean.MyReceivedGiftModel
-import com.dortalor.ngr_library.view.RoundedImageView
+import android.widget.ImageView
 
 /**
  * 收到的礼物：商品、赠送人、状态，和按 buttonType 处理的按钮 tvReceive（没有按钮名时不显示）。
@@ -19,7 +19,7 @@ class MyReceivedGiftAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: MyReceivedGiftModel) {
-        holder.getView<RoundedImageView>(ViewIds.ivImage).loadRoundCornerView(item.img ?: "", 4)
+        holder.getView<ImageView>(ViewIds.ivImage).loadRoundCornerView(item.img ?: "", 4)
         holder.setText(ViewIds.tvTitle, item.title ?: "")
         holder.setText(ViewIds.tvName, item.name ?: "")
         holder.setText(ViewIds.tvGiftPackStatusStr, item.StatusName ?: "")

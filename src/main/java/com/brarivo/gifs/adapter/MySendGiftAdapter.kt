@@ -6,7 +6,7 @@ import app.ui.helper.loadRoundCornerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dortalor.ngr_library.bean.GiftGivingListModel
-import com.dortalor.ngr_library.view.RoundedImageView
+import android.widget.ImageView
 
 /**
  * 送出的礼物：商品、爆品金价格、状态和收礼人。
@@ -15,7 +15,7 @@ class MySendGiftAdapter :
     BaseQuickAdapter<GiftGivingListModel, BaseViewHolder>(LayoutIds.item_my_send_gift_layout) {
 
     override fun convert(holder: BaseViewHolder, item: GiftGivingListModel) {
-        holder.getView<RoundedImageView>(ViewIds.ivImage).loadRoundCornerView(item.thumbnail ?: "", 4)
+        holder.getView<ImageView>(ViewIds.ivImage).loadRoundCornerView(item.thumbnail ?: "", 4)
         holder.setText(ViewIds.tvTitle, item.goodsName ?: "")
         holder.setText(ViewIds.tvPrice, item.hotBalanceStr ?: item.goodsPriceStr ?: "")
         holder.setText(ViewIds.tvGiftPackStatusStr, item.giftStatusName ?: "")

@@ -188,7 +188,7 @@ class MyGiftDetailActivity : BaseVmActivity(), View.OnClickListener {
         } else {
             val url =
                 Config.EXPRESS_DELIVERY + "?number=" + (giftDetail?.expressNo ?: "")
-                    .toString() + "&phone=" + AppSession.user.mobile + "&version=" + OtherUtils.getVersionOfApp() + "&origin=8&deliveryCom=" + ("") + "&isGiftOrder=1&orderId=" + (giftDetail?.orderId
+                    .toString() + "&phone=" + AppSession.getUser().mobile + "&version=" + OtherUtils.getVersionOfApp() + "&origin=8&deliveryCom=" + ("") + "&isGiftOrder=1&orderId=" + (giftDetail?.orderId
                     ?: "")
                     .toString()
             AppRouter.openWebView(WebViewParamConfig(url))

@@ -10,7 +10,8 @@ import com.brarivo.gifs.adapter.MyReceivedGiftAdapter
 import com.brarivo.gifs.viewmodel.MyGiftViewModel
 import com.dortalor.ngr_library.bean.GiftGivingListModel
 import com.dortalor.ngr_library.bean.MyReceivedGiftModel
-import com.dortalor.ngr_library.lljjcoder.style.citylist.Toast.ToastUtils
+import android.widget.Toast
+import app.ui.helper.showToast
 import app.base.BaseLoadingFragment
 import app.dialog.EditAddressDialog
 import app.res.drawable.DrawableIds
@@ -49,7 +50,7 @@ class MyReceivedGiftFragment : BaseLoadingFragment() {
      * Lazy, so rvGift is first read in initListener, after the view exists.
      */
     private val mAdapter by lazy {
-        rvGift.bindLinear(MyReceivedGiftAdapter())
+        MyReceivedGiftAdapter().also { rvGift.bindLinear(it) }
     }
 
     override fun createObserver() {
@@ -58,28 +59,28 @@ class MyReceivedGiftFragment : BaseLoadingFragment() {
         viewModel.giftGiving.observe(this, Observer { result ->
             if (result != null) {
                 mAdapter.loadDataSmart(
-                    totalCount = result.total ?: 0,
+                    pageSize = result.total ?: 0,
                     smartRefreshLayout = smartRefreshLayout,
-                    newList = (result.results ?: ArrayList()).toReceivedGiftModels(),
-                    currentPage = page,
-                    onPageIncrement = { page++ },
-                    emptyViewSetter = emptyViewSetter
+                    intList = (result.results ?: ArrayList()).toReceivedGiftModels().toMutableList(),
+                    page = page,
+                    loading = { page++ },
+                    onEmpty = emptyViewSetter
                 )
             } else {
                 mAdapter.errorData(
                     smartRefreshLayout = smartRefreshLayout,
-                    emptyViewSetter = emptyViewSetter
+                    onError = emptyViewSetter
                 )
             }
         })
         // After an address update succeeds, the list reloads from page 1 so the changed gift shows
         // its new address.
         viewModel.addressResult.observe(this, Observer {
-            ToastUtils.showLongToast(context, "修改成功")
+            requireContext().showToast("修改成功", Toast.LENGTH_LONG)
             loadPage(1)
         })
         // When another screen posts this event, the list is reloaded from page 1.
-        LiveEventBus.get("successfully_received_code").observe(this) {
+        LiveEventBus.get<String>("successfully_received_code").observe(this) {
             loadPage(1)
         }
     }
@@ -88,9 +89,9 @@ class MyReceivedGiftFragment : BaseLoadingFragment() {
 
     fun initListener() {
         mAdapter.refreshLoadMore(
-            recyclerView = smartRefreshLayout,
-            currentPage = page,
-            onRefresh = { loadPage(1) },
+            smartRefreshLayout = smartRefreshLayout,
+            page = page,
+            onRefreshAction = { loadPage(1) },
             onLoadMore = { loadPage(page) }
         )
 

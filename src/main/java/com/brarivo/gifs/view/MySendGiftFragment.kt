@@ -59,7 +59,7 @@ class MySendGiftFragment : BaseLoadingFragment() {
 
     fun initListener() {
         mAdapter.refreshLoadMore(requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), page,
-            onRefresh = { loadPage(1) },
+            onRefreshAction = { loadPage(1) },
             onLoadMore = { loadPage(page) })
         mAdapter.setNbOnItemClickListener { _, _, position ->
             val giftId = mAdapter.data[position].giftId
@@ -70,7 +70,7 @@ class MySendGiftFragment : BaseLoadingFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         initListener()
         loadPage(1)
-        LiveEventBus.get("refresh_send").observe(this, Observer {
+        LiveEventBus.get<Any>("refresh_send").observe(this, Observer {
             loadPage(1)
         })
     }

@@ -19,7 +19,6 @@ import com.brarivo.gifs.viewmodel.SendGiftsViewModel
 import com.brarivo.gifs.weight.dialog.FullGiftsNameDialog
 import app.router.AppRouter
 import app.ui.helper.getColorCompat
-import app.ui.helper.getPicPath
 import app.ui.helper.loadPlaceView
 import app.ui.helper.loadRectView
 import app.ui.helper.showToast
@@ -68,7 +67,7 @@ class SendGiftsActivity : BaseVmActivity() {
             //填充商品数据
             mViewModel.handleCardGoodsInfo(it)
 
-            ivProduct.loadRectView(it.thumbnail?.getPicPath())
+            ivProduct.loadRectView(it.thumbnail, 0)
             tvProductName.text = it.goodsName ?: ""
             tvGoodsStyle.text = it.goodsSpecName ?: ""
             tvHotPrice.text = it.goodsTotalPriceStr ?: ""
@@ -78,7 +77,7 @@ class SendGiftsActivity : BaseVmActivity() {
         mViewModel.giftId.observe(this) {
             orderParam?.giftsId = it
             // Throws if the activity was opened without a Param extra.
-            AppRouter.openOrderCommit(orderParam!!)
+            AppRouter.openGiftCollectOrderCommit(orderParam!!)
         }
     }
 
@@ -217,7 +216,7 @@ class SendGiftsActivity : BaseVmActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, getColor(R.color.white))
-        StatusBarUtils.setUsedFullScreen(this)
+        StatusBarUtils.setTransparent(this)
     }
 
 

@@ -16,7 +16,7 @@ class GiftDetailViewModel : BaseViewModel() {
      * The parameter giftsType is sent under the key "giftType".
      */
     fun fetchGiftDetail(giftId: String, giftsType: String) {
-        val map = mapOf(
+        val map = mapOf<String?, String?>(
             "giftId" to giftId,
             "giftType" to giftsType
         )
@@ -31,7 +31,7 @@ class GiftDetailViewModel : BaseViewModel() {
     ) {
         // A mutable map lets the two optional keys be added only when given; actionType and giftId
         // are always sent.
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String?, String?>()
         map["actionType"] = actionType
         map["giftId"] = giftId
         // A null addressId or receiverExpectName leaves its key out rather than sending a null
@@ -45,7 +45,7 @@ class GiftDetailViewModel : BaseViewModel() {
         request({ giftsApi.updateGift(map) }, { giftUpdate.value = it })
     }
     fun shareSuccess(giftId: String) {
-        val map = mapOf(
+        val map = mapOf<String?, String?>(
             "giftId" to giftId
         )
         request({ giftsApi.shareSuccess(map) }, { shareResult.value = it })

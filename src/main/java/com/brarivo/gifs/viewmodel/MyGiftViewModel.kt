@@ -24,7 +24,7 @@ class MyGiftViewModel : BaseViewModel() {
 
     fun updateAddress(giftId: String?,addressId: String?) {
         // A null giftId or addressId stays in the map as a null value rather than being left out.
-        val map = mapOf(
+        val map = mapOf<String?, String?>(
             "giftId" to giftId,
             "addressId" to addressId
         )

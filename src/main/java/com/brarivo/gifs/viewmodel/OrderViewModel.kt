@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.example.commonlib.ext.request
 import com.example.commonlib.model.order.OrderPayDetails
-import com.example.commonlib.net.api.getOrderApi
+import com.example.commonlib.net.api.orderApi
 import com.example.commonlib.viewmodel.BaseViewModel
 
 class OrderViewModel : BaseViewModel() {
@@ -17,9 +17,9 @@ class OrderViewModel : BaseViewModel() {
      * fails.
      */
     fun queryPayStatus(orderNo: String) {
-        request(this,
+        request(
             block = {
-                getOrderApi().payStatus(orderNo)
+                orderApi.payStatus(orderNo)
             },
             success = {
                 if (null != it) {

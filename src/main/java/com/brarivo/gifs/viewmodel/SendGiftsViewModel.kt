@@ -65,7 +65,7 @@ class SendGiftsViewModel : BaseViewModel() {
         goodsId: String, subjectId: String, message: String, giftVisible: Boolean, sku: String?,
         receiverExpectName: String
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String?, Any?>()
         map["goodsId"] = goodsId
         map["subjectId"] = subjectId
         map["message"] = message

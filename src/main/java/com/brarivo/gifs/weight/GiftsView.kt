@@ -9,10 +9,9 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.notification.ItemSpacingDecoration
+import app.popup.ItemSpacingDecoration
 import app.res.drawable.LayoutIds
 import app.res.drawable.ViewIds
-import app.ui.helper.getPicPath
 import app.ui.helper.loadRectView
 import app.ui.helper.setNbOnItemClickListener
 import app.ui.view.gone
@@ -20,7 +19,6 @@ import app.ui.view.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.gifts.SubjectList
-import com.dortalor.ngr_library.utils.DensityUtil
 
 /**
  * Hosts a horizontal gift row; the callback gets the tapped item and the tapped row then becomes
@@ -41,7 +39,7 @@ class GiftsView @JvmOverloads constructor(
         val recyclerView = findViewById<RecyclerView>(ViewIds.recyclerView)
         recyclerView.adapter = mAdapter
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        recyclerView.addItemDecoration(ItemSpacingDecoration(DensityUtil.dip2px(25f)))
+        recyclerView.addItemDecoration(ItemSpacingDecoration())
         // Callback runs before the highlight moves, so it sees the item while the previous row is
         // still outlined.
         mAdapter.setNbOnItemClickListener { adapter, view, position ->
@@ -61,7 +59,7 @@ class GiftsView @JvmOverloads constructor(
         // A null list leaves the current items shown; an empty list clears them.
         data ?: return
         // The selected index is kept, so with new data the same position stays outlined.
-        mAdapter.setNewInstance(data)
+        mAdapter.setNewInstance(data.toMutableList())
     }
 
     fun setItemClickCallBack(callBack: ((SubjectList) -> Unit)?) {
@@ -82,7 +80,7 @@ class GiftsView @JvmOverloads constructor(
         override fun convert(holder: BaseViewHolder, item: SubjectList) {
             holder.getView<AppCompatTextView>(ViewIds.tvThemeName).text = item.name
             val ivIcon = holder.getView<ImageView>(ViewIds.ivIcon)
-            ivIcon.loadRectView(item.backgroundPicture?.let { getPicPath(it) })
+            ivIcon.loadRectView(item.backgroundPicture, 0)
             // Compared against the holder's current position, so the outline follows the row it is
             // drawn on.
             if (selectedPosition == holder.adapterPosition) {

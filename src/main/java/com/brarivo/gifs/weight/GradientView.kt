@@ -17,7 +17,7 @@ class GradientView @JvmOverloads constructor(
     private var endColor = 0
     private val paint = Paint()
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Both colors 0 count as unset, and the view paints plain white instead.
         if (endColor != 0 || startColor != 0) {
@@ -32,9 +32,9 @@ class GradientView @JvmOverloads constructor(
                 Shader.TileMode.CLAMP
             )
             paint.setShader(linearGradient)
-            canvas!!.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paint)
+            canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paint)
         } else {
-            canvas?.drawColor(Color.WHITE)
+            canvas.drawColor(Color.WHITE)
         }
     }
 }

@@ -27,12 +27,12 @@ class TextSelectView @JvmOverloads constructor(
     fun showPullIcon() {
         // Start, top and bottom drawables are cleared; only the end slot holds the icon.
         setCompoundDrawablesWithIntrinsicBounds(null, null, pullDrawable, null)
-        compoundDrawablePadding = dp2px(context, 4F)
+        compoundDrawablePadding = context.dp2px(4F)
     }
 
     fun showExpansionIcon() {
         setCompoundDrawablesWithIntrinsicBounds(null, null, expansionDrawable, null)
-        compoundDrawablePadding = dp2px(context, 4F)
+        compoundDrawablePadding = context.dp2px(4F)
     }
 
     /**

@@ -69,7 +69,7 @@ class PopupListDialog(mContext: Context, list: List<PopupListItem>,
         }
     }
 
-    override fun setupPopup() {
+    override fun onPopupShown() {
         val root = contentView.findViewById<LinearLayout>(R.id.layoutRoot)//整个区域的根布局
         // Taps on the root layout around the list close the popup through the overridden
         // dismiss().

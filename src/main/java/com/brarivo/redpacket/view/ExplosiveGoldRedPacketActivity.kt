@@ -5,14 +5,13 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.example.commonlib.ext.dp2px
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brarivo.redpacket.R
 import com.brarivo.redpacket.adapter.ExplosiveGoldAdapter
 import com.brarivo.redpacket.databinding.ActivityRedpacketExplosiveBinding
 import com.brarivo.redpacket.viewmodel.ExplosiveGoldRedPacketViewModel
-import app.notification.ItemSpacingDecoration
+import app.popup.ItemSpacingDecoration
 import app.router.AppRouter
 import app.ui.helper.loadDataSmart
 import app.ui.helper.setNbOnItemChildClickListener
@@ -44,7 +43,7 @@ class ExplosiveGoldRedPacketActivity :
 
         recyclerView.adapter = mAdapter
         recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.addItemDecoration(ItemSpacingDecoration(dp2px(this, 10f)))
+        recyclerView.addItemDecoration(ItemSpacingDecoration())
         viewModel.getRedBagInitInfo(pageIndex.toString())
         smartRefreshLayout.setOnLoadMoreListener {
             // pageIndex is advanced only by the success callback given to loadDataSmart, so a
@@ -123,7 +122,7 @@ class ExplosiveGoldRedPacketActivity :
             mAdapter.loadDataSmart(
                 it.total?.toInt() ?: 0,
                 smartRefreshLayout,
-                it.list,
+                it.list?.toMutableList(),
                 pageIndex,
                 { pageIndex++ },
                 {

@@ -57,7 +57,7 @@ class ReceiveRedBagRecordActivity : BaseDBActivity<ActivityReceiveRedBagRecordBi
                     mAdapter.loadDataSmart(
                         bean.total ?: 1,
                         mDataBind.refreshLayout,
-                        bean.list,
+                        bean.list?.toMutableList(),
                         viewModel.currentPage,
                         {
                             // The page number only advances in this loadDataSmart callback, so the
@@ -102,7 +102,7 @@ class ReceiveRedBagRecordActivity : BaseDBActivity<ActivityReceiveRedBagRecordBi
                        getData()
                    }
                    setDecorView(mDataBind.rootView)
-                   setOptions(it)
+                   setOptions(it.toMutableList())
                    build().show()
                }
            }
@@ -124,7 +124,7 @@ class ReceiveRedBagRecordActivity : BaseDBActivity<ActivityReceiveRedBagRecordBi
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, getColorCompat(ColorRes2.white))
-        StatusBarUtils.setLightStatusBar(this)
+        StatusBarUtils.setLightMode(this)
 
     }
 

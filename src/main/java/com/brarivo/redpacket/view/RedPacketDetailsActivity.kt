@@ -53,11 +53,11 @@ class RedPacketDetailsActivity : BaseDBActivity<ActivityRedPacketDetailsBinding>
             finish()
             // Both back and complete post the same success event, so listeners treat any exit from
             // this page as a finished share. finish() does not stop the remaining lines.
-            LiveEventBus.get("explosiveGoldRedEnvelopeSharingSuccess").post(true)
+            LiveEventBus.get<Boolean>("explosiveGoldRedEnvelopeSharingSuccess").post(true)
         }
         mDataBind.tvComplete.clickNoRepeat {
             finish()
-            LiveEventBus.get("explosiveGoldRedEnvelopeSharingSuccess").post(true)
+            LiveEventBus.get<Boolean>("explosiveGoldRedEnvelopeSharingSuccess").post(true)
         }
         shareResult?.let {
             it.redPacketDetails?.let { redPacketDetails ->
@@ -85,7 +85,7 @@ class RedPacketDetailsActivity : BaseDBActivity<ActivityRedPacketDetailsBinding>
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, getColor(ColorRes2.white))
-        StatusBarUtils.setLightStatusBar(this)
+        StatusBarUtils.setLightMode(this)
 
     }
 }

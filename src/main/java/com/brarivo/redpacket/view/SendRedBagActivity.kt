@@ -24,7 +24,8 @@ import com.brarivo.redpacket.R
 import com.brarivo.redpacket.databinding.ActivitySendRedBagBinding
 import com.brarivo.redpacket.dialog.PopupListDialog
 import com.brarivo.redpacket.viewmodel.RedBagViewModel
-import com.dortalor.ngr_library.lljjcoder.style.citylist.Toast.ToastUtils
+import app.ui.helper.showToast
+import android.widget.Toast
 import com.dortalor.ngr_library.utils.DensityUtil
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -94,7 +95,7 @@ class SendRedBagActivity : BaseDBActivity<ActivitySendRedBagBinding>(), View.OnC
                             withPath(redPacketInfo.path)
                         }
                             .build()
-                            .share()
+                            .share2()
 
                         // The shop name comes from the init info held at this moment, and falls
                         // back to empty when it is missing.
@@ -148,7 +149,7 @@ class SendRedBagActivity : BaseDBActivity<ActivitySendRedBagBinding>(), View.OnC
                         // re-runs with the clamped value. Moving the selection keeps the cursor at
                         // the end of the new text.
                         countNum > maxSendNum -> {
-                            ToastUtils.showLongToast(this, "一次最多发${maxSendNum}个红包")
+                            showToast("一次最多发${maxSendNum}个红包", Toast.LENGTH_LONG)
                             mDataBind.etRedBagCount.setText(maxSendNum.toString())
                             mDataBind.etRedBagCount.setSelection(
                                 mDataBind.etRedBagCount.text.toString().trim().length
@@ -271,7 +272,7 @@ class SendRedBagActivity : BaseDBActivity<ActivitySendRedBagBinding>(), View.OnC
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColor(this, getColor(R.color.white))
-        StatusBarUtils.setStatusBarLightMode(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     // 店铺类型为 0 时显示爆品图标，否则显示红包图标

@@ -21,7 +21,7 @@ import com.brarivo.redpacket.weight.RedPackageHeaderView
 @Route(path = "/explosiveGold/history")
 class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>(), View.OnClickListener {
     private val viewModel by viewModels<RedBagViewModel>()
-    private val mAdapter by lazy { mDataBind.recyclerView.bindLinear(SendRedBagRecordAdapter()) }
+    private val mAdapter by lazy { SendRedBagRecordAdapter().also { mDataBind.recyclerView.bindLinear(it) } }
     private val headerView by lazy { RedPackageHeaderView(this@SendRedBagRecordActivity) }
 
     override fun getLayoutId(): Int = R.layout.activity_send_red_bag_record
@@ -40,7 +40,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
                  * The increment lambda is what advances currentPage, so a later load-more request
                  * fetches the next page.
                  */
-                mAdapter.loadDataSmart(total, mDataBind.refreshLayout, it.list, viewModel.currentPage, { viewModel.currentPage++ }, {})
+                mAdapter.loadDataSmart(total, mDataBind.refreshLayout, it.list?.toMutableList(), viewModel.currentPage, { viewModel.currentPage++ }, {})
 
                 headerView.bindUserInfo(it.userInfo, 1)
             }
@@ -64,7 +64,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
                     share.withImagePath(it.coverUrl)
                     share.withPath(it.path)
                     val shareHelper = share.build()
-                    shareHelper.share()
+                    shareHelper.share2()
                 }
             }
         }
@@ -89,7 +89,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
 
         mAdapter.addHeaderView(headerView)
         // Keeps the header with its time selector visible when the list is empty.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
 
         mDataBind.refreshLayout.setOnRefreshListener {
             // Go back to the first page so a refresh replaces the list instead of appending to it.
@@ -116,7 +116,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
                 }
 
                 builder.setDecorView(mDataBind.rootView)
-                builder.setOptions(it)
+                builder.setOptions(it.toMutableList())
 
                 val pickerView = builder.build()
                 pickerView.show()
@@ -139,8 +139,8 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        StatusBarUtils.setColor(this, getColorCompat(R.color.white))
-        StatusBarUtils.setTextDark(this)
+        StatusBarUtils.setStatusBarColor(this, getColorCompat(R.color.white))
+        StatusBarUtils.setLightMode(this)
     }
 
     private fun loadTimeOptions() {

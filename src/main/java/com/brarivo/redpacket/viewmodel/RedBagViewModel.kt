@@ -43,7 +43,7 @@ class RedBagViewModel : BaseViewModel() {
 
     fun fetchRedBagTimer() {
         requestAll(
-            request = {
+            block = {
                 val map = hashMapOf<String, Any>()
                 redBagApi.yearList(map)
             },
@@ -70,7 +70,7 @@ class RedBagViewModel : BaseViewModel() {
             map1["currentTime"] = currentTime
         }
         requestAll(
-            request = {
+            block = {
                 redBagApi.getSendRedBagRecord(map1)
             },
             success = { baseModel ->
@@ -98,8 +98,8 @@ class RedBagViewModel : BaseViewModel() {
         )
 
         requestAll(
-            showLoading = true,
-            request = {
+            loadingEnabled = true,
+            block = {
                 redBagApi.sendRedBag(map)
             },
             success = { baseModel ->
@@ -112,8 +112,8 @@ class RedBagViewModel : BaseViewModel() {
     fun openRedBag(redPacketId: String) {
         val map = mapOf("redPacketId" to redPacketId)
         requestAll(
-            showLoading = true,
-            request = {
+            loadingEnabled = true,
+            block = {
                 redBagApi.openRedBag(map)
             },
             success = { baseModel ->
@@ -126,8 +126,8 @@ class RedBagViewModel : BaseViewModel() {
         // The id is an Int here, while openRedBag sends a String under the same key.
         val map = mapOf("redPacketId" to redPacketId)
         requestAll(
-            showLoading = true,
-            request = {
+            loadingEnabled = true,
+            block = {
                 redBagApi.redBagShare(map)
             },
             success = { baseModel ->
@@ -144,7 +144,7 @@ class RedBagViewModel : BaseViewModel() {
             map["currentTime"] = currentTime
         }
         requestAll(
-            request = {
+            block = {
                 redBagApi.getReceiveRedBagRecord(map)
             },
             success = { baseModel ->

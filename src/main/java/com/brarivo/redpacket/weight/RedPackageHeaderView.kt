@@ -51,7 +51,7 @@ class RedPackageHeaderView @JvmOverloads constructor(
         // A null info changes nothing, so earlier values stay on screen.
         if (info != null) {
             findViewById<CircleImageView>(R.id.ivRedUserIcon).apply {
-                circleView(this, info.headPic)
+                circleView(info.headPic)
             }
             findViewById<TextView>(R.id.tvUserRPName).apply {
                 text = info.username ?: ""
