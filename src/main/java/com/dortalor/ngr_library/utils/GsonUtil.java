@@ -16,6 +16,11 @@ public class GsonUtil {
         return GSON.toJson(object);
     }
 
+    /** The object of the given class that JSON text holds. */
+    public static <T> T convert(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+
     /** A JSON object of strings in its order; empty for blank or unreadable text. */
     public static LinkedHashMap<String, String> toList(String json) {
         try {
