@@ -114,18 +114,14 @@ import com.dortalor.snjk.ui.user.UserLoginActivity;
 import com.dortalor.snjk.weight.dialog.LookMoreCityDistribDialog;
 
 import app.common.base.LocationStore;
-import app.common.base.route.nav.Navigator;
-import app.common.base.util.AppLogger;
-import app.common.base.util.HtmlBinder;
-import app.common.base.util.ScreenUtil;
-import app.common.base.util.TextBinder;
+import app.router.AppRouter;
 import com.dortalor.snjk.api.MedicineApiService;
-import app.health.main.dialog.gift.GuideHelper;
-import app.health.main.dialog.gift.HomeGuideDialog;
-import app.health.main.ui.adapter.AwardGridAdapter;
-import app.health.main.ui.adapter.AwardPagerAdapter;
-import app.health.main.ui.adapter.MedicineMenuAdapter;
-import app.health.main.ui.adapter.MedicineShopAdapter;
+import app.base.dialog.DetonationProductDialog;
+import app.base.dialog.GuideDialog;
+import com.dortalor.snjk.ui.data.AwardGridAdapter;
+import com.dortalor.snjk.ui.data.XingjiaGroupBuyAdapter;
+import com.dortalor.snjk.ui.data.MedicinalMenuAdapter;
+import com.dortalor.snjk.ui.data.MedicinalShopAdapter;
 import app.health.main.ui.page.Refreshable;
 import app.health.main.widget.LoadingManager;
 
@@ -147,7 +143,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
 
     public RecyclerView shopListView;
 
-    public MedicineShopAdapter shopAdapter;
+    public MedicinalShopAdapter shopAdapter;
 
     public TextView unreadMsgView;
     public TextView cityNameView;
@@ -599,8 +595,8 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                             newUserGiftLayout.setVisibility(View.VISIBLE);
 
                             newUserGift.getHotBalanceStr();
-                            TextBinder.bind(hotBalanceView, newUserGift.getHotBalanceStr());
-                            TextBinder.bind(discountCardView, newUserGift.getDiscountCardFeeStr());
+                            hotBalanceView.setText(newUserGift.getHotBalanceStr());
+                            discountCardView.setText(newUserGift.getDiscountCardFeeStr());
 
                         } else {
                             newUserGiftLayout.setVisibility(View.GONE);
@@ -609,7 +605,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AppLogger.e(getClass().getName(), throwable.getMessage());
+                        LogUtils.e(getClass().getName(), throwable.getMessage());
                     }
                 });
     }
@@ -736,7 +732,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AppLogger.e(getClass().getName(), throwable.getMessage());
+                        LogUtils.e(getClass().getName(), throwable.getMessage());
                     }
                 });
     }
@@ -793,7 +789,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             public void onClick(View v) {
                 // 打开搜索框
                 SearchConfigParam param = new SearchConfigParam(null, 0, true, true, "请输入商品名称或店铺名称", null);
-                Navigator.openSearch(param);
+                AppRouter.INSTANCE.openSearch(param);
             }
         });
 
@@ -816,7 +812,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
         ArrayList<Integer> showTypes = new ArrayList<>();
         showTypes.add(R.layout.item_medicine_shop_agent_side);
         showTypes.add(R.layout.item_medicine_shop_agent_0);
-        shopAdapter = new MedicineShopAdapter(medicineShops, showTypes, getActivity());
+        shopAdapter = new MedicinalShopAdapter(medicineShops, showTypes, getActivity());
         shopAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<MedicialShopNewBean.MedicineShopList>() {
             @Override
             public void onItemClick(View view, int position, MedicialShopNewBean.MedicineShopList medicineShop) {
@@ -870,7 +866,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                 }
                 // Only the first rider order opens. A null or empty list is ignored.
                 if (riderOrders.size() > 0) {
-                    Navigator.openRiderOrder(riderOrders.get(0).orderId);
+                    AppRouter.INSTANCE.openOrderDetails(riderOrders.get(0).orderId);
                 }
             }
         });
@@ -1033,7 +1029,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                         if (model.ikMedicineAdStatus) {
                             adImageView.setVisibility(View.VISIBLE);
 
-                            HtmlBinder.bindHtml(adImageView, model.ikMedicineAd.content);
+                            PicUtil.showPic(getActivity(), model.ikMedicineAd.content, adImageView);
 
                             adImageView.setOnClickListener(new NoDoubleClickListener() {
                                 @Override
@@ -1142,7 +1138,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                                 gridView.setAdapter(adapter);
                                 pageViews.add(gridView);
                             }
-                            AwardPagerAdapter mPagerAdapter = new AwardPagerAdapter(pageViews);
+                            XingjiaGroupBuyAdapter mPagerAdapter = new XingjiaGroupBuyAdapter(pageViews);
                             awardPager.setAdapter(mPagerAdapter);
                             awardPager.setCurrentItem(0);
                             awardPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -1239,7 +1235,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             @Override
             public void getOutline(View view, Outline outline) {
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(),
-                        ScreenUtil.dp2px(getActivity(), 6.0f));
+                        DensityUtil.dp2px(6.0f));
             }
         });
         // Without clipping, the outline only affects the shadow. Clipping makes the 6 dp rounding
@@ -1251,7 +1247,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                 // imgUrl is preferred; url is used as the image when TextUtil.isNull reports
                 // imgUrl empty.
                 String imageUrl = TextUtil.isNull(model.imgUrl) ? model.url : model.imgUrl;
-                PicUtil.getRectangleImg(getActivity(), imageUrl, itemView, ScreenUtil.dp2px(getActivity(), 6.0f));
+                PicUtil.getRectangleImg(getActivity(), imageUrl, itemView, DensityUtil.dp2px(6.0f));
             }
         });
         bannerView.setDelegate(new BGABanner.Delegate<ImageView, MedicailBannerBean.BannerBean>() {
@@ -1367,7 +1363,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
         } else {
             menuGridView.setNumColumns(data.size());
         }
-        menuGridView.setAdapter(new MedicineMenuAdapter(getActivity(), data));
+        menuGridView.setAdapter(new MedicinalMenuAdapter(getActivity(), data));
         menuGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -1466,7 +1462,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                     // applies the same rule without looking at the URL.
                     if (bean.url.contains("czb365")) {
                         if (TextUtil.isNull(MainActivity.authCode)) {
-                            Navigator.openLogin(activity);
+                            AppRouter.INSTANCE.openLogin(activity);
                         } else {
                             TuanyouActivity.startActivity(activity, Config.TUANYOU_URL + "redirection/todo/?platformType=YOUR_PLATFORM_TYPE&authCode=" + MainActivity.authCode);
                         }
@@ -1562,7 +1558,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             } else if (bean.url.contains("Chunyuyisheng")) {
                 TeletextActivity.startActivity(activity);
             } else if (bean.url.contains("MyPrerogativeActivity")) {
-                Navigator.openPrerogative();
+                AppRouter.INSTANCE.openMyExplosiveShop(0);
             } else if (bean.url.contains("Pm1Activity")) {
                 Pm1Activity.startActivity(activity);
             } else {
@@ -1597,9 +1593,9 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                     // Everyone else goes to the charge page.
                     if ((AppSession.getUser().level == 0) && (TextUtil.isNull(AppSession.getUser().parentid) || AppSession.getUser().parentid.equals("0"))) {
 
-                        Navigator.openRegister();
+                        AppRouter.INSTANCE.openBindCharge();
                     } else {
-                        Navigator.openCharge();
+                        AppRouter.INSTANCE.openChargeActivity();
                     }
                 }
             }
