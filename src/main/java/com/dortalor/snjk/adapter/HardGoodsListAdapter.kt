@@ -14,7 +14,7 @@ class HardGoodsListAdapter :
 
     override fun convert(holder: BaseViewHolder, item: GoodsList) {
         // Only the bottom corners are rounded, with radius 5.
-        holder.getView<ImageView>(R.id.ivImage).loadRect(item.thumbnail, radius = 5, bottomLeft = true, bottomRight = true)
+        holder.getView<ImageView>(R.id.ivImage).loadRect(item.thumbnail, corner = 5, noBottomLeft = true, noBottomRight = true)
         holder.setText(R.id.tvName, item.goodsName)
             .setText(R.id.tvPrice, item.priceStr)
             .setText(R.id.tvCouponPrice, item.couponPriceStr)

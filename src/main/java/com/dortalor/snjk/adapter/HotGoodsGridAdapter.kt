@@ -19,7 +19,7 @@ class HotGoodsGridAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.ite
      * true, null counting as false.
      */
     override fun convert(holder: BaseViewHolder, model: Goods) {
-        holder.getView<ImageView>(R.id.ivImage).loadRect(model.thumbnail, radius = 6, bottomLeft = true, bottomRight = true)
+        holder.getView<ImageView>(R.id.ivImage).loadRect(model.thumbnail, corner = 6, noBottomLeft = true, noBottomRight = true)
         holder.setText(R.id.name, model.name.orEmpty())
             .setText(R.id.retail_price, model.originalPriceStr.orEmpty())
             .setEnabled(R.id.ivSupply, model.hasJump == true)

@@ -19,7 +19,7 @@ class HotGoodsGridAdapter1 : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.it
      * hasVipGoodsExclusive counts as not exclusive.
      */
     override fun convert(holder: BaseViewHolder, model: Goods) {
-        holder.getView<ImageView>(R.id.ivImage).loadRect(model.thumbnail, radius = 6, bottomLeft = true, bottomRight = true)
+        holder.getView<ImageView>(R.id.ivImage).loadRect(model.thumbnail, corner = 6, noBottomLeft = true, noBottomRight = true)
         holder.setText(R.id.name, model.name.orEmpty())
             .setText(R.id.retail_price, model.originalPriceStr.orEmpty())
             .setEnabled(R.id.ivSupply, model.hasJump == true||model.hasVipGoodsExclusive != true)

@@ -74,11 +74,11 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
 
         // 如果没有vip会员专享价
         if (item.vipPriceStr.isNullOrEmpty()) {
-            setGone(tvVipPrice)
-            setGone(ivVipIcon)
+            tvVipPrice.setGone()
+            ivVipIcon.setGone()
         } else {
-            setVisible(tvVipPrice)
-            setVisible(ivVipIcon)
+            tvVipPrice.setVisible()
+            ivVipIcon.setVisible()
             tvVipPrice.text = TextUtil.getPriceStr(emptyIfNull(item.vipPriceStr))
         }
         tvName.text = emptyIfNull(item.goodsName)
@@ -93,13 +93,13 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
         // iv_reduce stays visible, enabled just when shopHasOpenVO is set.
         val buyCount = emptyIfNull(item.buyCount)
         if (isZeroOrEmpty(buyCount)) {
-            setGone(ivAdd)
-            setGone(tvBuyCount)
+            ivAdd.setGone()
+            tvBuyCount.setGone()
             ivReduce.isEnabled = shopHasOpenVO
             tvBuyCount.text = ""
         } else {
-            setVisible(ivAdd)
-            setVisible(tvBuyCount)
+            ivAdd.setVisible()
+            tvBuyCount.setVisible()
             tvBuyCount.text = buyCount
             // With a quantity both buttons share one enabled state, taken from shopHasOpenVO.
             if (shopHasOpenVO) {
@@ -111,8 +111,8 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
             }
         }
         // The extra text and its hint are hidden on every bind.
-        setGone(tv_extra_hint)
-        setGone(tvExtra)
+        tv_extra_hint.setGone()
+        tvExtra.setGone()
     }
 
     /**

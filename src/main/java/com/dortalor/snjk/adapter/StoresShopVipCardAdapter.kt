@@ -17,12 +17,7 @@ class StoresShopVipCardAdapter :
 
     override fun convert(holder: BaseViewHolder, item: VipCard) {
         val ivIcon = holder.getView<ImageView>(R.id.iv_vip_icon)
-        ivIcon.loadRect(
-            item.thumbnail,
-            6,
-            isCrossFade = true,
-            isCenterCrop = true
-        )
+        ivIcon.loadRect(item.thumbnail, 6)
         holder.setText(R.id.tv_card_name, item.vipCardName)
         holder.setVisible(R.id.iv_checked_bg, item.hasDefaultSelected == true)
         holder.setVisible(R.id.iv_unchecked_bg, item.hasDefaultSelected != true)

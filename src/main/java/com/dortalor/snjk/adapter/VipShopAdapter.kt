@@ -35,7 +35,7 @@ class VipShopAdapter :
                     // A new chip adapter is made on every bind, so a recycled row never keeps
                     // another shop's list.
                     val adapter = MyAdapter()
-                    bindLinearHorizontal(binding.recyclerView, adapter)
+                    binding.recyclerView.bindLinearHorizontal(adapter)
                     adapter.setList(item.shopDeliveryTypeList)
                     binding.recyclerView.setAdapter(adapter)
                 } else {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.Goods
 import com.dortalor.snjk.R
 
-import app.ui.image.helper.ImageLoadHelper
+import app.ui.helper.loadRoundCornerView
 
 class YunCangHotGoodsAdapter :
     BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_yuncang_goods, null) {
@@ -19,7 +19,7 @@ class YunCangHotGoodsAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, model: Goods) {
-        ImageLoadHelper.loadRoundCorner(holder.getView<ImageView>(R.id.ivImage), model.thumbnail, 2)
+        holder.getView<ImageView>(R.id.ivImage).loadRoundCornerView(model.thumbnail, 2)
         // Null fields get fallback text, so a recycled row never keeps an earlier item's values.
         holder.setText(R.id.tvTitle, model.name ?: "")
             .setText(R.id.tvSubTitle, model.hotBalanceStr ?: "0")

@@ -10,7 +10,7 @@ import com.dortalor.snjk.model.MedicailMenuBean;
 import com.dortalor.snjk.model.RiderBean;
 import com.dortalor.snjk.model.SendVerifyBean;
 import com.dortalor.snjk.model.login.LoginStyle;
-import com.dortalor.snjk.model.main.QueryPlatform;
+import com.example.commonlib.model.QueryPlatform;
 import com.example.commonlib.model.product.GoodsSpecVOResponse;
 import com.example.commonlib.model.shop.MedicialShopNewBean;
 import com.example.commonlib.model.shoppingcar.AddCartResponse;

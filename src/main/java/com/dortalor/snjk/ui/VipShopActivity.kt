@@ -34,11 +34,11 @@ class VipShopActivity : BaseDBActivity<ActivityVipShopBinding>(), View.OnClickLi
      */
     private val mAdapter by lazy {
         mDataBind.recyclerView.addDivider {
-            color = Color.parseColor("#F6F7F8")
+            setColor(Color.parseColor("#F6F7F8"))
             setDivider(10, true)
-            dividerOrientation = RecyclerViewItemOrientation.GRID
-            startVisible = true
-            endVisible = true
+            setOrientation(RecyclerViewItemOrientation.GRID)
+            setDrawFirst(true)
+            setDrawDividerLast(true)
         }
         VipShopAdapter().apply {
             mDataBind.recyclerView.bindGrid(this, 1)
@@ -71,7 +71,7 @@ class VipShopActivity : BaseDBActivity<ActivityVipShopBinding>(), View.OnClickLi
                             val bean = (mAdapter.getItem(position) as VipShopBean.ListBean)
                             AppRouter.openExplosiveShop(bean.shopId.toString())
                         },
-                        emptyView = {
+                        onEmpty = {
                             mAdapter.setEmptyView(EmptyView(this@VipShopActivity).setHint("当前没有您搜索的店铺~").setImage(R.drawable.icon_shop_empty))
                         }
                     )
@@ -83,7 +83,7 @@ class VipShopActivity : BaseDBActivity<ActivityVipShopBinding>(), View.OnClickLi
     override fun initView(savedInstanceState: Bundle?) {
         // Gives the layout this activity as its click listener.
         mDataBind.v = this
-        mDataBind.refreshLayout.b()
+        mDataBind.refreshLayout.autoRefresh()
         viewModel.loadVipShop(pageNum)
     }
 

@@ -54,17 +54,17 @@ class CategoryView @JvmOverloads constructor(
         // 加载布局
         LayoutInflater.from(context).inflate(R.layout.widget_shop_mall_type, this, true)
 
-        sortDownIcon = context.getDrawableCompat(UikitR.drawable.vc_down_sort)
-        sortUpIcon = context.getDrawableCompat(UikitR.drawable.vc_up_sort)
-        priceDefaultIcon = context.getDrawableCompat(UikitR.drawable.c_price_default)
+        sortDownIcon = context.getDrawableCompat(UikitR.drawable.vc_down_sort)!!
+        sortUpIcon = context.getDrawableCompat(UikitR.drawable.vc_up_sort)!!
+        priceDefaultIcon = context.getDrawableCompat(UikitR.drawable.c_price_default)!!
 
 
-        sortDownBlankIcon = context.getDrawableCompat(UikitR.drawable.c_down_blank)
+        sortDownBlankIcon = context.getDrawableCompat(UikitR.drawable.c_down_blank)!!
 
-        sortUpBlankIcon = context.getDrawableCompat(UikitR.drawable.c_up_blank)
+        sortUpBlankIcon = context.getDrawableCompat(UikitR.drawable.c_up_blank)!!
 
-        sortDownRedIcon = context.getDrawableCompat(UikitR.drawable.c_down_red)
-        sortUpRedIcon = context.getDrawableCompat(UikitR.drawable.c_up_red)
+        sortDownRedIcon = context.getDrawableCompat(UikitR.drawable.c_down_red)!!
+        sortUpRedIcon = context.getDrawableCompat(UikitR.drawable.c_up_red)!!
 
         tabViews = listOf(
             findViewById(R.id.tvComprehensive),
@@ -144,7 +144,7 @@ class CategoryView @JvmOverloads constructor(
             null, null, sortUpBlankIcon, null
         )
         findViewById<TextView>(R.id.tvSort).compoundDrawablePadding =
-            dp2px(context, 2f)
+            context.dp2px(2f)
     }
 
 
@@ -159,7 +159,7 @@ class CategoryView @JvmOverloads constructor(
             null, null, sortUpRedIcon, null
         )
         findViewById<TextView>(R.id.tvSort).compoundDrawablePadding =
-            dp2px(context, 2f)
+            context.dp2px(2f)
     }
 
     // 重置价格图标
@@ -168,7 +168,7 @@ class CategoryView @JvmOverloads constructor(
             null, null, priceDefaultIcon, null
         )
         findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding =
-            dp2px(context, 2f)
+            context.dp2px(2f)
     }
 
     // 显示向下箭头
@@ -177,7 +177,7 @@ class CategoryView @JvmOverloads constructor(
             null, null, sortDownIcon, null
         )
         findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding =
-            dp2px(context, 2f)
+            context.dp2px(2f)
     }
 
     // 显示向上箭头
@@ -186,7 +186,7 @@ class CategoryView @JvmOverloads constructor(
             null, null, sortUpIcon, null
         )
         findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding =
-            dp2px(context, 2f)
+            context.dp2px(2f)
     }
 
     fun showActiveSortDown() {
@@ -195,7 +195,7 @@ class CategoryView @JvmOverloads constructor(
             null, null, sortDownRedIcon, null
         )
         findViewById<TextView>(R.id.tvSort).compoundDrawablePadding =
-            dp2px(context, 2f)
+            context.dp2px(2f)
     }
 
     // 重置排序方向
@@ -220,7 +220,7 @@ class CategoryView @JvmOverloads constructor(
             null, null, sortDownBlankIcon, null
         )
         findViewById<TextView>(R.id.tvSort).compoundDrawablePadding =
-            dp2px(context, 2f)
+            context.dp2px(2f)
     }
 
 

@@ -73,11 +73,11 @@ class CategoryView2 @JvmOverloads constructor(
             // The popup fills the screen below the status bar and the 84dp strip, e.g. 2340px -
             // 80px - 252px = 2008px when 84dp comes to 252px.
             popupMenu = PopupComplexSort(
-                context, getScreenHeight(context) - StatusBarUtils.getStatusBarHeight(context) - context.dp2px(
+                context, context.getScreenHeight() - StatusBarUtils.getStatusBarHeight(context) - context.dp2px(
                     84f
                 )
             ).apply {
-                setSortCallback {
+                setOnSortSelected {
                     sortType = it
                     updateSortState()
                     // Listeners get the numeric code as a string, e.g. "5" for price descending.
@@ -85,7 +85,7 @@ class CategoryView2 @JvmOverloads constructor(
                 }
                 // Closing the popup without a choice redraws from the unchanged sortType, undoing
                 // the arrow set on tap.
-                setDismissCallback {
+                setOnDismiss {
                     updateSortState()
                 }
             }

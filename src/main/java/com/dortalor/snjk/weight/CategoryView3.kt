@@ -139,7 +139,7 @@ class CategoryView3 @JvmOverloads constructor(
         findViewById<TextView>(R.id.tvPrice).setCompoundDrawablesWithIntrinsicBounds(
             null, null, priceDefaultIcon, null
         )
-        findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding = dp2px(context, 2f)
+        findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding = context.dp2px(2f)
     }
 
     // 显示向上的价格排序图标
@@ -147,7 +147,7 @@ class CategoryView3 @JvmOverloads constructor(
         findViewById<TextView>(R.id.tvPrice).setCompoundDrawablesWithIntrinsicBounds(
             null, null, sortUpIcon, null
         )
-        findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding = dp2px(context, 2f)
+        findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding = context.dp2px(2f)
     }
 
     // 显示向下的价格排序图标
@@ -155,7 +155,7 @@ class CategoryView3 @JvmOverloads constructor(
         findViewById<TextView>(R.id.tvPrice).setCompoundDrawablesWithIntrinsicBounds(
             null, null, sortDownIcon, null
         )
-        findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding = dp2px(context, 2f)
+        findViewById<TextView>(R.id.tvPrice).compoundDrawablePadding = context.dp2px(2f)
     }
 
     // 设置回调函数

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.common.helper.formatMillisMinuteSecond
+import app.ui.helper.milliSecondsFormatMinuteAndSecond
 import app.ui.helper.loadRoundCornerView as loadRoundCorner
 import app.ui.view.gone as setGone
 import app.ui.view.invisible as setInvisible
@@ -46,7 +46,7 @@ class PayGoodsConfigView @JvmOverloads constructor(
         findViewById<RecyclerView>(R.id.recyclerviewGoods).apply {
             adapter = mGoodsAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            addItemDecoration(ItemSpacingDecoration(dp2px(context, 3.5f)))
+            addItemDecoration(ItemSpacingDecoration(context.dp2px(3.5f)))
         }
     }
 
@@ -62,7 +62,7 @@ class PayGoodsConfigView @JvmOverloads constructor(
         findViewById<TextView>(R.id.tvExplosiveGold).text = "爆品金 ${hotBalancePay.needHotBalanceStr ?: ""}"
         findViewById<TextView>(R.id.tvPayGold).text =
             "${context.getString(R.string.res_pay_gold)}${hotBalancePay.needMoneyStr ?: ""}"
-        mGoodsAdapter.setNewInstance(hotBalancePay.goodsPics)
+        mGoodsAdapter.setNewInstance(hotBalancePay.goodsPics?.toMutableList())
         findViewById<TextView>(R.id.tvGoodsName).text = hotBalancePay.goodsName ?: ""
         findViewById<TextView>(R.id.tvGoodsCount).text = "x${hotBalancePay.goodsNum}"
         // A goods name shows the price block. A null or empty name falls back to the icon list.
@@ -104,7 +104,7 @@ class PayGoodsConfigView @JvmOverloads constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(Consumer<Long> { result ->
                 findViewById<TextView>(R.id.tvRemainingPaymentTime).text =
-                    "剩余支付时间 ${formatMillisMinuteSecond((duration - result) * 1000)}"
+                    "剩余支付时间 ${((duration - result) * 1000).milliSecondsFormatMinuteAndSecond()}"
             }).doOnComplete(Action {
                 // Nothing happens here if no timeout callback was set.
                 timeOutCallback?.invoke()

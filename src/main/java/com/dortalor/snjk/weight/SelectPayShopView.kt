@@ -68,7 +68,7 @@ class SelectPayShopView @JvmOverloads constructor(
             addFooterView(footerView)
 
             setNbOnItemClickListener { _, _, position ->
-                if(!getSelectMode()) return@setNbOnItemClickListener
+                if(!selectMode) return@setNbOnItemClickListener
                 // A shop with a null shopId is reported as an empty string.
                 itemClickListener?.invoke(selectShopPriceAdapter.data[position].shopId?:"")
                 // 选中了这个分店
@@ -93,7 +93,7 @@ class SelectPayShopView @JvmOverloads constructor(
         this.shopList = usableShopList
 
         if(usableShopList.isNullOrEmpty()){
-            setGone(this)
+            this.setGone()
             return
         }
 
@@ -111,7 +111,7 @@ class SelectPayShopView @JvmOverloads constructor(
 
     // 设置是否可以点击
     fun setHasCanClick(hasCanClick: Boolean){
-       selectShopPriceAdapter.setSelectMode(hasCanClick)
+       selectShopPriceAdapter.selectMode = hasCanClick
     }
 
    // 设置头标题view是否显示

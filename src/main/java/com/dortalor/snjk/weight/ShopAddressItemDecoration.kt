@@ -22,15 +22,15 @@ import app.ui.helper.getColorCompat
  */
 class ShopAddressItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
-    private val topSpacing = dp2px(context,10f)
+    private val topSpacing = context.dp2px(10f)
     // 顶部高度
-    private val headerHeight = dp2px(context,34f)
+    private val headerHeight = context.dp2px(34f)
 
 
     // 文字的位置
-    private  val textX = dp2px(context,0F)
+    private  val textX = context.dp2px(0F)
     // 文字大小
-    private  val textSize = sp2px(context,14F)
+    private  val textSize = context.sp2px(14F)
 
     // 文字画笔
     private val textPaint by lazy {

@@ -55,7 +55,7 @@ class StickyHeadItemDecoration(context: Context) : RecyclerView.ItemDecoration()
     private val textPaint: Paint by lazy {
         Paint().apply {
             color = context.getColorCompat(R.color.ngr_textColorPrimary)
-            textSize = context.sp2px(12F)
+            textSize = context.sp2px(12F).toFloat()
             style = Paint.Style.FILL
             isFakeBoldText = true
         }

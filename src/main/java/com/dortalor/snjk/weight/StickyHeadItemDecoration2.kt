@@ -39,7 +39,7 @@ class StickyHeadItemDecoration2(context: Context) : RecyclerView.ItemDecoration(
     private val textPaint: Paint by lazy {
         Paint().apply {
             color = context.getColorCompat(R.color.ngr_textColorPrimary)
-            textSize = context.sp2px(13F)
+            textSize = context.sp2px(13F).toFloat()
             style = Paint.Style.FILL
             isFakeBoldText = true
         }

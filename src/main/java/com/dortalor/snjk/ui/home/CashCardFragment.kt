@@ -60,8 +60,7 @@ class CashCardFragment : BaseLoadingFragment(), View.OnClickListener {
             }
         }
 
-        setViewClick(
-            this,
+        this.setViewClick(
             *arrayOf<View>(
                 requireView().findViewById(R.id.llTipDi),
                 requireView().findViewById(R.id.llTipBp),

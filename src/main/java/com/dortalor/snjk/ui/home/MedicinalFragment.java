@@ -83,6 +83,7 @@ import com.dortalor.ngr_library.utils.LogUtils;
 import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.ngr_library.utils.StatusBarUtil;
 import com.dortalor.ngr_library.utils.TextUtil;
+import com.dortalor.ngr_library.zxing.activity.CaptureActivity;
 import com.dortalor.snjk.adapter.HotActivitytAdapter;
 import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.HomeGetInfoBean;
@@ -92,8 +93,8 @@ import com.dortalor.snjk.model.MedicailBannerBean;
 import com.dortalor.snjk.model.MedicailMenuBean;
 import com.dortalor.snjk.model.RiderBean;
 import com.dortalor.snjk.model.RiderOrdersBean;
-import com.dortalor.snjk.model.main.NewUserGift;
-import com.dortalor.snjk.model.main.QueryPlatform;
+import com.example.commonlib.model.NewUserGift;
+import com.example.commonlib.model.QueryPlatform;
 import com.dortalor.snjk.presenter.MainPresenter;
 import com.dortalor.snjk.ui.ComprehensiveActivity;
 import com.dortalor.snjk.ui.ShopDetailActivity;
@@ -123,7 +124,6 @@ import com.dortalor.snjk.ui.data.XingjiaGroupBuyAdapter;
 import com.dortalor.snjk.ui.data.MedicinalMenuAdapter;
 import com.dortalor.snjk.ui.data.MedicinalShopAdapter;
 import app.health.main.ui.page.Refreshable;
-import app.health.main.widget.LoadingManager;
 
 import de.greenrobot.event.EventBus;
 
@@ -220,7 +220,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
 
     @Override
     public void hideLoading() {
-        LoadingManager.getInstance().dismiss();
+        SysWaitingDialog.cancle();
     }
 
     @Override
@@ -720,10 +720,10 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                     @Override
                     public void accept(BaseObjectBean<String> bean) throws Exception {
                         newUserGiftLayout.setVisibility(View.GONE);
-                        GuideHelper.Companion
-                                .create(newUserGift)
-                                .setOnConfirm(() -> {
-                                    new HomeGuideDialog()
+                        DetonationProductDialog.Factory
+                                .newInstance(newUserGift)
+                                .setCallback(() -> {
+                                    new GuideDialog()
                                             .setDismissListener(() -> null)
                                             .show(getChildFragmentManager(), "HomeGuideDialog");
                                     return null;
@@ -796,7 +796,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
         rootView.findViewById(R.id.scan_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigator.openScan();
+                CaptureActivity.startActivity(getActivity());
             }
         });
 

@@ -18,7 +18,7 @@ import com.tencent.smtt.sdk.WebViewClient
 import app.route.StatusBarUtils
 import app.common.lib.helper.WebViewHelper
 import app.ui.helper.getDrawableCompat
-import app.common.lib.helper.tintDrawable
+import app.ui.helper.getTint
 import app.ui.view.gone as setGone
 import app.ui.view.visible as setVisible
 import kotlin.jvm.JvmField
@@ -52,14 +52,14 @@ class CommWebViewActivity: BaseVmActivity() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             if (param?.isShowTitle == true) {
-                setVisible(clBaseTitle)
+                clBaseTitle.setVisible()
                 val title = param?.title
                 if (title.isNullOrEmpty()){
                     val this_title = view?.title
                     tvTitle.text = this_title?:""
                 }
             }else{
-                setGone(clBaseTitle)
+                clBaseTitle.setGone()
             }
             if (param?.isRegistration ==true){
                 registrationSetJs()
@@ -105,20 +105,19 @@ class CommWebViewActivity: BaseVmActivity() {
                     it.webH5Flag,"text/html","utf-8",null)
             }
             if (it.isShowTitle == true) {
-                setVisible(clBaseTitle)
+                clBaseTitle.setVisible()
                 // 设置标题
                 tvTitle.text = it.title?:""
                 clBaseTitle.setBackgroundColor(Color.parseColor(param?.titleBarBg))
                 tvTitle.setTextColor(Color.parseColor(it.textColor))
-               val ivDrawable = getDrawableCompat(
-                    this, com.netease.nim.uikit.R.drawable.vc_back_blank
+               val ivDrawable = this.getDrawableCompat(com.netease.nim.uikit.R.drawable.vc_back_blank
                 )
                 ivBack.setImageDrawable(ivDrawable?.let { drawable ->
-                    tintDrawable(drawable, it.textColor?:"#FF171717")
+                    drawable.getTint(it.textColor?:"#FF171717")
                 })
                 ivBack.setOnClickListener { finish() }
             } else {
-                setGone(clBaseTitle)
+                clBaseTitle.setGone()
             }
         }
     }

@@ -29,8 +29,8 @@ class ChainStoreViewModel : BaseViewModel() {
         // On failure the value is set to null, so observers see the error instead of a stale list.
         request(
             block = { chainStoreApi.getChainList(params) },
-            onSuccess = { chainListLiveData.value = it },
-            onError = { chainListLiveData.value = null }
+            success = { chainListLiveData.value = it },
+            error = { chainListLiveData.value = null }
         )
     }
 
@@ -45,9 +45,8 @@ class ChainStoreViewModel : BaseViewModel() {
         )
         request(
             block = { chainStoreApi.getShopHomeDetail(params) },
-            onSuccess = { shopHomeLiveData.value = it },
-            onError = { shopHomeLiveData.value = null },
-            showToastError = true
+            success = { shopHomeLiveData.value = it },
+            error = { shopHomeLiveData.value = null }
         )
     }
 
@@ -56,8 +55,7 @@ class ChainStoreViewModel : BaseViewModel() {
         // There is no error handler, so on failure fansLiveData keeps its previous value.
         request(
             block = { chainStoreApi.updateShopFans(shopId, fans) },
-            onSuccess = { fansLiveData.value = it },
-            showToastError = true
+            success = { fansLiveData.value = it }
         )
     }
 }

@@ -112,7 +112,6 @@ class SearchViewModel: BaseViewModel() {
         data["keyword"] = keyword ?: ""
         data["shopId"] = shopId
         request(
-            this,
             {
                 searchApi.deliveryList(data)
             },
@@ -150,7 +149,6 @@ class SearchViewModel: BaseViewModel() {
             data["sortType"] = it
         }
         request(
-            this,
             {
                 searchApi.keywordGoodsList(data)
             },

@@ -3,8 +3,8 @@ package com.dortalor.snjk.vewmodel.shop
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.example.commonlib.ext.launchRequest
-import com.example.commonlib.livedata.SingleLiveEvent
+import com.example.commonlib.ext.request
+import app.livedata.SingleLiveEvent
 import com.example.commonlib.model.product.GoodsSpecVOResponse
 import com.example.commonlib.model.shop.CategoryGoodsList
 import com.example.commonlib.model.shop.Goods
@@ -79,7 +79,7 @@ class ShopViewModel : BaseViewModel() {
             params["sortType"] = sortType
         }
 
-        launchRequest({
+        request({
             shopApi.getShopList(params)
         }, {
             shopGoodsLiveData.value = it
@@ -109,7 +109,7 @@ class ShopViewModel : BaseViewModel() {
             params["goodsCategorParentId"] = parentId
         }
 
-        launchRequest({
+        request({
             shopApi.shopCategoryList(params)
         }, {
             // Only depth "2" goes to the second-level stream; "1", null and any other depth go to
@@ -128,7 +128,7 @@ class ShopViewModel : BaseViewModel() {
      * 获取商品规格
      */
     fun loadGoodsSpec(goodsId: String, deliveryType: String) {
-        launchRequest({
+        request({
             shopApi.getGoodsSpec(
                 goodsId,
                 deliveryType

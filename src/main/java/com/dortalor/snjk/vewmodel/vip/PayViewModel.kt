@@ -66,7 +66,7 @@ class PayViewModel : BaseViewModel() {
         shopId: String,
         giftId: String?
     ) {
-        val map = HashMap<String,String>().apply {
+        val map = HashMap<String,Any>().apply {
             put("orderNo",orderNo)
             put("orderLevel",orderLevel)
             put("shopId",shopId)

@@ -8,7 +8,7 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.ext.request
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.model.vip.BuyVipCard
@@ -43,7 +43,7 @@ class VipViewModel : BaseViewModel() {
     val vipDetailsLiveData = MutableLiveData<VipDetails>()
     val failLiveData = MutableLiveData<Boolean>()
     var visibleLiveData = MutableLiveData(true)
-    var autoRefresh = true
+    var isAutoRefresh = true
     val vipGoodsLiveData = MutableLiveData<VipGoods>()
     val buyVipCardLiveData = MutableLiveData<BuyVipCard>()
     val messageLiveData = MutableLiveData<String>()
@@ -164,14 +164,14 @@ class VipViewModel : BaseViewModel() {
             { vipApi.goodsDetailAuthVerify(shopId, vipCardId) },
             {
                 goodsDetailAuthLiveData.value = it
+            },
+            {
+                Log.d("goodsDetailAuthVerify", it.errorMsg ?: "")
             })
-        {
-            Log.d("goodsDetailAuthVerify", it.errorMsg ?: "")
-        }
     }
 
     fun loadVipShop(page: Int) {
-        val userMap = mutableMapOf<String, Any>()
+        val userMap = mutableMapOf<String?, Any?>()
 
         userMap["adcode"] = AppState.cityCode
         userMap["lat"] = AppState.areaCode.toString()
@@ -189,7 +189,7 @@ class VipViewModel : BaseViewModel() {
                 runCatching {
                     val userResp: BaseModel<String> =
                         JSON.parseObject(it, object : TypeReference<BaseModel<String>>() {}.type)
-                    userResp.handleResult {
+                    executeResponse(userResp) {
                         userResp.responseData?.let {
                             val allBean: VipShopBean =
                                 JSON.parseObject(it, object : TypeReference<VipShopBean>() {}.type)

@@ -92,7 +92,7 @@ class GoodsDetailsVipDialog : BaseBottomSheetDialog() {
 
         viewModel.visibleLiveData.observe(this) {
             ivSelectRead.isSelected = it
-            viewModel.setAutoRefresh(it)
+            viewModel.isAutoRefresh = it
         }
 
 
@@ -111,14 +111,14 @@ class GoodsDetailsVipDialog : BaseBottomSheetDialog() {
             dismissLoading()
             if (it != null){
                 val alipayer = AlipayPayer(
-                    act = requireActivity(),
-                    text = it.orderinfo!!,
-                    onSuccess = {
+                    activity = requireActivity(),
+                    orderInfo = it.orderinfo!!,
+                    successful = {
                         viewModel.buyVipCard?.let {buy->
                             payViewModel.payStatus(buy.vipCardOrderNo!!,"4")
                         }
                     },
-                    onFail = {
+                    fail = {
                         viewModel.loadVipInfoInGoodsPage(it.shopId!!,goodsId!!,vipCardId!!)
                     })
                 PayClient(alipayer).pay()
