@@ -298,7 +298,7 @@ public class BindMobileActivity extends BaseMvpActivity<MainPresenter> implement
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance()
                 .createAppRetrofitNew(ShopApiService.class)
-                .bindMobile(userName,
+                .bindPhone(userName,
                         edt_mobile.getText().toString(),
                         edt_valide.getText().toString(),
                         unionId,

@@ -388,7 +388,7 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
 
             // The new password is passed twice. The two branches differ only in the
             // fourth-from-last argument.
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).updatePassword("", "", "", "", vaid, pwd,pwd, "6", username.getText().toString(),"")
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).modifyMemberInfo("", "", "", "", vaid, pwd,pwd, "6", username.getText().toString(),"")
                     .compose(RxScheduler.<BaseObjectBean<LoginInfoBean>>Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
                                    @Override
@@ -499,7 +499,7 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
 
 
         } else {
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).updatePassword("", "", "", "", vaid, pwd,pwd, "4", username.getText().toString(),"").compose(RxScheduler.<BaseObjectBean<LoginInfoBean>>Flo_io_main())
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).modifyMemberInfo("", "", "", "", vaid, pwd,pwd, "4", username.getText().toString(),"").compose(RxScheduler.<BaseObjectBean<LoginInfoBean>>Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
                                    @Override
                                    public void accept(BaseObjectBean<LoginInfoBean> response) throws Exception {
