@@ -181,6 +181,60 @@ def add_member_hot_balance(req, state):
     return ok("分配成功")
 
 
+# --- account: verify codes, member info ----------------------------------------------------------
+
+def _code_ok(state, phone, code):
+    return bool(code) and state.get("sms_codes", {}).get(phone) == code
+
+
+def check_verify_code(req, state):
+    """/smsVerify/verifyCode: whether the code is the one last sent to the phone."""
+    if not _code_ok(state, req.params.get("phone", ""), req.params.get("verifyCode", "")):
+        return fail("验证码错误")
+    return ok("验证通过")
+
+
+def modify_member_info(req, state):
+    """/memberInfo/modify: by type, 1 avatar, 2 nickname, 3 Alipay account (code sent to the
+    user's phone), 4 and 6 password (code sent to the phone given), 5 a new phone (codes of the old
+    and the new phone)."""
+    p = req.params
+    kind = p.get("type", "")
+    if kind in ("4", "6"):
+        user = next((u for u in state["core"]["users"] if p.get("phone") in (u.get("mobile"), u.get("username"))), None)
+        if user is None:
+            return fail("账号不存在")
+        if not _code_ok(state, user.get("mobile", ""), p.get("verifyCode")):
+            return fail("验证码错误")
+        if not p.get("password") or p.get("password") != p.get("confirmPassword"):
+            return fail("两次输入的密码不一致")
+        user["password"] = p["password"]
+        return ok({"token": req.token or "", "imAccid": "im" + str(user["id"]), "imToken": ""})
+    user = require_user(req)
+    if kind == "1":
+        user["avatar"] = p.get("avatar", "")
+    elif kind == "2":
+        if not p.get("nickName"):
+            return fail("请输入昵称")
+        user["nickname"] = p["nickName"]
+    elif kind == "3":
+        if not _code_ok(state, user.get("mobile", ""), p.get("verifyCode")):
+            return fail("验证码错误")
+        if not p.get("payName") or not p.get("payAccount"):
+            return fail("请填写姓名和支付宝账号")
+        user["realname"], user["alipay_account"] = p["payName"], p["payAccount"]
+    elif kind == "5":
+        phone = p.get("phone", "")
+        if not _code_ok(state, user.get("mobile", ""), p.get("verifyCode")):
+            return fail("原手机验证码错误")
+        if not _code_ok(state, phone, p.get("newPhoneVerifyCode")):
+            return fail("新手机验证码错误")
+        user["mobile"] = phone
+    else:
+        return fail("不支持的修改类型")
+    return ok({"token": req.token or "", "imAccid": "im" + str(user["id"]), "imToken": ""})
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
@@ -197,4 +251,6 @@ ROUTES = {
     "/ttmb/api/shop/getHotBalance": shop_hot_balance,
     "/ttmb/api/shop/getMemberHotBalance": member_hot_balance,
     "/ttmb/api/shop/addMemberHotBalance": add_member_hot_balance,
+    "/smsVerify/verifyCode": check_verify_code,
+    "/memberInfo/modify": modify_member_info,
 }
