@@ -69,6 +69,18 @@ def charge_card(req, state):
     return {"status": "2001", "msg": "卡号或密码错误", "data": []}
 
 
+def hot_back_balance(req, state):
+    """/memberInfo/getHotBackBalance: the user's cash-card balance and hot balance."""
+    user = require_user(req)
+    card = user.get("card_money", "0.00")
+    hot = user.get("hot_balance", "0.00")
+    return ok({"memberBalanceVO": {
+        "totalDeductionMoney": card, "totalDeductionMoneyStr": card,
+        "toatlHotBackBalance": hot, "toatlHotBackBalanceStr": hot,
+        "platformHotBackBalance": hot, "platformHotBackBalanceStr": hot,
+        "shopHotBackBalance": "0.00", "shopHotBackBalanceStr": "0.00"}})
+
+
 def withdraw_info(req, state):
     """&method=itaoke.app.draw.info: the income the user can withdraw."""
     user = require_user(req)
@@ -118,11 +130,11 @@ def agent_fans(req, state):
 
 
 def agent_orders(req, state):
-    """&method=itaoke.app.agent.order: the orders of the user's fans; status "" is all, else
-    0 paid, 1 settled, 2 invalid."""
+    """&method=itaoke.app.agent.order: the orders of the user's fans; status -1 (or none) is all,
+    else 0 paid, 1 settled, 2 invalid."""
     user = require_user(req)
-    status = req.params.get("status", "")
-    orders = [o for o in _home(state)["fan_orders"] if o["uid"] == user["id"] and status in ("", o["status"])]
+    status = req.params.get("status", "-1")
+    orders = [o for o in _home(state)["fan_orders"] if o["uid"] == user["id"] and status in ("", "-1", o["status"])]
     rows = [{k: o[k] for k in ("orderid", "title", "pic_url", "fan", "status")} for o in orders]
     return ok(_page(rows, req))
 
@@ -241,6 +253,7 @@ ROUTES = {
     "&method=v3.get.help.details": help_detail,
     "/activity/redPacket/config/show": red_bag_show,
     "&method=itaoke.app.card.charge": charge_card,
+    "/memberInfo/getHotBackBalance": hot_back_balance,
     "&method=itaoke.app.draw.info": withdraw_info,
     "&method=itaoke.app.user.draw": withdraw,
     "&method=itaoke.app.acount.record": account_records,

@@ -1,0 +1,49 @@
+package com.dortalor.snjk.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The messages that a shop pushes to its members, with their review history. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        AppTesting.start();
+        SignIn.demo();
+    }
+
+    @Test
+    public void detailShowsTheMessageItsStateAndItsReviews() {
+        // As the push message list opens a message.
+        PushmessagedetailActivity.startActivity(Robolectric.buildActivity(android.app.Activity.class).get(), "501");
+        Intent intent = org.robolectric.Shadows.shadowOf(AppTesting.start()).getNextStartedActivity();
+        PushmessagedetailActivity detail = Robolectric.buildActivity(PushmessagedetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        AppTesting.await(() -> title.getText().length() > 0);
+        assertEquals("新品上架", title.getText().toString());
+        assertEquals("本店新上架一批保健品，欢迎选购。", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("已发送", ((TextView) detail.findViewById(R.id.tv_topstatus)).getText().toString());
+        RecyclerView reviews = FanOrderTest.laidOut(detail, R.id.recycleview);
+        assertEquals(1, reviews.getAdapter().getItemCount());
+        assertEquals("审核通过", FanOrderTest.rowText(reviews, 0, R.id.tv_status));
+    }
+}
