@@ -23,6 +23,12 @@ object AppState {
 
     var publishStatus: Int = 0
 
+    val latitude: Double get() = currentLocation?.latitude ?: 0.0
+    val longitude: Double get() = currentLocation?.longitude ?: 0.0
+    val latStr: String get() = currentLocation?.latitude?.toString() ?: ""
+    val lngStr: String get() = currentLocation?.longitude?.toString() ?: ""
+    val adcode: String get() = currentLocation?.adCode ?: areaCode
+
     var cityName: String = "成都"
     var provinceName: String = "四川省"
     /**

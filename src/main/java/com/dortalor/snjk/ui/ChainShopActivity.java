@@ -433,7 +433,7 @@ public class ChainShopActivity extends BaseMvpActivity<MainPresenter> implements
         // Requests 10 shops per page. The area comes from AppState's selected name and code plus
         // the filter's adcode, and shopId scopes the chain.
         com.dortalor.ngr_library.net.RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getChainShopList(shopId, "", AppState.getSelectedAreaName(), AppState.getSelectedAreaCode(), adcode, "10", pageNum + "", hasDelivery).compose(RxScheduler.Flo_io_main()).as(bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<ChaishopListBean>>() {
+                .getChainShopList(shopId, "", AppState.INSTANCE.getSelectedAreaName(), AppState.INSTANCE.getSelectedAreaCode(), adcode, "10", pageNum + "", hasDelivery).compose(RxScheduler.Flo_io_main()).as(bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<ChaishopListBean>>() {
             @Override
             public void accept(BaseObjectBean<ChaishopListBean> baseObjectBean) {
                 SysWaitingDialog.cancle();

@@ -121,7 +121,7 @@ public class ComprehensiveActivity extends BaseMvcActivity {
             // The waiting dialog is cancelled in both the success and the error callback.
             SysWaitingDialog.show(this);
             RetrofitClient.getInstance().create(ShopApiService.class)
-                    .canApplyCoupon(map)
+                    .checkCanApply(map)
                     .compose(RxScheduler.Flo_io_main())
                     .as(bindAutoDispose())
                     .subscribe(new Consumer<BaseArrayBean<CouponNewLiveBean>>() {
@@ -231,7 +231,7 @@ public class ComprehensiveActivity extends BaseMvcActivity {
          // This request is sent even without coordinates. The response's showClaim flag alone
          // decides whether the claim button is shown.
          RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getProtectClaim(lngStr, latStr, bean.getAdcode())
+                .getShopProtect(lngStr, latStr, bean.getAdcode())
                 .compose(RxScheduler.Flo_io_main())
                 .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<ShowClaim>>() {

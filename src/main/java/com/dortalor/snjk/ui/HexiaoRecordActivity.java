@@ -151,7 +151,7 @@ public class HexiaoRecordActivity extends BaseMvpActivity<MainPresenter> impleme
 
     private void getEventLive() {
         // The offset, the page size and the shop id are all sent as strings.
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getVerificationList(AppSession.cusmallToken, start + "", "20",mShopId).compose(RxScheduler.<BaseObjectBean<HexiaorecordBean>>Flo_io_main()).
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getHexiaoOrder(AppSession.cusmallToken, start + "", "20",mShopId).compose(RxScheduler.<BaseObjectBean<HexiaorecordBean>>Flo_io_main()).
                 subscribe(new Consumer<BaseObjectBean<HexiaorecordBean>>() {
                     @Override
                     public void accept(BaseObjectBean<HexiaorecordBean> orderDetailBeanBaseObjectBean) throws Exception {

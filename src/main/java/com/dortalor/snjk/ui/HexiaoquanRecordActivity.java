@@ -75,7 +75,7 @@ public class HexiaoquanRecordActivity
     private void getData(){
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getVerifyDetail(orderId,AppState.getCityCode(),AppState.getAreaCode()+"",AppState.getAreaName()+"")
+                .verificationDetail(orderId,AppState.INSTANCE.getCityCode(),AppState.INSTANCE.getAreaCode()+"",AppState.INSTANCE.getAreaName()+"")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(response -> {
                     SysWaitingDialog.cancle();

@@ -38,7 +38,7 @@ import com.dortalor.ngr_library.utils.TextUtil;
 import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 
-import ui.list.anim.LocationCache;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import api.ShopApiService;
 
@@ -147,7 +147,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
         mTagView = view.findViewById(R.id.hotkey_layout);
         mTagHistoryView = view.findViewById(R.id.hotkeyhistory_layout);
         mRecyclerView = view.findViewById(R.id.recycleview);
-        mRecyclerView.setItemAnimator(new LocationCache());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         // Called last because initData sets visibility on every view bound above.

@@ -179,10 +179,10 @@ public class ScanQuanmaDetailActivity extends BaseMvpActivity<MainPresenter> imp
         // not when the screen opens.
         RetrofitClient.getInstance()
                 .createAppRetrofitNew(ShopApiService.class)
-                .getVerifyDetail(oderId,
-                        AppState.getCityCode(),
-                        AppState.getAreaCode(),
-                        AppState.getAreaName())
+                .verificationDetail(oderId,
+                        AppState.INSTANCE.getCityCode(),
+                        AppState.INSTANCE.getAreaCode(),
+                        AppState.INSTANCE.getAreaName())
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<VerifyDetailHexiaoBean>>() {
                     @Override

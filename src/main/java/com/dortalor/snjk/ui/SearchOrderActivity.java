@@ -142,7 +142,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         mAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<MyorderlistBean.OrderListBean>() {
             @Override
             public void onItemClick(View v, int index, MyorderlistBean.OrderListBean Item) {
-                AppRouter.instance.openOrderDetails("" + Item.orderId);
+                AppRouter.INSTANCE.openOrderDetails("" + Item.orderId);
             }
 
         });
@@ -207,7 +207,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         }
         // The page travels as a string and the page size is always "20". The typed text is the
         // last argument.
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchOrderList("", "", (start) + "", "20", conent).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyorderlistBean>>() {
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getOrderList("", "", (start) + "", "20", conent).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyorderlistBean>>() {
             @Override
             public void accept(BaseObjectBean<MyorderlistBean> bean) {
                 // The waiting dialog and the refresh and load-more indicators are reset on success

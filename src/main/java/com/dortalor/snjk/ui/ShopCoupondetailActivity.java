@@ -228,7 +228,7 @@ public class ShopCoupondetailActivity extends BaseMvpActivity<MainPresenter> imp
      * status request leaves mIsAuth unchanged.
      */
     private void initData() {
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getAlipayAuthStatus(
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).checkAlipayOauth(
                 AppSession.cusmallToken
         ).compose(RxScheduler.<BaseObjectBean<AlipayAuthStatuBean>>Flo_io_main()).subscribe(new Consumer<BaseObjectBean<AlipayAuthStatuBean>>() {
             @Override
@@ -362,7 +362,7 @@ public class ShopCoupondetailActivity extends BaseMvpActivity<MainPresenter> imp
                         SysWaitingDialog.show(ShopCoupondetailActivity.this);
                         // If a key is absent, String.valueOf turns the null into the text "null",
                         // and that text is what gets sent.
-                        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).bindAlipayAuth(AppSession.cusmallToken, String.valueOf(resultMap.get("auth_code")),String.valueOf(resultMap.get("user_id")))
+                        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).setAlipayRedirect(AppSession.cusmallToken, String.valueOf(resultMap.get("auth_code")),String.valueOf(resultMap.get("user_id")))
                                 .compose(RxScheduler.<BaseObjectBean<String>> Flo_io_main())
                                 .subscribe(new Consumer<BaseObjectBean<String>>() {
                                     @Override

@@ -157,7 +157,7 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
                         EventBusUtil.sendEvent(new EventMessage(1001, item));
                         SharedPreferenceHelper.save(PreferenceKey.TAB_NAME, PreferenceKey.KEY_SELECT_ADDRESS_DELIVERY, item);
                         LiveEventBus.get("choice_address_code").post(item);
-                        AppState.saveReceiverAddress(item);
+                        AppState.INSTANCE.saveReceiverAddress(item);
 
                         finish();
                         break;
@@ -168,7 +168,7 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
                     // the other channels.
                     case "3":
                         EventBusUtil.sendEvent(new EventMessage(1004, item));
-                        AppState.saveReceiverAddress(item);
+                        AppState.INSTANCE.saveReceiverAddress(item);
 
                         finish();
                         break;

@@ -27,7 +27,7 @@ import com.dortalor.snjk.model.OrderJumpUtil;
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import com.dortalor.snjk.ui.order.MyorderListNewActivity;
 
-import common.widget.animator.LocationCache;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import de.greenrobot.event.EventBus;
 import app.router.AppRouter;
@@ -61,7 +61,7 @@ public class MyorderListNewAdapter extends BaseRecyclerViewAdapter<MyorderlistBe
         totalHolder.get(R.id.ll_click).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View v) {
-                AppRouter.instance.openOrderDetail(orderListBean.orderId + "");
+                AppRouter.INSTANCE.openOrderDetail(orderListBean.orderId + "");
             }
         });
         // When jumpShop is false the listener is cleared and the image hidden, since the holder
@@ -175,18 +175,18 @@ public class MyorderListNewAdapter extends BaseRecyclerViewAdapter<MyorderlistBe
         detailAdapter.setOnItemClickListener(new OnItemClick<MyorderlistBean.OrderListBean.OrderItemListBean>() {
             @Override
             public void onItemClick(View view, int position1, MyorderlistBean.OrderListBean.OrderItemListBean orderItemListBean) {
-                AppRouter.instance.openOrderDetail(orderListBean.orderId + "");
+                AppRouter.INSTANCE.openOrderDetail(orderListBean.orderId + "");
             }
         });
 
         recyclerview.setAdapter(detailAdapter);
-        recyclerview.setItemAnimator(new LocationCache());
+        recyclerview.setItemAnimator(new DefaultItemAnimator());
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
 
         RecyclerView recyclerview1 = totalHolder.get(R.id.recycleview1);
         List<MyorderlistBean.OrderListBean.ButtonListBean> buttonList = orderListBean.buttonList;
 
-        recyclerview1.setItemAnimator(new LocationCache());
+        recyclerview1.setItemAnimator(new DefaultItemAnimator());
         recyclerview1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         BaseRecyclerViewAdapter<MyorderlistBean.OrderListBean.ButtonListBean> detailAdapter1=new BaseRecyclerViewAdapter<MyorderlistBean.OrderListBean.ButtonListBean>(buttonList, R.layout.item_my11){
             @Override

@@ -45,7 +45,7 @@ import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import app.common.core.location.LocationCache;
+import app.color.AppState;
 import app.common.core.util.DensityUtils;
 import app.common.core.util.RecyclerViewHelper;
 import com.dortalor.snjk.api.MedicineApiService;
@@ -216,8 +216,8 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
         // Every value is sent as a string. Category and sort order come from static fields of
         // ExplosiveShopListFragment, so all tabs share them.
         map.put("pageNum", pageNum + "");
-        map.put("lat", LocationCache.getLatitude() + "");
-        map.put("lng", LocationCache.getLongitude() + "");
+        map.put("lat", AppState.INSTANCE.getLatitude() + "");
+        map.put("lng", AppState.INSTANCE.getLongitude() + "");
         map.put("categoryId", ExplosiveShopListFragment.categoryId + "");
         map.put("orderByClause", ExplosiveShopListFragment.orderByClause + "");
         map.put("propType", "1");

@@ -457,7 +457,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
      */
     private void initData() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getApplyGoodsList(orderId, orderItemId)
+                .applyGoodsList(orderId, orderItemId)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<ApplyGoodsListBean>>() {
                                @Override
@@ -532,7 +532,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
         // so the popup shows no reasons from an earlier request.
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getDrawbackReason(supplierId, drawbackType + "", mGoodstatus + "", deliveryType + "")
+                .getDrawbackReasons(supplierId, drawbackType + "", mGoodstatus + "", deliveryType + "")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<SelectReason>>() {
                                @Override
@@ -677,7 +677,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
         // is sent as the goods status and is empty when that row was never set.
         if (mDrawbackBean == null || mDrawbackBean.drawbackId == null) {
             RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                    .applyDrawback(orderId, "" + drawbackType, currentText + "", OtherUtils.listToString(mImgShopList),
+                    .drawbackApply(orderId, "" + drawbackType, currentText + "", OtherUtils.listToString(mImgShopList),
                             tv_state2.getText().toString(), tv_state1.getText().toString(), edtcontent.getText().toString(), orderItemId)
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<DrawbackApplyBean>>() {
@@ -702,7 +702,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
                             });
         } else {
             RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                    .modifyDrawback(mDrawbackBean.drawbackId, currentText + "", OtherUtils.listToString(mImgShopList),
+                    .updateDrawback(mDrawbackBean.drawbackId, currentText + "", OtherUtils.listToString(mImgShopList),
                             tv_state2.getText().toString(), tv_state1.getText().toString(), edtcontent.getText().toString(), orderItemId)
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<DrawbackApplyBean>>() {

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.example.commonlib.ext.AnimitorExtKt;
+import com.example.commonlib.ext.AnimitorExtKtKt;
 import com.example.commonlib.ext.ContextExtKt;
 import com.example.commonlib.model.eventbus.AddShopCart;
 import com.example.commonlib.model.im.Account;
@@ -46,7 +46,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.umeng.umlink.R;
 
-import app.ui.helper.ContextColorKt;
+import app.ui.helper.ContextColorKtKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -117,7 +117,7 @@ public int pageIndex  = 0 ;
         RetrofitClient
                 .getInstance()
                 .createAppRetrofitNew(api.ShopApiService.class)
-                .getImUserAccount(shopId)
+                .initImUserToShop(shopId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<BaseObjectBean<IMUserAccount>>() {
@@ -263,7 +263,7 @@ public int pageIndex  = 0 ;
         Float fromY = rootView.getHeight() * 0.382f * 1.0f;
         Float toX = ContextExtKt.getScreenWidth(this) - ContextExtKt.dp2px(this, 13f) * 1.0f - ContextExtKt.dp2px(this, 21 * 1f) * 1.0f;
         Float toY = rootView.getHeight() - ContextExtKt.dp2px(this, 48f) * 1.0f - ContextExtKt.dp2px(this, 100f) * 1.0f - ContextExtKt.dp2px(this, 21 * 1f) * 1.0f;
-        AnimitorExtKt.addShopCarAnimator(systemContent, addShopCart.getImageViewW(), addShopCart.getImageViewH(),
+        AnimitorExtKtKt.addShopCarAnimator(systemContent, addShopCart.getImageViewW(), addShopCart.getImageViewH(),
                 addShopCart.getUrl(), new PointF(s, fromY), new PointF(toX, toY));
 
     }
@@ -278,10 +278,10 @@ public int pageIndex  = 0 ;
         this.index = index;
         switch (index) {
             case 0:
-                radio_tab1.setTextColor(ContextColorKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
-                radio_tab3.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-                radio_tab4.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-                radio_tab5.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab1.setTextColor(ContextColorKtKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
+                radio_tab3.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab4.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab5.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
 
                 ((RadioButton) findViewById(R.id.radio_tab1)).setChecked(true);
@@ -291,11 +291,11 @@ public int pageIndex  = 0 ;
 
                 break;
             case 1:
-                radio_tab1.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab1.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
-                radio_tab3.setTextColor(ContextColorKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
-                radio_tab4.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-                radio_tab5.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab3.setTextColor(ContextColorKtKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
+                radio_tab4.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab5.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
 
                 ((RadioButton) findViewById(R.id.radio_tab1)).setChecked(false);
@@ -304,11 +304,11 @@ public int pageIndex  = 0 ;
                 ((RadioButton) findViewById(R.id.radio_tab5)).setChecked(false);
                 break;
             case 2:
-                radio_tab1.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab1.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
-                radio_tab3.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-                radio_tab4.setTextColor(ContextColorKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
-                radio_tab5.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab3.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab4.setTextColor(ContextColorKtKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
+                radio_tab5.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
 
                 ((RadioButton) findViewById(R.id.radio_tab1)).setChecked(false);

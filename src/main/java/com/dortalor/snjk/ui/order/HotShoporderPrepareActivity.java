@@ -280,7 +280,7 @@ public class HotShoporderPrepareActivity extends BaseMvpActivity<MainPresenter> 
         // Only the exact string "0" skips Alipay. The amount is read from the most recent prepare
         // response.
         if (mGetShopDetialBean.prepareOrderVo.orderSign.realPay.equals("0")) {
-            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).payZeroOrder(//0元购买
+            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).payToOrder(//0元购买
                     AppSession.cusmallToken,
                     bean.model.orderId,
                     "4",
@@ -300,7 +300,7 @@ public class HotShoporderPrepareActivity extends BaseMvpActivity<MainPresenter> 
                         }
                     });
         } else {
-            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getPayInfo(//调支付宝
+            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).generateAlipayOrder(//调支付宝
                     AppSession.cusmallToken,
                     bean.model.orderId,
                     "1",

@@ -104,7 +104,7 @@ public class HoteventlistFragment extends BaseMvpFragment {
             SysWaitingDialog.show(getActivity());
         }
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getHoteventList(shopId, orderBy)
+                .getGroupRecords(shopId, orderBy)
                 .compose(RxScheduler.Flo_io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this,Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<BaseObjectBean<HoteventlistBean>>() {

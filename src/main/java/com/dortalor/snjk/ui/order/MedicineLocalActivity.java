@@ -117,7 +117,7 @@ public class MedicineLocalActivity extends BaseMvpActivity<MainPresenter> implem
             pageNum++;
         }
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getShopList("", AppState.getLatStr(), AppState.getLngStr(), AppState.getAdcode(), "1", String.valueOf(pageNum), orderBy)
+                .getShopList("", AppState.INSTANCE.getLatStr(), AppState.INSTANCE.getLngStr(), AppState.INSTANCE.getAdcode(), "1", String.valueOf(pageNum), orderBy)
                 .compose(RxScheduler.Flo_io_main())
                 .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<MedicialShopNewBean>>() {

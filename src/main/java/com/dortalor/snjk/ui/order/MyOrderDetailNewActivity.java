@@ -325,7 +325,7 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
         // AutoDispose ties the request to ON_DESTROY, so no callback touches the views of a
         // destroyed activity.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getOrderDetail(orderId, AppState.getAreaCode(), AppState.getAreaName(), AppState.getCityCode())
+                .getOrderDetail(orderId, AppState.INSTANCE.getAreaCode(), AppState.INSTANCE.getAreaName(), AppState.INSTANCE.getCityCode())
                 .compose(RxScheduler.Flo_io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MyOrderDetailNewActivity.this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<BaseObjectBean<MyorderDetailBean>>() {

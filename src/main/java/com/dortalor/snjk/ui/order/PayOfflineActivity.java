@@ -76,7 +76,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
             // The shop id goes as text.
             RetrofitClient.getInstance()
                     .createAppRetrofit(ShopApiService.class)
-                    .requestRefund(AppSession.cusmallToken, (Double.parseDouble(editString) * 100) + "", mErcodeShopBean.shopId + "")
+                    .alipayBackMoney(AppSession.cusmallToken, (Double.parseDouble(editString) * 100) + "", mErcodeShopBean.shopId + "")
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
                         @Override

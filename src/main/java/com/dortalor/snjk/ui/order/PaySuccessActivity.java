@@ -84,7 +84,7 @@ public class PaySuccessActivity extends BaseMvpActivity<MainPresenter> implement
                 if (AppSession.goLogin()) {
                     return;
                 }
-                AppRouter.instance.openOrderList(null);
+                AppRouter.INSTANCE.openOrderList(null);
                 finish();
             }
         });
@@ -117,7 +117,7 @@ public class PaySuccessActivity extends BaseMvpActivity<MainPresenter> implement
                         SysWaitingDialog.show(PaySuccessActivity.this);
                         RetrofitClient.getInstance()
                                 .createAppRetrofit(ShopApiService.class)
-                                .receiveBalance(mOrderAddBean.orderId)
+                                .receiveOrderBalance(mOrderAddBean.orderId)
                                 .compose(RxScheduler.Flo_io_main())
                                 .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
                                     @Override

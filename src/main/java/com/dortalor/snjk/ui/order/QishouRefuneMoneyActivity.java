@@ -104,7 +104,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
      * labels show the same value.
      */
     private void calFee() {
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).calcFee(orderId,"",OtherUtils.listToString(orderItemList))
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).calcDrawbackFee(orderId,"",OtherUtils.listToString(orderItemList))
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<CalcFeeBean>>() {
                     @Override
@@ -368,7 +368,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
     public List<String> mReasonList = new ArrayList<>();
 
     private void getReason(String supplierId) {
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getReasonList(supplierId, "0", "1", "2")
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getDrawbackReasons(supplierId, "0", "1", "2")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<SelectReason>>() {
                     @Override
@@ -388,7 +388,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
 
     private void initData() {
         SysWaitingDialog.show(this);
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getApplyGoodsList(orderId, "")
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).applyGoodsList(orderId, "")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<ApplyGoodsListBean>>() {
                     @Override

@@ -259,7 +259,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
     private void getCategoryData() {
         SysWaitingDialog.show(getActivity());
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getDrugCategories(mExplosiveShopActivity.mMedicineShopList.getShopId())
+                .getDrugGoodsCategories(mExplosiveShopActivity.mMedicineShopList.getShopId())
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<MedicinalCategoryListBean>>() {
                                @Override

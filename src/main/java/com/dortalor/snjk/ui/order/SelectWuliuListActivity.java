@@ -131,7 +131,7 @@ public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> impl
 	}
 	private void getData() {
 		RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-				.getExpressCompanies()
+				.getExpressCompanyList()
 				.compose(RxScheduler.Flo_io_main())
 				.subscribe(new Consumer<BaseObjectBean<SelectWuliuListBean>>() {
 					@Override

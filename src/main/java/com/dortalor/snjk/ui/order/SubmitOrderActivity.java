@@ -80,9 +80,9 @@ import com.dortalor.snjk.weight.dialog.PayTipsDialog;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import app.ui.helper.ImageViewExtKt;
-import app.ui.helper.StringKt;
-import app.ui.view.ViewKt;
+import app.ui.helper.ImageViewExtKtKt;
+import app.ui.helper.StringKtKt;
+import app.ui.view.ViewKtKt;
 import app.pay.AlipayPayer;
 import app.pay.PayClient;
 import app.router.AppRouter;
@@ -330,7 +330,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
             @Override
             public void onClick(View v) {
                 if (mOrderPrepareResponse.prepareOrderVO.list != null) {
-                    AppRouter.Companion.openAddressList(
+                    AppRouter.INSTANCE.openAddressList(
                             "", mOrderPrepareResponse.prepareOrderVO.list.get(0).shopId, null, "",
                             false, TextUtils.isEmpty(addressId) ? "" : addressId);
                 }
@@ -340,14 +340,14 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
             @Override
             public void onClick(View v) {
                 if (mOrderPrepareResponse.prepareOrderVO.hasRiderGoods) {
-                    AppRouter.Companion.openAddressList(
+                    AppRouter.INSTANCE.openAddressList(
                             "",
                             mOrderPrepareResponse.prepareOrderVO.list.get(0).shopId,
                             null,
                             "", false,
                             !TextUtils.isEmpty(addressId) ? addressId : "");
                 } else {
-                    AppRouter.Companion.openAddressList(
+                    AppRouter.INSTANCE.openAddressList(
                             "", null, null, "", false, !TextUtils.isEmpty(addressId) ? addressId : "");
                 }
             }
@@ -417,7 +417,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         findViewById(R.id.tvNewSumbitOrder).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View v) {
-                if (ViewKt.isFastClick(500L)) {
+                if (ViewKtKt.isFastClick(500L)) {
                     return;
                 }
 
@@ -430,7 +430,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     ChoiceDialog addressDialog = new ChoiceDialog();
                     addressDialog.show(getSupportFragmentManager(), "addressDialog");
                     addressDialog.setChoiceCallback(() -> {
-                        AppRouter.Companion.openAddressList(
+                        AppRouter.INSTANCE.openAddressList(
                                 "", null, null, "", false, TextUtils.isEmpty(addressId) ? "" : addressId);
                         return null;
                     });
@@ -505,7 +505,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 }
 
                 if (usableShopList.getUsableShopList().size() > 0) {
-                    AppRouter.Companion.openShopList(mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal);
+                    AppRouter.INSTANCE.openShopList(mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal);
                 } else {
                     mOpenState = false;
                 }
@@ -570,9 +570,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     if (mOpenState) {
                         orderViewModel.receiveShopList(
                                 mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal,
-                                AppState.getLatitude(),
-                                AppState.getLongitude(),
-                                AppState.getCityKey());
+                                AppState.INSTANCE.getLatitude(),
+                                AppState.INSTANCE.getLongitude(),
+                                AppState.INSTANCE.getCityKey());
                     } else {
                         initAddress(mOrderPrepareResponse, true);
                         changeViewState(mOpenState);
@@ -741,9 +741,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     tvRiderAddressHint.setVisibility(View.GONE);
                     final AddressResultsModel address = orderPrepareResponse.prepareOrderVO.address;
                     addressId = address.id;
-                    tvRiderAddress.setText(StringKt.emptyIfNull(address.address));
-                    tvRiderAddressName.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickName)
-                            + "  " + StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
+                    tvRiderAddress.setText(StringKtKt.emptyIfNull(address.address));
+                    tvRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickName)
+                            + "  " + StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
                 }
                 OrderPrepareResponse.RiderShopVO riderShopVO = orderPrepareResponse.riderShopVO;
                 if (riderShopVO != null) {
@@ -759,9 +759,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 } else {
                     llNotRiderAddress.setVisibility(View.VISIBLE);
                     tvNotReceiveHint.setVisibility(View.GONE);
-                    tvNotRiderAddress.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
-                    tvNotRiderAddressName.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickName)
-                            + "  " + StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
+                    tvNotRiderAddress.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
+                    tvNotRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickName)
+                            + "  " + StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
                 }
             } else {
                 llRider.setVisibility(View.GONE);
@@ -772,9 +772,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 } else {
                     llNotRiderAddress.setVisibility(View.VISIBLE);
                     tvNotReceiveHint.setVisibility(View.GONE);
-                    tvNotRiderAddress.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
-                    tvNotRiderAddressName.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickName)
-                            + "  " + StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
+                    tvNotRiderAddress.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
+                    tvNotRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickName)
+                            + "  " + StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
                 }
             }
         }
@@ -971,7 +971,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
             tvStage.setText(TextUtils.isEmpty(goodsListBean.specName) ? "" : goodsListBean.specName);
             tv_price.setText(getString(R.string.yuan_string) + (TextUtils.isEmpty(goodsListBean.originalPriceStr) ? "" : goodsListBean.originalPriceStr));
             tvGoodNumber.setText("" + goodsListBean.buyCount);
-            ImageViewExtKt.loadRoundCorner(headicon_item, goodsListBean.thumbnail, 6);
+            ImageViewExtKtKt.loadRoundCornerView(headicon_item, goodsListBean.thumbnail, 6);
 
         }
     }
@@ -1312,9 +1312,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                                 LiveEventBus.get("refresh_the_shopping_cart_list", Boolean.class).post(true);
 
                                                 if (oderParam.getGiftsId() != null) {
-                                                    AppRouter.Companion.openGiftOrder(orderinfo);
+                                                    AppRouter.INSTANCE.openGiftOrder(orderinfo);
                                                 } else {
-                                                    AppRouter.Companion.openOrderList((Integer) null);
+                                                    AppRouter.INSTANCE.openOrderList((Integer) null);
                                                 }
                                                 return null;
                                             }, () -> {
@@ -1322,9 +1322,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                                 LiveEventBus.get("refresh_the_shopping_cart_list", Boolean.class).post(true);
 
                                                 if (oderParam.getGiftsId() != null) {
-                                                    AppRouter.Companion.openGiftOrder(orderinfo);
+                                                    AppRouter.INSTANCE.openGiftOrder(orderinfo);
                                                 } else {
-                                                    AppRouter.Companion.openOrderList((Integer) null);
+                                                    AppRouter.INSTANCE.openOrderList((Integer) null);
                                                 }
                                                 return null;
                                             })).pay();
@@ -1344,9 +1344,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                             LiveEventBus.get("refresh_the_shopping_cart_list", Boolean.class).post(true);
                                             finish();
                                             if (oderParam.getGiftsId() != null) {
-                                                AppRouter.Companion.openGiftOrder(orderInfo);
+                                                AppRouter.INSTANCE.openGiftOrder(orderInfo);
                                             } else {
-                                                AppRouter.Companion.openOrderList((Integer) null);
+                                                AppRouter.INSTANCE.openOrderList((Integer) null);
                                             }
                                         }
                                     }, new Consumer<Throwable>() {
@@ -1357,7 +1357,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                         }
                                     });
                         } else {
-                            AppRouter.Companion.openPayPage(orderInfo, "", giftsId);
+                            AppRouter.INSTANCE.openPayPage(orderInfo, "", giftsId);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -1477,7 +1477,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 public void onClickInternal(View v) {
                     if (mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress != null
                             && mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress.isPlatformHotOrder) {
-                        AppRouter.Companion.openShopList(mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal);
+                        AppRouter.INSTANCE.openShopList(mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal);
                     } else if (mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress != null
                             && mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress.hasChain) {
                         ChainShopActivity.startActivity(SubmitOrderActivity.this, mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress.shopId, 2);
@@ -1524,9 +1524,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 }
 
                 map.put("buyType", mMapParam.get("buyType") == null ? "0" : mMapParam.get("buyType").toString());
-                map.put("adcode", AppState.getAdcode());
-                map.put("latStr", AppState.getLatStr());
-                map.put("lngStr", AppState.getLngStr());
+                map.put("adcode", AppState.INSTANCE.getAdcode());
+                map.put("latStr", AppState.INSTANCE.getLatStr());
+                map.put("lngStr", AppState.INSTANCE.getLngStr());
                 map.put("lastAddressCacheKey", !TextUtils.isEmpty(lastAddressCacheKey) ? lastAddressCacheKey : "");
                 RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).cartBalance(map).compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(SubmitOrderActivity.this, Lifecycle.Event.ON_DESTROY))).subscribe(new Consumer<BaseObjectBean<OrderPrepareResponse>>() {
                     public void accept(BaseObjectBean<OrderPrepareResponse> s) throws Exception {
@@ -1580,17 +1580,17 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 }
                 map.put("useShopAddress", useShopAddress);
 
-                String cityCode = AppState.getAdcode();
+                String cityCode = AppState.INSTANCE.getAdcode();
                 if (!TextUtils.isEmpty(cityCode)) {
                     map.put("adcode", cityCode);
                 }
 
-                if (!TextUtils.isEmpty(AppState.getLngStr())) {
-                    map.put("lngStr", AppState.getLngStr());
+                if (!TextUtils.isEmpty(AppState.INSTANCE.getLngStr())) {
+                    map.put("lngStr", AppState.INSTANCE.getLngStr());
                 }
 
-                if (!TextUtils.isEmpty(AppState.getLatStr())) {
-                    map.put("latStr", AppState.getLatStr());
+                if (!TextUtils.isEmpty(AppState.INSTANCE.getLatStr())) {
+                    map.put("latStr", AppState.INSTANCE.getLatStr());
                 }
 
                 map.put("deliveryType", mDeliveryType);

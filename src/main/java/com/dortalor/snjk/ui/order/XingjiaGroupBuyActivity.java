@@ -158,7 +158,7 @@ public class XingjiaGroupBuyActivity extends BaseMvpActivity<MainPresenter> {
         }
         RetrofitClient.getInstance()
                 .createAppRetrofitNew(ShopApiService.class)
-                .getGroupRecordsByAdcode(AppState.getCityCode(), "" + AppState.getAreaCode(), "" + AppState.getAreaName(), start + "", "" + 10)
+                .getGroupRecordsByAdcode(AppState.INSTANCE.getCityCode(), "" + AppState.INSTANCE.getAreaCode(), "" + AppState.INSTANCE.getAreaName(), start + "", "" + 10)
 
                 .compose(RxScheduler.<BaseObjectBean<HoteventlistNewBean>>Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<HoteventlistNewBean>>() {

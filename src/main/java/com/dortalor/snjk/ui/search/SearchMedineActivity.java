@@ -293,7 +293,7 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                 Map<String, String> map1 = new HashMap<>();
                 map1.put("keyword", edtContent);
                 map1.put("shopId", shopId);
-                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getDeliveryTypeList(map1).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SearchResultDeliveryTypeBean>>() {
+                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getKeywordDeliveryList(map1).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SearchResultDeliveryTypeBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SearchResultDeliveryTypeBean> bean) throws Exception {
                         SysWaitingDialog.cancle();

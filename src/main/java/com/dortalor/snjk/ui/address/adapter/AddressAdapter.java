@@ -11,12 +11,12 @@ import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.ui.AddaddressActivity;
 
-import app.color.cache.LocationCache;
+import app.color.AppState;
 
 import java.util.ArrayList;
 
 /**
- * Binds one saved address per row. The default row is also written to LocationCache every time it
+ * Binds one saved address per row. The default row is also written to AppState every time it
  * is bound, so scrolling repeats that save.
  */
 @Deprecated
@@ -45,7 +45,7 @@ public class AddressAdapter extends BaseRecyclerViewAdapter<AddressResultsModel>
             adName.setVisibility(View.VISIBLE);
             address.setText("              " + model.areaId + " " + model.address);
             Address addressNew = new Address(model.adcode, model.latStr, model.lngStr, model.id, model.areaId, model.address);
-            LocationCache.INSTANCE.saveDefaultAddress(model);
+            AppState.INSTANCE.saveDefaultAddress(model);
         } else {
             adName.setVisibility(View.GONE);
             address.setText(model.areaId + " " + model.address);

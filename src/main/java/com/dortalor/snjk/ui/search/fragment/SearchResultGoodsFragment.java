@@ -169,7 +169,7 @@ public class SearchResultGoodsFragment extends BaseFragment {
         map.put("pageNum", String.valueOf(pageNum));
         map.put("pageSize", String.valueOf(pageSize));
 
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchShopGoods(map)
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchKeywordGoods(map)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<SearchResultHorseManBean>>() {
                     @Override

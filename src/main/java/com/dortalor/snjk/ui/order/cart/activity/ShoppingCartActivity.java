@@ -38,7 +38,7 @@ import com.dortalor.snjk.ui.order.shop.presenter.ShoppingCartDeliveryPresenter;
 
 import app.color.AppState;
 import app.router.AppRouter;
-import app.ui.helper.StringKt;
+import app.ui.helper.StringKtKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,9 +68,9 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
     public LinearLayout llEmpty;
 
     public ShoppingCartPageAdapter adapter;
-    public String adCode = AppState.getCityCode(); //城市编码
-    public String latStr = AppState.getAreaCode(); //维度
-    public String lngStr = AppState.getAreaName(); //经度
+    public String adCode = AppState.INSTANCE.getCityCode(); //城市编码
+    public String latStr = AppState.INSTANCE.getAreaCode(); //维度
+    public String lngStr = AppState.INSTANCE.getAreaName(); //经度
     public String addressId = "";
     public boolean shopCarIsEmpty = true;
     public ClearShopCarObservable clearShopCarObservable;
@@ -156,8 +156,8 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
     @Override
     public void initView() {
         clearShopCarObservable = new ClearShopCarObservable();
-        if (AppState.getReceiverAddress() != null)
-            addressId = AppState.getReceiverAddress().id;
+        if (AppState.INSTANCE.getReceiverAddress() != null)
+            addressId = AppState.INSTANCE.getReceiverAddress().id;
         setRightTitle();
         initListener();
         if (isHotShoppingCar) {  //热卖商品购物车
@@ -190,7 +190,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
                 if (TextUtils.isEmpty(address)) {
                     address = "";
                 }
-                tvAddress.setText(StringKt.concat(new String[]{areaId, address}));
+                tvAddress.setText(StringKtKt.concat(new String[]{areaId, address}));
                 adCode = addressResultsModel.getAdcode();
                 latStr = addressResultsModel.getLatStr();
                 lngStr = addressResultsModel.getLngStr();
@@ -227,7 +227,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
 
     //获取用户的默认收货地址
     private void getNormalAddress() {
-        AddressResultsModel defaultAddress = AppState.getReceiverAddress();
+        AddressResultsModel defaultAddress = AppState.INSTANCE.getReceiverAddress();
         if (defaultAddress == null) {
             addressId = "";
             tvAddress.setText(getString(R.string.c_add_shipping_address));
@@ -370,7 +370,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
         if (TextUtils.isEmpty(shopId)) {  //普通购物车才需要用地址信息
             AddressResultsModel address = response.getAddress();
             if (address != null) {
-                String addresstext = StringKt.concat(new String[]{address.getAreaId(), address.getAddress()});
+                String addresstext = StringKtKt.concat(new String[]{address.getAreaId(), address.getAddress()});
                 if (response.getAddress().isDefault()) {
                     adCode = address.getAdcode();
                     latStr = address.getLatStr();

@@ -49,7 +49,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.example.commonlib.ext.AnimitorExtKt;
+import com.example.commonlib.ext.AnimitorExtKtKt;
 import com.example.commonlib.ext.ContextExtKt;
 import com.example.commonlib.model.address.AddressResultsModel;
 import com.example.commonlib.model.address.OrderPrepareModel;
@@ -106,9 +106,9 @@ import com.zzhoujay.richtext.RichTextConfig;
 import com.zzhoujay.richtext.callback.DrawableGetter;
 
 import app.color.AppState;
-import app.ui.helper.ImageViewExtKt;
-import app.ui.helper.ToastKt;
-import app.ui.view.ViewKt;
+import app.ui.helper.ImageViewExtKtKt;
+import app.ui.helper.ToastKtKt;
+import app.ui.view.ViewKtKt;
 import app.router.AppRouter;
 import api.ShopApiService;
 import app.dialog3.AddressDialog;
@@ -500,9 +500,9 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                 LiveEventBus.get("REFRESH_PRODUCT_COLLECTION", Boolean.class).post(true);
                 LiveEventBus.get("REFRESH_BROWSING_HISTORY", Boolean.class).post(true);
                 if (isCollection) {
-                    ToastKt.showToast(GoodsDetailActivity.this, "", Toast.LENGTH_SHORT);
+                    ToastKtKt.showToast(GoodsDetailActivity.this, "", Toast.LENGTH_SHORT);
                 } else {
-                    ToastKt.showToast(GoodsDetailActivity.this, "取消收藏成功", Toast.LENGTH_SHORT);
+                    ToastKtKt.showToast(GoodsDetailActivity.this, "取消收藏成功", Toast.LENGTH_SHORT);
                 }
                 getGoodsDetail();
             }
@@ -588,7 +588,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         } else if (i == R.id.iv_cart_white2) {
             call();
         } else if (i == R.id.tv_add_cart) {
-            if (ViewKt.isFastClick(500L)) {
+            if (ViewKtKt.isFastClick(500L)) {
                 return;
             }
             isSendGifts = false;
@@ -618,7 +618,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             goodsDetailBean.goodsBaseVO.shopId = shopId; // 为跳转提供店铺数据
             SnShopShareActivity.startActivity(this, 2, goodsDetailBean.getGoodsBaseVO().getName(), "", goodsDetailBean.getGoodsExtendVO().pictures, goodsDetailResponse);
         } else if (i == R.id.tv_buy) {
-            if (ViewKt.isFastClick(500L)) {
+            if (ViewKtKt.isFastClick(500L)) {
                 return;
             }
             isSendGifts = false;
@@ -763,7 +763,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
-                ImageViewExtKt.loadView(itemView, images.get(position));
+                ImageViewExtKtKt.loadView(itemView, images.get(position));
             }
         });
         banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
@@ -950,7 +950,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
         if (!TextUtils.isEmpty(goodsBaseVO.hotGiftTip1)) {
             llSendFlag.setVisibility(View.VISIBLE);
-            ImageViewExtKt.loadLocalGif(ivGiftsGif, R.drawable.ic_send_gifts);
+            ImageViewExtKtKt.loadLocalGifView(ivGiftsGif, R.drawable.ic_send_gifts);
         }
 
 
@@ -1012,7 +1012,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             llAddView.addView(view);
 
             ImageView imageView = view.findViewById(R.id.ivIcon);
-            ImageViewExtKt.loadView(imageView, buttonModel.buttonIcon);
+            ImageViewExtKtKt.loadView(imageView, buttonModel.buttonIcon);
             TextView textView = view.findViewById(R.id.tvName);
             textView.setText(buttonModel.buttonName);
             view.setTag(buttonModel.buttonType);
@@ -1299,7 +1299,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             @Override
             public Drawable getDrawable(ImageHolder imageHolder, RichTextConfig richTextConfig, TextView textView) {
 
-                return ImageViewExtKt.createPlaceholder(GoodsDetailActivity.this,
+                return ImageViewExtKtKt.createPlaceholder(GoodsDetailActivity.this,
                         ContextExtKt.getScreenWidth(GoodsDetailActivity.this),
                         ContextExtKt.getScreenWidth(GoodsDetailActivity.this), 0);
             }
@@ -1845,7 +1845,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         Float startY = rootView.getHeight() * 0.618F;
         Float endX = llTag.getRight() - iv_cart_white.getWidth() / 2F;
         Float endY = llTag.getBottom() - iv_cart_white.getHeight() / 2F;
-        AnimitorExtKt.addShopCarAnimatorLeft(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
+        AnimitorExtKtKt.addShopCarAnimatorLeft(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
                 new PointF(startX, startY), new PointF(endX, endY));
     }
 

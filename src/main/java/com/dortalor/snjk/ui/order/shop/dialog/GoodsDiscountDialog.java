@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
  * Untitled full-screen dialog that offers buying at the original price or at the discount price.
  * The choice goes to listener.
  */
-public class GoodsDiscountDialog extends c implements View.OnClickListener {
+public class GoodsDiscountDialog extends DialogFragment implements View.OnClickListener {
     public static final String TAG = GoodsDiscountDialog.class.getSimpleName();
     /**
      * Values that onClick hands to onBuyClick. onClick passes the literals 0 and 1, which must

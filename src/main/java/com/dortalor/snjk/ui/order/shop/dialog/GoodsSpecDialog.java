@@ -33,7 +33,7 @@ import com.dortalor.ngr_library.utils.DensityUtil;
 import com.dortalor.ngr_library.utils.OtherUtils;
 import com.dortalor.ngr_library.utils.TextUtil;
 
-import recycler.item.animator.LocationCache;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class GoodsSpecDialog {
 
 
         final RecyclerView recyclerView = view.findViewById(com.dortalor.ngr_library.R.id.recycleview);
-        RecyclerView.ItemAnimator itemAnimator = new LocationCache();
+        RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

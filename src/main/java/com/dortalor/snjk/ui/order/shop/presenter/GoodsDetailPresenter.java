@@ -13,7 +13,7 @@ import com.dortalor.snjk.ui.order.shop.bean.GoodsDetailResponse;
 import com.dortalor.snjk.ui.order.shop.contract.GoodsDetailContract;
 import com.dortalor.snjk.ui.order.shop.model.GoodsDetailModel;
 
-import app.color.LocationCache;
+import app.color.AppState;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.functions.Consumer;
@@ -84,15 +84,15 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
 
             // Location keys are added only when the cache holds a non-empty value, so a missing
             // location leaves them out rather than sending blanks.
-            String cityCode = LocationCache.INSTANCE.getCityCode();
+            String cityCode = AppState.INSTANCE.getCityCode();
             if (!TextUtils.isEmpty(cityCode)) {
                 map.put("adcode", cityCode);
             }
-            if (!TextUtils.isEmpty(LocationCache.INSTANCE.getAreaName())) {
-                map.put("lngStr", LocationCache.INSTANCE.getAreaName());
+            if (!TextUtils.isEmpty(AppState.INSTANCE.getAreaName())) {
+                map.put("lngStr", AppState.INSTANCE.getAreaName());
             }
-            if (!TextUtils.isEmpty(LocationCache.INSTANCE.getAreaCode())) {
-                map.put("latStr", LocationCache.INSTANCE.getAreaCode());
+            if (!TextUtils.isEmpty(AppState.INSTANCE.getAreaCode())) {
+                map.put("latStr", AppState.INSTANCE.getAreaCode());
             }
             // The caller's map is changed in place; reusing it keeps these keys and the boxed
             // hasNeedVerifyAddress flag.
