@@ -1,6 +1,7 @@
 """Shop endpoints of the backend stand-in: shops near the user and their goods, specifications,
 the cart (add, list by delivery type, prices, quantities, delete, clear, VIP check), addresses,
-the default page where no shop serves, express companies and refund reasons. The cart and the
+the default page where no shop serves, express companies, refund reasons and the user's shop
+coupons. The cart and the
 addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
 import json
 
@@ -365,6 +366,44 @@ def drawback_reasons(req, state):
     return ok({"reasonList": state["shop"]["drawback_reasons"], "drawbackFee": "0.00"})
 
 
+# ---- coupons ---------------------------------------------------------------------------------
+
+def _coupon_rows(state, user, status):
+    """The user's shop coupons of one status ("0" usable, "-3" expired, as the two lists ask)."""
+    return [c for c in state["shop"]["coupons"].get(str(user["id"]), []) if c["status"] == (status or "0")]
+
+
+def coupon_list(req, state):
+    """/ttmb/api/member/getAlipayCounponList: the user's coupons of one status, paged by start and
+    limit, with the shop's distance from the given point in metres."""
+    user = require_user(req)
+    p = req.params
+    start, limit = int(p.get("start", "0") or "0"), int(p.get("limit", "20") or "20")
+    rows = []
+    for c in _coupon_rows(state, user, p.get("status")):
+        shop = _shop(state, c["shopId"])
+        rows.append({"id": c["id"], "uid": str(user["id"]), "shopeName": shop["shopName"],
+                     "shopAddress": shop.get("address", ""), "distance": c.get("distance", 0),
+                     "floorAmount": c["floorAmount"], "totalAmount": c["totalAmount"],
+                     "gmtActive": c["gmtActive"], "gmtExpired": c["gmtExpired"]})
+    return ok({"couponList": rows[start:start + limit]})
+
+
+def coupon_detail(req, state):
+    """/ttmb/api/shop/findShopAlipayCouponDetail: one coupon of the user with its shop."""
+    user = require_user(req)
+    coupon = next((c for c in state["shop"]["coupons"].get(str(user["id"]), []) if c["id"] == req.params.get("id")), None)
+    if coupon is None:
+        return fail("优惠券不存在")
+    shop = _shop(state, coupon["shopId"])
+    return ok({"accountInfo": {"shopeName": shop["shopName"], "headPic": shop.get("headPic", ""),
+                               "bindPhone": shop.get("phone", ""), "distance": str(coupon.get("distance", 0)),
+                               "shopLocation": shop.get("address", "")},
+               "couponTemplate": {"amount": coupon["totalAmount"], "floorAmount": coupon["floorAmount"],
+                                  "voucherValidPeriodStr": {"start": coupon["validStart"], "end": coupon["validEnd"],
+                                                            "type": "1"}}})
+
+
 ROUTES = {
     "/shop/list": shop_list,
     "/shop/info": shop_info,
@@ -387,4 +426,6 @@ ROUTES = {
     "/default/page/show": default_page,
     "/express/expresCom/List": express_companies,
     "/order/drawback/reason/list": drawback_reasons,
+    "/ttmb/api/member/getAlipayCounponList": coupon_list,
+    "/ttmb/api/shop/findShopAlipayCouponDetail": coupon_detail,
 }

@@ -23,10 +23,10 @@ object AppState {
 
     var publishStatus: Int = 0
 
-    val latitude: Double get() = currentLocation?.latitude ?: 0.0
-    val longitude: Double get() = currentLocation?.longitude ?: 0.0
-    val latStr: String get() = currentLocation?.latitude?.toString() ?: ""
-    val lngStr: String get() = currentLocation?.longitude?.toString() ?: ""
+    val latitude: String get() = currentLocation?.latitude?.toString() ?: ""
+    val longitude: String get() = currentLocation?.longitude?.toString() ?: ""
+    val latStr: String get() = latitude
+    val lngStr: String get() = longitude
     val adcode: String get() = currentLocation?.adCode ?: areaCode
 
     var cityName: String = "成都"

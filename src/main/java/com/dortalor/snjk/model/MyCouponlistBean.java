@@ -16,7 +16,7 @@ public class MyCouponlistBean implements Serializable {
         public int distance;
         public String floorAmount;
         public String totalAmount;
-        public String gmtActive;
-        public String gmtExpired;
+        public long gmtActive;
+        public long gmtExpired;
     }
 }

@@ -244,7 +244,7 @@ public class OrderJumpUtil {
                                 @Override
                                 public void accept(BaseObjectBean<HexiaoOrderBean> baseObjectBean) throws Exception {
                                     SysWaitingDialog.cancle();
-                                    AppRouter.openShoppingCart(null, false);
+                                    AppRouter.INSTANCE.openShoppingCart(null, false);
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override

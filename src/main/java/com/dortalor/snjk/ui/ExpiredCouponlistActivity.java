@@ -187,7 +187,7 @@ public class ExpiredCouponlistActivity extends BaseMvpActivity<MainPresenter> im
                             if (model.distance < 1000) {
                                 length = model.distance + "米";
                             } else {
-                                length = String.format("%.1f", model.distance / 1000) + "km";
+                                length = String.format("%.1f", (double) model.distance / 1000) + "km";
                             }
                             tv_location.setText(model.shopAddress + "      |  距你" + length);
                             // SimpleDateFormat.format accepts only a Date or a Number, so

@@ -27,7 +27,7 @@ import com.dortalor.ngr_library.bean.CategeryBean;
 import com.dortalor.ngr_library.bean.LoginBean;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
-import com.dortalor.ngr_library.component.hintview.EmptyDividerDecoration;
+import com.dortalor.ngr_library.component.hintview.DividerDecoration;
 import com.dortalor.ngr_library.component.hintview.RefreshHandler;
 import com.dortalor.ngr_library.component.toast.SysToast;
 import com.dortalor.ngr_library.net.RetrofitClient;
@@ -132,7 +132,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
 
             }
         });
-        EmptyDividerDecoration itemDecoration = new EmptyDividerDecoration(this, 1);
+        DividerDecoration itemDecoration = new DividerDecoration(this, 1);
         mRecyclerView.addItemDecoration(itemDecoration);
         mAdapter = new MyorderListNewAdapter(SearchOrderActivity.this, mListPurchase, 2131558974);
         mRecyclerView.setAdapter(mAdapter);

@@ -243,7 +243,7 @@ public class ShopCoupondetailActivity extends BaseMvpActivity<MainPresenter> imp
             }
         });
         SysWaitingDialog.show(this);
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getCouponDetail(AppSession.cusmallToken, id,
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getShopAlipayCouponDetail(AppSession.cusmallToken, id,
                 AppState.INSTANCE.getLongitude()+"",AppState.INSTANCE.getLatitude()+"",shopId)
                 .compose(RxScheduler.<BaseObjectBean<CoupondetailBean>>Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<CoupondetailBean>>() {

@@ -43,7 +43,7 @@ import api.ShopApiService;
 
 import app.color.AppState;
 
-import com.brarivo.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 收货地址
@@ -123,7 +123,7 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
                         } else {
                             llDefault.setVisibility(View.GONE);
                             lblright.setVisibility(View.VISIBLE);
-                            showContent();
+                            if (mHintView != null) mHintView.showContent();
                         }
                         // The adapter is created in initView, which normally runs before onStart
                         // triggers this load.
@@ -153,7 +153,7 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
                     // code 1001, the saved preference, the "choice_address_code" LiveEventBus key
                     // and AppState. It then closes the page.
                     case "2":
-                        EventBus.getInstance().post(item);
+                        EventBus.getDefault().post(item);
                         EventBusUtil.sendEvent(new EventMessage(1001, item));
                         SharedPreferenceHelper.save(PreferenceKey.TAB_NAME, PreferenceKey.KEY_SELECT_ADDRESS_DELIVERY, item);
                         LiveEventBus.get("choice_address_code").post(item);

@@ -61,7 +61,7 @@ public class MyorderListNewAdapter extends BaseRecyclerViewAdapter<MyorderlistBe
         totalHolder.get(R.id.ll_click).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View v) {
-                AppRouter.INSTANCE.openOrderDetail(orderListBean.orderId + "");
+                AppRouter.INSTANCE.openOrderDetails(orderListBean.orderId + "");
             }
         });
         // When jumpShop is false the listener is cleared and the image hidden, since the holder
@@ -175,7 +175,7 @@ public class MyorderListNewAdapter extends BaseRecyclerViewAdapter<MyorderlistBe
         detailAdapter.setOnItemClickListener(new OnItemClick<MyorderlistBean.OrderListBean.OrderItemListBean>() {
             @Override
             public void onItemClick(View view, int position1, MyorderlistBean.OrderListBean.OrderItemListBean orderItemListBean) {
-                AppRouter.INSTANCE.openOrderDetail(orderListBean.orderId + "");
+                AppRouter.INSTANCE.openOrderDetails(orderListBean.orderId + "");
             }
         });
 

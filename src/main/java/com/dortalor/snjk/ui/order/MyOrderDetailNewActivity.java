@@ -50,7 +50,6 @@ import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.toast.SysToast;
 import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
-import com.dortalor.ngr_library.lljjcoder.style.citylist.Toast.ToastUtils;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.utils.CollectionUtils;
@@ -385,7 +384,7 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   ToastUtils.showLongToast(MyOrderDetailNewActivity.this, "Im请求初始化失败");
+                                   SysToast.showLong("Im请求初始化失败");
                                }
                            }
                 );
@@ -410,7 +409,7 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
         new ImLogin(account.fromAccid, account.fromToken, new ImLogin.ImLoginListener() {
             @Override
             public void onError(String msg) {
-                ToastUtils.showLongToast(MyOrderDetailNewActivity.this, "IM初始化失败:" + msg);
+                SysToast.showLong("IM初始化失败:" + msg);
             }
 
             @Override

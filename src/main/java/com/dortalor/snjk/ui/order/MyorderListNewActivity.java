@@ -146,7 +146,7 @@ public class MyorderListNewActivity extends BaseMvpActivity<MainPresenter> imple
                     // With a null or empty second-level list, the fragment receives an empty
                     // deliveryType.
                     if (!CollectionUtils.isValid(mCate2List)) {
-                        mCate2Adapter.setDataList(mCate2List);
+                        mCate2Adapter.setData(mCate2List);
                         mCate2Adapter.notifyDataSetChanged();
                         deliveryType = "";
                     } else {
@@ -161,7 +161,7 @@ public class MyorderListNewActivity extends BaseMvpActivity<MainPresenter> imple
                         }
                         deliveryType = mCate2List.get(0).deliveryType;
                     }
-                    mCate2Adapter.setDataList(mCate2List);
+                    mCate2Adapter.setData(mCate2List);
                     mCate2Adapter.notifyDataSetChanged();
                     // The cast holds because fragmentClass only ever contains
                     // ItemOrderlistFragment.
@@ -308,7 +308,7 @@ public class MyorderListNewActivity extends BaseMvpActivity<MainPresenter> imple
                                                    mCate2List.get(j).check = false;
                                                }
                                            }
-                                           mCate2Adapter.setDataList(mCate2List);
+                                           mCate2Adapter.setData(mCate2List);
                                            mCate2Adapter.notifyDataSetChanged();
                                            deliveryType = client.deliveryType;
                                            ItemOrderlistFragment fragment = (ItemOrderlistFragment) adapter.mFragments.get(mSelectPositon);

@@ -330,7 +330,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
             @Override
             public void onClick(View v) {
                 if (mOrderPrepareResponse.prepareOrderVO.list != null) {
-                    AppRouter.INSTANCE.openAddressList(
+                    AppRouter.INSTANCE.openDeliveryAddress(
                             "", mOrderPrepareResponse.prepareOrderVO.list.get(0).shopId, null, "",
                             false, TextUtils.isEmpty(addressId) ? "" : addressId);
                 }
@@ -340,14 +340,14 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
             @Override
             public void onClick(View v) {
                 if (mOrderPrepareResponse.prepareOrderVO.hasRiderGoods) {
-                    AppRouter.INSTANCE.openAddressList(
+                    AppRouter.INSTANCE.openDeliveryAddress(
                             "",
                             mOrderPrepareResponse.prepareOrderVO.list.get(0).shopId,
                             null,
                             "", false,
                             !TextUtils.isEmpty(addressId) ? addressId : "");
                 } else {
-                    AppRouter.INSTANCE.openAddressList(
+                    AppRouter.INSTANCE.openDeliveryAddress(
                             "", null, null, "", false, !TextUtils.isEmpty(addressId) ? addressId : "");
                 }
             }
@@ -430,7 +430,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     ChoiceDialog addressDialog = new ChoiceDialog();
                     addressDialog.show(getSupportFragmentManager(), "addressDialog");
                     addressDialog.setChoiceCallback(() -> {
-                        AppRouter.INSTANCE.openAddressList(
+                        AppRouter.INSTANCE.openDeliveryAddress(
                                 "", null, null, "", false, TextUtils.isEmpty(addressId) ? "" : addressId);
                         return null;
                     });
@@ -505,7 +505,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 }
 
                 if (usableShopList.getUsableShopList().size() > 0) {
-                    AppRouter.INSTANCE.openShopList(mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal);
+                    AppRouter.INSTANCE.openShopAddress(mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal);
                 } else {
                     mOpenState = false;
                 }
@@ -572,7 +572,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                 mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal,
                                 AppState.INSTANCE.getLatitude(),
                                 AppState.INSTANCE.getLongitude(),
-                                AppState.INSTANCE.getCityKey());
+                                AppState.INSTANCE.getCityCode());
                     } else {
                         initAddress(mOrderPrepareResponse, true);
                         changeViewState(mOpenState);
@@ -642,7 +642,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         OrderPrepareResponse.PrepareOrderVOBean.SubmitShopListBean shopListBean = mListShopInfo.get(mSelectPositon);
         shopListBean.remark = remarkText.remark;
         mListShopInfo.set(mSelectPositon, shopListBean);
-        mGoodInfoAdapter.setDataList(mListShopInfo);
+        mGoodInfoAdapter.setData(mListShopInfo);
         mGoodInfoAdapter.notifyDataSetChanged();
     }
 
@@ -742,7 +742,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     final AddressResultsModel address = orderPrepareResponse.prepareOrderVO.address;
                     addressId = address.id;
                     tvRiderAddress.setText(StringKtKt.emptyIfNull(address.address));
-                    tvRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickName)
+                    tvRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickname)
                             + "  " + StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
                 }
                 OrderPrepareResponse.RiderShopVO riderShopVO = orderPrepareResponse.riderShopVO;
@@ -760,7 +760,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     llNotRiderAddress.setVisibility(View.VISIBLE);
                     tvNotReceiveHint.setVisibility(View.GONE);
                     tvNotRiderAddress.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
-                    tvNotRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickName)
+                    tvNotRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickname)
                             + "  " + StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
                 }
             } else {
@@ -773,7 +773,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     llNotRiderAddress.setVisibility(View.VISIBLE);
                     tvNotReceiveHint.setVisibility(View.GONE);
                     tvNotRiderAddress.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
-                    tvNotRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickName)
+                    tvNotRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickname)
                             + "  " + StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
                 }
             }
@@ -1312,7 +1312,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                                 LiveEventBus.get("refresh_the_shopping_cart_list", Boolean.class).post(true);
 
                                                 if (oderParam.getGiftsId() != null) {
-                                                    AppRouter.INSTANCE.openGiftOrder(orderinfo);
+                                                    AppRouter.INSTANCE.openGiftPayState(orderinfo);
                                                 } else {
                                                     AppRouter.INSTANCE.openOrderList((Integer) null);
                                                 }
@@ -1322,7 +1322,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                                 LiveEventBus.get("refresh_the_shopping_cart_list", Boolean.class).post(true);
 
                                                 if (oderParam.getGiftsId() != null) {
-                                                    AppRouter.INSTANCE.openGiftOrder(orderinfo);
+                                                    AppRouter.INSTANCE.openGiftPayState(orderinfo);
                                                 } else {
                                                     AppRouter.INSTANCE.openOrderList((Integer) null);
                                                 }
@@ -1344,7 +1344,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                             LiveEventBus.get("refresh_the_shopping_cart_list", Boolean.class).post(true);
                                             finish();
                                             if (oderParam.getGiftsId() != null) {
-                                                AppRouter.INSTANCE.openGiftOrder(orderInfo);
+                                                AppRouter.INSTANCE.openGiftPayState(orderInfo);
                                             } else {
                                                 AppRouter.INSTANCE.openOrderList((Integer) null);
                                             }
@@ -1357,7 +1357,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                         }
                                     });
                         } else {
-                            AppRouter.INSTANCE.openPayPage(orderInfo, "", giftsId);
+                            AppRouter.INSTANCE.openAggregatePayment(orderInfo, "", giftsId);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -1477,7 +1477,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 public void onClickInternal(View v) {
                     if (mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress != null
                             && mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress.isPlatformHotOrder) {
-                        AppRouter.INSTANCE.openShopList(mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal);
+                        AppRouter.INSTANCE.openShopAddress(mOrderPrepareResponse.prepareOrderVO.hotBalanceTotal);
                     } else if (mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress != null
                             && mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress.hasChain) {
                         ChainShopActivity.startActivity(SubmitOrderActivity.this, mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress.shopId, 2);

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -138,7 +139,6 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
 
     public HashMap<Integer, TextView> shopTitleCount = new HashMap<>();
 
-    @Override
     public ShoppingCartDeliveryPresenter createPreseneter() {
         return new ShoppingCartDeliveryPresenter();
     }
@@ -155,13 +155,16 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
 
     @Override
     public void initView() {
+        ButterKnife.bind(this);
+        mPresenter = createPreseneter();
+        mPresenter.attachView(this);
         clearShopCarObservable = new ClearShopCarObservable();
         if (AppState.INSTANCE.getReceiverAddress() != null)
             addressId = AppState.INSTANCE.getReceiverAddress().id;
         setRightTitle();
         initListener();
         if (isHotShoppingCar) {  //热卖商品购物车
-            setToolBarTitle("");
+            setTitle("");
             ShoppingCartGoodsFragment fragment = ShoppingCartGoodsFragment.createFragment("0", shopId, adCode, latStr, lngStr, addressId, isHotShoppingCar);
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction beginTransaction = fm.beginTransaction();
@@ -170,7 +173,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
             llAllList.setVisibility(View.GONE);
         } else {
             llAllList.setVisibility(View.VISIBLE);
-            setToolBarTitle("");
+            setTitle("");
             getShoppingDeliveryList();
         }
 

@@ -431,7 +431,7 @@ public class ShoppingCartGoodsFragment extends BaseMvpFragment<ShoppingCartGoods
             oderParam.setMType(0);
             oderParam.setShopId(shopId);
             oderParam.setParams(params);
-            AppRouter.INSTANCE.openOrderCommit(oderParam);
+            AppRouter.INSTANCE.openGiftCollectOrderCommit(oderParam);
         } else {
             SysToast.showShort(content.getFailMsg());
         }

@@ -77,7 +77,6 @@ import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.toast.SysToast;
 import com.dortalor.ngr_library.dialog.CommonDialog;
-import com.dortalor.ngr_library.lljjcoder.style.citylist.Toast.ToastUtils;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.utils.DensityUtil;
@@ -85,7 +84,6 @@ import com.dortalor.ngr_library.utils.StatusBarUtil;
 import com.dortalor.ngr_library.utils.TextUtil;
 import com.dortalor.snjk.model.ConsumeWealthBean;
 import com.dortalor.snjk.model.ImageBean;
-import com.dortalor.snjk.ui.LookEditorImgActivity;
 import com.dortalor.snjk.ui.MapDetailAddressActivity;
 import com.dortalor.snjk.ui.order.shop.bean.GoodsDetailResponse;
 import com.dortalor.snjk.ui.order.shop.bean.tabs.DetailTabs;
@@ -95,6 +93,7 @@ import com.dortalor.snjk.ui.order.shop.bean.tabs.NotesTabs;
 import com.dortalor.snjk.ui.order.shop.contract.GoodsDetailContract;
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
 import com.dortalor.snjk.ui.order.shop.presenter.GoodsDetailPresenter;
+import com.dortalor.snjk.ui.LookEditorImgActivity;
 import com.dortalor.snjk.ui.share.SnShopShareActivity;
 import com.dortalor.snjk.weight.dialog.GoodsDetailsVipDialog;
 import com.uber.autodispose.AutoDispose;
@@ -456,6 +455,8 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void initView() {
+        mPresenter = createPreseneter();
+        mPresenter.attachView(this);
         RichText.initCacheDir(this);
 
         shopViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
@@ -1619,7 +1620,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                     oderPam.setOrderPrepareResponse(orderPrepareResponse);
                     oderPam.setMType(1);
                     oderPam.setParams(mOrderMapParam);
-                    AppRouter.INSTANCE.openOrderCommit(oderPam);
+                    AppRouter.INSTANCE.openGiftCollectOrderCommit(oderPam);
                 }
                 break;
             case 12:
@@ -1648,7 +1649,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                                 oderPam.setOrderPrepareResponse(orderPrepareResponse);
                                 oderPam.setMType(1);
                                 oderPam.setParams(mOrderMapParam);
-                                AppRouter.INSTANCE.openOrderCommit(oderPam);
+                                AppRouter.INSTANCE.openGiftCollectOrderCommit(oderPam);
                             }
                         }).showDialog(getSupportFragmentManager());
                 break;
@@ -1743,7 +1744,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
         boolean hasNeedVerifyAddress = false;
         if (deliveryType == 2) {
-            hasNeedVerifyAddress = AppState.INSTANCE.isFirstLaunch();
+            hasNeedVerifyAddress = AppState.INSTANCE.getFirstLaunch();
             AddressResultsModel taker = AppState.INSTANCE.getReceiverAddress();
             String addressId = taker != null ? taker.getId() : null;
             if (!isSendGifts) {
@@ -1828,7 +1829,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showLongToast(GoodsDetailActivity.this, "" + msg);
+                SysToast.showLong("" + msg);
             }
         };
         new ImLogin(account.fromAccid, account.fromToken, login);
@@ -1845,7 +1846,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         Float startY = rootView.getHeight() * 0.618F;
         Float endX = llTag.getRight() - iv_cart_white.getWidth() / 2F;
         Float endY = llTag.getBottom() - iv_cart_white.getHeight() / 2F;
-        AnimitorExtKtKt.addShopCarAnimatorLeft(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
+        AnimitorExtKtKt.addShopCarAnimator1(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
                 new PointF(startX, startY), new PointF(endX, endY));
     }
 
@@ -1866,7 +1867,6 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                 .navigation(context);
     }
 
-    @Override
     public GoodsDetailPresenter createPreseneter() {
         return new GoodsDetailPresenter();
     }
@@ -1886,7 +1886,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.showLongToast(GoodsDetailActivity.this, "");
+                        SysToast.showLong("");
                     }
                 });
     }

@@ -1,0 +1,80 @@
+package com.dortalor.snjk.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+/**
+ * The user's shop coupons, opened through their route: the usable ones with amount, floor and
+ * shop, and the expired ones on the screen that the title bar's button opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyCouponlistActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+        SignIn.demo();
+    }
+
+    private <T extends Activity> T next(Class<T> screen) {
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static View firstRow(RecyclerView list) {
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void routeShowsTheUsableCouponsAndTheButtonTheExpiredOnes() {
+        // The route that AppRouter.openRedEnvelope opens, started from this test's application.
+        ARouter.getInstance().build("/red/envelope").navigation(app);
+        MyCouponlistActivity coupons = next(MyCouponlistActivity.class);
+        assertEquals("蓝橙抵现红包", ((TextView) coupons.findViewById(R.id.lblcenter)).getText().toString());
+        View row = firstRow(coupons.findViewById(R.id.new_recycleview));
+        assertEquals("5.0元", ((TextView) row.findViewById(R.id.tv_coupon_price)).getText().toString());
+        assertEquals("满50元可用", ((TextView) row.findViewById(R.id.tv_coupon_subprice)).getText().toString());
+        assertEquals("仁和大药房", ((TextView) row.findViewById(R.id.tv_shoptitle)).getText().toString());
+
+        coupons.findViewById(R.id.lblright).performClick();
+        Activity expired = Robolectric.buildActivity(ExpiredCouponlistActivity.class,
+                shadowOf(coupons).getNextStartedActivity()).setup().get();
+        View old = firstRow(expired.findViewById(R.id.new_event_live_recycleview));
+        assertNotNull(old);
+        assertEquals("康宁健康便利店", ((TextView) old.findViewById(R.id.tv_store_name)).getText().toString());
+        // 2400 m shows in km with one decimal.
+        assertTrue(((TextView) old.findViewById(R.id.tv_location)).getText().toString().endsWith("距你2.4km"));
+    }
+}

@@ -1,0 +1,105 @@
+package com.dortalor.snjk.ui.order.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import api.ShopApiService;
+
+/**
+ * The cart, opened through its route: the goods the user put in it, under their delivery tab,
+ * and the shop's total once the goods are ticked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+        SignIn.demo();
+        // Two of one goods, put in the cart the way the goods page adds them.
+        Map<String, String> add = new HashMap<>();
+        add.put("goodsId", "g1");
+        add.put("buyCount", "2");
+        add.put("type", "1");
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).addToCart(add).blockingFirst();
+    }
+
+    private ShoppingCartActivity open() {
+        // The route that AppRouter.openShoppingCart opens, started from this test's application.
+        ARouter.getInstance().build("/shopping/cart").withBoolean("isHotGoodsShoppingCar", false).navigation(app);
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShoppingCartActivity.class.getName(), intent.getComponent().getClassName());
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, intent).setup().get();
+        AppTesting.await(() -> find(cart.getWindow().getDecorView(), "布洛芬缓释胶囊") != null);
+        return cart;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void routeShowsTheCartGoodsUnderTheirDeliveryTab() {
+        ShoppingCartActivity cart = open();
+        View tab = cart.tabLayout.getTabAt(0).getCustomView();
+        assertEquals("2", ((TextView) tab.findViewById(com.dortalor.ngr_library.R.id.tv_num)).getText().toString());
+        assertNotNull(find(cart.getWindow().getDecorView(), "仁和大药房"));
+    }
+
+    @Test
+    public void tickingTheShopPricesItsGoods() {
+        ShoppingCartActivity cart = open();
+        View root = cart.getWindow().getDecorView();
+        layout(root);
+        View group = root.findViewById(R.id.cb_group);
+        assertNotNull(group);
+        group.performClick();
+        AppTesting.await(() -> {
+            layout(root);
+            TextView total = root.findViewById(R.id.tv_total_price);
+            return total != null && total.getText().toString().endsWith("37.00");
+        });
+    }
+}
