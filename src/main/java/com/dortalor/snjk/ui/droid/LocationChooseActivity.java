@@ -65,6 +65,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
+import butterknife.ButterKnife;
 import de.greenrobot.event.EventBus;
 
 import java.io.Serializable;
@@ -145,7 +146,6 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
     }
 
-    @Override
     public boolean isRegisterEventBus() {
         return true;
     }
@@ -168,6 +168,8 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the base shows the layout but binds no @BindView fields
+        ButterKnife.bind(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         ArrayList<City> mCache_addressArrayList;
         SelectArea mCache_address = (SelectArea) SharedPreferenceHelper.getObject(LocationChooseActivity.class.getName(), SELECT_CITY, SelectArea.class);
@@ -931,7 +933,13 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
     private void getLocation() {
         if (mlocationClient == null) {
-            mlocationClient = new AMapLocationClient(this);
+            try {
+                mlocationClient = new AMapLocationClient(this);
+            } catch (Exception e) {
+                // The served location SDK's constructor declares Exception (it refuses to start
+                // before its privacy terms are agreed to): no fix then, the failed-location row stays.
+                return;
+            }
             mLocationOption = new AMapLocationClientOption();
             mlocationClient.setLocationListener(this);
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);

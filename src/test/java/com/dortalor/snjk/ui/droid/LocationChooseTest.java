@@ -1,0 +1,89 @@
+package com.dortalor.snjk.ui.droid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The location choice, opened through its route (/medicine/config): cities searched on the
+ * stand-in, the chosen one kept as the first recent city.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationChooseTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+    }
+
+    private LocationChooseActivity open() {
+        ARouter.getInstance().build("/medicine/config").withInt("param", 1).navigation(app);
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(LocationChooseActivity.class.getName(), intent.getComponent().getClassName());
+        LocationChooseActivity screen = Robolectric.buildActivity(LocationChooseActivity.class, intent).setup().get();
+        AppTesting.await(() -> ((ListView) screen.findViewById(R.id.list_view)).getAdapter() != null);
+        return screen;
+    }
+
+    private static void search(LocationChooseActivity screen, String words) {
+        EditText field = screen.findViewById(R.id.edt_search);
+        field.setText(words);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aSearchedCityIsChosenAndKept() {
+        LocationChooseActivity screen = open();
+        ListView results = screen.findViewById(R.id.result_list);
+        search(screen, "成都");
+        AppTesting.await(() -> results.getVisibility() == View.VISIBLE);
+        View row = results.getAdapter().getView(0, null, results);
+        assertEquals("成都", ((TextView) row.findViewById(R.id.name)).getText().toString());
+
+        shadowOf(results).performItemClick(0);
+        assertTrue(screen.isFinishing());
+        LocationChooseActivity.SelectArea kept = (LocationChooseActivity.SelectArea) SharedPreferenceHelper.getObject(
+                LocationChooseActivity.class.getName(), LocationChooseActivity.SELECT_CITY, LocationChooseActivity.SelectArea.class);
+        assertEquals("510100", kept.mSelectArea.get(0).code);
+    }
+
+    @Test
+    public void aSearchWithoutMatchSaysSoAndAnEmptyOneIsNotSent() {
+        LocationChooseActivity screen = open();
+        View none = screen.findViewById(R.id.tv_noresult);
+        search(screen, "");
+        AppTesting.await(() -> true);
+        assertEquals(View.GONE, none.getVisibility());
+
+        search(screen, "拉萨");
+        AppTesting.await(() -> none.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.result_list).getVisibility());
+        assertFalse(screen.isFinishing());
+    }
+}
