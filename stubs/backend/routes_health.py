@@ -1,8 +1,9 @@
 """Health endpoints of the backend stand-in: health cards (the user's patients), the consultation
-flow (departments, questions, orders, chat, doctors), the smart-store pages, the location choice's
-cities, feedback and the event shop lists; and the paths of the health-content host (/90-86,
-/90-87, /90-88 articles, /546-1..3 diseases, /104-29 air quality), which the app reaches through
-its "snjk.showapi" setting (by default this server). Data: data/health.json."""
+flow (departments, questions, orders, chat, doctors), the smart-store pages and their industries,
+the location choice's cities, feedback and the event shop lists; and the paths of the
+health-content host (/90-86, /90-87, /90-88 articles, /546-1..3 diseases, /104-29 air quality),
+which the app reaches through its "snjk.showapi" setting (by default this server).
+Data: data/health.json."""
 import datetime
 
 from server import ok, fail, require_user, new_id, now_ms
@@ -416,6 +417,11 @@ def feedback(req, state):
     return ok(None, msg="感谢您的反馈")
 
 
+def industries(req, state):
+    """&method=itaoke.app.cat.get: the industries, each with its shop types in list."""
+    return ok(_h(state)["industries"])
+
+
 def coupon_list(req, state):
     mid = req.params.get("material_id", "")
     found = [c for c in _h(state)["coupon_goods"] if c["material_id"] == mid]
@@ -471,6 +477,7 @@ ROUTES = {
     "/hotCity/seat": search_cities,
     "/hotCity/getDistricit": districts,
     "/wxapplet/user/feedback/add": feedback,
+    "&method=itaoke.app.cat.get": industries,
     "&method=v2.app.coupon.list": coupon_list,
     "&method=v2.app.ad.get": ad_boards,
     "&method=v3.get.welfare": welfare_shops,
