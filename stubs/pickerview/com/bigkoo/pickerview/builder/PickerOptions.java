@@ -16,7 +16,7 @@ public class PickerOptions {
     public int textColorCenter = Color.BLACK, dividerColor, contentTextSize = 18;
     public float lineSpacingMultiplier = 1.6f;
     public int selectOption;
-    public boolean outSideCancelable = true;
+    public boolean outSideCancelable = true, isDialog;
     public boolean[] type = {true, true, true, false, false, false};
     public Calendar date, startDate, endDate;
 }

@@ -17,6 +17,7 @@ public abstract class BasePickerView {
     protected final Context context;
     protected final PickerOptions options;
     private Dialog dialog;
+    private TextView title;
 
     protected BasePickerView(Context context, PickerOptions options) {
         this.context = context;
@@ -38,6 +39,12 @@ public abstract class BasePickerView {
         if (dialog != null) dialog.dismiss();
     }
 
+    /** Changes the title, also while the picker is showing. */
+    public void setTitleText(String text) {
+        options.titleText = text;
+        if (title != null) title.setText(text == null ? "" : text);
+    }
+
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
@@ -55,7 +62,7 @@ public abstract class BasePickerView {
         bar.setGravity(Gravity.CENTER_VERTICAL);
         TextView cancel = button(options.cancelText, options.cancelColor, pad);
         cancel.setOnClickListener(v -> dismiss());
-        TextView title = button(options.titleText, options.titleColor, pad);
+        title = button(options.titleText, options.titleColor, pad);
         title.setGravity(Gravity.CENTER);
         TextView submit = button(options.submitText, options.submitColor, pad);
         submit.setOnClickListener(v -> {

@@ -1,5 +1,6 @@
 package com.brarivo.doctor.databinding;
 
+import com.dortalor.ngr_library.BR;
 import com.brarivo.doctor.R;
 
 import android.view.View;

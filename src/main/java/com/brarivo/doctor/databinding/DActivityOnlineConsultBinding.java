@@ -183,7 +183,7 @@ public abstract class DActivityOnlineConsultBinding extends ViewDataBinding {
 
     @Deprecated
     public static DActivityOnlineConsultBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, LayoutIds.d_activity_online_consult);
+        return (DActivityOnlineConsultBinding) ViewDataBinding.bind(component, view, LayoutIds.d_activity_online_consult);
     }
 
     /**

@@ -93,7 +93,7 @@ public abstract class DActivityPatientInformationBinding extends ViewDataBinding
     public static DActivityPatientInformationBinding bind(@NonNull View view,
                                                           @Nullable Object component) {
         // The view must be the root of a d_activity_patient_information layout.
-        return ViewDataBinding.bind(component, view, LayoutIds.d_activity_patient_information);
+        return (DActivityPatientInformationBinding) ViewDataBinding.bind(component, view, LayoutIds.d_activity_patient_information);
     }
 
     public abstract void setV(@Nullable PatientInformationActivity v);
