@@ -13,11 +13,11 @@ class LotteryTipFragment : BaseBindingFragment<HFragmentLotteryDetailsTipBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDataBind().setV(this)
+        mDataBind.setV(this)
         // Text is replaced only when a non-null "tip" argument exists. Otherwise the layout's text
         // stays.
         arguments?.getString("tip")?.let {
-            getMDataBind().tvContent.text = it
+            mDataBind.tvContent.text = it
         }
     }
 

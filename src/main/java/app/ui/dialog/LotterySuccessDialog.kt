@@ -17,19 +17,19 @@ class LotterySuccessDialog : BaseDialog<HDialogLotterySuccessBinding>(), View.On
     }
 
     override fun initData() {
-        getMDataBind().setV(this)
+        mDataBind.setV(this)
     }
 
     override fun onClick(v: View) {
         when (v.id) {
             // Submit does not dismiss here. The listener receives the dialog so it can close it.
-            getMDataBind().tvSubmit.id -> {
+            mDataBind.tvSubmit.id -> {
                 listener?.invoke(this)
             }
         }
     }
 
-    override fun cancelable(): Boolean {
+    override fun isDialogCancelable(): Boolean {
         return false
     }
 

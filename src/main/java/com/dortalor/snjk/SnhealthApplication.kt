@@ -3,6 +3,7 @@ package com.dortalor.snjk
 import com.dortalor.ngr_library.RouteTables
 import com.dortalor.ngr_library.Config
 import com.example.commonlib.BaseApplication
+import com.netease.nim.uikit.ui.SessionHelper
 
 /**
  * The application (manifest android:name): sets the context and cache folder that the code reads
@@ -15,5 +16,6 @@ class SnhealthApplication : BaseApplication() {
         Config.mExternalCacheDir = (externalCacheDir ?: cacheDir).absolutePath
         super.onCreate()
         RouteTables.register(this)
+        SessionHelper.init()
     }
 }

@@ -23,7 +23,7 @@ import app.resource.DrawableIds2
 class JoinLotteryDialog(bean: LotteryDetailsBean.PrizeInfoBean) :
     BaseDialog<HDialogJoinLotteryBinding>(), View.OnClickListener {
     var prizeInfo = bean
-    override fun getDialogOrientation() = DialogOrientation.BOTTOM
+    override val dialogOrientation = DialogOrientation.BOTTOM
 
     private var onSubmit: ((JoinLotteryDialog, String) -> Unit)? = null
     /**

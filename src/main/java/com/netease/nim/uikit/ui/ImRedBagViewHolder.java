@@ -38,7 +38,7 @@ public class ImRedBagViewHolder extends MsgViewHolderBase {
 
         // Only a holder built while the steps-ready flag is false gets inside. The flag is set
         // first, so every later holder skips this block and the first one stays the cached value.
-        if (!AppState.INSTANCE.isStepsReady()) {
+        if (!AppState.INSTANCE.getStepsReady()) {
             AppState.INSTANCE.setStepsReady(true);
             AppState.INSTANCE.setCachedValue(this);
             if (!EventBus.getDefault().isRegistered(this)) {
