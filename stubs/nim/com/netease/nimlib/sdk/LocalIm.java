@@ -116,8 +116,7 @@ public final class LocalIm implements AuthService, MsgService, MsgServiceObserve
         Message m = (Message) message;
         if (m.attachment != null && parser != null) {
             // the attachment travels as JSON, the way the SDK hands it to the other side
-            MsgAttachment parsed = parser.parse(m.attachment.toJson(true));
-            if (parsed != null) m.attachment = parsed;
+            m.attachment = parser.parse(m.attachment.toJson(true));
         }
         store(m);
         return done(null, 0);
