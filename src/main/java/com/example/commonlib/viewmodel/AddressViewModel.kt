@@ -7,8 +7,8 @@ import com.example.commonlib.model.address.AddressBean
 import com.example.commonlib.model.address.AddressResultsModel
 import com.example.commonlib.model.address.OrderPrepareModel
 import com.example.commonlib.model.order.OrderPrepareResponse
-import com.example.commonlib.net.api.getAddressApi
-import com.example.commonlib.net.api.getOrderApi
+import com.example.commonlib.net.api.addressApi
+import com.example.commonlib.net.api.orderApi
 
 class AddressViewModel: BaseViewModel() {
 
@@ -20,7 +20,7 @@ class AddressViewModel: BaseViewModel() {
     private val orderPrepareLiveData = MutableLiveData<OrderPrepareResponse>()
 
     fun getAddressList(shopId : String){
-        request({getAddressApi().addressList(shopId)},{
+        request({addressApi.addressList(shopId)},{
             addressLiveData.value = it
         },{
             // A failure is only logged; addressLiveData keeps its previous value and observers get
@@ -40,20 +40,20 @@ class AddressViewModel: BaseViewModel() {
         // parameter names, and the address fields tie the prepare request to the chosen delivery
         // location.
         val map = mutableMapOf<String, Any>()
-        map["goodsId"] = orderModel.goodsId
-        map["skuCode"] = orderModel.skuCode
-        map["buyCount"] = orderModel.buyCount
-        map["shopId"] = orderModel.shopId
-        map["giftFlag"] = orderModel.giftFlag
-        map["buyType"] = orderModel.buyType
-        map["hasNeedVerifyAddress"] = orderModel.hasNeedVerifyAddress
-        map["deliveryType"] = orderModel.deliveryType
+        map["goodsId"] = orderModel.goodsId ?: ""
+        map["skuCode"] = orderModel.skuCode ?: ""
+        map["buyCount"] = orderModel.buyCount ?: ""
+        map["shopId"] = orderModel.shopId ?: ""
+        map["giftFlag"] = orderModel.giftFlag ?: ""
+        map["buyType"] = orderModel.buyType ?: ""
+        map["hasNeedVerifyAddress"] = orderModel.hasNeedVerifyAddress ?: false
+        map["deliveryType"] = orderModel.deliveryType ?: ""
         map["addressId"] = addr.id
         map["adcode"] = addr.adcode
         map["latStr"] = addr.latStr
         map["lngStr"] = addr.lngStr
         request({
-            getOrderApi().orderPrepare(map)},{
+            orderApi.orderPrepare(map)},{
             orderPrepareLiveData.value = it
         },{
             Log.d("toOrderPrepare", it.errorMsg.orEmpty())
@@ -69,7 +69,7 @@ class AddressViewModel: BaseViewModel() {
         map["latStr"] = addr.latStr
         map["lngStr"] = addr.lngStr
         request({
-            getOrderApi().orderCartPrepare(map)},{
+            orderApi.orderCartPrepare(map)},{
             orderPrepareLiveData.value = it
         },{
             Log.d("cartOrderPrepare", it.errorMsg.orEmpty())
