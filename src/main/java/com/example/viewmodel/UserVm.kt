@@ -1,7 +1,7 @@
 package com.example.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.example.commonlib.ext.launchRequest
+import com.example.commonlib.ext.request
 import com.example.commonlib.model.im.IMUserAccount
 import com.example.commonlib.model.user.CountRecord
 import com.example.commonlib.model.user.GroupStatistics
@@ -34,7 +34,7 @@ class UserVm : BaseViewModel() {
      */
     fun fetchCartCount(shopid: String) {
         // Errors go to the empty callback, so on failure each LiveData keeps its previous value.
-        launchRequest({ userApi.shoppingCartCount(shopid) }, {
+        request({ userApi.shoppingCartCount(shopid) }, {
             // A null response leaves cartCount unchanged; only goodsCount is published.
             it?.let { cartCount.value = it.goodsCount }
         }, { })
@@ -46,31 +46,31 @@ class UserVm : BaseViewModel() {
     fun fetchMenuList() {
         // Unlike the guarded fetches, a null result is assigned too, so observers must accept
         // null.
-        launchRequest({ userApi.menuList() }, { menuList.value = it }, { })
+        request({ userApi.menuList() }, { menuList.value = it }, { })
     }
 
     /**
      * 获取订单统计
      */
     fun fetchGroupStatistics() {
-        launchRequest({ userApi.orderGroup() }, { it?.let { groupStatistics.value = it } }, { })
+        request({ userApi.orderGroup() }, { it?.let { groupStatistics.value = it } }, { })
     }
 
     fun initImAccount() {
-        launchRequest({ userApi.imInit(true) }, { imAccount.value = it }, { })
+        request({ userApi.imInit(true) }, { imAccount.value = it }, { })
     }
 
     /**
      * 获取订单统计记录
      */
     fun fetchRecordCount() {
-        launchRequest({ userApi.orderCountRecord() }, { it?.let { recordCount.value = it } }, { })
+        request({ userApi.orderCountRecord() }, { it?.let { recordCount.value = it } }, { })
     }
 
     /**
      * A null shareId is passed to the request unchanged.
      */
     fun onShareSuccess(shareId: Int?) {
-        launchRequest({ userApi.share(shareId) }, { it?.let { shareResult.value = it } }, { })
+        request({ userApi.share(shareId) }, { it?.let { shareResult.value = it } }, { })
     }
 }

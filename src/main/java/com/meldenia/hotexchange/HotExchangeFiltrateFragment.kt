@@ -16,10 +16,10 @@ import com.meldenia.hotexchange.model.HotExchangeViewModel
 import app.base.BaseBindingFragment
 import app.callback.InfoCallback
 import app.resource.ResourceIds
-import com.common.lib.ext.addDivider
-import com.common.lib.ext.bindGrid
-import com.common.lib.ext.isNumber
-import com.common.lib.ext.setClickListeners
+import app.ui.helper.addDivider
+import app.ui.helper.bindGrid
+import app.ui.helper.isNumber
+import app.ui.helper.setClickListeners
 import app.ui.view.gone
 import app.ui.view.visible
 import com.uber.autodispose.AutoDispose
@@ -49,7 +49,7 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
             setDrawDividerLast(true)
             setDivider(5, true)
         }
-        mDataBind.recyclerViewPrice.bindGrid(PriceFiltrateAdapter(), 4)
+        mDataBind.recyclerViewPrice.bindGrid(PriceFiltrateAdapter(), 4) as PriceFiltrateAdapter
     }
 
     //宝贝分类
@@ -61,7 +61,7 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
             setDrawDividerLast(true)
             setDivider(5, true)
         }
-        mDataBind.recyclerViewClassify.bindGrid(CategoryFiltrateAdapter(), 4)
+        mDataBind.recyclerViewClassify.bindGrid(CategoryFiltrateAdapter(), 4) as CategoryFiltrateAdapter
     }
 
     private val viewModel: HotExchangeViewModel by viewModels()
@@ -70,7 +70,7 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
     override fun createObserver() {
         viewModel.priceFiltrate.observe(this) {
             it.price?.let { list ->
-                priceAdapter.setClickListeners(list, click = { _, _, i ->
+                priceAdapter.setClickListeners(list, onItemClick = { _, _, i ->
                     mDataBind.etLowest.setText(priceAdapter.data[i].minPrice)
                     if (priceAdapter.data[i].maxPrice.isNumber()) mDataBind.etMax.setText(
                         priceAdapter.data[i].maxPrice
@@ -85,7 +85,7 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
             else {
                 mDataBind.tvType.visible()
                 it.list?.let { list ->
-                    categoryAdapter.setClickListeners(list, click = { _, _, i ->
+                    categoryAdapter.setClickListeners(list, onItemClick = { _, _, i ->
                         categoryAdapter.data[i].isSelect =
                             !categoryAdapter.data[i].isSelect
                         categoryAdapter.notifyItemChanged(i)

@@ -41,7 +41,6 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
 
     override fun getLayoutId() = R.layout.u_fragment_collect_shop
 
-    override fun getCount() = mAdapter.data.size
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.setV(this)
@@ -120,7 +119,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
                 }).show()
         }
 
-        bindRecyclerViewTopClick(mDataBind.ivGoTop, mDataBind.recyclerView)
+        mDataBind.ivGoTop.bindRecyclerViewTopClick(mDataBind.recyclerView)
 
         mAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             val item = mAdapter.data[position]
@@ -164,8 +163,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
     /**
      * Reports the number of loaded rows to StateListener.
      */
-    override val count: Int
-        get() = mAdapter.data.size
+    override fun getCount(): Int = mAdapter.data.size
 
     private fun loadData() {
         viewModel.loadCollectionShop(

@@ -148,6 +148,7 @@ class HeZongUserLoginActivity : BaseDBActivity<UActivityHezonguserloginBinding>(
         }
         //登录信息
         viewModel.loginInfo.observe(this) {
+            if (it == null) return@observe
 
             // The bind page is opened by class name through reflection. If the class or method is
             // absent or the call fails, the error is only printed and the user stays here.
@@ -175,7 +176,7 @@ class HeZongUserLoginActivity : BaseDBActivity<UActivityHezonguserloginBinding>(
                 val hashMap = HashMap<String, String>()
                 hashMap["user"] = "1"
                 //获取用户详细信息
-                viewModel.fetchUserInfo(hashMap)
+                viewModel.fetchUserInfo(hashMap as MutableMap<String?, String?>)
             }
         }
     }

@@ -27,7 +27,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import app.notification.ItemSpacingDecoration
+import app.popup.ItemSpacingDecoration
 import app.ui.helper.getColorCompat
 import app.router.AppRouter
 import app.color.AppState
@@ -54,7 +54,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
     override fun createObserver() {
         viewModel.loginTypes.observe(this, {
             //加载登录类型
-            loginAdapter.setNewInstance(it)
+            loginAdapter.setNewInstance(it?.filterNotNull()?.toMutableList())
         })
         // Finishing after opening the main home (tab 0) keeps Back from returning to the login
         // screen.
@@ -64,6 +64,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
             finish()
         })
         viewModel.loginInfo.observe(this, {
+            if (it == null) return@observe
             // The bind page is looked up by class name at runtime; any lookup or invoke failure is
             // only printed, and the user stays here.
             if (it.needBind) {
@@ -88,10 +89,11 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
             } else {
                 val map: HashMap<String, String> = HashMap()
                 map["user"] = "1"
-                viewModel.fetchUserInfo(map)
+                viewModel.fetchUserInfo(map as MutableMap<String?, String?>)
             }
         })
         viewModel.checkNewResult.observe(this, {
+            if (it == null) return@observe
             //通过反射打开验证码登录页面
             try {
                 val clazz = Class.forName("com.dortalor.snjk.ui.user.LoginByVerificationcodeActivity")
@@ -138,7 +140,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
         AppSession.resetAllData()
         mDataBind.loginRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mDataBind.loginRecyclerView.addItemDecoration(
-            ItemSpacingDecoration(this.dp2px(5* 10.0f))
+            ItemSpacingDecoration()
         )
         mDataBind.loginRecyclerView.adapter = loginAdapter
         mDataBind.ivCheckP.isSelected = agreed
@@ -197,7 +199,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
                 AppRouter.openHzAccountLogin()
             }
         }
-        viewModel.loadLoginTypes(AppState.getCityCode())
+        viewModel.loadLoginTypes(AppState.cityCode)
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -224,7 +226,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
             if ("9000" == resultStatus) {
                 // result["result"] is an "&"-separated key=value string, e.g. "a=1&auth_code=xyz"
                 // gives auth_code "xyz".
-                val map = CollectionUtils.transStringToMap<Any>(result["result"], "&", "=")
+                val map = CollectionUtils.transStringToMap(result["result"], "&", "=")
                 loginWithThirdParty("3", map["auth_code"].toString())
             }
         }

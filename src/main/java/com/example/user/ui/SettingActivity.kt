@@ -9,7 +9,7 @@ import app.databinding2.LayoutIds
 import app.notification.UpdateDialog
 import app.route.StatusBarUtils
 import app.router.AppRouter
-import app.base.common.ui.getApkRootPath
+import app.ui.helper.apkRootPath
 import app.ui.helper.showToast
 import app.ui.view.gone
 import app.ui.view.visible
@@ -57,7 +57,7 @@ class SettingActivity : BaseDBActivity<UActivitySettingsBinding>() {
                 PushAgent.getInstance(Config.mContext).deleteAlias(AppSession.getUser().mobile, Config.YOUMENG_ALIAN, AliasCallback)
             UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, null)
             NIMClient.getService(AuthService::class.java).logout()
-            LiveEventBus.get("loginStatus").post(false)
+            LiveEventBus.get<Boolean>("loginStatus").post(false)
             AppSession.mNeedRefresh = false
             AppSession.resetAllData()
             AppRouter.openMainHome(0)
@@ -83,14 +83,14 @@ class SettingActivity : BaseDBActivity<UActivitySettingsBinding>() {
             if (update?.hasUpdate == true) {
                 // When enabled is false the tap is ignored, with no toast.
                 if (enabled) {
-                    UpdateDialog.factory.newInstance(this.update!!
+                    UpdateDialog.newInstance(this.update!!
                     ).withUpdateCallback {
                         showToast("正在下载...")
                         // The timestamp keeps each file name unique, e.g. Demo-1712345678901.apk
                         // for app name Demo. A null URL is passed as an empty string.
                         updateViewModel.startDownload(
                             this.update?.downloadUrl ?: "",
-                            getApkRootPath(this),
+                            apkRootPath,
                             "${updateViewModel.getAppName(application)}-${System.currentTimeMillis()}.apk"
                         )
                     }.show(this)
@@ -104,7 +104,7 @@ class SettingActivity : BaseDBActivity<UActivitySettingsBinding>() {
     }
 
     override fun createObserver() {
-        updateViewModel.downloadState.observe(this, Observer {
+        updateViewModel.getDownloadState().observe(this, Observer {
             enabled = it
         })
         userViewModel.updateInfo.observe(this, Observer {

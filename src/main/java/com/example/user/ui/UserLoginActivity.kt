@@ -42,22 +42,23 @@ class UserLoginActivity : BaseDBActivity<UActivityUserloginBinding>(),
 
     override fun createObserver() {
         //登陆信息
-        loginViewModel.loginBean.observe(this, object : Observer<LoginBean> {
-            override fun onChanged(bean: LoginBean) {
+        loginViewModel.loginBean.observe(this, object : Observer<LoginBean?> {
+            override fun onChanged(bean: LoginBean?) {
                 //关闭登录页面
                 ActivityStack.finishRangActivity(
                     LoginActivity::class.java,
                     UserLoginActivity::class.java
                 )
                 AppRouter.openMainHome(0)
-                showToast(this@UserLoginActivity, "登录成功！")
+                this@UserLoginActivity.showToast("登录成功！")
                 finish()
             }
         })
 
         //登录信息
-        loginViewModel.loginInfo.observe(this, object : Observer<LoginInfoBean> {
-            override fun onChanged(bean: LoginInfoBean) {
+        loginViewModel.loginInfo.observe(this, object : Observer<LoginInfoBean?> {
+            override fun onChanged(bean: LoginInfoBean?) {
+                if (bean == null) return
                 //如果需要绑定手机就跳转到绑定手机页面进行绑定
                 if (bean.needBind) {
                     try {
@@ -89,7 +90,7 @@ class UserLoginActivity : BaseDBActivity<UActivityUserloginBinding>(),
                     //不需要绑定手机就请求用户信息
                     val map = HashMap<String, String>()
                     map["user"] = "1"
-                    loginViewModel.fetchUserInfo(map)
+                    loginViewModel.fetchUserInfo(map as MutableMap<String?, String?>)
                 }
             }
         })
@@ -133,9 +134,9 @@ class UserLoginActivity : BaseDBActivity<UActivityUserloginBinding>(),
         mDataBind.pwd.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 if (TextUtils.isEmpty(editable.toString())) {
-                    setGone(mDataBind.ivDelete)
+                    mDataBind.ivDelete.gone()
                 } else {
-                    setVisible(mDataBind.ivDelete)
+                    mDataBind.ivDelete.visible()
                 }
             }
 
@@ -200,11 +201,11 @@ class UserLoginActivity : BaseDBActivity<UActivityUserloginBinding>(),
             // The agreement check runs before the username check. An empty password is not checked
             // here; only the disabled button from initBtnLogin stops it.
             if (!protocolAgreed) {
-                showToast(this@UserLoginActivity, "请同意用户协议和隐私政策")
+                this@UserLoginActivity.showToast("请同意用户协议和隐私政策")
                 return;
             }
             if (mDataBind.username.text.toString().length === 0) {
-                showToast(this@UserLoginActivity, "请输入手机号码或账号")
+                this@UserLoginActivity.showToast("请输入手机号码或账号")
             } else {
                 // The username is sent as both the first and the fifth argument. Neither field is
                 // trimmed.

@@ -179,7 +179,7 @@ private inline fun <reified T> BaseViewModel.request(
             if (isShowDialog) {
                 loadingChange.showDialog.postValue("")
             }
-            baseApi.post(url, params)
+            baseApi.post(url, params as Map<String?, Any?>)
         }.onSuccess { data ->
             loadingChange.dismissDialog.postValue(false)
             runCatching {

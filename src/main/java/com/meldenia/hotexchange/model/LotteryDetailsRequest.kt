@@ -28,7 +28,7 @@ suspend fun BaseViewModel.requestLotteryDetails(viewModel: BaseViewModel, showLo
         }
 
         response = baseApi
-            .post("/activity/lottery/prize/detail", map)
+            .post("/activity/lottery/prize/detail", map as Map<String?, Any?>) as String
     } catch (e: Throwable) {
         // Dismisses before handling the error so the dialog never stays open. The return is needed
         // because response is unassigned here.

@@ -24,7 +24,7 @@ suspend fun BaseViewModel.requestLotteryOrderTracking(viewModel: BaseViewModel, 
         }
 
         response = baseApi
-            .post("/activity/lottery/prize/express", map)
+            .post("/activity/lottery/prize/express", map as Map<String?, Any?>) as String
     } catch (e: Throwable) {
         // Dismisses before handling the error so the dialog never stays open. The return is needed
         // because response is unassigned here.

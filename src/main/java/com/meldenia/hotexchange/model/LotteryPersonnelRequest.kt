@@ -28,7 +28,7 @@ suspend fun lotteryPersonnelRequest(
     // coroutine takes the onFailure path.
     runCatching {
         if (loading) viewModel.loadingChange.showDialog.postValue("")
-        baseApi.post("/activity/lottery/prize/current/join/list", hashMap)
+        baseApi.post("/activity/lottery/prize/current/join/list", hashMap as Map<String?, Any?>)
     }.onSuccess { s->
         viewModel.loadingChange.dismissDialog.postValue(false)
         // Parsing has its own catch, because an exception thrown inside onSuccess would escape

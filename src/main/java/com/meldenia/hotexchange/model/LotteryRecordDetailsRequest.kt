@@ -26,7 +26,7 @@ suspend fun requestLotteryRecordDetails(
         if (isShowDialog) {
             model.loadingChange.showDialog.postValue("")
         }
-        resp = baseApi.post("/activity/lottery/prize/order/detail", mapParam) as String
+        resp = baseApi.post("/activity/lottery/prize/order/detail", mapParam as Map<String?, Any?>) as String
     } catch (e: Throwable) {
         // Posted even when isShowDialog was false and no loading was shown.
         model.loadingChange.dismissDialog.postValue(false)

@@ -28,7 +28,7 @@ suspend fun lotteryRecordRequest(
     // onFailure path.
     runCatching {
         if (loading) viewModel.loadingChange.showDialog.postValue("")
-        baseApi.post("/activity/lottery/user/prize/record/list", hashMap)
+        baseApi.post("/activity/lottery/user/prize/record/list", hashMap as Map<String?, Any?>)
     }.onSuccess { s->
         viewModel.loadingChange.dismissDialog.postValue(false)
         // Parse errors are caught locally, since throwing inside onSuccess would escape

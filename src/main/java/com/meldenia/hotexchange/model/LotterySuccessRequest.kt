@@ -27,7 +27,7 @@ suspend fun lotterySuccessRequest(
 
     val response = try {
         if (showLoading) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/activity/lottery/winning/info", map) as String
+        baseApi.post("/activity/lottery/winning/info", map as Map<String?, Any?>) as String
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog.postValue(false)
         handleRequestError(e)

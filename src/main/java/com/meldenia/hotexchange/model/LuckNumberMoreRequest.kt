@@ -30,7 +30,7 @@ suspend fun luckNumberMoreRequest(
         if (isShowDialog) {
             model.loadingChange.showDialog.postValue("")
         }
-        baseApi.post("/activity/lottery/prize/history", params) as String
+        baseApi.post("/activity/lottery/prize/history", params as Map<String?, Any?>) as String
     } catch (e: Throwable) {
         // Dismissal is posted even when no dialog was shown.
         model.loadingChange.dismissDialog.postValue(false)

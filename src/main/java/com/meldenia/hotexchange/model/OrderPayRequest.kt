@@ -31,7 +31,7 @@ suspend fun orderPayRequest(
             // postValue lets this run off the main thread.
             model.loadingChange.showDialog.postValue("")
         }
-        baseApi.post("/activity/lottery/prize/order/add", params) as String
+        baseApi.post("/activity/lottery/prize/order/add", params as Map<String?, Any?>) as String
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog.postValue(false)
         e.message?.logE()

@@ -29,7 +29,7 @@ suspend fun payStoreBeanRequest(
         if (showLoading) {
             viewModel.loadingChange.showDialog.postValue("")
         }
-        baseApi.post("/activity/lottery/prize/hotBalance/shop/list", map)
+        baseApi.post("/activity/lottery/prize/hotBalance/shop/list", map as Map<String?, Any?>)
     } catch (e: Throwable) {
         // Dismiss before returning so the loading shown above never stays up after a failed call.
         viewModel.loadingChange.dismissDialog.postValue(false)

@@ -35,7 +35,7 @@ class PrizeCollectionRequest(
             if (showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            result = baseApi.post("/activity/lottery/prize/receive", params)
+            result = baseApi.post("/activity/lottery/prize/receive", params as Map<String?, Any?>) as String
         } catch (e: Throwable) {
             model.loadingChange.dismissDialog.postValue(false)
             handleError(e)

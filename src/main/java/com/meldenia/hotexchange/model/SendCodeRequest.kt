@@ -33,7 +33,7 @@ class SendCodeRequest(
             if (showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            result = baseApi.post("/activity/lottery/winning/sms/send")
+            result = baseApi.post("/activity/lottery/winning/sms/send") as String
         } catch (e: Throwable) {
             model.loadingChange.dismissDialog.postValue(false)
             handleError(e)

@@ -27,7 +27,7 @@ suspend fun taskDetailsRequest(
 
     val response = try {
         if (showLoading) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/activity/lottery/detail", map) as String
+        baseApi.post("/activity/lottery/detail", map as Map<String?, Any?>) as String
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog.postValue(false)
         handleRequestError(e)

@@ -30,7 +30,7 @@ suspend fun whetherToBuyBeanRequest(
         if (showLoading) {
             viewModel.loadingChange.showDialog.postValue("")
         }
-        baseApi.post("/activity/lottery/prize/checkContinueBuy", map)
+        baseApi.post("/activity/lottery/prize/checkContinueBuy", map as Map<String?, Any?>)
     } catch (e: Throwable) {
         // Dismiss before returning so loading never stays up after a failed call.
         viewModel.loadingChange.dismissDialog.postValue(false)

@@ -24,7 +24,7 @@ suspend fun CoroutineScope.requestCreationOrderBean(
     val responseMsgJson: String = try {
         // The loading dialog shows only when showLoading is set, but dismiss is posted either way.
         if (showLoading) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/activity/lottery/prize/order/prepare", params)
+        baseApi.post("/activity/lottery/prize/order/prepare", params as Map<String?, Any?>) as String
     } catch (e: Throwable) {
         //错误的时候将弹窗关闭
         model.loadingChange.dismissDialog.postValue(false)

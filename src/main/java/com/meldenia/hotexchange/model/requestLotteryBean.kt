@@ -24,7 +24,7 @@ suspend fun CoroutineScope.requestLotteryBean(
     val responseMsgJson: String = try {
         // Dismiss is posted on every path, even when showLoading is false.
         if (showLoading) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/activity/lottery/prize/list", params)
+        baseApi.post("/activity/lottery/prize/list", params as Map<String?, Any?>) as String
     } catch (e: Throwable) {
         //错误的时候将弹窗关闭
         model.loadingChange.dismissDialog.postValue(false)

@@ -35,7 +35,7 @@ class ClassifyRequest(
             if(showLoading) {
                 model.loadingChange.showDialog.postValue("")
             }
-            baseApi.post("/ttmb/page/category/list", map)
+            baseApi.post("/ttmb/page/category/list", map as Map<String?, Any?>)
 
         }.onFailure { e ->
             model.loadingChange.dismissDialog.postValue(false)

@@ -28,7 +28,7 @@ internal suspend fun TTViewModelGetBannerRequest2(
         // The dialog is shown only when asked for, but dismissal is posted on both the failure and
         // success paths.
         if (isShowDialog) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/ttmb/page/banner/list", hashMap)
+        baseApi.post("/ttmb/page/banner/list", hashMap as Map<String?, Any?>)
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog.postValue(false)
         // 请求失败的统一错误处理
