@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.example.R
+import com.example.user.R
 import com.example.commonlib.model.user.Menu
 
 class NavigationAdapter : BaseQuickAdapter<Menu, BaseViewHolder>(R.layout.item_navigation) {

@@ -106,6 +106,6 @@ public abstract class UFragmentCollectProductBinding extends ViewDataBinding {
     public static UFragmentCollectProductBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of u_fragment_collect_product, or no matching binding can be
         // made.
-        return bind(bindingComponent, view, LayoutIds.u_fragment_collect_product);
+        return (UFragmentCollectProductBinding) bind(bindingComponent, view, LayoutIds.u_fragment_collect_product);
     }
 }

@@ -104,6 +104,6 @@ public abstract class UFragmentCollectShopBinding extends ViewDataBinding {
     @Deprecated
     public static UFragmentCollectShopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from u_fragment_collect_shop for the binding to be made.
-        return bind(bindingComponent, view, LayoutIds.u_fragment_collect_shop);
+        return (UFragmentCollectShopBinding) bind(bindingComponent, view, LayoutIds.u_fragment_collect_shop);
     }
 }

@@ -97,6 +97,6 @@ public abstract class UHotExchangeNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static UHotExchangeNoticeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of u_hot_exchange_notice.
-        return bind(bindingComponent, view, LayoutIds.u_hot_exchange_notice);
+        return (UHotExchangeNoticeBinding) bind(bindingComponent, view, LayoutIds.u_hot_exchange_notice);
     }
 }

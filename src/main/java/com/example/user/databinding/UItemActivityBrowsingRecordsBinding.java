@@ -75,6 +75,6 @@ public abstract class UItemActivityBrowsingRecordsBinding extends ViewDataBindin
     @Deprecated
     public static UItemActivityBrowsingRecordsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of u_item_activity_browsing_records.
-        return bind(bindingComponent, view, LayoutIds.u_item_activity_browsing_records);
+        return (UItemActivityBrowsingRecordsBinding) bind(bindingComponent, view, LayoutIds.u_item_activity_browsing_records);
     }
 }

@@ -176,7 +176,7 @@ class HeZongUserLoginActivity : BaseDBActivity<UActivityHezonguserloginBinding>(
                 val hashMap = HashMap<String, String>()
                 hashMap["user"] = "1"
                 //获取用户详细信息
-                viewModel.fetchUserInfo(hashMap as MutableMap<String?, String?>)
+                viewModel.fetchUserInfo(hashMap)
             }
         }
     }

@@ -89,7 +89,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
             } else {
                 val map: HashMap<String, String> = HashMap()
                 map["user"] = "1"
-                viewModel.fetchUserInfo(map as MutableMap<String?, String?>)
+                viewModel.fetchUserInfo(map)
             }
         })
         viewModel.checkNewResult.observe(this, {

@@ -93,7 +93,7 @@ class SettingActivity : BaseDBActivity<UActivitySettingsBinding>() {
                             apkRootPath,
                             "${updateViewModel.getAppName(application)}-${System.currentTimeMillis()}.apk"
                         )
-                    }.show(this)
+                    }.showDialog(this)
                 }
             } else {
                 showToast("已是最新版本")

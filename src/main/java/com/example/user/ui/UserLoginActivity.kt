@@ -90,7 +90,7 @@ class UserLoginActivity : BaseDBActivity<UActivityUserloginBinding>(),
                     //不需要绑定手机就请求用户信息
                     val map = HashMap<String, String>()
                     map["user"] = "1"
-                    loginViewModel.fetchUserInfo(map as MutableMap<String?, String?>)
+                    loginViewModel.fetchUserInfo(map)
                 }
             }
         })

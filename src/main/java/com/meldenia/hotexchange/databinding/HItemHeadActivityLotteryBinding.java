@@ -95,6 +95,6 @@ public abstract class HItemHeadActivityLotteryBinding extends ViewDataBinding {
   public static HItemHeadActivityLotteryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an h_item_head_activity_lottery layout.
-    return bind(component, view, ResourceIds.h_item_head_activity_lottery);
+    return (HItemHeadActivityLotteryBinding) bind(component, view, ResourceIds.h_item_head_activity_lottery);
   }
 }

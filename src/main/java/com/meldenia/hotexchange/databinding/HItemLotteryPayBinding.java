@@ -87,6 +87,6 @@ public abstract class HItemLotteryPayBinding extends ViewDataBinding {
   @Deprecated
   public static HItemLotteryPayBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an h_item_lottery_pay layout.
-    return bind(component, view, ResourceIds.h_item_lottery_pay);
+    return (HItemLotteryPayBinding) bind(component, view, ResourceIds.h_item_lottery_pay);
   }
 }

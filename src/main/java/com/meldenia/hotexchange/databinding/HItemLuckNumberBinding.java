@@ -79,6 +79,6 @@ public abstract class HItemLuckNumberBinding extends ViewDataBinding {
   @Deprecated
   public static HItemLuckNumberBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an h_item_luck_number layout.
-    return bind(component, view, ResourceIds.h_item_luck_number);
+    return (HItemLuckNumberBinding) bind(component, view, ResourceIds.h_item_luck_number);
   }
 }

@@ -106,7 +106,7 @@ class LotteryDetailsActivity : BaseDBActivity<HActivityLotteryDetailsBinding>(),
             mDataBind.tvMore.id -> {//开奖结果（查看更多）
                 val bundle = Bundle()
                 bundle.putString("prizeId", prizeId)
-                goActivity(this, LuckNumberMoreActivity::class.java, bundle)
+                goActivity(LuckNumberMoreActivity::class.java, bundle)
             }
             mDataBind.tvSubmit.id -> {
                 // Does nothing while details are not loaded yet.
@@ -117,7 +117,7 @@ class LotteryDetailsActivity : BaseDBActivity<HActivityLotteryDetailsBinding>(),
                             5 -> {//已中奖
                                 val bundle = Bundle()
                                 bundle.putString("prizeId", it.prizeId)
-                                goActivity(this, LotterySuccessActivity::class.java, bundle)
+                                goActivity(LotterySuccessActivity::class.java, bundle)
                             }
                             6 -> {//查看物流
                                 val exportBundle = WebViewParamConfig(Config.EXPRESS_DELIVERY
@@ -210,7 +210,7 @@ class LotteryDetailsActivity : BaseDBActivity<HActivityLotteryDetailsBinding>(),
             it?.order?.also { model ->
                 val bundle = Bundle()
                 bundle.putSerializable("bean", model)
-                goActivity(this, LotteryPayActivity::class.java, bundle)
+                goActivity(LotteryPayActivity::class.java, bundle)
             }
         }
     }

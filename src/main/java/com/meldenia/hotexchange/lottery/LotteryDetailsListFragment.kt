@@ -44,7 +44,7 @@ class LotteryDetailsListFragment : BaseBindingFragment<HFragmentLotteryDetailsLi
     }
 
     override fun createObserver() {
-        viewModel.getPersonnel().observe(this) { bean ->
+        viewModel.personnel.observe(this) { bean ->
             bean ?: return@observe
             // A null bean or list is ignored: the adapter and refresh layout are left as they
             // were.

@@ -50,7 +50,7 @@ class LotteryOrderTrackingActivity : BaseDBActivity<HActivityLotteryOrderTrackin
     }
 
     override fun createObserver() {
-        mViewModel.getOrderTracking().observe(this) { data ->
+        mViewModel.orderTracking.observe(this) { data ->
             data ?: return@observe
             // A null expressList leaves the adapter untouched.
             mAdapter.setClickListeners(data.expressList ?: return@observe)

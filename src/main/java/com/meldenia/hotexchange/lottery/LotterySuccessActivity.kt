@@ -63,7 +63,7 @@ class LotterySuccessActivity : BaseDBActivity<HActivityLotterySuccessBinding>(),
     override fun onClick(v: View) {
         when (v.id) {
             mDataBind.llLocation.id -> {
-                AppRouter.openDeliveryAddress("", "", null, "", addressDetailId = addressId)
+                AppRouter.openDeliveryAddress("", "", null, "", addressId = addressId)
             }
 
             mDataBind.tvSubmit.id -> {
