@@ -28,6 +28,7 @@ import com.example.user.databinding.UItemActivityMyExplosiveGoldBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.example.user.R;
 
 /**
  * Maps this module's layout resource ids and view tags to their binding classes. Adding a layout

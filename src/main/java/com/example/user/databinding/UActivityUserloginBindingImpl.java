@@ -91,7 +91,7 @@ public class UActivityUserloginBindingImpl extends UActivityUserloginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that this layout has no such variable.
-        if (com.example.user.BR.v == variableId) {
+        if (com.dortalor.ngr_library.BR.v == variableId) {
             setV((com.example.user.ui.UserLoginActivity) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class UActivityUserloginBindingImpl extends UActivityUserloginBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that v changed before the rebind is scheduled.
-        notifyPropertyChanged(com.example.user.BR.v);
+        notifyPropertyChanged(com.dortalor.ngr_library.BR.v);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class UFragmentBrowsingRecordsBindingImpl extends UFragmentBrowsingRecord
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.example.user.BR.v == variableId) {
+        if (com.dortalor.ngr_library.BR.v == variableId) {
             // A value that is not a CollectProductFragment throws ClassCastException here. Null is
             // accepted.
             setV((com.example.user.ui.CollectProductFragment) variable);

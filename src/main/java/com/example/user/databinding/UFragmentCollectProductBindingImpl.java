@@ -85,7 +85,7 @@ public class UFragmentCollectProductBindingImpl extends UFragmentCollectProductB
         boolean variableSet = true;
         // Any other id returns false, meaning this layout does not declare that variable. A value
         // that is not a CollectProductFragment throws ClassCastException.
-        if (TypeConstants.V == variableId) {
+        if (com.dortalor.ngr_library.BR.v == variableId) {
             setV((CollectProductFragment) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class UFragmentCollectShopBindingImpl extends UFragmentCollectShopBinding
         boolean variableSet = true;
         // False for other ids tells the caller the variable is not part of this layout. A wrong
         // type throws ClassCastException.
-        if (TypeConstants.V == variableId) {
+        if (com.dortalor.ngr_library.BR.v == variableId) {
             setV((CollectShopFragment) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class UHotExchangeNoticeBindingImpl extends UHotExchangeNoticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (TypeConstants.BEAN == variableId) {
+        if (com.dortalor.ngr_library.BR.bean == variableId) {
             setBean((BalanceListBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class UHotExchangeNoticeBindingImpl extends UHotExchangeNoticeBinding {
             mDirtyFlags |= 0x1L;
         }
         // Listeners on BEAN are told before the rebind is scheduled.
-        notifyPropertyChanged(TypeConstants.BEAN);
+        notifyPropertyChanged(com.dortalor.ngr_library.BR.bean);
         super.requestRebind();
     }
 
@@ -136,8 +136,8 @@ public class UHotExchangeNoticeBindingImpl extends UHotExchangeNoticeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.example.commonlib.ext.UiDataBindingComponentKt.setImgUrlTopRadius(this.ivUserIcon, beanShopPicture, 0.0f, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvPlatform, beanBalanceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvShopName, beanShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlatform, beanBalanceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, beanShopName);
         }
     }
     // dirty flag
