@@ -23,6 +23,12 @@ object AppState {
 
     var publishStatus: Int = 0
 
+    val latitude: String get() = currentLocation?.latitude?.toString() ?: ""
+    val longitude: String get() = currentLocation?.longitude?.toString() ?: ""
+    val latStr: String get() = latitude
+    val lngStr: String get() = longitude
+    val adcode: String get() = currentLocation?.adCode ?: areaCode
+
     var cityName: String = "成都"
     var provinceName: String = "四川省"
     /**

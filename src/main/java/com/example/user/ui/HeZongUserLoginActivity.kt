@@ -148,6 +148,7 @@ class HeZongUserLoginActivity : BaseDBActivity<UActivityHezonguserloginBinding>(
         }
         //登录信息
         viewModel.loginInfo.observe(this) {
+            if (it == null) return@observe
 
             // The bind page is opened by class name through reflection. If the class or method is
             // absent or the call fails, the error is only printed and the user stays here.

@@ -49,7 +49,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.example.commonlib.ext.AnimitorExtKt;
+import com.example.commonlib.ext.AnimitorExtKtKt;
 import com.example.commonlib.ext.ContextExtKt;
 import com.example.commonlib.model.address.AddressResultsModel;
 import com.example.commonlib.model.address.OrderPrepareModel;
@@ -77,7 +77,6 @@ import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.toast.SysToast;
 import com.dortalor.ngr_library.dialog.CommonDialog;
-import com.dortalor.ngr_library.lljjcoder.style.citylist.Toast.ToastUtils;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.utils.DensityUtil;
@@ -85,7 +84,6 @@ import com.dortalor.ngr_library.utils.StatusBarUtil;
 import com.dortalor.ngr_library.utils.TextUtil;
 import com.dortalor.snjk.model.ConsumeWealthBean;
 import com.dortalor.snjk.model.ImageBean;
-import com.dortalor.snjk.ui.LookEditorImgActivity;
 import com.dortalor.snjk.ui.MapDetailAddressActivity;
 import com.dortalor.snjk.ui.order.shop.bean.GoodsDetailResponse;
 import com.dortalor.snjk.ui.order.shop.bean.tabs.DetailTabs;
@@ -95,6 +93,7 @@ import com.dortalor.snjk.ui.order.shop.bean.tabs.NotesTabs;
 import com.dortalor.snjk.ui.order.shop.contract.GoodsDetailContract;
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
 import com.dortalor.snjk.ui.order.shop.presenter.GoodsDetailPresenter;
+import com.dortalor.snjk.ui.LookEditorImgActivity;
 import com.dortalor.snjk.ui.share.SnShopShareActivity;
 import com.dortalor.snjk.weight.dialog.GoodsDetailsVipDialog;
 import com.uber.autodispose.AutoDispose;
@@ -106,9 +105,9 @@ import com.zzhoujay.richtext.RichTextConfig;
 import com.zzhoujay.richtext.callback.DrawableGetter;
 
 import app.color.AppState;
-import app.ui.helper.ImageViewExtKt;
-import app.ui.helper.ToastKt;
-import app.ui.view.ViewKt;
+import app.ui.helper.ImageViewExtKtKt;
+import app.ui.helper.ToastKtKt;
+import app.ui.view.ViewKtKt;
 import app.router.AppRouter;
 import api.ShopApiService;
 import app.dialog3.AddressDialog;
@@ -456,6 +455,8 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void initView() {
+        mPresenter = createPreseneter();
+        mPresenter.attachView(this);
         RichText.initCacheDir(this);
 
         shopViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
@@ -500,9 +501,9 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                 LiveEventBus.get("REFRESH_PRODUCT_COLLECTION", Boolean.class).post(true);
                 LiveEventBus.get("REFRESH_BROWSING_HISTORY", Boolean.class).post(true);
                 if (isCollection) {
-                    ToastKt.showToast(GoodsDetailActivity.this, "", Toast.LENGTH_SHORT);
+                    ToastKtKt.showToast(GoodsDetailActivity.this, "", Toast.LENGTH_SHORT);
                 } else {
-                    ToastKt.showToast(GoodsDetailActivity.this, "取消收藏成功", Toast.LENGTH_SHORT);
+                    ToastKtKt.showToast(GoodsDetailActivity.this, "取消收藏成功", Toast.LENGTH_SHORT);
                 }
                 getGoodsDetail();
             }
@@ -588,7 +589,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         } else if (i == R.id.iv_cart_white2) {
             call();
         } else if (i == R.id.tv_add_cart) {
-            if (ViewKt.isFastClick(500L)) {
+            if (ViewKtKt.isFastClick(500L)) {
                 return;
             }
             isSendGifts = false;
@@ -618,7 +619,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             goodsDetailBean.goodsBaseVO.shopId = shopId; // 为跳转提供店铺数据
             SnShopShareActivity.startActivity(this, 2, goodsDetailBean.getGoodsBaseVO().getName(), "", goodsDetailBean.getGoodsExtendVO().pictures, goodsDetailResponse);
         } else if (i == R.id.tv_buy) {
-            if (ViewKt.isFastClick(500L)) {
+            if (ViewKtKt.isFastClick(500L)) {
                 return;
             }
             isSendGifts = false;
@@ -763,7 +764,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
-                ImageViewExtKt.loadView(itemView, images.get(position));
+                ImageViewExtKtKt.loadView(itemView, images.get(position));
             }
         });
         banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
@@ -950,7 +951,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
         if (!TextUtils.isEmpty(goodsBaseVO.hotGiftTip1)) {
             llSendFlag.setVisibility(View.VISIBLE);
-            ImageViewExtKt.loadLocalGif(ivGiftsGif, R.drawable.ic_send_gifts);
+            ImageViewExtKtKt.loadLocalGifView(ivGiftsGif, R.drawable.ic_send_gifts);
         }
 
 
@@ -1012,7 +1013,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             llAddView.addView(view);
 
             ImageView imageView = view.findViewById(R.id.ivIcon);
-            ImageViewExtKt.loadView(imageView, buttonModel.buttonIcon);
+            ImageViewExtKtKt.loadView(imageView, buttonModel.buttonIcon);
             TextView textView = view.findViewById(R.id.tvName);
             textView.setText(buttonModel.buttonName);
             view.setTag(buttonModel.buttonType);
@@ -1299,7 +1300,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             @Override
             public Drawable getDrawable(ImageHolder imageHolder, RichTextConfig richTextConfig, TextView textView) {
 
-                return ImageViewExtKt.createPlaceholder(GoodsDetailActivity.this,
+                return ImageViewExtKtKt.createPlaceholder(GoodsDetailActivity.this,
                         ContextExtKt.getScreenWidth(GoodsDetailActivity.this),
                         ContextExtKt.getScreenWidth(GoodsDetailActivity.this), 0);
             }
@@ -1619,7 +1620,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                     oderPam.setOrderPrepareResponse(orderPrepareResponse);
                     oderPam.setMType(1);
                     oderPam.setParams(mOrderMapParam);
-                    AppRouter.INSTANCE.openOrderCommit(oderPam);
+                    AppRouter.INSTANCE.openGiftCollectOrderCommit(oderPam);
                 }
                 break;
             case 12:
@@ -1648,7 +1649,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                                 oderPam.setOrderPrepareResponse(orderPrepareResponse);
                                 oderPam.setMType(1);
                                 oderPam.setParams(mOrderMapParam);
-                                AppRouter.INSTANCE.openOrderCommit(oderPam);
+                                AppRouter.INSTANCE.openGiftCollectOrderCommit(oderPam);
                             }
                         }).showDialog(getSupportFragmentManager());
                 break;
@@ -1743,7 +1744,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
         boolean hasNeedVerifyAddress = false;
         if (deliveryType == 2) {
-            hasNeedVerifyAddress = AppState.INSTANCE.isFirstLaunch();
+            hasNeedVerifyAddress = AppState.INSTANCE.getFirstLaunch();
             AddressResultsModel taker = AppState.INSTANCE.getReceiverAddress();
             String addressId = taker != null ? taker.getId() : null;
             if (!isSendGifts) {
@@ -1828,7 +1829,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
             @Override
             public void onError(String msg) {
-                ToastUtils.showLongToast(GoodsDetailActivity.this, "" + msg);
+                SysToast.showLong("" + msg);
             }
         };
         new ImLogin(account.fromAccid, account.fromToken, login);
@@ -1845,7 +1846,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         Float startY = rootView.getHeight() * 0.618F;
         Float endX = llTag.getRight() - iv_cart_white.getWidth() / 2F;
         Float endY = llTag.getBottom() - iv_cart_white.getHeight() / 2F;
-        AnimitorExtKt.addShopCarAnimatorLeft(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
+        AnimitorExtKtKt.addShopCarAnimator1(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
                 new PointF(startX, startY), new PointF(endX, endY));
     }
 
@@ -1866,7 +1867,6 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                 .navigation(context);
     }
 
-    @Override
     public GoodsDetailPresenter createPreseneter() {
         return new GoodsDetailPresenter();
     }
@@ -1886,7 +1886,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.showLongToast(GoodsDetailActivity.this, "");
+                        SysToast.showLong("");
                     }
                 });
     }
