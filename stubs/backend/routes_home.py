@@ -110,9 +110,12 @@ def withdraw(req, state):
 
 def account_records(req, state):
     """&method=itaoke.app.acount.record: the user's records of one type (3 withdrawals,
-    5 cash-card charges), newest first, 20 a page."""
-    user = require_user(req)
+    5 cash-card charges; other types by day, as routes_shop answers them), newest first, 20 a page."""
     kind = req.params.get("type", "")
+    if kind not in ("3", "5"):
+        import routes_shop  # the other record types are listed by day (purchase records)
+        return routes_shop.charge_records(req, state)
+    user = require_user(req)
     records = [r for r in _home(state)["account_records"] if r["uid"] == user["id"] and r["type"] == kind]
     records.sort(key=lambda r: int(r["create_time"]), reverse=True)
     return ok(_page(records, req))

@@ -425,10 +425,6 @@ def health_tips(req, state):
     return ok(_comm(_page(rows, req.params), len(rows)))
 
 
-def video_list(req, state):
-    rows = [dict(v, imageUrl=_url(req, v["imageUrl"]), videoUrl=_url(req, v["videoUrl"])) for v in _s(state)["videos"]]
-    return ok(_comm(_page(rows, req.params), len(rows)))
-
 
 def query_platform(req, state):
     """The platform's new-user gift, until the signed-in user has taken it."""
@@ -481,7 +477,6 @@ ROUTES = {
     "/mall/shop/list": shop_list,
     "/drugstore/search/goods": goods_list,
     "/health/tips/list": health_tips,
-    "/health/video/list": video_list,
     "/gift/queryPlatform": query_platform,
     "/gift/addPlatformGift": add_platform_gift,
     "/shop/sign/in/query": sign_in_query,

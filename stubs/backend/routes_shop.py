@@ -422,7 +422,6 @@ ROUTES = {
     "/memberInfo/getAddressList": address_list,
     "/ttmb/api/member/saveAddressNew": address_save,
     "/ttmb/api/member/delAddress": address_delete,
-    "&method=itaoke.app.acount.record": charge_records,
     "/default/page/show": default_page,
     "/express/expresCom/List": express_companies,
     "/order/drawback/reason/list": drawback_reasons,
