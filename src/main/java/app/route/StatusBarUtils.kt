@@ -13,6 +13,10 @@ import androidx.core.view.WindowCompat
  */
 object StatusBarUtils {
 
+    /** The object itself, for Java callers that reach the members through it. */
+    @JvmField
+    val instance: StatusBarUtils = this
+
     @JvmStatic
     fun setStatusBarColor(activity: Activity, color: Int) {
         val window = activity.window
@@ -54,5 +58,64 @@ object StatusBarUtils {
     @JvmStatic
     fun fitTitleBar(context: Context, view: View) {
         view.setPadding(view.paddingLeft, view.paddingTop + getStatusBarHeight(context), view.paddingRight, view.paddingBottom)
+    }
+
+    // The other names that screens call these by.
+
+    /** The usual start of a screen's bar: transparent, the content under it. */
+    @JvmStatic
+    fun initStatusBar(activity: Activity) = setTransparent(activity)
+
+    @JvmStatic
+    fun setupStatusBar(activity: Activity) = setTransparent(activity)
+
+    @JvmStatic
+    fun transparent(activity: Activity) = setTransparent(activity)
+
+    @JvmStatic
+    fun setStatusBarTransparent(activity: Activity) = setTransparent(activity)
+
+    @JvmStatic
+    fun setTransparentStatusBar(activity: Activity) = setTransparent(activity)
+
+    /** A see-through bar that the system tints, with the content under it. */
+    @JvmStatic
+    fun setStatusBarTranslucent(activity: Activity) =
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+
+    @JvmStatic
+    fun setBarColor(activity: Activity, color: Int) = setStatusBarColor(activity, color)
+
+    /** A black bar of the given alpha (0 clear, 255 opaque). */
+    @JvmStatic
+    fun setStatusBarAlpha(activity: Activity, alpha: Int) = setStatusBarColor(activity, Color.argb(alpha, 0, 0, 0))
+
+    @JvmStatic
+    fun setLightStatusBar(activity: Activity) = setLightMode(activity)
+
+    @JvmStatic
+    fun setDarkStatusBarText(activity: Activity) = setLightMode(activity)
+
+    @JvmStatic
+    fun setLightStatusBarText(activity: Activity) = setDarkMode(activity)
+
+    /** A light bar of the given colour with dark icons and text. */
+    @JvmStatic
+    fun setStatusBarLightMode(activity: Activity, color: Int) {
+        setStatusBarColor(activity, color)
+        setLightMode(activity)
+    }
+
+    @JvmStatic
+    fun StatusBarLightMode(activity: Activity) = setLightMode(activity)
+
+    @JvmStatic
+    fun setTitleBarPadding(context: Context, view: View) = fitTitleBar(context, view)
+
+    /** Keeps the screen's own layout below the bar. */
+    @JvmStatic
+    fun setRootViewFitsSystemWindows(activity: Activity) {
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        content.getChildAt(0)?.fitsSystemWindows = true
     }
 }

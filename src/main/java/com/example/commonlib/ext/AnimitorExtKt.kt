@@ -1,3 +1,5 @@
+@file:JvmName("AnimitorExtKt")
+
 package com.example.commonlib.ext
 
 import android.animation.Animator

@@ -161,7 +161,7 @@ fun countDownCoroutines(
         .launchIn(scope)
 }
 
-fun Context.CopyToClipboard(text: String) {
+fun Context.copyToClipboard(text: String) {
     val clipboard = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
     val clip = ClipData.newPlainText("Label", text)
     // Throws if the clipboard service is unavailable.

@@ -1,6 +1,7 @@
 package com.example.commonlib.net
 
 import com.alibaba.fastjson.JSONException
+import com.dortalor.ngr_library.net.ResultException
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -16,6 +17,8 @@ object ExceptionHandle {
     @JvmStatic
     fun handleException(e: Throwable?): AppException = when (e) {
         is AppException -> e
+        // A result code other than 0 that the converter turned away (ngr_library's converters).
+        is ResultException -> AppException(e.code.toIntOrNull() ?: UNKNOWN, e.msg, e.msg, e)
         is HttpException -> AppException(e.code(), "网络连接错误", e.message(), e)
         is JSONException, is com.google.gson.JsonParseException ->
             AppException(PARSE_ERROR, "数据解析错误", e.message, e)
