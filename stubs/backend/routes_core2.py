@@ -15,9 +15,11 @@ def _video(state, video_id):
     return None
 
 
-def _with_viewer(video, state, user):
-    liked = state["core2"].setdefault("likes", {}).get(user["id"] if user else None, [])
-    return dict(video, hasPraise=video["videoId"] in liked)
+def _with_viewer(video, state, req):
+    """The video as the signed-in viewer sees it, with its files' addresses on this server."""
+    liked = state["core2"].setdefault("likes", {}).get(req.user["id"] if req.user else None, [])
+    return dict(video, hasPraise=video["videoId"] in liked, imageUrl=req.base_url + video["imageUrl"],
+                videoUrl=req.base_url + video["videoUrl"])
 
 
 def video_list(req, state):
@@ -27,7 +29,7 @@ def video_list(req, state):
     size = int(req.params.get("pageSize") or 10)
     page = int(req.params.get("pageNum") or 1)
     start = (page - 1) * size
-    return ok({"total": len(rows), "list": [_with_viewer(v, state, req.user) for v in rows[start:start + size]]})
+    return ok({"total": len(rows), "list": [_with_viewer(v, state, req) for v in rows[start:start + size]]})
 
 
 def video_detail(req, state):
@@ -35,15 +37,15 @@ def video_detail(req, state):
     if video is None:
         return fail("视频不存在")
     video["viewHits"] = str(int(video.get("viewHits") or 0) + 1)
-    return ok(_with_viewer(video, state, req.user))
+    return ok(_with_viewer(video, state, req))
 
 
 def video_share(req, state):
     video = _video(state, req.params.get("videoId", ""))
     if video is None:
         return fail("视频不存在")
-    return ok({"videoId": video["videoId"], "title": video["title"], "imageUrl": video["imageUrl"],
-               "videoUrl": video["videoUrl"], "path": "pages/video/detail?videoId=" + video["videoId"]})
+    return ok({"videoId": video["videoId"], "title": video["title"], "imageUrl": req.base_url + video["imageUrl"],
+               "videoUrl": req.base_url + video["videoUrl"], "path": "pages/video/detail?videoId=" + video["videoId"]})
 
 
 def video_praise(req, state):

@@ -7,14 +7,27 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dortalor.snjk.DataBinderMapperImpl());
-        addMapper("com.dortalor.ngr_library.DataBinderMapperImpl");
-        addMapper("app.color.AppDataBinderMapper");
-        addMapper("app.color2.DoctorDataBinderMapper");
-        addMapper("app.databinding.TiantaoDataBinderMapper");
-        addMapper("app.databinding2.AppDataBinderMapper");
-        addMapper("app.databinding3.LayoutBinderMapper");
-        addMapper("app.init.BaseDataBinderMapper");
-        addMapper("app.res.RedPacketDataBinderMapper");
-        addMapper("app.resource.HotExchangeDataBinderMapper");
+        addMapperNamed("com.dortalor.ngr_library.DataBinderMapperImpl");
+        addMapperNamed("app.color.AppDataBinderMapper");
+        addMapperNamed("app.color2.DoctorDataBinderMapper");
+        addMapperNamed("app.databinding.TiantaoDataBinderMapper");
+        addMapperNamed("app.databinding2.AppDataBinderMapper");
+        addMapperNamed("app.databinding3.LayoutBinderMapper");
+        addMapperNamed("app.init.BaseDataBinderMapper");
+        addMapperNamed("app.res.RedPacketDataBinderMapper");
+        addMapperNamed("app.resource.HotExchangeDataBinderMapper");
+    }
+
+    /**
+     * Adds the mapper of that class when it is in the build. (MergedDataBinderMapper's own
+     * addMapper(String) takes a package and looks for its DataBinderMapperImpl, which these
+     * mappers are not.)
+     */
+    private void addMapperNamed(String className) {
+        try {
+            addMapper((DataBinderMapper) Class.forName(className).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // Not in the build yet.
+        }
     }
 }
