@@ -159,37 +159,41 @@ def shop_qrcode(req, state):
 
 
 def shop_hot_balance(req, state):
-    """/ttmb/api/shop/getHotBalance: the hot balance the shop holds and what it has left."""
+    """/ttmb/api/shop/getHotBalance: the hot balance the shop holds and what it has left, in fen."""
     require_user(req)
     b = _home(state)["shop_hot_balance"]
     return ok({"ownMoney": b["own"], "surplusMoney": b["surplus"]})
 
 
 def member_hot_balance(req, state):
-    """/ttmb/api/shop/getMemberHotBalance: the members the shop has given hot balance to,
-    filtered by phone (memberTel)."""
+    """/ttmb/api/shop/getMemberHotBalance: the members the shop has given hot balance to (fen),
+    filtered by phone (tel), from offset start, limit a page."""
     require_user(req)
-    tel = req.params.get("memberTel", "")
+    tel = req.params.get("tel", "")
     members = [m for m in _home(state)["member_hot_balance"] if tel in m["memberTel"]]
-    return ok({"list": members})
+    start, limit = int(req.params.get("start") or 0), int(req.params.get("limit") or 20)
+    return ok({"list": members[start:start + limit]})
 
 
 def add_member_hot_balance(req, state):
-    """/ttmb/api/shop/addMemberHotBalance: gives a member hot balance out of what the shop has
-    left."""
+    """/ttmb/api/shop/addMemberHotBalance: moves balance (fen) from what the shop has left to a
+    member; a negative balance takes it back and needs a remark."""
     require_user(req)
     b = _home(state)["shop_hot_balance"]
     try:
-        money = float(req.params.get("money", ""))
+        money = int(req.params.get("balance", ""))
     except ValueError:
         return fail("请输入正确的金额")
-    if money <= 0 or money > float(b["surplus"]):
-        return fail("可分配爆品金不足")
-    b["surplus"] = "%.2f" % (float(b["surplus"]) - money)
-    for m in _home(state)["member_hot_balance"]:
-        if m["memberId"] == req.params.get("memberId"):
-            m["memberMoney"] = "%.2f" % (float(m["memberMoney"]) + money)
-            m["remark"] = req.params.get("remark", "")
+    member = next((m for m in _home(state)["member_hot_balance"] if m["memberId"] == req.params.get("memberId")), None)
+    if member is None:
+        return fail("会员不存在")
+    if money < 0 and not req.params.get("remark"):
+        return fail("扣减额度必须填写备注")
+    if money > int(b["surplus"]) or int(member["memberMoney"]) + money < 0:
+        return fail("可分配爆品额度不足")
+    b["surplus"] = str(int(b["surplus"]) - money)
+    member["memberMoney"] = str(int(member["memberMoney"]) + money)
+    member["remark"] = req.params.get("remark", "")
     return ok("分配成功")
 
 
