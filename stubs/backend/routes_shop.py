@@ -1,10 +1,11 @@
 """Shop endpoints of the backend stand-in: shops near the user and their goods, specifications,
 the cart (add, list by delivery type, prices, quantities, delete, clear, VIP check), addresses,
-the default page where no shop serves, express companies, refund reasons and the user's shop
-coupons. The cart and the
+the default page where no shop serves, express companies, refund reasons, the user's shop
+coupons and the write-offs of the user's shops. The cart and the
 addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
 import json
 
+import server
 from server import ok, fail, require_user, new_id
 
 
@@ -404,6 +405,20 @@ def coupon_detail(req, state):
                                                             "type": "1"}}})
 
 
+# ---- write-offs ------------------------------------------------------------------------------
+
+def verification_list(req, state):
+    """/ttmb/api/verification/getVerificationList: the write-offs of the signed-in user's shops,
+    newest first, paged by start and limit (optionally of one shop)."""
+    user = require_user(req)
+    p = req.params
+    rows = [r for r in state["shop"]["verifications"].get(str(user["id"]), [])
+            if not p.get("shopId") or r["shopId"] == p["shopId"]]
+    rows = sorted(rows, key=lambda r: r["verifiedTime"], reverse=True)
+    start, limit = int(p.get("start", "0") or "0"), int(p.get("limit", "20") or "20")
+    return ok({"total": len(rows), "recordList": rows[start:start + limit]})
+
+
 ROUTES = {
     "/shop/list": shop_list,
     "/shop/info": shop_info,
@@ -422,10 +437,26 @@ ROUTES = {
     "/memberInfo/getAddressList": address_list,
     "/ttmb/api/member/saveAddressNew": address_save,
     "/ttmb/api/member/delAddress": address_delete,
-    "&method=itaoke.app.acount.record": charge_records,
     "/default/page/show": default_page,
     "/express/expresCom/List": express_companies,
     "/order/drawback/reason/list": drawback_reasons,
     "/ttmb/api/member/getAlipayCounponList": coupon_list,
     "/ttmb/api/shop/findShopAlipayCouponDetail": coupon_detail,
+    "/ttmb/api/verification/getVerificationList": verification_list,
 }
+
+
+# The gateway's account records answer two shapes: withdrawals (type 3) as flat rows, which
+# routes_home (loaded before this file) answers, and purchase, charge and spending records (types
+# 1, 5, 6) by day, answered here. One route key takes both.
+_ACCOUNT_RECORD = "&method=itaoke.app.acount.record"
+_withdrawals = server.ROUTES.get(_ACCOUNT_RECORD)
+
+
+def account_records(req, state):
+    if req.params.get("type") == "3" and _withdrawals is not None:
+        return _withdrawals(req, state)
+    return charge_records(req, state)
+
+
+server.ROUTES[_ACCOUNT_RECORD] = account_records

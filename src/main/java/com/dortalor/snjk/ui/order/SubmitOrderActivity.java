@@ -1291,7 +1291,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         }
 
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .addOrder(map)
+                .addOrder((Map<String, String>) map)
                 .compose(RxScheduler.Flo_io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {

@@ -374,7 +374,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
                 recycleview.setVisibility(View.VISIBLE);
                 mListTuikuanInfo.clear();
                 mListTuikuanInfo.addAll(mDrawbackBean.drawbackTipList);
-                mTuikuaninfoAdapter.setDataList(mListTuikuanInfo);
+                mTuikuaninfoAdapter.setData(mListTuikuanInfo);
                 mTuikuaninfoAdapter.notifyDataSetChanged();
                 break;
             case 1:
@@ -383,7 +383,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
                 recycleview.setVisibility(View.VISIBLE);
                 mListTuikuanInfo.clear();
                 mListTuikuanInfo.addAll(mDrawbackBean.drawbackTipList);
-                mTuikuaninfoAdapter.setDataList(mListTuikuanInfo);
+                mTuikuaninfoAdapter.setData(mListTuikuanInfo);
                 mTuikuaninfoAdapter.notifyDataSetChanged();
                 break;
             // Statuses 2 and 3 show only the tip list, without tip1 or its divider.
@@ -391,14 +391,14 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
                 recycleview.setVisibility(View.VISIBLE);
                 mListTuikuanInfo.clear();
                 mListTuikuanInfo.addAll(mDrawbackBean.drawbackTipList);
-                mTuikuaninfoAdapter.setDataList(mListTuikuanInfo);
+                mTuikuaninfoAdapter.setData(mListTuikuanInfo);
                 mTuikuaninfoAdapter.notifyDataSetChanged();
                 break;
             case 3:
                 recycleview.setVisibility(View.VISIBLE);
                 mListTuikuanInfo.clear();
                 mListTuikuanInfo.addAll(mDrawbackBean.drawbackTipList);
-                mTuikuaninfoAdapter.setDataList(mListTuikuanInfo);
+                mTuikuaninfoAdapter.setData(mListTuikuanInfo);
                 mTuikuaninfoAdapter.notifyDataSetChanged();
                 break;
             // Status 4 shows the two completion rows: the refund amount and the deduction amount.

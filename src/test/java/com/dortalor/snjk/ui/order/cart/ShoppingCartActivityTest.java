@@ -88,18 +88,21 @@ public class ShoppingCartActivityTest {
         assertNotNull(find(cart.getWindow().getDecorView(), "仁和大药房"));
     }
 
+    private static boolean totalIs(View root, String amount) {
+        layout(root);
+        TextView total = root.findViewById(R.id.tv_total_price);
+        return total != null && total.getText().toString().endsWith(amount);
+    }
+
     @Test
-    public void tickingTheShopPricesItsGoods() {
+    public void tickedGoodsArePricedAgainWhenTheirCountChanges() {
         ShoppingCartActivity cart = open();
         View root = cart.getWindow().getDecorView();
         layout(root);
-        View group = root.findViewById(R.id.cb_group);
-        assertNotNull(group);
-        group.performClick();
-        AppTesting.await(() -> {
-            layout(root);
-            TextView total = root.findViewById(R.id.tv_total_price);
-            return total != null && total.getText().toString().endsWith("37.00");
-        });
+        root.findViewById(R.id.cb_group).performClick();
+        AppTesting.await(() -> totalIs(root, "37.00"));
+        root.findViewById(R.id.iv_add_buy_count).performClick();
+        AppTesting.await(() -> totalIs(root, "55.50"));
+        assertEquals("3", ((TextView) root.findViewById(R.id.tv_buy_count)).getText().toString());
     }
 }

@@ -65,14 +65,14 @@ public class ExpressGoodsFragment extends BaseFragment {
     private void getShopList(boolean isRefresh) {
         if (isRefresh) {
             pageNum = 1;
-            smartRefreshLayout.h(true);//设置是否启用上拉加载
+            smartRefreshLayout.setEnableLoadMore(true);//设置是否启用上拉加载
         }
         Map<String, String> map = new HashMap<>();
         map.put("shopId", shopId);
         map.put("deliveryType", String.valueOf(deliveryType));
         map.put("pageNum", String.valueOf(pageNum));
         map.put("pageSize", "10");
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShopGoodsList(map).a(RxScheduler.Flo_io_main())
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShopGoodsList(map).compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<ShopDetailGoodsListReponse>>() {
                     @Override
                     public void accept(BaseObjectBean<ShopDetailGoodsListReponse> shopDetailGoodsListReponseBaseObjectBean) throws Exception {
@@ -87,18 +87,18 @@ public class ExpressGoodsFragment extends BaseFragment {
                                     // and pageNum stays where it is.
                                     if (adapter != null) {
                                         if (isRefresh) {
-                                            adapter.setDataList(goodsList);
-                                            smartRefreshLayout.e();
+                                            adapter.setData(goodsList);
+                                            smartRefreshLayout.finishRefresh();
                                         } else {
                                             adapter.getData().addAll(goodsList);
-                                            smartRefreshLayout.c();
+                                            smartRefreshLayout.finishLoadMore();
                                         }
                                         // Paging ends only on an exact match with the server
                                         // total. For example, a total of 23 loads 10, 10 and 3,
                                         // then stops. A count that passes the total without
                                         // equalling it never stops paging here.
                                         if (adapter.getData().size() == shopDetailGoodsListReponseBaseObjectBean.model.getTotal()) {
-                                            smartRefreshLayout.h(false);
+                                            smartRefreshLayout.setEnableLoadMore(false);
                                         }
                                         adapter.notifyDataSetChanged();
                                         // Advance only after the page is applied, so the next
@@ -111,10 +111,10 @@ public class ExpressGoodsFragment extends BaseFragment {
                                 // A category list with nothing in it takes the same steps as the
                                 // error path below.
                                 if (isRefresh) {
-                                    smartRefreshLayout.e();
+                                    smartRefreshLayout.finishRefresh();
                                 } else {
-                                    smartRefreshLayout.c();
-                                    smartRefreshLayout.h(false);
+                                    smartRefreshLayout.finishLoadMore();
+                                    smartRefreshLayout.setEnableLoadMore(false);
                                 }
                             }
 
@@ -125,10 +125,10 @@ public class ExpressGoodsFragment extends BaseFragment {
                     public void accept(Throwable throwable) throws Exception {
                         SysToast.showShort(throwable.getMessage());
                         if (isRefresh) {
-                            smartRefreshLayout.e();
+                            smartRefreshLayout.finishRefresh();
                         } else {
-                            smartRefreshLayout.c();
-                            smartRefreshLayout.h(false);
+                            smartRefreshLayout.finishLoadMore();
+                            smartRefreshLayout.setEnableLoadMore(false);
                         }
                     }
                 });
@@ -172,13 +172,13 @@ public class ExpressGoodsFragment extends BaseFragment {
                 GoodsDetailActivity.startActivity(getActivity(), shopId, bean.getGoodsId(), Integer.parseInt(bean.getDeliveryType()));
             }
         });
-        smartRefreshLayout.a(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 getShopList(true);
             }
         });
-        smartRefreshLayout.a(new OnLoadMoreListener() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 getShopList(false);

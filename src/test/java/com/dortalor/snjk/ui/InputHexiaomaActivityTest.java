@@ -1,0 +1,67 @@
+package com.dortalor.snjk.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Write-offs: the code screen (the activity that its route /main/inputhexiao names, started by
+ * its intent) takes a code of exactly twelve characters, and its title-bar button opens the
+ * records of the user's shops.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InputHexiaomaActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        AppTesting.start();
+        SignIn.demo();
+    }
+
+    @Test
+    public void confirmWaitsForTwelveCharactersAndTheButtonOpensTheRecords() {
+        InputHexiaomaActivity input = Robolectric.buildActivity(InputHexiaomaActivity.class).setup().get();
+        EditText code = input.findViewById(R.id.edt_hexiao);
+        View ok = input.findViewById(R.id.tv_ok);
+        code.setText("88001234567");
+        assertFalse(ok.isEnabled());
+        code.setText("880012345678");
+        assertTrue(ok.isEnabled());
+
+        input.findViewById(R.id.lblright).performClick();
+        Intent intent = shadowOf(input).getNextStartedActivity();
+        assertEquals(HexiaoRecordActivity.class.getName(), intent.getComponent().getClassName());
+        HexiaoRecordActivity records = Robolectric.buildActivity(HexiaoRecordActivity.class, intent).setup().get();
+        RecyclerView list = records.findViewById(R.id.recycleview);
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("券码编号:880012345678", ((TextView) row.findViewById(R.id.tv_code)).getText().toString());
+        assertEquals("布洛芬缓释胶囊 到店自提", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("¥36.50", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("核销员 : 李店员", ((TextView) row.findViewById(R.id.tv_staff)).getText().toString());
+    }
+}
