@@ -5,7 +5,6 @@ coupons and the write-offs of the user's shops. The cart and the
 addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
 import json
 
-import server
 from server import ok, fail, require_user, new_id
 
 
@@ -444,19 +443,3 @@ ROUTES = {
     "/ttmb/api/shop/findShopAlipayCouponDetail": coupon_detail,
     "/ttmb/api/verification/getVerificationList": verification_list,
 }
-
-
-# The gateway's account records answer two shapes: withdrawals (type 3) as flat rows, which
-# routes_home (loaded before this file) answers, and purchase, charge and spending records (types
-# 1, 5, 6) by day, answered here. One route key takes both.
-_ACCOUNT_RECORD = "&method=itaoke.app.acount.record"
-_withdrawals = server.ROUTES.get(_ACCOUNT_RECORD)
-
-
-def account_records(req, state):
-    if req.params.get("type") == "3" and _withdrawals is not None:
-        return _withdrawals(req, state)
-    return charge_records(req, state)
-
-
-server.ROUTES[_ACCOUNT_RECORD] = account_records
