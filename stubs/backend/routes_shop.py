@@ -1,7 +1,7 @@
 """Shop endpoints of the backend stand-in: shops near the user and their goods, specifications,
 the cart (add, list by delivery type, prices, quantities, delete, clear, VIP check), addresses,
-the default page where no shop serves, express companies, refund reasons and the user's shop
-coupons. The cart and the
+the default page where no shop serves, express companies, refund reasons, the user's shop
+coupons and the write-offs of the user's shops. The cart and the
 addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
 import json
 
@@ -404,6 +404,20 @@ def coupon_detail(req, state):
                                                             "type": "1"}}})
 
 
+# ---- write-offs ------------------------------------------------------------------------------
+
+def verification_list(req, state):
+    """/ttmb/api/verification/getVerificationList: the write-offs of the signed-in user's shops,
+    newest first, paged by start and limit (optionally of one shop)."""
+    user = require_user(req)
+    p = req.params
+    rows = [r for r in state["shop"]["verifications"].get(str(user["id"]), [])
+            if not p.get("shopId") or r["shopId"] == p["shopId"]]
+    rows = sorted(rows, key=lambda r: r["verifiedTime"], reverse=True)
+    start, limit = int(p.get("start", "0") or "0"), int(p.get("limit", "20") or "20")
+    return ok({"total": len(rows), "recordList": rows[start:start + limit]})
+
+
 ROUTES = {
     "/shop/list": shop_list,
     "/shop/info": shop_info,
@@ -427,4 +441,5 @@ ROUTES = {
     "/order/drawback/reason/list": drawback_reasons,
     "/ttmb/api/member/getAlipayCounponList": coupon_list,
     "/ttmb/api/shop/findShopAlipayCouponDetail": coupon_detail,
+    "/ttmb/api/verification/getVerificationList": verification_list,
 }
