@@ -287,7 +287,9 @@ def doctor_detail(req, state):
     doctor = _doctor(state, req.params.get("doctorId"))
     if doctor is None:
         return fail("医生不存在")
-    return ok({"doctor": doctor})
+    # The detail's bean reads price as a whole number, the recommendation's as a decimal; the
+    # detail screen shows no price, so it is left out here.
+    return ok({"doctor": {k: v for k, v in doctor.items() if k != "price"}})
 
 
 def upload_images(req, state):

@@ -137,7 +137,7 @@ public class AddDocListFragmentForRefunmoney extends BaseFragment implements Doc
                                 PhotoMultiSelectActivity.launch(getActivity(),2,AddDocListFragmentForRefunmoney.class.getName(),mMaxPhotoCount);
                                 return null;
                             }
-                        }, (Function0<Unit>) null, (Function0<Unit>) null, (Function0<Unit>) null);
+                        }, null, null, null);
                         break;
                     case 1:
                         PermissionExtKt.isGetCameraPermission((AppCompatActivity) getActivity(), new Function0<Unit>() {
@@ -152,7 +152,7 @@ public class AddDocListFragmentForRefunmoney extends BaseFragment implements Doc
                                 PhotoMultiSelectActivity.launch(getActivity(),1,AddDocListFragmentForRefunmoney.class.getName(),mMaxPhotoCount);
                                 return null;
                             }
-                        }, (Function0<Unit>) null, (Function0<Unit>) null, (Function0<Unit>) null);
+                        }, null, null, null);
                         break;
                 }
             }

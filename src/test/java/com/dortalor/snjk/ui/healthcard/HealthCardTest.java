@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,11 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Buying the recommended service: the order's recommended doctors come from the stand-in, the
- * ticked ones go on to the next step.
+ * The health card's consultation screens against the stand-in: buying the recommended service
+ * (its doctors offered, the ticked ones handed on) and a doctor's details.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecommendedServiceTest {
+public class HealthCardTest {
     @Rule
     public Backend backend = new Backend();
     private Application app;
@@ -73,5 +76,23 @@ public class RecommendedServiceTest {
                 nextStarted(BuySystemRecommendActivity.class).getSerializableExtra("list");
         assertEquals(1, ticked.size());
         assertEquals("李医生", ticked.get(0).name);
+    }
+
+    @Test
+    public void aDoctorsDetailsAreShown() {
+        DoctorDetailActivity.startActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "doc1");
+        DoctorDetailActivity screen = Robolectric.buildActivity(DoctorDetailActivity.class,
+                nextStarted(DoctorDetailActivity.class)).setup().get();
+        View root = screen.getWindow().getDecorView();
+        AppTesting.await(() -> text(root, R.id.tv1).length() > 0);
+        assertEquals("李医生", text(root, R.id.tv1));
+        assertEquals("呼吸内科 主治医师", text(root, R.id.tv_depart));
+        assertEquals("市人民医院", text(root, R.id.tv_hospital));
+        assertEquals("1280", text(root, R.id.tv_number));
+        assertEquals(2, ((ViewGroup) root.findViewById(R.id.flMentionedFlowLayout)).getChildCount());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
