@@ -137,6 +137,9 @@ class SendRedBagActivity : BaseDBActivity<ActivitySendRedBagBinding>(), View.OnC
         // check `tag == "1"` below therefore only matches after "普通红包" has been picked, while
         // `toString()` on submit yields "0" in both cases.
         mDataBind.tvRedBagType.tag = 0
+        mDataBind.llback.setOnClickListener(this)
+        mDataBind.llRedBagType.setOnClickListener(this)
+        mDataBind.tvSubmit.setOnClickListener(this)
         viewModel.loadRedBagInitInfo(shopId)
         Observable.combineLatest(
             mDataBind.etRedBagCount.textChanges(),

@@ -17,6 +17,7 @@ import retrofit2.http.POST
  * Retrofit sends each value in its string form and fails the call on a null key or value. Send and
  * receive records both decode into SendRedBagRecordBean, so they share one field layout.
  */
+@JvmSuppressWildcards
 interface RedBagApi {
 
     /**

@@ -1,0 +1,86 @@
+package com.brarivo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dortalor.ngr_library.AppSession;
+import com.dortalor.ngr_library.net.CommonApiService;
+import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
+import com.dortalor.snjk.testing.AppTesting;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Sign-in, the screen a route opened, and the texts a screen shows, for the home2 tests. */
+public final class HomeTwoTesting {
+    private HomeTwoTesting() {
+    }
+
+    /** Starts the app's settings and signs in as the stand-in's demo user (id 1). */
+    public static void signIn() {
+        Application app = AppTesting.start();
+        // ARouter keeps the Application of the first test as the context of routes opened without one.
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        String token = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                .login("13800000001", "123456", "1", "", "13800000001", "").blockingFirst().model.token;
+        SharedPreferenceHelper.saveValue(AppSession.class.getName(), AppSession.JAVA_TOKEN, token);
+        AppSession.cusmallToken = token;
+        AppSession.uId = "1";
+    }
+
+    /** The activity that the route or intent started (routes pass the interceptors first), created and shown. */
+    public static <T extends Activity> T opened(Class<T> type) {
+        AppTesting.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts of the shown text views under the view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Lays the screen out and waits until it shows the text. */
+    public static List<String> awaitText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        try {
+            AppTesting.await(() -> {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                return texts(root).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
+        return texts(root);
+    }
+}

@@ -1,0 +1,76 @@
+package com.brarivo.redpacket;
+
+import static com.brarivo.HomeTwoTesting.awaitText;
+import static com.brarivo.HomeTwoTesting.opened;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import app.router.AppRouter;
+
+import com.brarivo.HomeTwoTesting;
+import com.brarivo.redpacket.view.ExplosiveGoldRedPacketActivity;
+import com.brarivo.redpacket.view.ReceiveRedBagRecordActivity;
+import com.brarivo.redpacket.view.RedPacketDetailsActivity;
+import com.brarivo.redpacket.view.SendRedBagActivity;
+import com.brarivo.redpacket.view.SendRedBagRecordActivity;
+import com.dortalor.snjk.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The shop red packets ("explosive gold"), opened by their routes as the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        HomeTwoTesting.signIn();
+    }
+
+    @Test
+    public void accountPageShowsTheAccountsAndTheSums() {
+        AppRouter.INSTANCE.openExplosiveGoldRedPacket();
+        ExplosiveGoldRedPacketActivity page = opened(ExplosiveGoldRedPacketActivity.class);
+        List<String> shown = awaitText(page, "康宁大药房");
+        // balance 5000 fen; 20 + 10 yuan sent, 3 + 2 received
+        assertTrue(shown.toString(), shown.contains("50.00") && shown.contains("30.00") && shown.contains("5.00"));
+    }
+
+    @Test
+    public void sendingAPacketShowsItsDetails() {
+        AppRouter.INSTANCE.openSendRedBag("2001");
+        SendRedBagActivity send = opened(SendRedBagActivity.class);
+        awaitText(send, "康宁大药房");
+        ((EditText) send.findViewById(R.id.etRedBagCount)).setText("4");
+        ((EditText) send.findViewById(R.id.etRedBagMoney)).setText("8");
+        send.findViewById(R.id.tvSubmit).performClick();
+
+        RedPacketDetailsActivity details = opened(RedPacketDetailsActivity.class);
+        List<String> shown = awaitText(details, "爆品金账户：康宁大药房");
+        assertTrue(shown.toString(), shown.contains("红包个数：4") && shown.contains("拼手气红包"));
+    }
+
+    @Test
+    public void sentRecordsShowTheUsersPackets() {
+        AppRouter.INSTANCE.openExplosiveGoldHistory();
+        SendRedBagRecordActivity records = opened(SendRedBagRecordActivity.class);
+        List<String> shown = awaitText(records, "康宁大药房的爆品金红包");
+        assertTrue(shown.toString(), shown.contains("仁和便利店的爆品金红包"));
+    }
+
+    @Test
+    public void receivedRecordsShowWhoSentThem() {
+        AppRouter.INSTANCE.openReceivedRedPacket();
+        ReceiveRedBagRecordActivity records = opened(ReceiveRedBagRecordActivity.class);
+        List<String> shown = awaitText(records, "李四");
+        assertTrue(shown.toString(), shown.contains("王五"));
+    }
+}
