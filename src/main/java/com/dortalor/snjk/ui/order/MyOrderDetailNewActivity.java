@@ -50,7 +50,6 @@ import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.toast.SysToast;
 import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
-import com.dortalor.ngr_library.lljjcoder.style.citylist.Toast.ToastUtils;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.utils.CollectionUtils;
@@ -325,7 +324,7 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
         // AutoDispose ties the request to ON_DESTROY, so no callback touches the views of a
         // destroyed activity.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .getOrderDetail(orderId, AppState.getAreaCode(), AppState.getAreaName(), AppState.getCityCode())
+                .getOrderDetail(orderId, AppState.INSTANCE.getAreaCode(), AppState.INSTANCE.getAreaName(), AppState.INSTANCE.getCityCode())
                 .compose(RxScheduler.Flo_io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MyOrderDetailNewActivity.this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<BaseObjectBean<MyorderDetailBean>>() {
@@ -385,7 +384,7 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   ToastUtils.showLongToast(MyOrderDetailNewActivity.this, "Im请求初始化失败");
+                                   SysToast.showLong("Im请求初始化失败");
                                }
                            }
                 );
@@ -410,7 +409,7 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
         new ImLogin(account.fromAccid, account.fromToken, new ImLogin.ImLoginListener() {
             @Override
             public void onError(String msg) {
-                ToastUtils.showLongToast(MyOrderDetailNewActivity.this, "IM初始化失败:" + msg);
+                SysToast.showLong("IM初始化失败:" + msg);
             }
 
             @Override
