@@ -11,7 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.color.AppDataBinderMapper");
         addMapper("app.color2.DoctorDataBinderMapper");
         addMapper("app.databinding.TiantaoDataBinderMapper");
-        addMapper("app.databinding2.AppDataBinderMapper");
+        addMapper(new app.databinding2.AppDataBinderMapper());
         addMapper("app.databinding3.LayoutBinderMapper");
         addMapper("app.init.BaseDataBinderMapper");
         addMapper("app.res.RedPacketDataBinderMapper");

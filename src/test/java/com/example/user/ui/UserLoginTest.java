@@ -1,0 +1,110 @@
+package com.example.user.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.color.IdRes;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.ngr_library.AppSession;
+import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.example.user.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The user module's sign-in screens, opened through their routes in the user group.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserLoginTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+    }
+
+    private Intent routed(String path) {
+        ARouter.getInstance().build(path).navigation(app);
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The latest toast's text; the app's own toasts carry it in their custom view. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView text = toast.getView().findViewById(IdRes.TextViewInfo);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    @Test
+    public void accountLoginSignsInWithTheBackendsAccount() {
+        Intent intent = routed("/user/accountLogin");
+        assertEquals(UserLoginActivity.class.getName(), intent.getComponent().getClassName());
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((EditText) activity.findViewById(R.id.username)).setText("13800000001");
+        ((EditText) activity.findViewById(R.id.pwd)).setText("123456");
+        activity.findViewById(R.id.ivCheckP).performClick();
+        activity.findViewById(R.id.login).performClick();
+
+        // The backend's session token is kept for every later call.
+        AppTesting.await(() -> SharedPreferenceHelper.getString(AppSession.class.getName(), "java_token", "").length() > 0);
+        assertEquals("im1", SharedPreferenceHelper.getString(AppSession.class.getName(), "imAccid", ""));
+    }
+
+    @Test
+    public void accountLoginNeedsTheAgreementAndRejectsAWrongPassword() throws InterruptedException {
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class, routed("/user/accountLogin")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((EditText) activity.findViewById(R.id.username)).setText("13800000001");
+        ((EditText) activity.findViewById(R.id.pwd)).setText("wrong");
+        activity.findViewById(R.id.login).performClick();
+        assertEquals("请同意用户协议和隐私政策", toastText());
+
+        activity.findViewById(R.id.ivCheckP).performClick();
+        // The button takes one tap per half second.
+        Thread.sleep(600);
+        activity.findViewById(R.id.login).performClick();
+        AppTesting.await(() -> "账号或密码错误".equals(toastText()));
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void phoneLoginShowsTheCitysLoginTypesAndNeedsTheAgreement() {
+        Intent intent = routed("/user/login");
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        RecyclerView types = activity.findViewById(R.id.loginRecyclerView);
+        AppTesting.await(() -> types.getAdapter().getItemCount() == 2);
+
+        ((EditText) activity.findViewById(R.id.username)).setText("13800000001");
+        activity.findViewById(R.id.login).performClick();
+        assertEquals("请同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.username)).setText("1380000");
+        assertTrue(!activity.findViewById(R.id.login).isEnabled());
+    }
+}
