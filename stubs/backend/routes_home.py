@@ -69,6 +69,18 @@ def charge_card(req, state):
     return {"status": "2001", "msg": "卡号或密码错误", "data": []}
 
 
+def hot_back_balance(req, state):
+    """/memberInfo/getHotBackBalance: the user's cash-card balance and hot balance."""
+    user = require_user(req)
+    card = user.get("card_money", "0.00")
+    hot = user.get("hot_balance", "0.00")
+    return ok({"memberBalanceVO": {
+        "totalDeductionMoney": card, "totalDeductionMoneyStr": card,
+        "toatlHotBackBalance": hot, "toatlHotBackBalanceStr": hot,
+        "platformHotBackBalance": hot, "platformHotBackBalanceStr": hot,
+        "shopHotBackBalance": "0.00", "shopHotBackBalanceStr": "0.00"}})
+
+
 def withdraw_info(req, state):
     """&method=itaoke.app.draw.info: the income the user can withdraw."""
     user = require_user(req)
@@ -98,9 +110,12 @@ def withdraw(req, state):
 
 def account_records(req, state):
     """&method=itaoke.app.acount.record: the user's records of one type (3 withdrawals,
-    5 cash-card charges), newest first, 20 a page."""
-    user = require_user(req)
+    5 cash-card charges; other types by day, as routes_shop answers them), newest first, 20 a page."""
     kind = req.params.get("type", "")
+    if kind not in ("3", "5"):
+        import routes_shop  # the other record types are listed by day (purchase records)
+        return routes_shop.charge_records(req, state)
+    user = require_user(req)
     records = [r for r in _home(state)["account_records"] if r["uid"] == user["id"] and r["type"] == kind]
     records.sort(key=lambda r: int(r["create_time"]), reverse=True)
     return ok(_page(records, req))
@@ -118,11 +133,11 @@ def agent_fans(req, state):
 
 
 def agent_orders(req, state):
-    """&method=itaoke.app.agent.order: the orders of the user's fans; status "" is all, else
-    0 paid, 1 settled, 2 invalid."""
+    """&method=itaoke.app.agent.order: the orders of the user's fans; status -1 (or none) is all,
+    else 0 paid, 1 settled, 2 invalid."""
     user = require_user(req)
-    status = req.params.get("status", "")
-    orders = [o for o in _home(state)["fan_orders"] if o["uid"] == user["id"] and status in ("", o["status"])]
+    status = req.params.get("status", "-1")
+    orders = [o for o in _home(state)["fan_orders"] if o["uid"] == user["id"] and status in ("", "-1", o["status"])]
     rows = [{k: o[k] for k in ("orderid", "title", "pic_url", "fan", "status")} for o in orders]
     return ok(_page(rows, req))
 
@@ -181,12 +196,67 @@ def add_member_hot_balance(req, state):
     return ok("分配成功")
 
 
+# --- account: verify codes, member info ----------------------------------------------------------
+
+def _code_ok(state, phone, code):
+    return bool(code) and state.get("sms_codes", {}).get(phone) == code
+
+
+def check_verify_code(req, state):
+    """/smsVerify/verifyCode: whether the code is the one last sent to the phone."""
+    if not _code_ok(state, req.params.get("phone", ""), req.params.get("verifyCode", "")):
+        return fail("验证码错误")
+    return ok("验证通过")
+
+
+def modify_member_info(req, state):
+    """/memberInfo/modify: by type, 1 avatar, 2 nickname, 3 Alipay account (code sent to the
+    user's phone), 4 and 6 password (code sent to the phone given), 5 a new phone (codes of the old
+    and the new phone)."""
+    p = req.params
+    kind = p.get("type", "")
+    if kind in ("4", "6"):
+        user = next((u for u in state["core"]["users"] if p.get("phone") in (u.get("mobile"), u.get("username"))), None)
+        if user is None:
+            return fail("账号不存在")
+        if not _code_ok(state, user.get("mobile", ""), p.get("verifyCode")):
+            return fail("验证码错误")
+        if not p.get("password") or p.get("password") != p.get("confirmPassword"):
+            return fail("两次输入的密码不一致")
+        user["password"] = p["password"]
+        return ok({"token": req.token or "", "imAccid": "im" + str(user["id"]), "imToken": ""})
+    user = require_user(req)
+    if kind == "1":
+        user["avatar"] = p.get("avatar", "")
+    elif kind == "2":
+        if not p.get("nickName"):
+            return fail("请输入昵称")
+        user["nickname"] = p["nickName"]
+    elif kind == "3":
+        if not _code_ok(state, user.get("mobile", ""), p.get("verifyCode")):
+            return fail("验证码错误")
+        if not p.get("payName") or not p.get("payAccount"):
+            return fail("请填写姓名和支付宝账号")
+        user["realname"], user["alipay_account"] = p["payName"], p["payAccount"]
+    elif kind == "5":
+        phone = p.get("phone", "")
+        if not _code_ok(state, user.get("mobile", ""), p.get("verifyCode")):
+            return fail("原手机验证码错误")
+        if not _code_ok(state, phone, p.get("newPhoneVerifyCode")):
+            return fail("新手机验证码错误")
+        user["mobile"] = phone
+    else:
+        return fail("不支持的修改类型")
+    return ok({"token": req.token or "", "imAccid": "im" + str(user["id"]), "imToken": ""})
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
     "&method=v3.get.help.details": help_detail,
     "/activity/redPacket/config/show": red_bag_show,
     "&method=itaoke.app.card.charge": charge_card,
+    "/memberInfo/getHotBackBalance": hot_back_balance,
     "&method=itaoke.app.draw.info": withdraw_info,
     "&method=itaoke.app.user.draw": withdraw,
     "&method=itaoke.app.acount.record": account_records,
@@ -197,4 +267,6 @@ ROUTES = {
     "/ttmb/api/shop/getHotBalance": shop_hot_balance,
     "/ttmb/api/shop/getMemberHotBalance": member_hot_balance,
     "/ttmb/api/shop/addMemberHotBalance": add_member_hot_balance,
+    "/smsVerify/verifyCode": check_verify_code,
+    "/memberInfo/modify": modify_member_info,
 }

@@ -27,7 +27,7 @@ import com.dortalor.ngr_library.bean.CategeryBean;
 import com.dortalor.ngr_library.bean.LoginBean;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
-import com.dortalor.ngr_library.component.hintview.EmptyDividerDecoration;
+import com.dortalor.ngr_library.component.hintview.DividerDecoration;
 import com.dortalor.ngr_library.component.hintview.RefreshHandler;
 import com.dortalor.ngr_library.component.toast.SysToast;
 import com.dortalor.ngr_library.net.RetrofitClient;
@@ -132,7 +132,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
 
             }
         });
-        EmptyDividerDecoration itemDecoration = new EmptyDividerDecoration(this, 1);
+        DividerDecoration itemDecoration = new DividerDecoration(this, 1);
         mRecyclerView.addItemDecoration(itemDecoration);
         mAdapter = new MyorderListNewAdapter(SearchOrderActivity.this, mListPurchase, 2131558974);
         mRecyclerView.setAdapter(mAdapter);
@@ -142,7 +142,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         mAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<MyorderlistBean.OrderListBean>() {
             @Override
             public void onItemClick(View v, int index, MyorderlistBean.OrderListBean Item) {
-                AppRouter.instance.openOrderDetails("" + Item.orderId);
+                AppRouter.INSTANCE.openOrderDetails("" + Item.orderId);
             }
 
         });
@@ -207,7 +207,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         }
         // The page travels as a string and the page size is always "20". The typed text is the
         // last argument.
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchOrderList("", "", (start) + "", "20", conent).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyorderlistBean>>() {
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getOrderList("", "", (start) + "", "20", conent).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyorderlistBean>>() {
             @Override
             public void accept(BaseObjectBean<MyorderlistBean> bean) {
                 // The waiting dialog and the refresh and load-more indicators are reset on success
