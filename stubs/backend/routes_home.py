@@ -251,6 +251,15 @@ def modify_member_info(req, state):
     return ok({"token": req.token or "", "imAccid": "im" + str(user["id"]), "imToken": ""})
 
 
+def vip_cards(req, state):
+    """/shop/vip/cardList: the user's VIP cards of shops, pageNum from 1, pageSize a page."""
+    user = require_user(req)
+    cards = [c for c in _home(state)["vip_cards"] if c["uid"] == str(user["id"])]
+    size = int(req.params.get("pageSize") or 10)
+    rows = _page(cards, req, size, "pageNum")
+    return ok({"total": str(len(cards)), "results": [{k: v for k, v in c.items() if k != "uid"} for c in rows]})
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
@@ -270,4 +279,5 @@ ROUTES = {
     "/ttmb/api/shop/addMemberHotBalance": add_member_hot_balance,
     "/smsVerify/verifyCode": check_verify_code,
     "/memberInfo/modify": modify_member_info,
+    "/shop/vip/cardList": vip_cards,
 }

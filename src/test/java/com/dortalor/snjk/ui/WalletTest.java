@@ -153,4 +153,17 @@ public class WalletTest {
         assertEquals("+5.00元", ((TextView) first.findViewById(R.id.tv_sy)).getText().toString());
         assertEquals("审核中", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
     }
+
+    @Test
+    public void vipCardWalletShowsTheUsersCards() {
+        ARouter.getInstance().build("/vipcard/package").navigation(app);
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MyVipWalletActivity wallet = Robolectric.buildActivity(MyVipWalletActivity.class,
+                nextStarted(MyVipWalletActivity.class)).setup().get();
+        RecyclerView list = wallet.findViewById(R.id.recycleview);
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        FanOrderTest.laidOut(wallet, R.id.recycleview);
+        assertEquals("康宁大药房", FanOrderTest.rowText(list, 0, R.id.tv_name));
+        assertEquals("2024-01-01至2024-12-31", FanOrderTest.rowText(list, 0, R.id.tv_zhouqi));
+    }
 }
