@@ -6,6 +6,7 @@ records, and the drug and disease encyclopedia. Data: data/doctor.json.
 The app reads every answer as BaseModel<String> and parses the "model" string a second time, so
 each payload goes out as a JSON string."""
 import json
+import urllib.parse
 
 from server import ok, fail, require_user, new_id, now_ms
 
@@ -287,6 +288,20 @@ def phone_create_order(req, state):
     return _ok({"questionId": "", "orderNo": order_no, "money": money, "moneyStr": "¥%.2f" % (money / 100)})
 
 
+def pay_order(req, state):
+    """/pay/order/create: the Alipay order string of one of the user's consultation orders."""
+    user = require_user(req)
+    order_no = req.params.get("orderNo", "")
+    record = next((r for r in state["doctor"]["payRecords"]
+                   if r.get("orderNo") == order_no and r["userId"] == user["id"]), None)
+    if record is None:
+        return fail("订单不存在")
+    content = json.dumps({"out_trade_no": order_no, "total_amount": record["amountStr"].lstrip("-¥"),
+                          "subject": record["title"]}, ensure_ascii=False)
+    info = "method=alipay.trade.app.pay&biz_content=" + urllib.parse.quote(content)
+    return ok({"orderNo": order_no, "orderinfo": info, "orderLevel": req.params.get("orderLevel", "")})
+
+
 def pay_records(req, state):
     user = require_user(req)
     mine = [r for r in state["doctor"]["payRecords"] if r["userId"] == user["id"]]
@@ -466,6 +481,7 @@ ROUTES = {
     "/chunyu/doctor/preOrder": phone_pre_order,
     "/chunyu/doctor/phone/createOrder": phone_create_order,
     "/chunyu/order/pay/reocrd/list": pay_records,
+    "/pay/order/create": pay_order,
     "/chunyu/problem/detail": problem_detail,
     "/chunyu/problem/append": problem_append,
     "/chunyu/problem/content/create": problem_append,
