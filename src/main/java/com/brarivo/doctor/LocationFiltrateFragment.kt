@@ -13,7 +13,7 @@ import app.ui.helper.setClickListeners
 import app.color2.LayoutIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.example.commonlib.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.brarivo.doctor.bean.LocationBean
 import com.brarivo.doctor.databinding.DFragmentClassificationFiltrateBinding
 import com.brarivo.doctor.databinding.DItemFragmentClassificationFiltrateBinding

@@ -30,7 +30,7 @@ import app.route.StatusBarUtils
 import app.base.dialog.HintDialog
 import com.example.commonlib.ext.copyToClipboard
 import com.example.commonlib.ext.countDownCoroutines
-import com.example.commonlib.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.example.commonlib.weight.EmptyView
 import com.luck.picture.lib.basic.PictureSelector

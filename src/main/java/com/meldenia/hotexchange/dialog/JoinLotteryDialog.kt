@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 
 import com.example.commonlib.annotaion.DialogOrientation
-import com.example.commonlib.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.dortalor.ngr_library.utils.Arith
 import com.dortalor.ngr_library.utils.toast
 import com.meldenia.hotexchange.bean.LotteryDetailsBean

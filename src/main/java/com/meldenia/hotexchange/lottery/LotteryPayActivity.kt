@@ -10,7 +10,7 @@ import app.resource.DrawableIds2
 import app.resource.ResourceIds
 import app.ui.dialog.LotterySuccessDialog
 import com.example.commonlib.ext.goActivity
-import com.example.commonlib.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.meldenia.hotexchange.adapter.LotteryPayAdapter
 import com.meldenia.hotexchange.bean.LotteryCreationOrderBean

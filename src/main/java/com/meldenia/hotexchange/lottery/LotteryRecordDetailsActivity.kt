@@ -10,7 +10,7 @@ import app.common.base.recycler.setListData
 import app.route.StatusBarUtils
 import app.resource.DrawableIds2
 import app.resource.ResourceIds
-import com.example.commonlib.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.meldenia.hotexchange.adapter.LuckNumberAdapter
 import com.meldenia.hotexchange.bean.LuckNumberBean

@@ -10,7 +10,7 @@ import app.ui.helper.addDivider
 import app.ui.helper.bindGrid
 import app.ui.helper.circleView
 import app.ui.helper.loadData
-import com.example.commonlib.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.meldenia.hotexchange.adapter.LuckNumberAdapter
 import com.meldenia.hotexchange.bean.LuckNumberBean
