@@ -82,6 +82,8 @@ public class UserLoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ((EditText) activity.findViewById(R.id.username)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.pwd)).setText("wrong");
+        // The button takes one tap per half second, counted across screens.
+        Thread.sleep(600);
         activity.findViewById(R.id.login).performClick();
         assertEquals("请同意用户协议和隐私政策", toastText());
 
