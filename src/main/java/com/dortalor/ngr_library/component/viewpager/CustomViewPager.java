@@ -2,14 +2,11 @@ package com.dortalor.ngr_library.component.viewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-
-import androidx.viewpager.widget.ViewPager;
 
 /**
- * The app's pager.
+ * The app's pager: the same pager as HackyViewPager, under the name other screens use.
  */
-public class CustomViewPager extends ViewPager {
+public class CustomViewPager extends HackyViewPager {
 
     public CustomViewPager(Context context) {
         super(context);
@@ -17,14 +14,5 @@ public class CustomViewPager extends ViewPager {
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        try {
-            return super.onInterceptTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 }
