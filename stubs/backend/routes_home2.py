@@ -450,6 +450,19 @@ def sign_in_query(req, state):
     return ok(_s(state)["sign_in"])
 
 
+def privilege_records(req, state):
+    """/shop/myPrivilegeRecords: the shops whose privilege the user took (accoutInfoList) and, from
+    start, limit more of them; recommendations for the user who took none; the platform's balance."""
+    user = require_user(req)
+    pr = _h(state)["privileges"]
+    start, limit = int(req.params.get("start") or 0), int(req.params.get("limit") or 20)
+    claimed = [dict(s, headPic=_url(req, s["headPic"])) for s in pr["claimed"] if s["follower"] == str(user["id"])]
+    rows = claimed[start:start + limit]
+    recommend = [] if claimed else [dict(s, headPic=_url(req, s["headPic"])) for s in pr["recommend"]]
+    return ok({"total": str(len(claimed)), "orderBy": str(start + len(rows)), "accoutInfoList": rows,
+               "recommendList": recommend, "platformHotBackBalanceStr": pr["platformHotBackBalance"].get(str(user["id"]))})
+
+
 ROUTES = {
     "/activity/redPacket/homePage": red_packet_home,
     "/activity/redPacket/query": red_packet_query,
@@ -480,4 +493,5 @@ ROUTES = {
     "/gift/queryPlatform": query_platform,
     "/gift/addPlatformGift": add_platform_gift,
     "/shop/sign/in/query": sign_in_query,
+    "/shop/myPrivilegeRecords": privilege_records,
 }

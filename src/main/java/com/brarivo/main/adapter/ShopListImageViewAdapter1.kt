@@ -11,7 +11,7 @@ import com.dortalor.ngr_library.utils.Arith
 import com.dortalor.ngr_library.utils.OtherUtils
 import com.dortalor.ngr_library.utils.TextUtil
 
-import app.base.ui.helper.ImageLoadHelper
+import app.ui.helper.loadRoundCornerView
 import app.databinding3.LayoutIds
 import app.databinding3.ViewIds
 
@@ -19,7 +19,7 @@ class ShopListImageViewAdapter1 : BaseQuickAdapter<Goods, BaseViewHolder>(Layout
 
     override fun convert(holder: BaseViewHolder, item: Goods) {
 
-        ImageLoadHelper.loadRoundCorner(holder.getView<ImageView>(ViewIds.imgview), item.imgs, 6)
+        holder.getView<ImageView>(ViewIds.imgview).loadRoundCornerView(item.imgs, 6)
         holder.setText(ViewIds.tv_title, item.productName)
             .setText(
                 ViewIds.tv_price,

@@ -20,7 +20,7 @@ import app.color.AppState
 import app.databinding3.ColorResources
 import app.databinding3.LayoutIds
 import app.router.AppRouter
-import app.ui.loadAlwaysWithKeyword
+import app.ui.helper.alwaysLoadingData
 import app.ui.view.setForegroundColorSpan
 import app.ui.view.gone
 import app.ui.view.visible
@@ -79,14 +79,14 @@ class MyPrerogativeFragmentFragment : BaseBindingFragment<MFragmentMyPrerogative
                     // 0's bottom is within 44dp of the top. When row 0 is off screen its view is
                     // null, the bottom reads as 0, and the bar stays visible.
                     if (showAccountList) {
-                        setGone(mDataBind.flSuspension)
+                        mDataBind.flSuspension.gone()
                     } else {
                         val firstVisibleItemPosition = recyclerView.layoutManager?.findViewByPosition(0)?.bottom ?: 0
-                        if (firstVisibleItemPosition <= dp2px(requireContext(), 44f)) {
-                            setVisible(mDataBind.flSuspension)
+                        if (firstVisibleItemPosition <= requireContext().dp2px(44f)) {
+                            mDataBind.flSuspension.visible()
 
                         } else {
-                            setGone(mDataBind.flSuspension)
+                            mDataBind.flSuspension.gone()
                         }
                     }
                 }
@@ -120,19 +120,18 @@ class MyPrerogativeFragmentFragment : BaseBindingFragment<MFragmentMyPrerogative
     override fun createObserver() {
         viewModel.shopPrivilegeRecords.observe(this, Observer {
             if (TextUtil.isNull(it?.platformHotBackBalanceStr)) {
-                setGone(mDataBind.llTopTip)
+                mDataBind.llTopTip.gone()
             } else {
-                setVisible(mDataBind.llTopTip)
+                mDataBind.llTopTip.visible()
                 mDataBind.tvBaoPin.text = it?.platformHotBackBalanceStr
                 val balanceStr = it?.platformHotBackBalanceStr ?: ""
                 // Index 10 is the length of the fixed prefix, so only the balance is coloured. A
                 // balance of "12.5" spans 10 to 14.
-                setForegroundColorSpan(
-                    textView = mDataBind.tvBaoPin,
-                    spannableText = "您当前平台通用爆品金${balanceStr}，与任意店铺爆品金可累加使用！",
-                    foregroundColor = ContextCompat.getColor(requireContext(), ColorResources.FF4B3E),
-                    startIndex = 10,
-                    endIndex = 10 + balanceStr.length
+                mDataBind.tvBaoPin.setForegroundColorSpan(
+                    "您当前平台通用爆品金${balanceStr}，与任意店铺爆品金可累加使用！",
+                    ContextCompat.getColor(requireContext(), ColorResources.FF4B3E),
+                    10,
+                    10 + balanceStr.length
                 )
             }
             //如果没有已经领取的商家，则展示推荐列表
@@ -156,9 +155,9 @@ class MyPrerogativeFragmentFragment : BaseBindingFragment<MFragmentMyPrerogative
                     itemTypeValue = 3
                 })
             }
-            mAdapter.loadAlwaysWithKeyword(
-                it = this.mDataBind.refreshLayout,
-                list = list, orderBy = orderBy
+            mAdapter.alwaysLoadingData(
+                this.mDataBind.refreshLayout,
+                list, keyword = orderBy
             )
             if (orderBy.isBlank() && pageIndex == 0 && !showAccountList) {
                 mDataBind.refreshLayout.setEnableLoadMore(false)
@@ -180,11 +179,11 @@ class MyPrerogativeFragmentFragment : BaseBindingFragment<MFragmentMyPrerogative
     }
 
     fun loadShops() {
-        // pageNo carries an item offset, not a page number. For example, pageIndex 2 sends "40"
-        // with size "20".
+        // start carries an item offset, not a page number. For example, pageIndex 2 sends "40"
+        // with limit "20".
         viewModel.loadShopPrivilegeRecords(
-            areaCode = AppState.selectedAreaCode, areaName = AppState.selectedAreaName,
-            pageNo = (pageIndex * 20).toString(), pageSize = "20", orderBy = orderBy
+            latStr = AppState.latStr, lngStr = AppState.lngStr,
+            start = (pageIndex * 20).toString(), limit = "20", orderBy = orderBy
         )
     }
 }
