@@ -43,11 +43,16 @@ object AppState {
     var openAppKey: String = "is_open_app"
         private set
     var stepsReady:Boolean = false;
+    @JvmStatic
     var cachedValue: Any? = null
-    var firstLaunch: Boolean = false
+    @get:JvmName("getFirstLaunch")
+    var isFirstLaunch: Boolean = false
     var addressText: String = ""
     var privacyAccepted: Boolean = true
     var stepCount: Int = 0
+    /** The signed-in user's id and token, as the session holds them. */
+    val uid: String get() = AppSession.uId
+    val token: String get() = AppSession.getToken()
     fun getDefaultAddress(): AddressResultsModel? {
         // The cast throws if the stored value is not an AddressResultsModel.
         val address = BaseApplication.instance.applicationContext.getObject(
@@ -65,12 +70,13 @@ object AppState {
         BaseApplication.instance.applicationContext.removeKey(defaultAddressKey)
     }
 
-    fun getReceiverAddress(): AddressResultsModel? {
-        val address = BaseApplication.instance.applicationContext.getObject(
-            receiverAddressKey, AddressResultsModel()
-        ) as AddressResultsModel
-        return if (address.id == null) null else address
-    }
+    val receiverAddress: AddressResultsModel?
+        get() {
+            val address = BaseApplication.instance.applicationContext.getObject(
+                receiverAddressKey, AddressResultsModel()
+            ) as AddressResultsModel
+            return if (address.id == null) null else address
+        }
 
     fun saveReceiverAddress(address: AddressResultsModel) {
         BaseApplication.instance.applicationContext.putObject(receiverAddressKey, address)

@@ -2,7 +2,7 @@ package com.brarivo.main.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleModel
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.getBaseApi
@@ -15,7 +15,7 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 
 /**
- * Fetches one page of 20 items and posts the parsed list to _doctorData from handleModel's
+ * Fetches one page of 20 items and posts the parsed list to _doctorData from executeResponse's
  * callback.
  */
 suspend fun doctorListRequest(
@@ -42,7 +42,7 @@ suspend fun doctorListRequest(
             result,
             BaseModelStringTypeRef().type
         ) as BaseModel<String>
-        handleModel(baseModel, {
+        executeResponse(baseModel, {
             // A null responseData posts nothing, so observers keep the previous list.
             baseModel.responseData?.let {
                 _doctorData.postValue(

@@ -2,7 +2,7 @@ package com.brarivo.main.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -45,7 +45,7 @@ class SearchDrugstoreDataRequest(viewModel : BaseViewModel,
         try {
             // The envelope holds its payload as a JSON string, parsed again below.
             val model = JSON.parseObject<Any>(str, SearchDrugstoreModelTypeReference().type) as BaseModel<String>
-            model.handleResult {
+            executeResponse(model) {
                 // A null responseData posts nothing, so observers keep their previous list.
                 model.responseData?.let {
                     liveData.postValue(JSON.parseObject<Any>(it, SearchDrugstoreListTypeReference().type) as ArrayList<SearchDrugstoreBean>)

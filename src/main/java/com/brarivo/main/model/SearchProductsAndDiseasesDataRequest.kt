@@ -2,7 +2,7 @@ package com.brarivo.main.model
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -46,7 +46,7 @@ class SearchProductsAndDiseasesDataRequest(viewModel : BaseViewModel,
             // The envelope holds its payload as a JSON string, which is parsed a second time
             // below.
             val model = JSON.parseObject<Any>(str, SearchProductsAndDiseasesModelTypeReference().type) as BaseModel<String>
-            model.handleResult {
+            executeResponse(model) {
                 // A null responseData posts nothing, so observers keep their previous list.
                 model.responseData?.let {
                     liveData.postValue(JSON.parseObject<Any>(it, SearchProductsAndDiseasesListTypeReference().type) as ArrayList<SearchProductsAndDiseasesBean>)

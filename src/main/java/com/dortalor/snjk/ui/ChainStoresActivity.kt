@@ -13,7 +13,7 @@ import com.dortalor.snjk.databinding.ActivityChainStoresBinding
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity
 import com.dortalor.snjk.vewmodel.chainStore.ChainStoreViewModel
 import app.ui.helper.bindLinear
-import app.ui.helper.bindRefreshLoadMore
+import app.ui.helper.refreshLoadMore
 import app.ui.helper.loadDataSmart
 import app.ui.helper.setNbOnItemChildClickListener
 import kotlinx.android.synthetic.main.activity_chain_stores.*
@@ -41,7 +41,7 @@ class ChainStoresActivity: BaseDBActivity<ActivityChainStoresBinding>() ,View.On
     }
     private fun initListener(){
         // Pull-to-refresh always asks for page 1; load-more asks for the current pagerNumber.
-        mAdapter.bindRefreshLoadMore(smartRefreshLayout, pagerNumber,  block = {
+        mAdapter.refreshLoadMore(smartRefreshLayout, pagerNumber, onRefreshAction = {
             initListData(1)
         }){
             initListData(pagerNumber)

@@ -1,5 +1,3 @@
-@file:JvmName("AnimitorExtKt")
-
 package com.example.commonlib.ext
 
 import android.animation.Animator

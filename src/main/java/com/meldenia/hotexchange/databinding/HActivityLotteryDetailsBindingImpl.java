@@ -233,7 +233,7 @@ public class HActivityLotteryDetailsBindingImpl extends HActivityLotteryDetailsB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, VnameVBeanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, VpriceStrVBeanPriceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, VnumberAndTimesVBeanNumberAndTimes);
-            UiDataBindingComponentKt.setViewVisibility(this.mboundView5, java.lang.Boolean.valueOf(boundVMTipsmboundView5Size0), null);
+            UiDataBindingComponentKt.setViewVisibleByFlags(this.mboundView5, java.lang.Boolean.valueOf(boundVMTipsmboundView5Size0), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, boundVMTipsmboundView6String);
         }
         // This block runs only on a full refresh. The exit handlers and text styling are therefore

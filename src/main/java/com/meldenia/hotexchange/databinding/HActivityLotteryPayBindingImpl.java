@@ -210,11 +210,11 @@ public class HActivityLotteryPayBindingImpl extends HActivityLotteryPayBinding {
             participantsText = mboundView3.getResources().getString(R.string.h_string_number_of_participants1, participantsText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            UiDataBindingComponentKt.setOnClick(this.llMoreOff, v);
-            UiDataBindingComponentKt.setOnClick(this.llMoreOn, v);
+            UiDataBindingComponentKt.setPreventClickListener(this.llMoreOff, v);
+            UiDataBindingComponentKt.setPreventClickListener(this.llMoreOn, v);
             // The cast throws at run time unless LotteryPayActivity is a View.OnClickListener; a
             // null v passes the cast.
-            UiDataBindingComponentKt.setOnClick((View) this.tvSubmit, (View.OnClickListener) v);
+            UiDataBindingComponentKt.setPreventClickListener((View) this.tvSubmit, (View.OnClickListener) v);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, beanName);

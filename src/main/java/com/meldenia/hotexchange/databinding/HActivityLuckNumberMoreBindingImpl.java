@@ -145,7 +145,7 @@ public class HActivityLuckNumberMoreBindingImpl extends HActivityLuckNumberMoreB
         }
         // Runs only after invalidateAll, because the attribute value is the constant true.
         if ((dirtyFlags & 0x4L) != 0) {
-                com.example.commonlib.ext.UiDataBindingComponentKt.bindBooleanAttr(this.tvSubmit, true);
+                com.example.commonlib.ext.UiDataBindingComponentKt.finishCurrentActivity(this.tvSubmit, true);
         }
         // The included binding is executed on every pass, even when this binding's own flags are
         // zero.

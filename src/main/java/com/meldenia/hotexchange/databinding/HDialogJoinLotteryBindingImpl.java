@@ -114,7 +114,7 @@ public class HDialogJoinLotteryBindingImpl extends HDialogJoinLotteryBinding  {
                 com.example.commonlib.ext.UiDataBindingComponentKt.bindCloseDialog(this.ivCLose, v);
                 // The cast throws ClassCastException during binding if the dialog is not a
                 // View.OnClickListener. A null v passes the cast.
-                com.example.commonlib.ext.UiDataBindingComponentKt.bindOnClick(this.tvSubmit, ((android.view.View.OnClickListener)(v)));
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.tvSubmit, ((android.view.View.OnClickListener)(v)));
         }
     }
     // dirty flag

@@ -96,7 +96,7 @@ public class HDialogLotterySuccessBindingImpl extends HDialogLotterySuccessBindi
         // Mask 0x3 matches either flag. The cast fails during binding if the dialog is not a
         // View.OnClickListener.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.example.commonlib.ext.UiDataBindingComponentKt.bindOnClick(this.tvSubmit, ((android.view.View.OnClickListener)(v)));
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.tvSubmit, ((android.view.View.OnClickListener)(v)));
         }
     }
     // dirty flag

@@ -109,8 +109,8 @@ public class HDialogPrizeCollectionBindingImpl extends HDialogPrizeCollectionBin
                 com.example.commonlib.ext.UiDataBindingComponentKt.bindCloseDialog(this.ivCLose, v);
                 // tvSendCode and tvSubmit share one listener, so the dialog must tell them apart
                 // by the clicked view.
-                com.example.commonlib.ext.UiDataBindingComponentKt.bindOnClick(this.tvSendCode, ((android.view.View.OnClickListener)(v)));
-                com.example.commonlib.ext.UiDataBindingComponentKt.bindOnClick(this.tvSubmit, ((android.view.View.OnClickListener)(v)));
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.tvSendCode, ((android.view.View.OnClickListener)(v)));
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.tvSubmit, ((android.view.View.OnClickListener)(v)));
         }
     }
     // dirty flag

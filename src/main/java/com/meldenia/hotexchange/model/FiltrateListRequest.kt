@@ -3,7 +3,7 @@ package com.meldenia.hotexchange.model
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.checkResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -30,13 +30,13 @@ suspend fun filtrateListRequest(
         baseApi.post("/goods/category/list/subordinate", map)
     }.onSuccess {
         model.loadingChange.dismissDialog.postValue(false)
-        // Parsing sits in its own runCatching, so bad JSON or anything thrown in checkResponse
+        // Parsing sits in its own runCatching, so bad JSON or anything thrown in executeResponse
         // takes the same error path as a network failure.
         runCatching {
             val baseModel = JSON.parseObject<BaseModel<String>?>(
                 it, object : TypeReference<BaseModel<String>>() {}.type
             ) as BaseModel<String>
-            baseModel.checkResponse {
+            executeResponse(baseModel) {
                 filtrateListSuccess(baseModel, data)
             }
         }.onFailure {

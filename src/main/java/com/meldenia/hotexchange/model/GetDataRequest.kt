@@ -6,7 +6,7 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -31,11 +31,11 @@ suspend fun getDataRequest(
         baseApi.get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/${page}/count/20")
     }.onSuccess { mResult ->
         baseModel.loadingChange.dismissDialog.postValue(false)
-        // Parse and handleResult errors stay here, so they never reach the outer handler.
+        // Parse and executeResponse errors stay here, so they never reach the outer handler.
         runCatching {
             val result =
                 JSON.parseObject(mResult, BaseModelStringType().type) as BaseModel<String>
-            handleResult(result) {
+            executeResponse(result) {
                 // A null responseData posts nothing, so observers keep the previous list.
                 result.responseData?.let {
                     val dataModel = JSON.parseObject(

@@ -3,7 +3,7 @@ package com.meldenia.hotexchange.model
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.checkResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -31,13 +31,13 @@ suspend fun hotChildListRequest(
         baseApi.post("/goods/hotactivity/home/list", map)
     }.onSuccess {
         model.loadingChange.dismissDialog.postValue(false)
-        // A separate runCatching routes parse failures, and anything thrown inside checkResponse,
+        // A separate runCatching routes parse failures, and anything thrown inside executeResponse,
         // to handleRequestError after the dialog is already dismissed.
         runCatching {
             val baseModel = JSON.parseObject<BaseModel<String>?>(
                 it, object : TypeReference<BaseModel<String>>() {}.type
             ) as BaseModel<String>
-            baseModel.checkResponse {
+            executeResponse(baseModel) {
                 val responseData = baseModel.responseData
                 // A null responseData posts nothing, so observers keep their previous value.
                 if (responseData != null) {

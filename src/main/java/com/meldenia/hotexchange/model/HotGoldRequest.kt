@@ -5,7 +5,7 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -41,7 +41,7 @@ object HotGoldRequest {
         try {
             val baseModelStringTypeRef = object : TypeReference<BaseModel<String>>() {}
             val listModel = JSON.parseObject(result, baseModelStringTypeRef.type) as BaseModel<String>
-            listModel.handleResponse {
+            executeResponse(listModel) {
                 // A null responseData posts nothing and leaves data unchanged.
                 listModel.responseData?.apply {
                     val goldModel =

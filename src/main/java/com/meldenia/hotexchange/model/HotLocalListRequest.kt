@@ -5,7 +5,7 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -46,9 +46,9 @@ object HotLocalListRequest {
             val baseModelStringTypeRef = object : TypeReference<BaseModel<String>>() {}
             val listModel =
                 JSON.parseObject(result, baseModelStringTypeRef.type) as BaseModel<String>
-            // Decoding happens only when handleResponse runs this block. Exceptions thrown there
+            // Decoding happens only when executeResponse runs this block. Exceptions thrown there
             // are caught below.
-            listModel.handleResponse { HotLocalListResponse.run(listModel, data) }
+            executeResponse(listModel) { HotLocalListResponse.run(listModel, data) }
         } catch (e: Throwable) {
             handleError(e)
         }

@@ -3,7 +3,7 @@ package com.meldenia.module.tiantao.model
 import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.checkResult
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -40,7 +40,7 @@ suspend fun FetchGirlPageSuspend(
         kotlin.runCatching {
             val baseModel =
                 JSON.parseObject(fetchGankPageByCategorySingleData, BaseModelStringType().type) as BaseModel<String>
-            baseModel.checkResult {
+            executeResponse(baseModel) {
                 // A null responseData posts nothing, so observers keep the old list.
                 baseModel.responseData?.apply {
                     // Replaces the whole list; pages are not appended.

@@ -2,7 +2,7 @@ package com.meldenia.module.tiantao.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.handleResponse
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -55,10 +55,10 @@ internal suspend fun TTViewModelGetBannerRequest3(
             BannerResponseTypeReference().type
         ) as BaseModel<String>
 
-        handleResponse(getBannerListRes) {
-            // This return leaves only the handleResponse block. A null payload posts nothing and
+        executeResponse(getBannerListRes) {
+            // This return leaves only the executeResponse block. A null payload posts nothing and
             // the function still completes normally.
-            val responseBeanStr = getBannerListRes.responseData ?: return@handleResponse
+            val responseBeanStr = getBannerListRes.responseData ?: return@executeResponse
             val getBannerListRes1 =
                 JSON.parseObject<Any>(responseBeanStr, BannerBeanTypeReference().type) as BannerBean
             data.postValue(getBannerListRes1)
