@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
-import com.example.commonlib.ext.processModel
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.getBaseApi
@@ -43,7 +43,7 @@ suspend fun getDataRequest(
             JSON.parseObject(res, BaseModelStringTypeRef().type) as BaseModel<String>
 
         // A null responseData posts nothing to the LiveData.
-        model.processModel({
+        executeResponse(model, {
             //得到具体的 responseData(List<TestBean>)，把返回值放到 LiveData 里
             model.responseData?.let {
                 //这里是List集合，用TypeReference保存类型

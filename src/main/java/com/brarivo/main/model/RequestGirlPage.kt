@@ -5,7 +5,7 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.example.commonlib.ext.handleBaseModel
+import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
 import com.example.commonlib.net.api.baseApi
@@ -44,7 +44,7 @@ suspend fun requestGirlPage(
             response,
             object : TypeReference<BaseModel<String>>() {}.type
         ) as BaseModel<String>
-        handleBaseModel(bean) {
+        executeResponse(bean) {
             // A null responseData posts nothing, so observers keep their last list.
             bean.responseData?.let {
                 val result = JSON.parseObject<ArrayList<SearchDoctorAndMedicineBean>>(
