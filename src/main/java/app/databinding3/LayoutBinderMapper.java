@@ -47,6 +47,7 @@ import com.brarivo.main.databinding.MLayoutSeekMedicalAdviceBindingImpl;
 import com.brarivo.main.databinding.MMainTitleHeadViewBindingImpl;
 import com.brarivo.main.databinding.MSuspensViewBindingImpl;
 import com.dortalor.ngr_library.DataBinderMapperImpl;
+import com.brarivo.main.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

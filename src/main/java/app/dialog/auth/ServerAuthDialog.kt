@@ -22,7 +22,7 @@ import app.databinding3.ViewIds
 
 class ServerAuthDialog : BaseDialogFragment() {
 
-    companion object
+    companion object {}
 
     override fun initView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
        return inflater!!.inflate(LayoutIds.m_dialog_server_auth, container, false)

@@ -63,7 +63,7 @@ class MainFragmentAdapter(private val mainFragment: Fragment) :
         // Five columns, so ten services fill two rows.
         menuRecyclerView.layoutManager = GridLayoutManager(context, 5, RecyclerView.VERTICAL, false)
         menuRecyclerView.adapter = menuAdapter
-        menuAdapter.setNewInstance(item.serviceList)
+        menuAdapter.setNewInstance(item.serviceList?.toMutableList())
     }
 
     private fun bindPharmacy(helper: BaseViewHolder, item: MainBean) {
@@ -76,7 +76,7 @@ class MainFragmentAdapter(private val mainFragment: Fragment) :
             helper.setVisible(R.id.llLookMore, false)
         }
         val shop = shopList!![0]
-        loadRoundCornerView(helper.getView(R.id.ivPharmacyLogo), shop.shopHeadImage, 6)
+        helper.getView<ImageView>(R.id.ivPharmacyLogo).loadRoundCornerView(shop.shopHeadImage, 6)
         helper.setText(R.id.tvPharmacyName, shop.shopName ?: "")
         helper.getView<ConstraintLayout>(R.id.clPharmacyInTheSameCity)
             .setOnClickListener(ShopClickListener(shop))
@@ -158,9 +158,9 @@ class MainFragmentAdapter(private val mainFragment: Fragment) :
     private fun bindStepCounter(helper: BaseViewHolder, item: MainBean) {
         val todayStepCounterView = helper.getView<TodayStepCounterView>(R.id.tscView)
         // signInConfigDetail must be present for type 2 items.
-        todayStepCounterView.getChildView(item.signInConfigDetail!!.signInStatus)
+        todayStepCounterView.restoreState(item.signInConfigDetail!!.signInStatus)
         // Read once per bind, so stepCount holds the value from the step row bound last.
-        stepCount = todayStepCounterView.stepCounter
+        stepCount = todayStepCounterView.getStepCounter()
         todayStepCounterView.setClickListenerCallBack {
             // The position is read at click time, so it follows moved rows. It is
             // RecyclerView.NO_POSITION when the row is not bound.
@@ -216,8 +216,8 @@ class MainFragmentAdapter(private val mainFragment: Fragment) :
         val bannerList: List<Service> = item.bannerList ?: mutableListOf()
         helper.getView<BGABanner>(R.id.banner)
             .setAdapter(BGABanner.Adapter<View, Any?> { banner, itemView, model, position ->
-                loadPlaceView(
-                    itemView as ImageView, bannerList[position].imgUrl, context.dp2px(375f),
+                (itemView as ImageView).loadPlaceView(
+                    bannerList[position].imgUrl, context.dp2px(375f),
                     context.dp2px(200f)
                 )
             })

@@ -1,5 +1,6 @@
 package com.brarivo.main.adapter
 
+import android.widget.ImageView
 import app.ui.helper.loadView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,6 +15,6 @@ class MainMenuAdapter : BaseQuickAdapter<Service, BaseViewHolder>(R.layout.m_men
      */
     override fun convert(helper: BaseViewHolder, item: Service) {
         helper.setText(R.id.tvIconName, item.name ?: "")
-        loadView(helper.getView(R.id.ivMenu), item.serveImage ?: "")
+        helper.getView<ImageView>(R.id.ivMenu).loadView(item.serveImage ?: "")
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.main.Doctor
 
-import app.base.ui.helper.ImageLoadHelper
+import app.ui.helper.loadView
 import app.databinding3.LayoutIds
 import app.databinding3.ViewIds
 
@@ -18,7 +18,7 @@ import app.databinding3.ViewIds
 class SeekMedicalAdapter :
     BaseQuickAdapter<Doctor, BaseViewHolder>(LayoutIds.m_item_doctor) {
     override fun convert(holder: BaseViewHolder, item: Doctor) {
-        ImageLoadHelper.loadView(holder.getView<ImageView>(ViewIds.ivDoctorIcon), item.image)
+        holder.getView<ImageView>(ViewIds.ivDoctorIcon).loadView(item.image)
         // The grade flag is removed from layout when the grade is null or blank, so no empty badge
         // takes up space.
         holder.setText(ViewIds.tvDoctorSName, item.name).setText(ViewIds.tvHospitalNameFlag, item.hospitalGrade)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.Goods
 import com.dortalor.ngr_library.utils.TextUtil
 
-import app.base.ui.helper.ImageLoadHelper
+import app.ui.helper.loadRoundCornerView
 import app.databinding3.LayoutIds
 import app.databinding3.ViewIds
 
@@ -17,7 +17,7 @@ class ShopListImageViewAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(LayoutI
 
     override fun convert(holder: BaseViewHolder, item: Goods) {
 
-        ImageLoadHelper.loadRoundCorner(holder.getView<ImageView>(ViewIds.imgview), item.thumbnail, 6)
+        holder.getView<ImageView>(ViewIds.imgview).loadRoundCornerView(item.thumbnail, 6)
         holder.setText(ViewIds.tv_title, item.goodsName)
             .setText(ViewIds.tv_price, TextUtil.getPriceStr(item.priceStr + ""))
             .setVisible(ViewIds.tv_originprice, item.originalPriceStr?.isNotEmpty() == true)

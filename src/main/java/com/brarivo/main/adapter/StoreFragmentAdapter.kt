@@ -59,8 +59,8 @@ class StoreFragmentAdapter :
             mv.layoutParams = lp
             mv.setTextColor(Color.parseColor("#171717"))
             mv.setPadding(
-                dp2px(context, 4f), dp2px(context, 0f),
-                dp2px(context, 4f), dp2px(context, 0f)
+                context.dp2px(4f), context.dp2px(0f),
+                context.dp2px(4f), context.dp2px(0f)
             )
             // 设置textView 10sp 大小
             mv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
@@ -108,7 +108,7 @@ class StoreFragmentAdapter :
             .setText(ViewIds.tvNotbussiness, historyBean.shopNotbussiness ?:"")
             .setText(ViewIds.tv_recommendnumber, "推荐值  ${historyBean.recommend}")
 
-        loadRoundCornerHasDefaultView(holder.getView(ViewIds.iv_photo), historyBean.shopHeadImage,4,DrawableIds.m_medinemain_empty)
+        holder.getView<ImageView>(ViewIds.iv_photo).loadRoundCornerHasDefaultView(historyBean.shopHeadImage,4,DrawableIds.m_medinemain_empty)
 
         val llTagHistory = holder.getView<FlowLayout>(ViewIds.lltag_history)
         // Tags are separated by ";", so "A;B" gives two tags.
@@ -200,8 +200,8 @@ class StoreFragmentAdapter :
         // divider and widen the gaps.
         if (rvGoodsList.itemDecorationCount == 0)
             rvGoodsList.addDivider {
-                setDividerColor(Color.parseColor("#ffffff"))
-                setDividerSize(10)
+                setColor(Color.parseColor("#ffffff"))
+                setDivider(10)
             }
         val goodsAdapter = ItemGoodsAdapter()
         rvGoodsList.bindGrid(
@@ -211,9 +211,9 @@ class StoreFragmentAdapter :
         rvGoodsList.setHasFixedSize(true)
         rvGoodsList.isNestedScrollingEnabled = false
         rvGoodsList.setItemViewCacheSize(200)
-        rvGoodsList.recycledViewPool = recycledViewPool
+        rvGoodsList.setRecycledViewPool(recycledViewPool)
         // A null drug list binds as an empty grid.
-        goodsAdapter.setNewInstance(bean.drugList ?: arrayListOf())
+        goodsAdapter.setNewInstance(bean.drugList?.toMutableList() ?: arrayListOf())
         // Reads the clicked goods from this bind's adapter. A missing goodsId is sent as "0" and a
         // missing deliveryType as 0.
         goodsAdapter.setOnItemClickListener { _, _, position ->
@@ -233,7 +233,7 @@ class StoreFragmentAdapter :
             rvShopDeliveryTypeList.visible()
             val rvShopDeliveryTypeAdapter = ItemShopDeliveryTYpeAdapter()
             rvShopDeliveryTypeList.bindGrid(rvShopDeliveryTypeAdapter, 4)
-            rvShopDeliveryTypeAdapter.setNewInstance(bean.shopDeliveryTypeList?: arrayListOf())
+            rvShopDeliveryTypeAdapter.setNewInstance(bean.shopDeliveryTypeList?.toMutableList() ?: arrayListOf())
         } else {
             rvShopDeliveryTypeList.gone()
         }
@@ -245,7 +245,7 @@ class StoreFragmentAdapter :
             tvGoodsType.gone()
         }
 
-        loadRoundCornerHasDefaultView(helper.getView(ViewIds.ivPhoto), bean.shopHeadImage,4,DrawableIds.m_medinemain_empty)
+        helper.getView<ImageView>(ViewIds.ivPhoto).loadRoundCornerHasDefaultView(bean.shopHeadImage,4,DrawableIds.m_medinemain_empty)
 
         helper
             .setText(ViewIds.tvMName, bean.shopName ?: "")

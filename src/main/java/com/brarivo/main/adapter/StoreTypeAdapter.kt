@@ -22,12 +22,12 @@ class StoreTypeAdapter : BaseQuickAdapter<Service, BaseViewHolder>(
         val llBody = holder.getView<LinearLayout>(ViewIds.llBody)
         // Five cells share the screen width minus 10dp on each side. For example, at 1080px and
         // density 3: (1080 - 60) / 5 = 204px. Integer division drops any remainder.
-        val width: Int = (getScreenWidth(context) - dp2px(context, 10 * 2f)) / 5
+        val width: Int = (context.getScreenWidth() - context.dp2px(10 * 2f)) / 5
         var lp: ViewGroup.LayoutParams = llBody.layoutParams
         lp.width = width
         llBody.layoutParams = lp
 
         holder.setText(ViewIds.tvIconName, item.name)
-        loadRoundCornerView(holder.getView<ImageView>(ViewIds.ivMenu),item.serveImage,45)
+        holder.getView<ImageView>(ViewIds.ivMenu).loadRoundCornerView(item.serveImage,45)
     }
 }

@@ -7,7 +7,7 @@ import com.example.commonlib.model.main.Video
 import com.example.commonlib.model.shop.Shop
 import com.example.commonlib.model.shop.SignInConfigDetail
 
-import g.e.a.d.a.g.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.dialog2.b
 
 /**
@@ -22,24 +22,15 @@ data class MainBean(
     val health: Health? = null,
     val signInConfigDetail: SignInConfigDetail? = null,
     val title: String? = "",
-    private var itemType: Int = 0
-) : a, b {
+    override var itemType: Int = 0
+) : MultiItemEntity, b {
     /**
      * Returns title, which is null if passed explicitly and empty only when omitted.
      */
-    fun getGroupName(): String? {
+    override fun getGroupName(): String? {
         return title
     }
 
-    override fun getItemType(): Int {
-        return itemType
-    }
-
-    /**
-     * itemType is a constructor property, so changing it changes equals and hashCode of an already
-     * stored instance.
-     */
-    fun setItemType(itemType: Int) {
-        this.itemType = itemType
-    }
+    // itemType is a constructor property, so changing it changes equals and hashCode of an already
+    // stored instance.
 }

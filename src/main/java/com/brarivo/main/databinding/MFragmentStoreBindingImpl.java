@@ -169,16 +169,16 @@ public class MFragmentStoreBindingImpl extends MFragmentStoreBinding  {
 
                     // Passes whatever mV held, null included. The first four calls pass it uncast;
                     // the last six cast both arguments.
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick(this.flGoShoppingCart, VStoreFragment);
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick(this.ivGoTop, VStoreFragment);
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick(this.llClickAddPlatformGift, VStoreFragment);
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick(this.llSearch, VStoreFragment);
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick((View) this.tvDefault, (View.OnClickListener)VStoreFragment);
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick((View) this.tvJumpAdd, (View.OnClickListener)VStoreFragment);
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick((View) this.tvNews, (View.OnClickListener)VStoreFragment);
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick((View) this.tvSales, (View.OnClickListener)VStoreFragment);
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick((View) this.tvScreen, (View.OnClickListener)VStoreFragment);
-                    com.example.commonlib.ext.UiDataBindingComponentKt.setOnClick((View) this.tvTell, (View.OnClickListener)VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.flGoShoppingCart, VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.ivGoTop, VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.llClickAddPlatformGift, VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.llSearch, VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.tvDefault, (View.OnClickListener)VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.tvJumpAdd, (View.OnClickListener)VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.tvNews, (View.OnClickListener)VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.tvSales, (View.OnClickListener)VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.tvScreen, (View.OnClickListener)VStoreFragment);
+                    com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.tvTell, (View.OnClickListener)VStoreFragment);
         }
     }
     // dirty flag

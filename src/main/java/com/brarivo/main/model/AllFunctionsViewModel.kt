@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.example.commonlib.ext.request
 import com.example.commonlib.model.main.AllFunctionsBean
-import com.example.commonlib.net.api.getHomeApi
+import com.example.commonlib.net.api.homeApi
 import com.example.commonlib.viewmodel.BaseViewModel
 
 class AllFunctionsViewModel:BaseViewModel() {
@@ -12,7 +12,7 @@ class AllFunctionsViewModel:BaseViewModel() {
     val allFunctions = MutableLiveData<List<AllFunctionsBean>>()
 
     fun getAllService(){
-        request({ getHomeApi().serveAll() }, {
+        request({ homeApi.serveAll() }, {
             // A null body leaves allFunctions unchanged, and errors are only logged, so observers
             // see no update on failure.
             it?.let {

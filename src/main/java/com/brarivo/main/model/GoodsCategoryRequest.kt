@@ -26,7 +26,7 @@ suspend fun goodsCategoryRequest(
 ) {
     val requestResult: String = try {
         if (requestLoading) viewModel.loadingChange.showDialog.postValue("")
-        baseApi.get("/drugstore/search/goods", params)
+        baseApi.get("/drugstore/search/goods", HashMap<String?, Any?>(params)) ?: ""
     } catch (e: Throwable) {
         // the request itself failed: hide the loading dialog before handling the error
         viewModel.loadingChange.dismissDialog.postValue(false)

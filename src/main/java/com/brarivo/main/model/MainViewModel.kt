@@ -38,6 +38,8 @@ class MainViewModel : BaseViewModel() {
 
     var signInConfig: SignInConfigDetail? = null
     var signInId: Int = 0
+    /** The row of the sign-in item whose reward was claimed last; it is marked signed in when the reward arrives. */
+    var pageCount: Int = 0
 
     /**
      * This uses pageNum as it stands and never advances it, so the caller must set the page first.
@@ -70,8 +72,8 @@ class MainViewModel : BaseViewModel() {
                         "1"
                     )
                 }.onSuccess {
-                    banners = it.getModel()?.list
-                    it.getModel()?.list?.let { list -> logD(list, "main") }
+                    banners = it.model?.list
+                    it.model?.list?.let { list -> logD(list, "main") }
                     Log.d("测试","-------------------------1")
                 }.onFailure {
                     logE(it.toString(), "main")
@@ -82,8 +84,8 @@ class MainViewModel : BaseViewModel() {
                 kotlin.runCatching {
                     homeApi.serviceList()
                 }.onSuccess {
-                    services = it.getModel()?.list
-                    it.getModel()?.let { model -> logD(model, "main") }
+                    services = it.model?.list
+                    it.model?.let { model -> logD(model, "main") }
                     Log.d("测试","-------------------------2")
                 }.onFailure {
                     logE(it.toString(), "main")
@@ -96,10 +98,10 @@ class MainViewModel : BaseViewModel() {
                     shopApi.shopSignInQuery(map)
                 }.onSuccess {
                     Log.d("测试","-------------------------3")
-                    val signInDetail = it.getModel()
+                    val signInDetail = it.model
                     signInConfig = signInDetail
                     resetError(signInDetail?.signInStatus)
-                    signInId = it.getModel()?.shopSignInId ?: 0
+                    signInId = it.model?.shopSignInId ?: 0
                 }.onFailure {
                     logE(it.toString(), "main")
                     resetError(null)
@@ -118,7 +120,7 @@ class MainViewModel : BaseViewModel() {
                 }.onSuccess {
                     logD(it, "new")
                     Log.d("测试","-------------------------4")
-                    shops = it.getModel()?.list
+                    shops = it.model?.list
                 }.onFailure {
                     logE(it.toString(), "main")
                     shops = null
@@ -136,7 +138,7 @@ class MainViewModel : BaseViewModel() {
                 }.onSuccess {
                     logD(it, "new")
                     Log.d("测试","-------------------------5")
-                    descriptions = it.getModel()?.list
+                    descriptions = it.model?.list
                 }.onFailure {
                     logE(it.toString(), "main")
                     descriptions = null
@@ -151,7 +153,7 @@ class MainViewModel : BaseViewModel() {
                 }.onSuccess {
                     logD(it, "videoApi")
                     Log.d("测试","-------------------------6")
-                    val newList = it.getModel()?.list
+                    val newList = it.model?.list
                     // A null or empty list on success keeps the previous mVideoList. Only a
                     // failure clears it.
                     if (newList != null && newList.size > 0) {
@@ -168,11 +170,11 @@ class MainViewModel : BaseViewModel() {
                 kotlin.runCatching {
                     homeApi.healthList(map2)
                 }.onSuccess {
-                    healthList = it.getModel()?.list
+                    healthList = it.model?.list
                     Log.d("测试","-------------------------7")
                     // A missing model counts as zero items.
-                    total = it.getModel()?.total ?: 0
-                    it.getModel()?.let { model -> logD(model, "main") }
+                    total = it.model?.total ?: 0
+                    it.model?.let { model -> logD(model, "main") }
                 }.onFailure {
                     logE(it.toString(), "main")
                     total = 0
@@ -192,27 +194,27 @@ class MainViewModel : BaseViewModel() {
             healths.await()
             // The banner row is always added, even with an empty list, so itemType 0 is always the
             // first row.
-            items.add(MainBean(banners = banners ?: mutableListOf(), itemType = 0))
+            items.add(MainBean(bannerList = banners ?: mutableListOf(), itemType = 0))
             services?.apply {
-                items.add(MainBean(service = this, itemType = 1))
+                items.add(MainBean(serviceList = this, itemType = 1))
             }
             signInConfig?.apply {
                 // A sign-in status of "0" hides the sign-in row. Any other value, including null,
                 // shows it.
                 if (this.signInStatus != "0") {
-                    items.add(MainBean(signIn = this, itemType = 2))
+                    items.add(MainBean(signInConfigDetail = this, itemType = 2))
                 }
             }
             shops?.apply {
                 if(this.size > 0) {
-                    items.add(MainBean(shop = this, itemType = 3))
+                    items.add(MainBean(shopList = this, itemType = 3))
                 }
             }
             descriptions?.apply {
                 if(this.size > 0) {
                     items.add(
                         MainBean(
-                            description = this,
+                            descriptionList = this,
                             title = "寻医问药",
                             itemType = 4
                         )
@@ -223,7 +225,7 @@ class MainViewModel : BaseViewModel() {
                 if(this.size > 0) {
                     items.add(
                         MainBean(
-                            video = this,
+                            videoList = this,
                             title = "健康讲堂",
                             itemType = 5
                         )

@@ -187,7 +187,7 @@ class StoreViewModel : BaseViewModel() {
                     when (ExceptionHandle.handleException(it).errCode) {
                         -4000 -> {
                             AppSession.cusmallToken = ""
-                            AppRouter.instance.openLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
 
                         15001 -> {
@@ -209,7 +209,7 @@ class StoreViewModel : BaseViewModel() {
                 when (ExceptionHandle.handleException(it).errCode) {
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
 
                     15001 -> {
@@ -230,7 +230,7 @@ class StoreViewModel : BaseViewModel() {
     @SuppressLint("LogConditional")
     fun addPlatformGift(giftId: String, shopId: String, success: () -> Unit) {
         // Both ids are always sent; neither is checked for empty.
-        val map = mapOf("giftId" to giftId, "shopId" to shopId)
+        val map = mapOf<String?, Any?>("giftId" to giftId, "shopId" to shopId)
         val live = MutableLiveData<String>()
         viewModelScope.launch {
             runCatching {
@@ -261,7 +261,7 @@ class StoreViewModel : BaseViewModel() {
                     when (ExceptionHandle.handleException(it).errCode) {
                         -4000 -> {
                             AppSession.cusmallToken = ""
-                            AppRouter.instance.openLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
 
                         15001 -> {
@@ -283,7 +283,7 @@ class StoreViewModel : BaseViewModel() {
                 when (ExceptionHandle.handleException(it).errCode) {
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
 
                     15001 -> {
@@ -303,7 +303,7 @@ class StoreViewModel : BaseViewModel() {
     fun pageShow(displayArea: String) {
 
         // displayArea is passed through as given, with no empty check.
-        val map = mapOf("displayArea" to displayArea)
+        val map = mapOf<String?, Any?>("displayArea" to displayArea)
         viewModelScope.launch {
             runCatching {
                 baseApi.post("/default/page/show", map)
@@ -331,7 +331,7 @@ class StoreViewModel : BaseViewModel() {
                     when (ExceptionHandle.handleException(it).errCode) {
                         -4000 -> {
                             AppSession.cusmallToken = ""
-                            AppRouter.instance.openLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
 
                         15001 -> {
@@ -353,7 +353,7 @@ class StoreViewModel : BaseViewModel() {
                 when (ExceptionHandle.handleException(it).errCode) {
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
 
                     15001 -> {

@@ -33,7 +33,7 @@ class AllFunctionsActivity : BaseDBActivity<MActivityAllFunctionsBinding>() {
     override fun createObserver() {
         // Each emission replaces the whole adapter list rather than appending.
         mViewModel.allFunctions.observe(this, {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         })
     }
 

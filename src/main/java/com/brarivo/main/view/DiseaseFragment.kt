@@ -17,7 +17,7 @@ import app.base.BaseBindingFragment
 import app.color.AppState
 import app.databinding3.DrawableIds
 import app.databinding3.LayoutIds
-import app.notification.ItemSpacingDecoration
+import app.popup.ItemSpacingDecoration
 import app.router.AppRouter
 import app.ui.helper.loadDataSmartPagerSize
 
@@ -37,13 +37,12 @@ class DiseaseFragment : BaseBindingFragment<MFragmentProductsBinding>() {
         mDataBind.recyclerView.apply {
             adapter = mAdapter
             layoutManager =   LinearLayoutManager(requireContext())
-            val space = dp2px(requireContext(), 10f)
-            addItemDecoration(ItemSpacingDecoration(space))
+            addItemDecoration(ItemSpacingDecoration())
         }
-        bindRecyclerViewTopClick(mDataBind.ivGoTop, mDataBind.recyclerView)
+        mDataBind.ivGoTop.bindRecyclerViewTopClick(mDataBind.recyclerView)
         // A saved receiver address takes precedence over the selected area; without one, the area
         // and city code are used.
-        var receiveAddress = AppState.receiverAddress
+        var receiveAddress = AppState.getReceiverAddress()
         if (receiveAddress != null) {
             latitude = if(TextUtils.isEmpty(receiveAddress.latStr)) AppState.selectedAreaCode else receiveAddress.latStr
             longitude = if(TextUtils.isEmpty(receiveAddress.lngStr)) AppState.selectedAreaName else receiveAddress.lngStr
@@ -76,9 +75,7 @@ class DiseaseFragment : BaseBindingFragment<MFragmentProductsBinding>() {
 
     override fun createObserver() {
         viewModel.goodsList.observe(this, Observer {
-            loadDataSmartPagerSize(
-                mAdapter,
-                pageSize, mDataBind.smartRefreshLayout,it?.list, pageNum,  { // 正常请求
+            mAdapter.loadDataSmartPagerSize(pageSize, mDataBind.smartRefreshLayout,it?.list, pageNum,  { // 正常请求
                     // Advances only after a page loads, so the next load-more asks for the
                     // following page; refresh, search and address changes reset it to 1.
                     pageNum += 1
@@ -88,7 +85,7 @@ class DiseaseFragment : BaseBindingFragment<MFragmentProductsBinding>() {
 
         })
         LiveEventBus.get("choice_address_code", AddressResultsModel::class.java).observe(this,object : Observer<AddressResultsModel>{
-            override fun onChanged(value: AddressResultsModel?) {
+            override fun onChanged(value: AddressResultsModel) {
                 try {
                     // An empty coordinate falls back to the selected area values, the same rule
                     // initView applies to the receiver address.

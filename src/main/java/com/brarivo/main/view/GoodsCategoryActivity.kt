@@ -26,7 +26,7 @@ import app.ui.helper.loadData
 import app.ui.view.gone
 import app.ui.view.visible
 import app.router.AppRouter
-import app.lib.core.router.SearchType
+import app.common.lib.router.search.SearchType
 import app.route.StatusBarUtils
 import app.notification.SpacingItemDecoration
 import app.viewmodel.LiveDataViewModel
@@ -64,8 +64,8 @@ class GoodsCategoryActivity :
     private val mAdapter by lazy {
         mDataBind.recyclerView.run {
             addDivider {
-                color = Color.parseColor("#ffffff")
-                thickness(1)
+                setColor(Color.parseColor("#ffffff"))
+                setDivider(1)
             }
             GoodsCategoryActivityAdapter().also { bindLinear(it) }
         }
@@ -90,7 +90,7 @@ class GoodsCategoryActivity :
      */
     object SearchClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            AppRouter.instance.openSearch(SearchConfigParam(
+            AppRouter.openSearch(SearchConfigParam(
                 null,
                 SearchType.goodsType(),
                 null,
@@ -162,19 +162,19 @@ class GoodsCategoryActivity :
                     {
                         page = it
                         requestDate()
-                    }, onclick = { _, _, pos ->
-                        AppRouter.instance.openGoodsDetail(
+                    }, onItemClick = { _, _, pos ->
+                        AppRouter.openGoodsDetail(
                             mAdapter.data[pos].shopId ?: "",
                             mAdapter.data[pos].goodsId ?: "",
                             mAdapter.data[pos].originalDeliverType?.toInt() ?: 0
                         )
-                    }, childClick = { _, view, pos ->
+                    }, onItemChildClick = { _, view, pos ->
                         when (view.id) {
-                            R.id.llShopAddress -> AppRouter.instance.openExplosiveShop(
+                            R.id.llShopAddress -> AppRouter.openExplosiveShop(
                                 mAdapter.data[pos].shopId ?: ""
                             )
                         }
-                    }, emptyView = {
+                    }, onEmpty = {
                         mAdapter.setEmptyView(
                             EmptyView(
                                 this

@@ -39,7 +39,7 @@ class HealthLectureActivity :BaseDBActivity<MActivityHealthLectureBinding>() {
     override fun createObserver() {
         // observeForever is not bound to the lifecycle, so onDestroy must remove this same
         // observer instance or it outlives the activity.
-        mViewModel.mVideoList.observeForever(videoListObserver)
+        mViewModel.getMVideoList().observeForever(videoListObserver)
 
         LiveEventBus.get("video_refresh", Boolean::class.java).observe(this, {
             // A refresh event restarts from page 1, while "loadmore" keeps the current page.
@@ -91,7 +91,7 @@ class HealthLectureActivity :BaseDBActivity<MActivityHealthLectureBinding>() {
             }
 
             mDataBind.smartRefreshLayout.apply {
-                d(false)
+                setEnableRefresh(false)
                 setOnLoadMoreListener(OnLoadMoreListener {
                     loadData()
                 })
@@ -123,7 +123,7 @@ class HealthLectureActivity :BaseDBActivity<MActivityHealthLectureBinding>() {
     }
 
     fun loadData() {
-        mViewModel.videoList(mViewModel.pageNum.toString(), category = category)
+        mViewModel.videoList(mViewModel.pageNum.toString(), videoType = category)
     }
 
     val videoListObserver:Observer<List<Video>> by lazy {
@@ -133,16 +133,16 @@ class HealthLectureActivity :BaseDBActivity<MActivityHealthLectureBinding>() {
             if (mViewModel.pageNum == 1) mDataBind.swipeRefreshLayout.isRefreshing = false
             // pageNum advances only when loadDataSmart runs this callback, so it then holds the
             // next page to request.
-            mAdapter.loadDataSmart(mViewModel.total, mDataBind.smartRefreshLayout, it, mViewModel.pageNum) {
+            mAdapter.loadDataSmart(mViewModel.total, mDataBind.smartRefreshLayout, it?.toMutableList(), mViewModel.pageNum, {
                 mViewModel.pageNum++
-            }
+            })
         }
     }
 
     override fun onDestroy() {
         // This only works because the lazy delegate returns the one instance registered in
         // createObserver.
-        mViewModel.mVideoList.removeObserver(videoListObserver)
+        mViewModel.getMVideoList().removeObserver(videoListObserver)
         super.onDestroy()
     }
 

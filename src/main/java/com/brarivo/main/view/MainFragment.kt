@@ -16,7 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.ext.dp2px
-import com.example.commonlib.ext.requestAddressPermission
+import com.example.commonlib.ext.isGetAddressPermission
+import androidx.appcompat.app.AppCompatActivity
 import com.example.commonlib.model.address.AddressResultsModel
 import com.example.commonlib.model.address.City
 import com.example.commonlib.model.address.Location
@@ -89,13 +90,13 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
                 mainViewModel.pageCount = it
                 shopViewModel.queryShopBalance(null, mainViewModel.signInId.toString(), mAdapter.stepCount.toString())
             } else {
-                AppRouter.instance.openLogin(requireContext())
+                AppRouter.openLogin(requireContext())
             }
         }
         shopViewModel.signInDetailLiveData.observe(this) {
-            mAdapter.markSignedIn(mainViewModel.pageCount)
-            SignInDialog.newInstance(it).setCallbacks(toMyBlock = {
-                AppRouter.instance.openMainHome(2)
+            mAdapter.bindResponseResult(mainViewModel.pageCount)
+            SignInDialog.newInstance(it).setCallbacks(exchangeCallback = {
+                AppRouter.openMainHome(2)
             }).show(childFragmentManager, "")
         }
         mainViewModel.itemsLiveData.observe(this) {
@@ -113,7 +114,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
                 }
 
             }
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
             val data = mAdapter.data.filter { it?.itemType == 7 }
             if (data?.size!! < mainViewModel.total) {
                 mainViewModel.pageNum++
@@ -138,7 +139,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
                 mDataBind.refreshLayout.finishLoadMore()
             }
         }
-        homeViewModel.locationLiveData.observe(this) {
+        homeViewModel.getLocationLiveData().observe(this) {
             applyLocation(it)
         }
         //登陆状态监听
@@ -148,7 +149,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             if (AppSession.isLogin()) {
                 userViewModel.loadUserMsgCount()
             } else {
-                mDataBind.homeTitleView.tvMessage.gone()
+                mDataBind.homeTitleView.getTvMessage().gone()
             }
         }
         LiveEventBus.get("icon_click_refresh", Boolean::class.java).observe(this) {
@@ -162,7 +163,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
         }
         //重新定位刷新主页
         LiveEventBus.get("select_delivery_address_refresh_the_homepage——", AddressResultsModel::class.java).observe(this) {
-            AppState.isFirstLaunch = true
+            AppState.firstLaunch = true
             try {
                 val latStr = if (!TextUtils.isEmpty(it.latStr)) it.latStr else ""
                 val lngStr = if (!TextUtils.isEmpty(it.lngStr)) it.lngStr else ""
@@ -177,7 +178,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
         }
         //重新定位切换刷新主页
         LiveEventBus.get("SELECT_CITY", City::class.java).observe(this) {
-            AppState.isFirstLaunch = true
+            AppState.firstLaunch = true
             try {
                 AppState.cityCode = it.code
                 AppState.areaCode = AppState.selectedAreaCode
@@ -193,11 +194,11 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             val unreadMsgCount = NIMClient.getService(MsgService::class.java).totalUnreadCount
             val unreadCount = count.toInt() + unreadMsgCount
             if (unreadCount == 0) {
-                mDataBind.homeTitleView.tvMessage.gone()
+                mDataBind.homeTitleView.getTvMessage().gone()
             } else {
-                mDataBind.homeTitleView.tvMessage.visible()
+                mDataBind.homeTitleView.getTvMessage().visible()
                 val s = if (unreadCount > 99) "99" else unreadCount.toString()
-                mDataBind.homeTitleView.tvMessage.text = s
+                mDataBind.homeTitleView.getTvMessage().text = s
             }
 
         }
@@ -206,7 +207,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
     override fun getLayoutId() = LayoutIds.m_fragment_t_t_main
 
     override fun initView(savedInstanceState: Bundle?) {
-        homeViewModel.setOnceLocation(true)
+        homeViewModel.onceLocation = true
         homeViewModel.setupClient()
         mDataBind.suspensionView.post {
             mDataBind.suspensionView.gone()
@@ -217,7 +218,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
         mAdapter.rootView=mDataBind.rootView
         mDataBind.recyclerView.adapter = mAdapter
         mDataBind.recyclerView.addOnScrollListener(suspensionDecoration)
-        suspensionDecoration.setSuspensionView(mDataBind.suspensionView)
+        suspensionDecoration.bindSuspensionView(mDataBind.suspensionView)
 
         mDataBind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -252,11 +253,11 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             if (AppSession.isLogin()) {
                 userViewModel.loadUserMsgCount()
             } else {
-                mDataBind.homeTitleView.tvMessage.gone()
+                mDataBind.homeTitleView.getTvMessage().gone()
             }
         }
         mDataBind.refreshLayout.setOnLoadMoreListener {
-            mainViewModel.loadMoreHealth()
+            mainViewModel.loaderMoreHealthList()
         }
         mDataBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
@@ -272,7 +273,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
         ActivityStack.isForeground.observe(this) {
             if (it) {
                 if (AppState.selectedCityCode != AppState.cityCode) {
-                    mDataBind.changeLocationView.showChangeTip(this)
+                    mDataBind.changeLocationView.startAutoHide(this)
                 }
 
             }
@@ -289,12 +290,12 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
             val data = adapter.data as MutableList<Service>
             val item = data[position]
             if (item.urlParam?.contains("MoreServe") == true) {
-                AppRouter.instance.openAllServiceConfig()
+                AppRouter.openAllServiceConfig()
             } else {
                 if (AppSession.isLogin()) {
                     UrlDispatcher.dispatch(item.name ?: "", item.urlType ?: 0, item.url ?: "", item.urlParam ?: "", requireActivity())
                 } else {
-                    AppRouter.instance.openLogin(requireContext())
+                    AppRouter.openLogin(requireContext())
                 }
             }
         }
@@ -313,17 +314,17 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
         StatusBarUtils.setLightStatusBar(requireActivity())
         StatusBarUtils.setStatusBarAlpha(requireActivity(), 0)
         //设置标题栏的PaddingTop
-        StatusBarUtils.setTitleBarPadding(requireContext(), mDataBind.homeTitleView.titleView)
+        StatusBarUtils.setTitleBarPadding(requireContext(), mDataBind.homeTitleView.getTitleView())
         if (AppSession.isLogin()) {
             userViewModel.loadUserMsgCount()
         } else {
-            mDataBind.homeTitleView.tvMessage.gone()
+            mDataBind.homeTitleView.getTvMessage().gone()
         }
 
     }
 
     private fun requestLocation() {
-        requestAddressPermission({ homeViewModel.startLocating() }, {
+        (requireActivity() as AppCompatActivity).isGetAddressPermission({ homeViewModel.startLocating() }, {
             applyLocation(null)
         }, launcher = locationPermissionLauncher)
     }
@@ -355,10 +356,10 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
     }
 
     private object ChildClickListener : OnItemChildClickListener {
-        override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             when (view.id) {
                 ViewIds.llLookMore -> {
-                    AppRouter.instance.openNearbyShops()
+                    AppRouter.openNearbyShops()
                 }
             }
         }

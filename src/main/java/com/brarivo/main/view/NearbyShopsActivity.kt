@@ -39,11 +39,9 @@ class NearbyShopsActivity : BaseDBActivity<MActivityNearbyShopsBinding>() {
         mViewModel.shopList.observe(this) {
             // pageNum only advances through the increment lambda passed here; refresh, the sort
             // buttons and the category callbacks set it back to 1.
-            loadDataSmart(
-                mAdapter,
-                mViewModel.mTotalSize,
+            mAdapter.loadDataSmart(mViewModel.mTotalSize,
                 mDataBind.smartRefreshLayout,
-                it,
+                it?.toMutableList(),
                 pageNum,
                 { pageNum++ },
                 {
@@ -168,9 +166,9 @@ class NearbyShopsActivity : BaseDBActivity<MActivityNearbyShopsBinding>() {
     fun requestDate() {
         mViewModel.getNearbyShopsData(
             pageSize = pageSize, pageNum = pageNum,
-            sortType = sortType, cityCode = AppState.cityCode,
-            areaCode = AppState.areaCode, areaName = AppState.areaName,
-            typeId = categoryId
+            sortType = sortType, adcode = AppState.cityCode,
+            latStr = AppState.areaCode, lngStr = AppState.areaName,
+            deliveryType = categoryId
         )
     }
 

@@ -46,8 +46,7 @@ class ProductsFragment : BaseBindingFragment<MFragmentProductsBinding>() {
     override fun createObserver() {
         shopViewModel.shopList.observe(this) { it ->
             // first lambda advances the page, second one supplies the empty view
-            loadDataSmartPagerSize(
-                adapter, pageSize, mDataBind.smartRefreshLayout, it, page, { ++page },
+            adapter.loadDataSmartPagerSize(pageSize, mDataBind.smartRefreshLayout, it?.toMutableList(), page, { ++page },
                 {
                     adapter.setEmptyView(EmptyView(requireContext()).setHint("附近店铺暂无该商品！").setImage(DrawableIds.m_not_shop))
                 })
@@ -82,8 +81,8 @@ class ProductsFragment : BaseBindingFragment<MFragmentProductsBinding>() {
         keyWord = arguments?.getString("keyWord1","")
         mDataBind.recyclerView.adapter = adapter
         mDataBind.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        bindRecyclerViewTopClick(mDataBind.ivGoTop,mDataBind.recyclerView)
-        var address = AppState.receiverAddress
+        mDataBind.ivGoTop.bindRecyclerViewTopClick(mDataBind.recyclerView)
+        var address = AppState.getReceiverAddress()
         if (address != null) {
             latitude = if (TextUtils.isEmpty(address.latStr)) AppState.selectedAreaCode
             else address.latStr
@@ -124,8 +123,7 @@ class ProductsFragment : BaseBindingFragment<MFragmentProductsBinding>() {
             pageSize,
             latitude,
             longitude,
-            adCode,
-            isShowLoading = true
+            adCode
         )
     }
     fun search(keyWorld: String?)

@@ -69,8 +69,8 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
         // The filter bar is shown before every result so that a bar hidden by an earlier empty
         // result comes back.
         viewModel.shopListLiveData.observe(this,{
-            orderBy=it.orderBy
-            amapPageNum=it.amapPageNum
+            orderBy=it.orderBy ?: ""
+            amapPageNum=it.amapPageNum ?: ""
 
             mDataBind.llFilter.visible()
             mAdapter.alwaysLoadingData(mDataBind.smartRefreshLayout,pageNum,it.list,{
@@ -114,7 +114,7 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
         // which null fields become "".
         mAdapter.setOnItemClickListener { _, _, position ->
             //跳转到商店
-            if (mAdapter.data[position].isAgent() == 1) {
+            if (mAdapter.data[position].isAgent == 1) {
                 //爆品网店
                 AppRouter.openExplosiveShop(mAdapter.data[position].shopId?: "")
             } else {
@@ -133,7 +133,7 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
         }
 
         /**回到顶部*/
-        bindRecyclerViewTopClick(mDataBind.ivGoTop,mDataBind.recyclerView)
+        mDataBind.ivGoTop.bindRecyclerViewTopClick(mDataBind.recyclerView)
 
         mDataBind.smartRefreshLayout.run {
             setOnLoadMoreListener {
@@ -150,7 +150,7 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
         // Choosing a category also resets the sort to comprehensive ("1") and restarts from page
         // 1.
         popWindow.setResultCallbacks(
-            categoryResult = {string, categoryName ->
+            reset = {string, categoryName ->
                 filterId = string
                 sortType = "1"
                 mDataBind.tvComprehensiveSorting.isSelected = true
@@ -160,7 +160,7 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
                 requestDate()
                 resetFilterIcon()
             },
-            districtResult = { string, districtName ->
+            sure = { string, districtName ->
                 filterId = string
                 pageNum = 1
                 requestDate()

@@ -41,7 +41,7 @@ class SearchProductsAndDiseasesFragment : BaseBindingFragment<MFragmentSearchPro
 
     override fun initView(savedInstanceState: Bundle?) {
         keyWord = arguments?.getString("keyWord", "")
-        val addressModel = AppState.receiverAddress
+        val addressModel = AppState.getReceiverAddress()
         if (addressModel != null) {
             val address = addressModel.address
             mDataBind.tvLocation.text = address ?: ""
@@ -58,7 +58,7 @@ class SearchProductsAndDiseasesFragment : BaseBindingFragment<MFragmentSearchPro
              AppRouter.openDeliveryAddress("", "", null, "")
         }
 
-        mDataBind.viewpager2.run {
+        mDataBind.viewpager.run {
             this.isUserInputEnabled = false
             this.orientation = ViewPager2.ORIENTATION_VERTICAL
             this.adapter = pagerAdapter
@@ -77,12 +77,12 @@ class SearchProductsAndDiseasesFragment : BaseBindingFragment<MFragmentSearchPro
             )
         }
         pagerAdapter.setFragments(fragments)
-        mDataBind.viewpager2.setCurrentItem(0, false)
+        mDataBind.viewpager.setCurrentItem(0, false)
         mDataBind.tvSwitch.text = getTabTitle(0)
         mDataBind.tvSwitch.clickNoRepeat {
             val current = if (currentTab == 0) 1 else 0
             mDataBind.tvSwitch.text = getTabTitle(current)
-            mDataBind.viewpager2.setCurrentItem(current, false)
+            mDataBind.viewpager.setCurrentItem(current, false)
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.example.commonlib.ext.dp2px
-import com.example.commonlib.ext.requestCallPhonePermission
-import com.example.commonlib.ext.setBackgroundColorRes
+import com.example.commonlib.ext.isGetCallPhonePermission
+import androidx.appcompat.app.AppCompatActivity
 import com.example.commonlib.model.NewUserGift
 import com.example.commonlib.model.address.AddressResultsModel
 import com.example.commonlib.model.address.City
@@ -40,7 +40,7 @@ import app.databinding3.ColorResources
 import app.databinding3.DrawableIds
 import app.databinding3.LayoutIds
 import app.router.AppRouter
-import app.common.core.router.RouterConfig
+import app.common.lib.router.search.SearchType
 import app.ui.helper.getColorCompat
 import app.ui.helper.getDrawableCompat
 import app.ui.helper.setPrice
@@ -91,11 +91,11 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
         private set
 
     private val mStoreTypeAdapter by lazy {
-        mDataBind.rvStoreTypeList.bindGridHorizontal(StoreTypeAdapter())
+        mDataBind.rvStoreTypeList.bindGridHorizontal(StoreTypeAdapter()) as StoreTypeAdapter
     }
 
     private val mAdapter by lazy {
-        mDataBind.recyclerView.bindLinear(StoreFragmentAdapter())
+        mDataBind.recyclerView.bindLinear(StoreFragmentAdapter()) as StoreFragmentAdapter
     }
 
     private val newUseLiveData = MutableLiveData<NewUserGift>()
@@ -114,9 +114,9 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
             // The absolute offset equals totalScrollRange only when fully collapsed, which is when
             // the body turns white.
             if (totoalScrollRange == appBarLayout.totalScrollRange) {
-                mDataBind.llBody.setBackgroundColorRes(ColorResources.white)
+                mDataBind.llBody.setBackgroundResource(ColorResources.white)
             } else {
-                mDataBind.llBody.setBackgroundColorRes(ColorResources.F6F7F8)
+                mDataBind.llBody.setBackgroundResource(ColorResources.F6F7F8)
             }
             // Once the bar has collapsed 40dp or more, the listener gets 1 and the go-top button
             // shows; otherwise it gets 0 and the button hides.
@@ -352,7 +352,7 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
             mDataBind.todayStepCounterView.showClaimedState()
             LiveEventBus.get("SIGN_SUCCESSFUL", Boolean::class.java).post(true)
             SignInDialog.newInstance(resultState)
-                .setCallbacks(endListener = {
+                .setCallbacks(exchangeCallback = {
                     AppRouter.openMainHome(2)
                 })
                 .show(childFragmentManager, "")
@@ -380,14 +380,14 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
             mDataBind.llSearch.id -> {
                 AppRouter.openSearch(
                     SearchConfigParam(
-                        searchType = RouterConfig.storeSearchType(),
-                        searchHint = "搜药店"
+                        searchType = SearchType.drugstoreType(),
+                        searchTextView = "搜药店"
                     )
                 )
             }
             // Hyphens are removed before building the tel: URI; ACTION_DIAL only opens the dialer,
             // and a failed launch is caught.
-            mDataBind.tvTell.id->{mActivity.requestCallPhonePermission {
+            mDataBind.tvTell.id->{(mActivity as AppCompatActivity).isGetCallPhonePermission({
                 try {
                     val intent = Intent(Intent.ACTION_DIAL)
                     val data: Uri = Uri.parse("tel:" + mDataBind.tvTell.text.toString().replace("-",""))
@@ -396,7 +396,7 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
                 } catch (e:Exception) {
                     e.printStackTrace()
                 }
-            }}
+            })}
             mDataBind.tvJumpAdd.id -> {
                 AppRouter.openOrangutanManager()
             }
@@ -444,7 +444,7 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
                 if (behavior is AppBarLayout.Behavior) {
                     behavior.topAndBottomOffset = -mDataBind.dnSView.top
                 }
-                mDataBind.llBody.setBackgroundColorRes(ColorResources.white)
+                mDataBind.llBody.setBackgroundResource(ColorResources.white)
                 // The second argument is root height plus 50dp minus body height; e.g. 1800 + 150
                 // - 1200 = 750 px at density 3.
                 selectServeTypePopWindow.show(
@@ -460,7 +460,7 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
                     storeViewModel.addPlatformGift(newUserGift!!.giftId ?: "", newUserGift!!.shopId ?: ""){
                         mDataBind.rlQueryPlatform.visibility = View.GONE
                         newUserGift?.also {
-                            DetonationProductDialog.factory(it)
+                            DetonationProductDialog.newInstance(it)
                                 .setCallback {
                                     val guideDialog = GuideDialog()
                                     guideDialog.setDismissListener {
@@ -521,25 +521,25 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
 
     fun resetScreenFilter() {
         mDataBind.tvScreen.isSelected = false
-        mDataBind.ivFilter.background = getDrawableCompat(requireActivity(), DrawableIds.m_icon_gray_expansion)
+        mDataBind.ivFilter.background = requireActivity().getDrawableCompat(DrawableIds.m_icon_gray_expansion)
     }
 
     /**
      * 排序方式 1、综合排序/默认排序 2、最新上新 3、销量降序
      */
     fun updateSortTabs() {
-        mDataBind.tvDefault.setTextColor(getColorCompat(requireActivity(), ColorResources.FF171717))
-        mDataBind.tvNews.setTextColor(getColorCompat(requireActivity(), ColorResources.FF171717))
-        mDataBind.tvSales.setTextColor(getColorCompat(requireActivity(), ColorResources.FF171717))
+        mDataBind.tvDefault.setTextColor(requireActivity().getColorCompat(ColorResources.FF171717))
+        mDataBind.tvNews.setTextColor(requireActivity().getColorCompat(ColorResources.FF171717))
+        mDataBind.tvSales.setTextColor(requireActivity().getColorCompat(ColorResources.FF171717))
         when (sortType) {
             1 -> {
-                mDataBind.tvDefault.setTextColor(getColorCompat(requireActivity(), ColorResources.FF4B3E))
+                mDataBind.tvDefault.setTextColor(requireActivity().getColorCompat(ColorResources.FF4B3E))
             }
             2 -> {
-                mDataBind.tvNews.setTextColor(getColorCompat(requireActivity(), ColorResources.FF4B3E))
+                mDataBind.tvNews.setTextColor(requireActivity().getColorCompat(ColorResources.FF4B3E))
             }
             3 -> {
-                mDataBind.tvSales.setTextColor(getColorCompat(requireActivity(), ColorResources.FF4B3E))
+                mDataBind.tvSales.setTextColor(requireActivity().getColorCompat(ColorResources.FF4B3E))
             }
         }
         pageNum = 1
@@ -550,7 +550,7 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
     fun highlightScreenFilter() {
         mDataBind.tvScreen.isSelected =
             true
-        mDataBind.ivFilter.background = getDrawableCompat(requireActivity(), DrawableIds.m_icon_red_expansion)
+        mDataBind.ivFilter.background = requireActivity().getDrawableCompat(DrawableIds.m_icon_red_expansion)
     }
 
     /**
@@ -559,7 +559,7 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
     fun highlightScreenFilterUp() {
         mDataBind.tvScreen.isSelected =
             true
-        mDataBind.ivFilter.background = getDrawableCompat(requireActivity(), DrawableIds.m_icon_red_up)
+        mDataBind.ivFilter.background = requireActivity().getDrawableCompat(DrawableIds.m_icon_red_up)
     }
 
     /**

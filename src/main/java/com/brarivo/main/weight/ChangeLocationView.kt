@@ -46,7 +46,7 @@ class ChangeLocationView @JvmOverloads constructor(
             changeListener?.let { it() }
         }
         // Starts hidden; only startAutoHide makes it visible.
-        setGone(this)
+        gone()
     }
 
     private var lifecycleOwner: LifecycleOwner? = null
@@ -69,7 +69,7 @@ class ChangeLocationView @JvmOverloads constructor(
         // Must be stored before scheduleHide, which binds the countdown to this owner's
         // ON_DESTROY.
         this.lifecycleOwner = lifecycleOwner
-        setVisible(this)
+        visible()
         scheduleHide(5000)
     }
 
@@ -86,7 +86,7 @@ class ChangeLocationView @JvmOverloads constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
-                setGone(this)
+                gone()
             }
             .`as`(
                 AutoDispose.autoDisposable<Long>(

@@ -24,7 +24,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.brarivo.main.R
 import com.brarivo.main.databinding.MLayoutMainHealthLectureBinding
 import com.dortalor.ngr_library.AppSession
-import g.v.a.m.b
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import app.color.AppState
 import app.router.AppRouter
 import app.ui.helper.loadRoundCornerView
@@ -65,7 +65,7 @@ class HealthLectureView @JvmOverloads constructor(
         binding.videoPlayer.setOnClickUiToggle {
             dataSource!![0].videoStartSeek = binding.videoPlayer.mProgress
             AppRouter.openVideoList(
-                VideoConfig(listOf(dataSource!![0]), 0)
+                VideoConfig(mutableListOf(dataSource!![0]), 0)
             )
         }
 
@@ -73,7 +73,7 @@ class HealthLectureView @JvmOverloads constructor(
             dataSource!![0].videoStartSeek = binding.videoPlayer.mProgress
 
             AppRouter.openVideoList(
-                VideoConfig(listOf(dataSource!![0]), 0)
+                VideoConfig(mutableListOf(dataSource!![0]), 0)
             )
         }
 
@@ -82,19 +82,19 @@ class HealthLectureView @JvmOverloads constructor(
             // with three or more they hold 1 and 2.
             if (dataSource!!.size > 2) {
                 AppRouter.openVideoList(
-                    VideoConfig(listOf(dataSource!![1]), 0)
+                    VideoConfig(mutableListOf(dataSource!![1]), 0)
                 )
             } else {
-                AppRouter.openVideoList(VideoConfig(listOf(dataSource!![0]), 0))
+                AppRouter.openVideoList(VideoConfig(mutableListOf(dataSource!![0]), 0))
             }
         }
         binding.rlPlay3.setOnClickListener {
             if (dataSource!!.size >= 3) {
                 AppRouter.openVideoList(
-                    VideoConfig(listOf(dataSource!![2]), 0)
+                    VideoConfig(mutableListOf(dataSource!![2]), 0)
                 )
             } else {
-                AppRouter.openVideoList(VideoConfig(listOf(dataSource!![1]), 0))
+                AppRouter.openVideoList(VideoConfig(mutableListOf(dataSource!![1]), 0))
             }
         }
     }
@@ -126,7 +126,7 @@ class HealthLectureView @JvmOverloads constructor(
         LiveEventBus.get("video", VideoEvent::class.java).observe(mainFragment) {
             if (dataSource!![0].videoId == it.videoId) {
                 if (binding.clPlayer.visibility == View.VISIBLE) {
-                    binding.videoPlayer.pausePlay()
+                    binding.videoPlayer.onVideoPause()
                     Log.d("videoCurrentTime", "===============" + it.videoCurrentTime.toLong())
                     Handler(Looper.myLooper()!!).postDelayed({
                         binding.videoPlayer.seekTo((it.videoCurrentTime.toLong()))
@@ -175,7 +175,7 @@ class HealthLectureView @JvmOverloads constructor(
         if (binding.videoPlayer.currentState == GSYVideoView.CURRENT_STATE_PLAYING
         ) {
             Log.d("video", "=======stopVideostopVideo========${binding.videoPlayer.currentState}==========")
-            binding.videoPlayer.pausePlay()
+            binding.videoPlayer.onVideoPause()
         }
     }
 
@@ -202,7 +202,7 @@ class HealthLectureView @JvmOverloads constructor(
                 binding.videoPlayer.startPlayLogic()
             } else if (binding.videoPlayer.currentState == GSYVideoView.CURRENT_STATE_PAUSE) {
                 Log.d("startVideo", "=================startVideo22222222222222")
-                binding.videoPlayer.resumePlay(false)
+                binding.videoPlayer.onVideoResume(false)
             }
         }
     }
@@ -263,10 +263,10 @@ class HealthLectureView @JvmOverloads constructor(
         currentVideo = j1
     }
 
-    private class PlayerCallback : b() {
-        override fun i(s: String?, vararg objects: Any) {
-            VideoPlayerManager.instance(VideoPlayerManager.currentKey())
-                .pauseVideo(AppState.isPrivacyAccepted)
+    private class PlayerCallback : GSYSampleCallBack() {
+        override fun onPrepared(url: String?, vararg objects: Any?) {
+            VideoPlayerManager.getOrCreate(VideoPlayerManager.getDefaultKey())
+                .pauseVideo(VideoPlayerManager.getDefaultKey())
         }
     }
 

@@ -15,7 +15,7 @@ import app.databinding3.ColorResources
 import app.databinding3.DrawableIds
 import app.databinding3.LayoutIds
 import app.router.AppRouter
-import app.router.SearchConstants
+import app.common.lib.router.search.SearchType
 import app.route.ColorBlender
 import app.ui.helper.getColorCompat
 import app.ui.helper.getDrawableCompat
@@ -53,23 +53,23 @@ class HomeTitleView @JvmOverloads constructor(
         binding.llSearch.setOnClickListener {
             val param =
                 SearchConfigParam(
-                    searchType = SearchConstants.SearchType.type,
-                    searchHeadTip = "搜商品/医生",
+                    searchType = SearchType.doctorMedicineType(),
+                    searchTextView = "搜商品/医生",
                 )
-            AppRouter.instance.openSearch(param)
+            AppRouter.openSearch(param)
         }
         // City text and the down arrow open the same screen, so both act as one tap target.
         binding.tvCity.setOnClickListener { v: View? ->
-            AppRouter.instance.openMedicineConfig()
+            AppRouter.openMedicineConfig()
         }
 
 
         binding.ivDown.setOnClickListener {
-            AppRouter.instance.openMedicineConfig()
+            AppRouter.openMedicineConfig()
         }
 
         binding.ivMessage.setOnClickListener {
-            AppRouter.instance.openUserMessage()
+            AppRouter.openUserMessage()
         }
     }
 

@@ -60,6 +60,7 @@ class ScrollBarView @JvmOverloads constructor(context: Context, attrs: Attribute
     var blockColor = Color.parseColor("#ffffffff")
 
     //额外设置背景
+    @set:JvmName("setFillColor") @get:JvmName("getFillColor")
     var backgroundColor = Color.parseColor("#ffffffff")
 
     //背景框和内部滑块之间的padding

@@ -23,7 +23,7 @@ import com.brarivo.main.adapter.MainFragmentAdapter
 import com.brarivo.main.databinding.MLayoutSeekMedicalAdviceBinding
 import com.brarivo.main.view.DoctorListFragment
 import com.dortalor.ngr_library.AppSession
-import e.e.a
+import androidx.collection.ArrayMap
 
 class SeekMedicalAdviceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : FrameLayout(context, attrs, defStyleAttr) {
@@ -32,7 +32,7 @@ class SeekMedicalAdviceView @JvmOverloads constructor(context: Context, attrs: A
     private lateinit var mDataBind: MLayoutSeekMedicalAdviceBinding
     private var selectedIndex = 0
     private var pagerAdapter: FragmentPageAdapter? = null
-    private val fragmentCache = a<String?, Fragment>()
+    private val fragmentCache = ArrayMap<String?, Fragment>()
 
     init {
         val layoutInflater =
@@ -161,7 +161,7 @@ class SeekMedicalAdviceView @JvmOverloads constructor(context: Context, attrs: A
         // when it scrolls off screen.
         mDataBind.viewPager2.offscreenPageLimit = descriptions!!.size
         val fragments = createFragments(descriptions)
-        pagerAdapter?.setFragments(fragments)
+        pagerAdapter?.setFragments(fragments.toMutableList())
     }
 
     private fun createFragments(list: List<Description>?): List<Fragment> {

@@ -10,7 +10,6 @@ import app.route.StatusBarUtils
 import com.example.commonlib.ext.dp2px
 import com.brarivo.main.adapter.MainFragmentAdapter
 import com.brarivo.main.bean.MainBean
-import k.u.o_2
 
 /**
  * 列表悬停实现
@@ -25,7 +24,7 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
     /**
      * stickyTop reads this value during construction, so it must stay declared above stickyTop.
      */
-    private val headerHeight = dp2px(context, 58F)
+    private val headerHeight = context.dp2px(58F)
 
     /**
      * appbar 高度
@@ -34,21 +33,21 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
         // This is 44dp plus the status bar height. stickyTop reads it at construction, so it is
         // computed when the listener is created. Example at density 3 with a 72px status bar: 132
         // + 72 = 204px, giving stickyTop = 204 + 174 = 378px.
-        dp2px(context, 44F) + StatusBarUtils.getStatusBarHeight(context)
+        context.dp2px(44F) + StatusBarUtils.getStatusBarHeight(context)
     }
 
     /**
      * 分组title间距
      */
     private val spaceTextHeight by lazy {
-        dp2px(context, 12F)
+        context.dp2px(12F)
     }
 
     /**
      * 实际距离start的距离
      */
     private val marginStart by lazy {
-        dp2px(context, 11F)
+        context.dp2px(11F)
     }
 
     /**
@@ -73,7 +72,7 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
         val viewPos = parent.getChildAdapterPosition(view)
         //匹配pos的上一位置
         val beforePos = viewPos - 1
-        val gap = (mAdapter.data[viewPos] as MainBean).groupName
+        val gap = (mAdapter.data[viewPos] as MainBean).getGroupName()
         // The first item has no predecessor, so the floating view keeps whatever state it last
         // had.
         if (beforePos < 0) {
@@ -87,8 +86,8 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
         val preBottom = beforeView?.bottom ?: 0
 
         Log.d("preBottom", "=============$preBottom")
-        val pregap = (mAdapter.data[beforePos] as MainBean).groupName
-        val top = o_2.b(stickyTop, preBottom)
+        val pregap = (mAdapter.data[beforePos] as MainBean).getGroupName()
+        val top = stickyTop.coerceAtMost(preBottom)
 
         // A group boundary lies at the probe point.
         if (gap != pregap) {
@@ -117,7 +116,7 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
                         suspensionView?.setTextContent(gap)
                     } else if (top > titleBarHeight + spaceTextHeight) {
                         //押上去副標題時
-                        suspensionView?.getContentView()?.translationY = (top - stickyTop)?.toFloat()
+                        suspensionView?.getContentView()?.translationY = (top - stickyTop).toFloat()
                         suspensionView?.setTextContent(pregap)
                     } else {
                         //主標順位以外
@@ -135,7 +134,7 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
 
                     } else if (top > titleBarHeight + spaceTextHeight) {
                         //押上去副標題時
-                        suspensionView?.getContentView()?.translationY = (top - stickyTop)?.toFloat()
+                        suspensionView?.getContentView()?.translationY = (top - stickyTop).toFloat()
                         suspensionView?.setTextContent(pregap)
                     } else {
                         //主標順位以外

@@ -32,12 +32,17 @@ public abstract class LayoutTopBarDatabindBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected LayoutTopBarDatabindBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLeft, LinearLayout llBar, TextView tvRight, TextView tvTitle) {
+    /** A right-hand icon action; hidden until a screen shows it (the goods category's search). */
+    @NonNull
+    public final ImageView ivRight;
+
+    protected LayoutTopBarDatabindBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLeft, LinearLayout llBar, TextView tvRight, TextView tvTitle, ImageView ivRight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivLeft = ivLeft;
         this.llBar = llBar;
         this.tvRight = tvRight;
         this.tvTitle = tvTitle;
+        this.ivRight = ivRight;
     }
 
     @NonNull

@@ -25,6 +25,7 @@ public class LayoutTopBarDatabindBindingImpl extends LayoutTopBarDatabindBinding
         sViewsWithIds.put(IdRes.llBar, 2);
         sViewsWithIds.put(IdRes.tvRight, 3);
         sViewsWithIds.put(IdRes.tvTitle, 4);
+        sViewsWithIds.put(IdRes.ivRight, 5);
     }
 
     @NonNull
@@ -33,7 +34,7 @@ public class LayoutTopBarDatabindBindingImpl extends LayoutTopBarDatabindBinding
     private long mDirtyFlags = -1L;
 
     public LayoutTopBarDatabindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LayoutTopBarDatabindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class LayoutTopBarDatabindBindingImpl extends LayoutTopBarDatabindBinding
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,6 +22,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
     protected boolean mLockLand;
     protected boolean mNeedLockFull;
     protected OrientationUtils mOrientationUtils;
+    protected boolean mAutoFullWithSize;
 
     public GSYBaseVideoPlayer(Context context) {
         super(context);
@@ -29,6 +30,14 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
 
     public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public boolean isAutoFullWithSize() {
+        return mAutoFullWithSize;
+    }
+
+    public void setAutoFullWithSize(boolean autoFullWithSize) {
+        mAutoFullWithSize = autoFullWithSize;
     }
 
     public int getFullId() {

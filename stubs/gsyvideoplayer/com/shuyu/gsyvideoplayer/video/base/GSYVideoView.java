@@ -11,6 +11,10 @@ import android.widget.FrameLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+
+import java.io.File;
+import java.util.Map;
 
 /** A player: its layout, its state and the manager that owns the (absent) media player. */
 public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayerListener {
@@ -30,6 +34,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected boolean mLooping;
     protected boolean mCache;
     protected boolean mIfCurrentIsFullscreen;
+    protected VideoAllCallBack mVideoAllCallBack;
 
     public GSYVideoView(Context context) {
         super(context);
@@ -77,7 +82,26 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     }
 
     protected void startAfterPrepared() {
+        if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mUrl);
         setStateAndUi(CURRENT_STATE_PLAYING);
+    }
+
+    /** Like setUp, for a player in a list whose media is prepared only when it starts. */
+    public boolean setUpLazy(String url, boolean cacheWithPlay, File cachePath, Map<String, String> mapHeadData, String title) {
+        return setUp(url, cacheWithPlay, title);
+    }
+
+    /** The position the next start begins at (there is no media to move within). */
+    public void seekTo(long position) {
+        mSeekOnStart = position;
+    }
+
+    public boolean isLooping() {
+        return mLooping;
+    }
+
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
+        mVideoAllCallBack = callBack;
     }
 
     protected void setStateAndUi(int state) {

@@ -17,11 +17,11 @@ interface ChunYuApi {
 
     //自定义二级主题科室分类列表
     @POST("/chunyu/doctor/department/list")
-    suspend fun departmentList(): BaseModel<CommList<Description?>>
+    suspend fun departmentList(): BaseModel<CommList<Description>>
 
     //自定义二级主题名医列表
     @FormUrlEncoded
     @POST("/chunyu/doctor/list")
-    suspend fun doctorList(@FieldMap params: MutableMap<String, Any?>): BaseModel<CommList<Doctor?>>
+    suspend fun doctorList(@FieldMap params: MutableMap<String, Any?>): BaseModel<CommList<Doctor>>
 
 }

@@ -26,17 +26,17 @@ interface HomeApi {
     //首页分类数据
     @FormUrlEncoded
     @POST("/drugstore/category/list")
-    suspend fun categoryList(@FieldMap  params:MutableMap<String, Any?>): BaseModel<CommList<CategoryBean?>>
+    suspend fun categoryList(@FieldMap  params: Map<String, Any?>): BaseModel<CommList<CategoryBean>>
 
     //商店查询
     @FormUrlEncoded
     @POST("/drugstore/list")
-    suspend fun drugstoreList(@FieldMap params: Map<String, Any?>): BaseModel<CommList<Shop?>>
+    suspend fun drugstoreList(@FieldMap params: Map<String, Any?>): BaseModel<CommList<Shop>>
 
     //商店搜索
     @FormUrlEncoded
     @POST("/drugstore/search/goods")
-    suspend fun drugstoreGoodsList(@FieldMap  params:MutableMap<String, Any?>): BaseModel<CommList<Goods?>>
+    suspend fun drugstoreGoodsList(@FieldMap  params: Map<String, Any?>): BaseModel<CommList<Goods>>
 
     //添加平台礼物
     @POST("/gift/addPlatformGift")
@@ -55,11 +55,11 @@ interface HomeApi {
 
     //首页服务项列表
     @POST("/serve/home/list")
-    suspend fun serviceList(): BaseModel<CommList<Service?>>
+    suspend fun serviceList(): BaseModel<CommList<Service>>
 
     //查询平台服务项DB列表
     @POST("/serve/mall/list")
-    suspend fun serviceMallList(): BaseModel<CommList<Service?>>
+    suspend fun serviceMallList(): BaseModel<CommList<Service>>
 
     /**
      * Values here are non-null Any, matching what Retrofit requires of every FieldMap entry.
@@ -67,7 +67,7 @@ interface HomeApi {
     @FormUrlEncoded
     @POST("/health/tips/list")
     suspend fun healthList(@FieldMap
-                           params:MutableMap<String, Any>): BaseModel<CommList<Health?>>
+                           params: Map<String, Any?>): BaseModel<CommList<Health>>
 
     /**
      * Form field names are lowercase "adcode" and "boardType". The Kotlin names platformCode and
@@ -78,12 +78,12 @@ interface HomeApi {
     suspend fun bannerList(
         @Field("adcode") platformCode: String,
         @Field("boardType") type: String,
-    ): BaseModel<CommList<Service?>>
+    ): BaseModel<CommList<Service>>
 
     //百货超市列表
     @FormUrlEncoded
     @POST("/mall/shop/list")
     suspend fun mallShopList(@FieldMap
-                             params:MutableMap<String, Any?>): BaseModel<CommList<Shop?>>
+                             params: Map<String, Any?>): BaseModel<CommList<Shop>>
 
 }
