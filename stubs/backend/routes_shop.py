@@ -1,4 +1,4 @@
-"""Shop endpoints of the backend stand-in: shops near the user and their goods, specifications,
+"""Shop endpoints of the backend stand-in: shops near the user, the shops of a chain, their goods, specifications,
 the cart (add, list by delivery type, prices, quantities, delete, clear, VIP check), addresses,
 the default page where no shop serves, express companies, refund reasons, the user's shop
 coupons and the write-offs of the user's shops. The cart and the
@@ -418,9 +418,24 @@ def verification_list(req, state):
     return ok({"total": len(rows), "recordList": rows[start:start + limit]})
 
 
+def chain_list(req, state):
+    """/shop/vip/chainList: the other shops of the given shop's chain, ten a page (pageNum)."""
+    shop = _shop(state, req.params.get("shopId", ""))
+    if shop is None:
+        return fail("店铺不存在")
+    rows = [{"id": s["shopId"], "shopId": s["shopId"], "shopName": s["shopName"], "shopLocation": s["location"],
+             "headPic": s["headPic"], "apart": s["apart"], "distance": str(s["distance"]), "lat": str(s["lat"]),
+             "lng": str(s["lng"]), "serverPhone": s["serverPhone"], "label": s["xjType"]}
+            for s in state["shop"]["shops"]
+            if s["shopId"] != shop["shopId"] and shop.get("chainId") and s.get("chainId") == shop["chainId"]]
+    page = max(int(req.params.get("pageNum") or 1), 1)
+    return ok({"total": len(rows), "results": rows[(page - 1) * 10:page * 10]})
+
+
 ROUTES = {
     "/shop/list": shop_list,
     "/shop/info": shop_info,
+    "/shop/vip/chainList": chain_list,
     "/shop/goods/list": shop_goods_list,
     "/shop/goods/spec": goods_spec,
     "/shoppingCart/add": cart_add,

@@ -13,7 +13,7 @@ import com.dortalor.snjk.databinding.ActivityChainStoresBinding
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity
 import com.dortalor.snjk.vewmodel.chainStore.ChainStoreViewModel
 import app.ui.helper.bindLinear
-import app.ui.helper.bindRefreshLoadMore
+import app.ui.helper.refreshLoadMore
 import app.ui.helper.loadDataSmart
 import app.ui.helper.setNbOnItemChildClickListener
 import kotlinx.android.synthetic.main.activity_chain_stores.*
@@ -27,7 +27,7 @@ class ChainStoresActivity: BaseDBActivity<ActivityChainStoresBinding>() ,View.On
     private val chainViewModel:ChainStoreViewModel by viewModels()
     var pagerNumber = 1
     private val mAdapter by lazy {
-        rvStore.bindLinear(ChainStoresAdapter())
+        ChainStoresAdapter().also { rvStore.bindLinear(it) }
     }
 
     override fun getLayoutId()= R.layout.activity_chain_stores
@@ -41,7 +41,7 @@ class ChainStoresActivity: BaseDBActivity<ActivityChainStoresBinding>() ,View.On
     }
     private fun initListener(){
         // Pull-to-refresh always asks for page 1; load-more asks for the current pagerNumber.
-        mAdapter.bindRefreshLoadMore(smartRefreshLayout, pagerNumber,  block = {
+        mAdapter.refreshLoadMore(smartRefreshLayout, pagerNumber, onRefreshAction = {
             initListData(1)
         }){
             initListData(pagerNumber)
@@ -75,9 +75,9 @@ class ChainStoresActivity: BaseDBActivity<ActivityChainStoresBinding>() ,View.On
                 it?.total ?: 0,smartRefreshLayout,
                 it?.results,
                 pagerNumber,
-                block = {
+                loading = {
                     pagerNumber++
-                }, mEmptyView = {
+                }, onEmpty = {
                     mAdapter.setEmptyView(EmptyView(this).setHint(getString(R.string.no_other_branches)).setImage(R.drawable.techcode_icon_no_promotion))
                 }
             )

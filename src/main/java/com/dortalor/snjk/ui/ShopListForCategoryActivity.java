@@ -28,7 +28,7 @@ import com.dortalor.ngr_library.utils.StatusBarUtil;
 import com.dortalor.ngr_library.utils.TextUtil;
 import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
-import com.umeng.umlink.R;
+import com.dortalor.snjk.R;
 
 import androidx.fragment.app.FragmentTransaction;
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import app.color.AppState
 import app.dialog3.ChoiceDialog
 import app.route.StatusBarUtils
 import app.router.AppRouter
-import app.ui.helper.logD
+import com.dortalor.ngr_library.utils.logD
 import app.ui.helper.setNbOnItemChildClickListener
 import app.ui.helper.setNbOnItemClickListener
 import app.ui.view.isFastClick
@@ -183,7 +183,7 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
                     oderParam.orderPrepareResponse = response
                     oderParam.mType = 1
                     oderParam.params = request
-                    AppRouter.openOrderCommit(oderParam)
+                    AppRouter.openGiftCollectOrderCommit(oderParam)
                 }
             }
         })
@@ -212,7 +212,7 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
         }
         findViewById<RecyclerView>(R.id.recycNotArea).adapter = nAddressListAdapter
 
-        setViewClick(this, lblright, lblcenter, llback, findViewById<TextView>(R.id.tvAddAddress),findViewById<TextView>(R.id.tvAddAddressNo))
+        setViewClick(lblright, lblcenter, llback, findViewById<TextView>(R.id.tvAddAddress),findViewById<TextView>(R.id.tvAddAddressNo))
 
         //地址被点击, 按 chooseType 处理
         mAddressListAdapter.setNbOnItemClickListener { _, _, position ->
@@ -224,20 +224,20 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
                 when (chooseAddress) {
                     "2" -> {
                         de.greenrobot.event.EventBus.getDefault().post(resultsModel)
-                        LiveEventBus.get("choice_address_code").post(resultsModel)
+                        LiveEventBus.get<AddressResultsModel>("choice_address_code").post(resultsModel)
                         finish()
                     }
                     "3" -> {
-                        AppState.saveReceiverAddress(addressModel = resultsModel)
+                        AppState.saveReceiverAddress(resultsModel)
                         // This key ends in "——". The key built at 315 is the same string, so both
                         // reach the same subscribers.
-                        LiveEventBus.get("select_delivery_address_refresh_the_homepage——").post(resultsModel)
+                        LiveEventBus.get<AddressResultsModel>("select_delivery_address_refresh_the_homepage——").post(resultsModel)
                         finish()
                     }
                     "4" -> {
                         // The chosen id is written into the shared prepare model first, so the
                         // request map built at 158 carries it.
-                        orderPrepareModel?.setAddressId(resultsModel.id)
+                        orderPrepareModel?.addressId = resultsModel.id
                         orderPrepareModel?.let {
                             addressViewModel.toOrderPrepare(it, resultsModel)
                         }
@@ -253,7 +253,7 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
                         }
                     }
                     "6" -> {
-                        LiveEventBus.get("select_address_callback").post(resultsModel)
+                        LiveEventBus.get<AddressResultsModel>("select_address_callback").post(resultsModel)
                         finish()
                     }
                 }
@@ -337,16 +337,16 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
         when (chooseAddress) {
             "2" -> {
                 de.greenrobot.event.EventBus.getDefault().post(resultsModel)
-                LiveEventBus.get("choice_address_code").post(resultsModel)
+                LiveEventBus.get<AddressResultsModel>("choice_address_code").post(resultsModel)
             }
             "3" -> {
-                AppState.saveReceiverAddress(addressModel = resultsModel)
-                LiveEventBus.get("select_delivery_address_refresh_the_homepage"+"——").post(resultsModel)
+                AppState.saveReceiverAddress(resultsModel)
+                LiveEventBus.get<AddressResultsModel>("select_delivery_address_refresh_the_homepage"+"——").post(resultsModel)
             }
             "6" -> {
-                LiveEventBus.get("select_address_callback").post(resultsModel)
+                LiveEventBus.get<AddressResultsModel>("select_address_callback").post(resultsModel)
             }
-            else -> LiveEventBus.get("address_change_handler").post(resultsModel)
+            else -> LiveEventBus.get<AddressResultsModel>("address_change_handler").post(resultsModel)
         }
     }
 

@@ -44,7 +44,7 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import com.umeng.umlink.R;
+import com.dortalor.snjk.R;
 
 import app.ui.helper.ContextColorKtKt;
 

@@ -1,6 +1,6 @@
 package com.dortalor.snjk.ui.order
 
-import app.ui.helper.logE
+import com.dortalor.ngr_library.utils.logE
 import io.reactivex.functions.Consumer
 class MedicinalShopDetailFragmentImmediatelyGetGiftErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {

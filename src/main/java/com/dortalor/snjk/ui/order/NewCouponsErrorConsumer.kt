@@ -1,6 +1,6 @@
 package com.dortalor.snjk.ui.order
 
-import app.common.ui.helper.logE
+import com.dortalor.ngr_library.utils.logE
 
 import io.reactivex.functions.Consumer
 /**

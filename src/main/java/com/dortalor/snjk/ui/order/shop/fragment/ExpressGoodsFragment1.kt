@@ -53,7 +53,7 @@ class ExpressGoodsFragment1 : BaseLoadingFragment() {
         }
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        recyclerView.addItemDecoration(SpacingItemDecoration(dp2px(requireContext(), 10f), dp2px(requireContext(), 10f)))
+        recyclerView.addItemDecoration(SpacingItemDecoration(requireContext().dp2px(10f), requireContext().dp2px(10f)))
         recyclerView.adapter = adapter
 
         adapter.setNbOnItemClickListener { _, _, position ->
@@ -80,7 +80,7 @@ class ExpressGoodsFragment1 : BaseLoadingFragment() {
 
     override fun createObserver() {
         viewModel.shopGoodsLiveData.observe(this) { data ->
-            data?.let { viewModel.groupByData(it.goodsCategoryList) }
+            data?.let { viewModel.groupByData(it.goodsCategoryList?.toMutableList()) }
         }
         viewModel.goodsListLiveData.observe(this) { adapter.setList(it) }
         viewModel.goodsSpecLiveData.observe(this) { spec ->
@@ -93,7 +93,7 @@ class ExpressGoodsFragment1 : BaseLoadingFragment() {
         shoppingCarViewModel.addCartResult.observe(this) {
             if (it != null) {
                 SysWaitingDialog.cancle()
-                LiveEventBus.get("ShopCarRefresh").post(true)
+                LiveEventBus.get<Boolean>("ShopCarRefresh").post(true)
                 viewModel.getShopList(shopId.orEmpty(), deliveryType.toString(), "1")
                 EventBus.getDefault().post(Delivery())
             }

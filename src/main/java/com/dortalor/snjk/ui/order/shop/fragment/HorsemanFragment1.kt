@@ -135,7 +135,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
         viewModel.shopGoodsLiveData.observe(this) { data ->
             data?.let {
                 leftAdapter.setNewInstance(it.goodsCategoryList)
-                viewModel.groupByData(it.goodsCategoryList)
+                viewModel.groupByData(it.goodsCategoryList?.toMutableList())
             }
         }
 

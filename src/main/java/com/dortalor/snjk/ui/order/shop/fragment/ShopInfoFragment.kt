@@ -73,8 +73,8 @@ class ShopInfoFragment : BaseLoadingFragment() {
         val linearLayoutManager = GridLayoutManager(activity, 4, GridLayoutManager.VERTICAL, false)
         val recycleView = requireView().findViewById(R.id.recycleview) as RecyclerView
         recycleView.layoutManager = linearLayoutManager
-        val spacingPading = dp2px(requireContext(), 10f)
-        val spacingMarging = dp2px(requireContext(), 10f)
+        val spacingPading = requireContext().dp2px(10f)
+        val spacingMarging = requireContext().dp2px(10f)
         recycleView.addItemDecoration(SpacingItemDecoration(spacingPading, spacingMarging))
         recycleView.adapter = adapter
         setInfo()
