@@ -43,15 +43,6 @@ public class DoctorScreensTest {
     @Before
     public void setUp() {
         app = AppTesting.start();
-        // The route tables are registered once per JVM; navigation starts screens from this
-        // test's application, not the first test's.
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         BaseObjectBean<LoginInfoBean> login = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
                 .login("13800000001", "123456", "1", "", "13800000001", "").blockingFirst();
         SharedPreferenceHelper.saveValue(AppSession.class.getName(), AppSession.JAVA_TOKEN, login.model.token);
@@ -93,7 +84,11 @@ public class DoctorScreensTest {
     }
 
     private static void awaitText(Activity activity, String text) {
-        AppTesting.await(() -> screen(activity).contains(text));
+        try {
+            AppTesting.await(() -> screen(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ":\n" + screen(activity));
+        }
     }
 
     @Test
@@ -104,5 +99,12 @@ public class DoctorScreensTest {
         String shown = screen(activity);
         assertTrue(shown, shown.contains("找医生"));
         assertTrue(shown, shown.contains("内科"));
+    }
+
+    @Test
+    public void myDoctorsListsTheFollowedDoctor() {
+        AppRouter.INSTANCE.openMyDoctor();
+        MyDoctorActivity activity = opened(MyDoctorActivity.class);
+        awaitText(activity, "王建国");
     }
 }

@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dortalor.ngr_library.Config;
 import com.dortalor.ngr_library.RouteTables;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -20,13 +22,36 @@ public final class AppTesting {
     private AppTesting() {
     }
 
-    /** Context, cache folder and route tables, as the app's start sets them. */
+    /**
+     * Context, cache folder and route tables, set afresh for this test's Application as the app's
+     * start sets them in a new process. Robolectric makes a new Application for each test but keeps
+     * static fields within a JVM: ARouter would stay initialised with the first test's Application
+     * (routes opened without a context start from it, its providers and interceptors hold it), and
+     * RouteTables.register would not run again.
+     */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
-        if (Config.mContext == null) Config.mContext = app;
-        if (Config.mExternalCacheDir == null) Config.mExternalCacheDir = app.getCacheDir().getAbsolutePath();
+        Config.mContext = app;
+        Config.mExternalCacheDir = (app.getExternalCacheDir() != null ? app.getExternalCacheDir() : app.getCacheDir()).getAbsolutePath();
+        try {
+            setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
+            setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+            setStatic("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
+            setStatic(RouteTables.class.getName(), "sRegistered", false);
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         RouteTables.register(app);
         return app;
+    }
+
+    private static void setStatic(String type, String name, Object value) throws ReflectiveOperationException {
+        Field field = Class.forName(type).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */

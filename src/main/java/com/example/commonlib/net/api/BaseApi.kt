@@ -10,6 +10,8 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+/** Keeps generic types as declared: Retrofit refuses the wildcard Kotlin writes for Map<String?, Any?>. */
+@JvmSuppressWildcards
 interface BaseApi {
     /**
      * Retrofit throws if the map holds a null key or null value, even though the type allows both.
