@@ -5,7 +5,8 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 class `AppointmentRegisterActivity$$ARouter$$Autowired` : ISyringe {
-  lateinit var serializationService: SerializationService
+  @JvmField
+  var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
     serializationService = ARouter.getInstance().navigation(

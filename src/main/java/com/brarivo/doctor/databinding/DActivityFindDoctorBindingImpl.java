@@ -148,7 +148,7 @@ public class DActivityFindDoctorBindingImpl extends DActivityFindDoctorBinding  
         if ((dirtyFlags & 0x6L) != 0) {
             // activity was read once above, so a setV arriving mid-pass takes effect on the next
             // pass.
-            UiDataBindingComponentKt.setViewGone(this.llSearch, activity);
+            UiDataBindingComponentKt.setPreventClickListener(this.llSearch, activity);
         }
         // The top bar binds after this binding's own view, on every pass.
         executeBindingsOn(rlTopBar);

@@ -136,10 +136,10 @@ public class DFragmentDoctorClassificationBindingImpl extends DFragmentDoctorCla
         com.brarivo.doctor.DoctorClassificationFragment fragment = mV;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null fragment is passed on to setViewGone unchanged, for all three views.
+            // The fragment is the click listener of the two filter tabs.
             UiDataBindingComponentKt.setViewGone(this.llFiltrateContent, fragment);
-            UiDataBindingComponentKt.setViewGone(this.llLocation, fragment);
-            UiDataBindingComponentKt.setViewGone(this.llOffice, fragment);
+            UiDataBindingComponentKt.setPreventClickListener(this.llLocation, fragment);
+            UiDataBindingComponentKt.setPreventClickListener(this.llOffice, fragment);
         }
     }
     // dirty flag

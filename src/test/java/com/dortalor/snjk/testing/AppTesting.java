@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dortalor.ngr_library.Config;
 import com.dortalor.ngr_library.RouteTables;
 
+import app.ui.view.ViewKtKt;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
@@ -27,7 +29,8 @@ public final class AppTesting {
      * start sets them in a new process. Robolectric makes a new Application for each test but keeps
      * static fields within a JVM: ARouter would stay initialised with the first test's Application
      * (routes opened without a context start from it, its providers and interceptors hold it), and
-     * RouteTables.register would not run again.
+     * RouteTables.register would not run again. The times of the guard against repeated taps
+     * (kept by view id) start empty too.
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -45,6 +48,7 @@ public final class AppTesting {
             throw new IllegalStateException(e);
         }
         RouteTables.register(app);
+        ViewKtKt.getLastClickMap().clear();
         return app;
     }
 
