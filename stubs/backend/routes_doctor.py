@@ -72,7 +72,8 @@ def doctor_list(req, state):
             continue
         if first and not first.startswith("全部") and first != doctor["firstDepartmentName"]:
             continue
-        if second and second not in (doctor["firstCode"], doctor["secondCode"]):
+        # the office filter sends the office's name, other callers its code
+        if second and second not in (doctor["secondDepartmentName"], doctor["firstCode"], doctor["secondCode"]):
             continue
         if p.get("province") and p["province"] != doctor["province"]:
             continue
@@ -130,11 +131,12 @@ def recommended(req, state):
     items = []
     for i, doctor in enumerate(ranked):
         item = _list_item(doctor)
+        # bare yuan: the select-doctor screen puts the "¥" in front itself
         item.update(clinicName=doctor["firstDepartmentName"], secondClinicName=doctor["secondDepartmentName"],
-                    defaultDoctor=i == 0, select=i == 0)
+                    defaultDoctor=i == 0, select=i == 0, priceStr="%.2f" % (doctor["price"] / 100))
         items.append(item)
     base = state["doctor"]["basePrice"]
-    return _ok({"defaultContent": "由平台为您指派专业医生", "defaultPrice": base, "defaultPriceStr": "¥%.2f" % (base / 100),
+    return _ok({"defaultContent": "由平台为您指派专业医生", "defaultPrice": base, "defaultPriceStr": "%.2f" % (base / 100),
                 "doctorList": items})
 
 
@@ -222,10 +224,11 @@ def patient_delete(req, state):
 def price_base(req, state):
     ids = [i for i in req.params.get("doctorIds", "").split(",") if i]
     base = state["doctor"]["basePrice"]
-    doctors = [{"id": d["id"], "name": d["name"], "price": d["price"], "priceStr": d["priceStr"]}
+    # the purchase screen formats these prices itself (bare yuan, "39.00")
+    doctors = [{"id": d["id"], "name": d["name"], "price": d["price"], "priceStr": "%.2f" % (d["price"] / 100)}
                for d in (_doctor(state, i) for i in ids) if d]
     # without chosen doctors the platform assigns one: no doctor list then
-    return _ok({"basePrice": base, "basePriceStr": "¥%.2f" % (base / 100), "doctorList": doctors or None,
+    return _ok({"basePrice": base, "basePriceStr": "%.2f" % (base / 100), "doctorList": doctors or None,
                 "qcHospitalList": state["doctor"]["upgrades"]})
 
 

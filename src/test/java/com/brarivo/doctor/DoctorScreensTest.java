@@ -15,8 +15,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brarivo.doctor.bean.ConsultPush;
+import com.brarivo.doctor.bean.PatientInformationPushBean;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.bean.BaseObjectBean;
 import com.dortalor.ngr_library.bean.LoginInfoBean;
@@ -52,6 +54,8 @@ public class DoctorScreensTest {
     @Before
     public void setUp() {
         app = AppTesting.start();
+        // The consultation being put together lives in a static field: new for each test, as in a new process.
+        ConsultPush.bean = new PatientInformationPushBean();
         BaseObjectBean<LoginInfoBean> login = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
                 .login("13800000001", "123456", "1", "", "13800000001", "").blockingFirst();
         SharedPreferenceHelper.saveValue(AppSession.class.getName(), AppSession.JAVA_TOKEN, login.model.token);
@@ -182,8 +186,13 @@ public class DoctorScreensTest {
         return root;
     }
 
+    /** Waits for the toast, a plain one or the app's own (showToast, a text view in a layout). */
     private static void awaitToast(String text) {
-        AppTesting.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        AppTesting.await(() -> {
+            Toast toast = ShadowToast.getLatestToast();
+            return text.equals(ShadowToast.getTextOfLatestToast())
+                    || toast != null && toast.getView() != null && texts(toast.getView()).trim().equals(text);
+        });
     }
 
     @Test
@@ -201,7 +210,7 @@ public class DoctorScreensTest {
     }
 
     @Test
-    public void classificationFiltersByLocation() {
+    public void classificationFiltersByLocationAndOffice() {
         AppRouter.INSTANCE.openDoctorClassification("内科");
         DoctorClassificationActivity activity = opened(DoctorClassificationActivity.class);
         awaitText(activity, "王建国");
@@ -214,6 +223,12 @@ public class DoctorScreensTest {
         awaitText(activity, "暂无搜索结果");
         String shown = screen(activity);
         assertTrue(shown, shown.contains("杭州市") && !shown.contains("王建国"));
+        click(activity, R.id.llOffice);
+        awaitText(activity, "儿科");
+        tap(activity.getWindow().getDecorView(), "儿科");
+        awaitText(activity, "小儿内科");
+        tap(activity.getWindow().getDecorView(), "小儿内科");
+        awaitText(activity, "李敏");
     }
 
     @Test
@@ -228,6 +243,10 @@ public class DoctorScreensTest {
             AppRouter.INSTANCE.openMyDoctor();
             return opened(MyDoctorActivity.class);
         }, "暂无关注的医生");
+
+        AppRouter.INSTANCE.openDoctorDetails("d9");
+        opened(DoctorDetailsActivity.class);
+        awaitToast("医生不存在");
     }
 
     @Test
@@ -316,6 +335,26 @@ public class DoctorScreensTest {
             AppRouter.INSTANCE.openDoctorInquiry();
             return opened(MyInquiryActivity.class);
         }, "最近一周饭后胃胀胃疼");
+    }
+
+    /** A question asked without a doctor: the user picks one of the doctors the stand-in recommends. */
+    @Test
+    public void questionWithoutADoctorLetsTheUserSelectOne() {
+        AppRouter.INSTANCE.openQuickQuestion("");
+        Activity question = opened(com.brarivo.doctor.consult.QuickQuestionActivity.class);
+        ((EditText) question.findViewById(R.id.etInput)).setText("孩子发烧咳嗽两天，精神不好");
+        question.findViewById(com.dortalor.snjk.R.id.tvRight).performClick();
+        PatientInformationActivity patients = opened(PatientInformationActivity.class);
+        awaitText(patients, "张三");
+        tap(patients.getWindow().getDecorView(), "张三");
+        click(patients, R.id.tvSubmit);
+        SelectDoctorActivity select = opened(SelectDoctorActivity.class);
+        awaitText(select, "系统指派医生");
+        String shown = screen(select);
+        assertTrue(shown, shown.contains("提问（¥19.00）") && shown.contains("咨询费用：¥39.00"));
+        tap(select.getWindow().getDecorView(), "陈晓");
+        click(select, R.id.tvSubmit);
+        awaitText(opened(BuyActivity.class), "陈晓--图文咨询");
     }
 
     @Test
