@@ -90,9 +90,7 @@ public class DoctorScreensTest {
     /** What the screen shows, laid out at phone size. */
     private static String screen(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root);
         return texts(root);
     }
 
