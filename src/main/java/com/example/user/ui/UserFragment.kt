@@ -203,7 +203,7 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
             }
         })
 
-        userViewModel.userInfo2.observe(this, {
+        userViewModel.userInfo.observe(this, {
             updateLoginViews()
         })
     }
@@ -242,7 +242,6 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
         StatusBarUtils.fitTitleBar(requireContext(), clTitle)
         StatusBarUtils.setLightMode(requireActivity())
         setViewClick(
-            this,
             ivSetting,
             llAuthorizationState,
             clUserMessage,
