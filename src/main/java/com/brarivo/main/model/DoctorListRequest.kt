@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.main.bean.DoctorListFragmentBean
 import com.dortalor.ngr_library.AppSession
@@ -28,7 +28,7 @@ suspend fun doctorListRequest(
     try {
         if (isShowDialog) baseViewModel.loadingChange.showDialog.postValue("")
         result =
-            getBaseApi().get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/$page/count/20")
+            baseApi.get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/$page/count/20")
     } catch (e: Throwable) {
         baseViewModel.loadingChange.dismissDialog.postValue(false)
         handleRequestError(e)
@@ -69,7 +69,7 @@ private fun handleRequestError(e: Throwable) {
     when (ExceptionHandle.handleException(e).errCode) {
         -4000 -> {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         }
         15001 -> {
             // no toast for this code

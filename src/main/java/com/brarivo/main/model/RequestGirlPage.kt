@@ -70,7 +70,7 @@ private fun handleError(e: Throwable) {
     when (ExceptionHandle.handleException(e).errCode) {
         -4000 -> {
             AppSession.cusmallToken = ""
-            AppRouter.instance.openLogin(Config.mContext)
+            AppRouter.openLogin(Config.mContext)
         }
         15001 -> {}
         else -> {

@@ -67,7 +67,7 @@ class SearchDrugstoreDataRequest(viewModel : BaseViewModel,
         when (ExceptionHandle.handleException(e).errCode) {
             -4000 -> {
                 AppSession.cusmallToken = ""
-                AppRouter.instance.openLogin(Config.mContext)
+                AppRouter.openLogin(Config.mContext)
             }
             15001 -> {}
             else -> ExceptionHandle.handleException(e).errorMsg.let {

@@ -187,7 +187,7 @@ class StoreViewModel : BaseViewModel() {
                     when (ExceptionHandle.handleException(it).errCode) {
                         -4000 -> {
                             AppSession.cusmallToken = ""
-                            AppRouter.instance.openLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
 
                         15001 -> {
@@ -209,7 +209,7 @@ class StoreViewModel : BaseViewModel() {
                 when (ExceptionHandle.handleException(it).errCode) {
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
 
                     15001 -> {
@@ -261,7 +261,7 @@ class StoreViewModel : BaseViewModel() {
                     when (ExceptionHandle.handleException(it).errCode) {
                         -4000 -> {
                             AppSession.cusmallToken = ""
-                            AppRouter.instance.openLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
 
                         15001 -> {
@@ -283,7 +283,7 @@ class StoreViewModel : BaseViewModel() {
                 when (ExceptionHandle.handleException(it).errCode) {
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
 
                     15001 -> {
@@ -331,7 +331,7 @@ class StoreViewModel : BaseViewModel() {
                     when (ExceptionHandle.handleException(it).errCode) {
                         -4000 -> {
                             AppSession.cusmallToken = ""
-                            AppRouter.instance.openLogin(Config.mContext)
+                            AppRouter.openLogin(Config.mContext)
                         }
 
                         15001 -> {
@@ -353,7 +353,7 @@ class StoreViewModel : BaseViewModel() {
                 when (ExceptionHandle.handleException(it).errCode) {
                     -4000 -> {
                         AppSession.cusmallToken = ""
-                        AppRouter.instance.openLogin(Config.mContext)
+                        AppRouter.openLogin(Config.mContext)
                     }
 
                     15001 -> {

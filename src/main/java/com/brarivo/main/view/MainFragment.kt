@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.ext.dp2px
-import com.example.commonlib.ext.requestAddressPermission
+import com.example.commonlib.ext.isGetAddressPermission
 import com.example.commonlib.model.address.AddressResultsModel
 import com.example.commonlib.model.address.City
 import com.example.commonlib.model.address.Location
@@ -323,7 +323,7 @@ class MainFragment : BaseBindingFragment<MFragmentTTMainBinding>() {
     }
 
     private fun requestLocation() {
-        requestAddressPermission({ homeViewModel.startLocating() }, {
+        isGetAddressPermission({ homeViewModel.startLocating() }, {
             applyLocation(null)
         }, launcher = locationPermissionLauncher)
     }

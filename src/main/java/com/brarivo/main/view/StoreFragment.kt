@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.example.commonlib.ext.dp2px
-import com.example.commonlib.ext.requestCallPhonePermission
+import com.example.commonlib.ext.isGetCallPhonePermission
 import com.example.commonlib.ext.setBackgroundColorRes
 import com.example.commonlib.model.NewUserGift
 import com.example.commonlib.model.address.AddressResultsModel
@@ -387,7 +387,7 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
             }
             // Hyphens are removed before building the tel: URI; ACTION_DIAL only opens the dialer,
             // and a failed launch is caught.
-            mDataBind.tvTell.id->{mActivity.requestCallPhonePermission {
+            mDataBind.tvTell.id->{mActivity.isGetCallPhonePermission({
                 try {
                     val intent = Intent(Intent.ACTION_DIAL)
                     val data: Uri = Uri.parse("tel:" + mDataBind.tvTell.text.toString().replace("-",""))
@@ -396,7 +396,7 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
                 } catch (e:Exception) {
                     e.printStackTrace()
                 }
-            }}
+            })}
             mDataBind.tvJumpAdd.id -> {
                 AppRouter.openOrangutanManager()
             }

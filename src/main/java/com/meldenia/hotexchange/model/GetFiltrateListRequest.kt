@@ -34,7 +34,7 @@ suspend fun getFiltrateListRequest(
             // Reusing the name model hides the view model, so the dismiss above must run before
             // this line.
             val model = JSON.parseObject<BaseModel<String>>(response,object: TypeReference<BaseModel<String>>(){}.type)
-            model.executeResponse {
+            executeResponse(model) {
                 model.responseData?.let {
                     // responseData is itself a JSON string and is parsed a second time. A null
                     // value posts nothing.

@@ -21,7 +21,7 @@ import app.router.AppRouter
 import app.base.BaseLoadingFragment
 import com.example.commonlib.viewmodel.ShopViewModel
 import app.notification.SpacingItemDecoration
-import com.example.commonlib.weight.category.CategoryItem
+import app.selection.CategoryItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.snjk.R
