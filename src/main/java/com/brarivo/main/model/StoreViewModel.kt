@@ -230,7 +230,7 @@ class StoreViewModel : BaseViewModel() {
     @SuppressLint("LogConditional")
     fun addPlatformGift(giftId: String, shopId: String, success: () -> Unit) {
         // Both ids are always sent; neither is checked for empty.
-        val map = mapOf("giftId" to giftId, "shopId" to shopId)
+        val map = mapOf<String?, Any?>("giftId" to giftId, "shopId" to shopId)
         val live = MutableLiveData<String>()
         viewModelScope.launch {
             runCatching {
@@ -303,7 +303,7 @@ class StoreViewModel : BaseViewModel() {
     fun pageShow(displayArea: String) {
 
         // displayArea is passed through as given, with no empty check.
-        val map = mapOf("displayArea" to displayArea)
+        val map = mapOf<String?, Any?>("displayArea" to displayArea)
         viewModelScope.launch {
             runCatching {
                 baseApi.post("/default/page/show", map)
