@@ -10,7 +10,10 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
-/** Keeps generic types as declared: Retrofit refuses the wildcard Kotlin writes for Map<String?, Any?>. */
+/**
+ * Keeps generic types as declared: Retrofit refuses a wildcard in a parameter type, such as the one
+ * Kotlin writes for Map<String?, Any?> (or for a Map<out String?, ...> projection), so callers cast.
+ */
 @JvmSuppressWildcards
 interface BaseApi {
     /**
@@ -18,14 +21,14 @@ interface BaseApi {
      */
     @FormUrlEncoded
     @POST
-    suspend fun post(@Url url:String, @FieldMap params:Map<out String?, Any?>): String?
+    suspend fun post(@Url url:String, @FieldMap params:Map<String?, Any?>): String?
 
     @POST
     suspend fun post(@Url url:String): String?
 
     @GET
     suspend fun get(
-        @Url url:String,@QueryMap params:Map<out String?, Any?>
+        @Url url:String,@QueryMap params:Map<String?, Any?>
     ): String?
 
     @GET
