@@ -2,11 +2,8 @@ package com.example.commonlib.ext
 
 import android.content.res.ColorStateList
 import android.graphics.Typeface
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 
 /** Tints the image (an icon) in one colour. */
@@ -18,8 +15,4 @@ fun ImageView.setTintColor(color: Int) {
 fun TextView.setSelectedStyle(selected: Boolean) {
     isSelected = selected
     typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-}
-
-fun View.setBackgroundColorRes(@ColorRes colorRes: Int) {
-    setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
