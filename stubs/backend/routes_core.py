@@ -1,6 +1,6 @@
 """Core endpoints of the backend stand-in: launch configuration, guide images, publish state,
-login (password or SMS code), user info, token refresh, OSS configuration and file upload, and the
-files and H5 pages the app opens. Data: data/core.json."""
+login (password or SMS code), user info, token refresh, OSS configuration and file upload, the shop
+behind a scanned payment code, and the files and H5 pages the app opens. Data: data/core.json."""
 import random
 
 from server import ok, fail, require_user, new_id, new_token, now_ms
@@ -146,6 +146,15 @@ def oss_object(req, state):
     return 200, "application/octet-stream", data
 
 
+def decode_qrcode(req, state):
+    """/ttmb/api/qrcode/deQrcode: the shop whose payment code the app scanned (params)."""
+    require_user(req)
+    shop = state["core"]["qrcodes"].get(req.params.get("params", ""))
+    if shop is None:
+        return fail("无效的二维码")
+    return ok(shop)
+
+
 def h5_page(req, state):
     """The web pages the app opens (/h5/...): a page that names itself."""
     page = state["core"]["h5"].get(req.path[len("/h5/"):].strip("/"), "页面")
@@ -168,5 +177,6 @@ ROUTES = {
     "/file": upload_file,
     "&method=v3.app.file.upload": upload_file,
     "/oss/*": oss_object,
+    "/ttmb/api/qrcode/deQrcode": decode_qrcode,
     "/h5/*": h5_page,
 }

@@ -1,5 +1,9 @@
 package com.dortalor.ngr_library.base;
 
+import butterknife.ButterKnife;
+import com.dortalor.ngr_library.R;
+import com.dortalor.ngr_library.component.hintview.HintViewFramelayout;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +16,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * A fragment that inflates getLayoutId() and hands the view to initView(view).
+ * A fragment that inflates getLayoutId(), binds its @BindView fields and hands the view to initView(view).
  */
 public abstract class BaseFragment extends Fragment {
     public Context mContext;
     public Activity mActivity;
     public View mRootView;
+    /** The layout's hint container (id hintViewFramelayout), when it has one. */
+    public HintViewFramelayout hintViewFramelayout;
 
     public abstract int getLayoutId();
 
@@ -36,6 +42,9 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, mRootView);
+        View hint = mRootView.findViewById(R.id.hintViewFramelayout);
+        if (hint instanceof HintViewFramelayout) hintViewFramelayout = (HintViewFramelayout) hint;
         initView(mRootView);
         return mRootView;
     }

@@ -1,11 +1,13 @@
 package com.dortalor.ngr_library.base;
 
+import butterknife.ButterKnife;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
 /**
- * An activity that shows getLayoutId() (when it is not 0) and then runs initView().
+ * An activity that shows getLayoutId() (when it is not 0), binds its @BindView fields and then runs initView().
  */
 public abstract class BaseMvcActivity extends BaseActivity {
 
@@ -14,6 +16,7 @@ public abstract class BaseMvcActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
+            ButterKnife.bind(this);
         }
         initView();
     }

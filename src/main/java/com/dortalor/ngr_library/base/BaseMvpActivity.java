@@ -1,11 +1,9 @@
 package com.dortalor.ngr_library.base;
 
-import androidx.lifecycle.Lifecycle;
+import android.view.View;
 
+import com.dortalor.ngr_library.R;
 import com.dortalor.ngr_library.component.hintview.HintViewFramelayout;
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.AutoDisposeConverter;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * An activity with a presenter; subclasses create mPresenter and attach themselves to it. The
@@ -37,9 +35,23 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseMvcAc
     public void showEmpty() {
     }
 
-    /** Ends a subscription when this activity is destroyed. */
-    public <T> AutoDisposeConverter<T> bindAutoDispose() {
-        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+    /** The screen's hint container: the one setContentViewWithHintActionBar made, else the layout's hintViewFramelayout. */
+    public HintViewFramelayout getHintView() {
+        if (mHintView == null) {
+            View hint = findViewById(R.id.hintViewFramelayout);
+            if (hint instanceof HintViewFramelayout) mHintView = (HintViewFramelayout) hint;
+        }
+        return mHintView;
+    }
+
+    /** Shows the content in the hint container (a screen without one shows its content anyway). */
+    public void showContent() {
+        if (getHintView() != null) mHintView.showContent();
+    }
+
+    /** Shows the empty view with text in the hint container. */
+    public void showEmptyView(String text) {
+        if (getHintView() != null) mHintView.showEmptyView(R.drawable.empty_icon, text, null);
     }
 
     @Override

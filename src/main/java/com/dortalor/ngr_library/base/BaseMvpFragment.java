@@ -1,5 +1,7 @@
 package com.dortalor.ngr_library.base;
 
+import com.dortalor.ngr_library.R;
+
 import androidx.lifecycle.Lifecycle;
 
 import com.uber.autodispose.AutoDispose;
@@ -24,6 +26,16 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
     }
 
     public void showEmpty() {
+    }
+
+    /** Shows the content in the layout's hint container, when it has one. */
+    public void showContent() {
+        if (hintViewFramelayout != null) hintViewFramelayout.showContent();
+    }
+
+    /** Shows the empty view with text in the layout's hint container, when it has one. */
+    public void showEmptyView(String text) {
+        if (hintViewFramelayout != null) hintViewFramelayout.showEmptyView(R.drawable.empty_icon, text, null);
     }
 
     /** Ends a subscription when this fragment is destroyed. */

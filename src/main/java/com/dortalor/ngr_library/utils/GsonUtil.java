@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * JSON text of objects, and the maps and lists that screens keep as JSON in preferences.
@@ -29,6 +30,17 @@ public class GsonUtil {
             return map != null ? map : new LinkedHashMap<String, String>();
         } catch (RuntimeException e) {
             return new LinkedHashMap<>();
+        }
+    }
+
+    /** A JSON array of objects of the given class; empty for blank or unreadable text. */
+    public static <T> List<T> toList(String json, Class<T> type) {
+        try {
+            List<T> list = TextUtil.isNull(json) ? null
+                    : GSON.<List<T>>fromJson(json, TypeToken.getParameterized(List.class, type).getType());
+            return list != null ? list : new ArrayList<T>();
+        } catch (RuntimeException e) {
+            return new ArrayList<>();
         }
     }
 

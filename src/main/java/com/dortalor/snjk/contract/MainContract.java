@@ -1,6 +1,8 @@
 package com.dortalor.snjk.contract;
 
 import com.dortalor.ngr_library.base.BaseView;
+import com.dortalor.ngr_library.bean.BaseObjectBean;
+import com.dortalor.ngr_library.bean.LoginBean;
 
 public interface MainContract {
 
@@ -11,6 +13,10 @@ public interface MainContract {
          * view.
          */
         default void showEmpty() {
+        }
+
+        /** The answer of MainPresenter.login. */
+        default void onSuccess(BaseObjectBean<LoginBean> bean) {
         }
     }
 

@@ -338,15 +338,15 @@ public class OrderJumpUtil {
                     break;
                 case 28:
                 case 29:
-                    AppRouter.openGiftCollect(giftId, "");
+                    AppRouter.INSTANCE.openGiftCollect(giftId, "");
                     break;
                 case 30://单品订单再次购买
-                    AppRouter.openGoodsDetail(otherShopId, goodsId, Integer.valueOf(deliveryType), false, false);
+                    AppRouter.INSTANCE.openGoodsDetail(otherShopId, goodsId, Integer.valueOf(deliveryType), false, false);
                     break;
                 case 31://合并付款
                     String getOrderId = orderListBean.orderId != 0 ? orderListBean.orderNo : (orderBean.orderInfo == null ? "" : orderBean.orderInfo.orderNo);
                     giftId = TextUtil.getTextNotnull(giftId);
-                    AppRouter.openAggregatePayment(getOrderId, "", giftId);
+                    AppRouter.INSTANCE.openAggregatePayment(getOrderId, "", giftId);
                     break;
             }
         } catch (Exception e) {
@@ -381,7 +381,7 @@ public class OrderJumpUtil {
                 } else {
 
                     SysWaitingDialog.show(activity);
-                    RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).receiveBalance(orderId)
+                    RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).receiveOrderBalance(orderId)
                             .compose(RxScheduler.Flo_io_main())
                             .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
                                 @Override

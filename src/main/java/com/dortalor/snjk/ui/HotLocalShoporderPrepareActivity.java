@@ -65,14 +65,14 @@ public class HotLocalShoporderPrepareActivity
     };
 
     private void confirmPay(){
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).addHotActivityOrder(AppSession.cusmallToken,GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderSign),
+        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).addWithHotActivityNew(AppSession.cusmallToken,GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderSign),
                 mGetShopDetialBean.prepareOrderVo.sign,null, mAddressBean.nickname,
                 mAddressBean.tel,mAddressBean.address,mGetShopDetialBean.prepareOrderVo.orderSign.uid,
                 AppSession.getUser().id,hotActivityId,"1")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(response -> {
                     RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                            .payOrder(AppSession.cusmallToken,response.model.orderId,"4","1")
+                            .payToOrder(AppSession.cusmallToken,response.model.orderId,"4","1")
                             .compose(RxScheduler.Flo_io_main())
                             .subscribe(response1 -> {
                                 finish();

@@ -23,6 +23,9 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     public final ArrayList<Integer> mLayoutIds = new ArrayList<>();
     public OnItemClick<T> mOnItemClick;
     public OnItemLongClickListener<T> mOnItemLongClickListener;
+    /** Views shown above the rows; positions given to bindDataToView and the listeners skip them. */
+    public final ArrayList<View> mHeaders = new ArrayList<>();
+    public static final int HEADER_VIEW_TYPE = 100000;
 
     public BaseRecyclerViewAdapter(List<T> data, int layoutId) {
         mData = data != null ? data : new ArrayList<T>();
@@ -48,32 +51,47 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
 
     @Override
     public int getItemViewType(int position) {
-        return getMultiDataViewType(position, mData.get(position));
+        if (position < mHeaders.size()) return HEADER_VIEW_TYPE + position;
+        return getMultiDataViewType(position - mHeaders.size(), mData.get(position - mHeaders.size()));
+    }
+
+    /** Adds a header above the rows; a view already added is not added twice. */
+    public void addHeader(View header) {
+        if (header == null || mHeaders.contains(header)) return;
+        mHeaders.add(header);
+        notifyDataSetChanged();
     }
 
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType >= HEADER_VIEW_TYPE && viewType - HEADER_VIEW_TYPE < mHeaders.size()) {
+            View header = mHeaders.get(viewType - HEADER_VIEW_TYPE);
+            if (header.getParent() instanceof ViewGroup) ((ViewGroup) header.getParent()).removeView(header);
+            return new VH(header);
+        }
         int layout = mLayoutIds.get(viewType < mLayoutIds.size() ? viewType : 0);
         return new VH(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull final VH holder, int position) {
+        if (position < mHeaders.size()) return;
+        position -= mHeaders.size();
         final T item = mData.get(position);
         ArrayList<Integer> clickIds = bindDataToView(holder, position, item);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int pos = holder.getBindingAdapterPosition();
-                if (mOnItemClick != null && pos != RecyclerView.NO_POSITION) mOnItemClick.onItemClick(v, pos, mData.get(pos));
+                int pos = holder.getBindingAdapterPosition() - mHeaders.size();
+                if (mOnItemClick != null && pos >= 0) mOnItemClick.onItemClick(v, pos, mData.get(pos));
             }
         });
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                int pos = holder.getBindingAdapterPosition();
-                if (mOnItemLongClickListener == null || pos == RecyclerView.NO_POSITION) return false;
+                int pos = holder.getBindingAdapterPosition() - mHeaders.size();
+                if (mOnItemLongClickListener == null || pos < 0) return false;
                 mOnItemLongClickListener.onLongClick(v, pos, mData.get(pos));
                 return true;
             }
@@ -84,8 +102,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
                 if (child != null) child.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int pos = holder.getBindingAdapterPosition();
-                        if (mOnItemClick != null && pos != RecyclerView.NO_POSITION) mOnItemClick.onItemClick(v, pos, mData.get(pos));
+                        int pos = holder.getBindingAdapterPosition() - mHeaders.size();
+                        if (mOnItemClick != null && pos >= 0) mOnItemClick.onItemClick(v, pos, mData.get(pos));
                     }
                 });
             }
@@ -94,7 +112,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
 
     @Override
     public int getItemCount() {
-        return mData == null ? 0 : mData.size();
+        return mHeaders.size() + (mData == null ? 0 : mData.size());
     }
 
     public List<T> getData() {
@@ -104,6 +122,11 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     public void setDataList(List<T> data) {
         mData = data != null ? data : new ArrayList<T>();
         notifyDataSetChanged();
+    }
+
+    /** Replaces the rows; the caller notifies the change. */
+    public void setData(List<T> data) {
+        mData = data != null ? data : new ArrayList<T>();
     }
 
     public void addDataList(List<T> data) {

@@ -32,7 +32,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
 
-import loading.LoadingManager;
+import com.shop.common.loading.LoadingManager;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 

@@ -68,7 +68,7 @@ import com.dortalor.snjk.ui.ttmbevent.WelfareShopListActivity;
 
 import app.router.AppRouter;
 import api.ShopApiService;
-import shared.core.base.dialog.LoadingManager;
+import com.shop.common.loading.LoadingManager;
 
 import io.reactivex.functions.Consumer;
 

@@ -213,7 +213,7 @@ public class HotShoporderPrepareActivity extends BaseMvpActivity<MainPresenter> 
         // disabled until one of the two exists.
         if (mType == 1&&mDefaultCheck) {/**默认地址*/
             ShopApiService shopApiService = RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class);
-            shopApiService.createOrder(AppSession.cusmallToken, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderSign), mGetShopDetialBean.prepareOrderVo.sign, null, mGetShopDetialBean.prepareOrderVo.nickname, mGetShopDetialBean.prepareOrderVo.tel, mGetShopDetialBean.prepareOrderVo.address, mGetShopDetialBean.prepareOrderVo.orderSign.uid + "", AppSession.getUser().id,hotActivityId,"1")
+            shopApiService.addWithHotActivity(AppSession.cusmallToken, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderSign), mGetShopDetialBean.prepareOrderVo.sign, null, mGetShopDetialBean.prepareOrderVo.nickname, mGetShopDetialBean.prepareOrderVo.tel, mGetShopDetialBean.prepareOrderVo.address, mGetShopDetialBean.prepareOrderVo.orderSign.uid + "", AppSession.getUser().id,hotActivityId,"1")
                     .compose(RxScheduler.Flo_io_main())
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
@@ -231,7 +231,7 @@ public class HotShoporderPrepareActivity extends BaseMvpActivity<MainPresenter> 
                     });
         } else {/**非默认地址*/
             ShopApiService shopApiService = RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class);
-            shopApiService.createOrder(AppSession.cusmallToken, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderSign), mGetShopDetialBean.prepareOrderVo.sign, null, mAddressBean.nickname, mAddressBean.tel, mAddressBean.address, mGetShopDetialBean.prepareOrderVo.orderSign.uid, AppSession.getUser().id ,hotActivityId,"1")
+            shopApiService.addWithHotActivity(AppSession.cusmallToken, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderSign), mGetShopDetialBean.prepareOrderVo.sign, null, mAddressBean.nickname, mAddressBean.tel, mAddressBean.address, mGetShopDetialBean.prepareOrderVo.orderSign.uid, AppSession.getUser().id ,hotActivityId,"1")
                     .compose(RxScheduler.Flo_io_main())
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
@@ -356,7 +356,7 @@ public class HotShoporderPrepareActivity extends BaseMvpActivity<MainPresenter> 
             ll_deliverhome1.setVisibility(View.VISIBLE);
             SysWaitingDialog.show(this);
             ShopApiService shopApiService = RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class);
-            shopApiService.prepareOrder("-155", "-100", mGetShopDetialBean.prepareOrderVo.orderSign.uid, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderItemArray),hotActivityId)
+            shopApiService.prepareOrderApi("-155", "-100", mGetShopDetialBean.prepareOrderVo.orderSign.uid, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderItemArray),hotActivityId)
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<PrepareOrderBean>>() {
                         @Override
@@ -385,7 +385,7 @@ public class HotShoporderPrepareActivity extends BaseMvpActivity<MainPresenter> 
             ll_deliverhome1.setVisibility(View.GONE);
             SysWaitingDialog.show(this);
             ShopApiService shopApiService = RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class);
-            shopApiService.prepareOrder("-155", mAddressBean.id, mGetShopDetialBean.prepareOrderVo.orderSign.uid, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderItemArray),hotActivityId)
+            shopApiService.prepareOrderApi("-155", mAddressBean.id, mGetShopDetialBean.prepareOrderVo.orderSign.uid, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderItemArray),hotActivityId)
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<PrepareOrderBean>>() {
                         @Override
@@ -485,7 +485,7 @@ public class HotShoporderPrepareActivity extends BaseMvpActivity<MainPresenter> 
             ShopApiService shopApiService = RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class);
             // Re-prices the order for the new address. Only the prices are refreshed from the
             // response.
-            shopApiService.prepareOrder("-155", bean.id, mGetShopDetialBean.prepareOrderVo.orderSign.uid, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderItemArray),hotActivityId)
+            shopApiService.prepareOrderApi("-155", bean.id, mGetShopDetialBean.prepareOrderVo.orderSign.uid, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderItemArray),hotActivityId)
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<PrepareOrderBean>>() {
                         @Override

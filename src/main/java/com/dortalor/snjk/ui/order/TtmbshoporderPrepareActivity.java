@@ -243,7 +243,7 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
      */
     private void confirmPay() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .createOrder(AppSession.cusmallToken, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderSign),
+                .addSnOrder(AppSession.cusmallToken, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderSign),
                         mGetShopDetialBean.prepareOrderVo.sign,
                         null,
                         mAddressBean.nickname, mAddressBean.tel,
@@ -267,7 +267,7 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
                     if(mGetShopDetialBean.prepareOrderVo.orderSign.realPay.equals("0"))
                     {
                         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                                .payOrder(AppSession.cusmallToken, bean.model.orderId, "4", "1")
+                                .payToOrder(AppSession.cusmallToken, bean.model.orderId, "4", "1")
                                  .compose(RxScheduler.Flo_io_main())
                 .subscribe(bean1 -> {
                     finish();
@@ -276,7 +276,7 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
                 });
                     }else {
                         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                                .getPayOrderInfo(AppSession.cusmallToken, bean.model.orderId,
+                                .generateAlipayOrder(AppSession.cusmallToken, bean.model.orderId,
                                         "1", "4")
                                 .compose(RxScheduler.Flo_io_main())
                                 .subscribe(mOrderAddBean -> {
@@ -339,7 +339,7 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
     public void onEventMainThread(AddressResultsModel bean) {
         if(bean != null){
             RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                    .prepareOrder(AppSession.cusmallToken, couponId, bean.id, mGetShopDetialBean.prepareOrderVo.orderSign.uid + "",
+                    .prepareSnOrder(AppSession.cusmallToken, couponId, bean.id, mGetShopDetialBean.prepareOrderVo.orderSign.uid + "",
                             GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderItemArray),
                             "1")
                     .compose(RxScheduler.Flo_io_main())
