@@ -1,6 +1,7 @@
 """Core endpoints of the backend stand-in: launch configuration, guide images, publish state,
-login (password or SMS code), user info, token refresh, OSS configuration and file upload, the shop
-behind a scanned payment code, and the files and H5 pages the app opens. Data: data/core.json."""
+login (password or SMS code), registration, user info, token refresh, OSS configuration and file
+upload, the shop behind a scanned payment code, and the files and H5 pages the app opens.
+Data: data/core.json."""
 import random
 
 from server import ok, fail, require_user, new_id, new_token, now_ms
@@ -96,6 +97,23 @@ def gateway_login(req, state):
     return ok({"user": _public_user(user), "token": token})
 
 
+def gateway_register(req, state):
+    """&method=v2.app.user.register_new: step 2 gives a free mobile its password (the new user)."""
+    p = req.params
+    mobile = p.get("mobile", "")
+    if len(mobile) != 11 or not mobile.isdigit():
+        return fail("手机号码格式不正确")
+    if _user_by_account(state, mobile) is not None:
+        return fail("该手机号已注册")
+    if p.get("step") != "2":
+        return ok({})
+    user = {"id": new_id(state), "mobile": mobile, "username": mobile, "password": p.get("password", ""),
+            "nickname": "用户" + mobile[-4:], "level": 0, "level_name": "普通会员", "avatar": "", "shop_id": "0",
+            "income": "0.00", "score": "0"}
+    state["core"]["users"].append(user)
+    return ok({"token": _start_session(state, user), "uid": user["id"]})
+
+
 def user_info(req, state):
     return ok({"user": _public_user(require_user(req))})
 
@@ -171,6 +189,7 @@ ROUTES = {
     "/smsVerify/sendVerify": send_verify,
     "/login/login": login,
     "&method=itaoke.app.user.login": gateway_login,
+    "&method=v2.app.user.register_new": gateway_register,
     "&method=itaoke.app.user.info": user_info,
     "/ttmb/getToken": refresh_token,
     "/memberInfo/getOss": oss_config,

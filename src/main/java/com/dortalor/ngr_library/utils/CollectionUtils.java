@@ -42,19 +42,16 @@ public class CollectionUtils {
     }
 
     /** The object's non-static fields with non-null values, as strings. */
-    public static Map<String, String> objectToMap(Object object) {
+    public static Map<String, String> objectToMap(Object object) throws IllegalAccessException {
         Map<String, String> map = new HashMap<>();
         if (object == null) return map;
         for (Class<?> c = object.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             if (c.getName().startsWith("java.")) break;
             for (Field field : c.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) continue;
-                try {
-                    field.setAccessible(true);
-                    Object value = field.get(object);
-                    if (value != null && !map.containsKey(field.getName())) map.put(field.getName(), String.valueOf(value));
-                } catch (IllegalAccessException ignored) {
-                }
+                field.setAccessible(true);
+                Object value = field.get(object);
+                if (value != null && !map.containsKey(field.getName())) map.put(field.getName(), String.valueOf(value));
             }
         }
         return map;
