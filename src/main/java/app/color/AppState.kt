@@ -45,8 +45,7 @@ object AppState {
     var stepsReady:Boolean = false;
     @JvmStatic
     var cachedValue: Any? = null
-    @get:JvmName("getFirstLaunch")
-    var isFirstLaunch: Boolean = false
+    var firstLaunch: Boolean = false
     var addressText: String = ""
     var privacyAccepted: Boolean = true
     var stepCount: Int = 0
@@ -70,13 +69,12 @@ object AppState {
         BaseApplication.instance.applicationContext.removeKey(defaultAddressKey)
     }
 
-    val receiverAddress: AddressResultsModel?
-        get() {
-            val address = BaseApplication.instance.applicationContext.getObject(
-                receiverAddressKey, AddressResultsModel()
-            ) as AddressResultsModel
-            return if (address.id == null) null else address
-        }
+    fun getReceiverAddress(): AddressResultsModel? {
+        val address = BaseApplication.instance.applicationContext.getObject(
+            receiverAddressKey, AddressResultsModel()
+        ) as AddressResultsModel
+        return if (address.id == null) null else address
+    }
 
     fun saveReceiverAddress(address: AddressResultsModel) {
         BaseApplication.instance.applicationContext.putObject(receiverAddressKey, address)

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.ext.executeResponse
 import com.example.commonlib.model.BaseModel
 import com.example.commonlib.net.ExceptionHandle
-import com.example.commonlib.net.api.getBaseApi
+import com.example.commonlib.net.api.baseApi
 import com.example.commonlib.viewmodel.BaseViewModel
 import com.brarivo.main.bean.TestBean
 import com.dortalor.ngr_library.AppSession
@@ -27,7 +27,7 @@ suspend fun getDataRequest(
         }
 
         // Page numbers start at 1 with 20 items each, so page 2 fetches items 21 to 40.
-        getBaseApi().get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/${page}/count/20")
+        baseApi.get("https://gank.io/api/v2/data/category/Girl/type/Girl/page/${page}/count/20")
     } catch (e: Throwable) {
         // Dismiss here too, because returning skips the dismiss below.
         viewModel.loadingChange.dismissDialog.postValue(false)
@@ -70,7 +70,7 @@ private fun handleRequestError(e: Throwable) {
     if (errCode == -4000) {
         //登录失效：清除 token 并跳转登录
         AppSession.cusmallToken = ""
-        AppRouter.instance.openLogin(Config.mContext)
+        AppRouter.openLogin(Config.mContext)
     } else if (errCode != 15001) {
         if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
             showToast(

@@ -1,8 +1,8 @@
 package com.meldenia.hotexchange.viewmodel
 
-import com.example.commonlib.net.api.getShopApi
+import com.example.commonlib.net.api.shopApi
 
 /**
  * Passes the map straight to shopBalance and returns its result.
  */
-suspend fun shopBalanceRequest(map: HashMap<String, Any>) = getShopApi().shopBalance(map)
+suspend fun shopBalanceRequest(map: HashMap<String, Any>) = shopApi.shopBalance(map)
