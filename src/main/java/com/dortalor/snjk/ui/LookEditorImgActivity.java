@@ -225,7 +225,7 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
                                         // the activity's position field.
                                         saveImg(imgRes[position % imgRes.length]);
                                         return null;
-                                    }).show(LookEditorImgActivity.this);
+                                    }).showDialog(LookEditorImgActivity.this);
                             // Returning true consumes the long press so no click follows it.
                             return true;
                         }

@@ -81,7 +81,7 @@ import com.umeng.socialize.media.UMMin;
 import app.color.AppState;
 import app.router.AppRouter;
 import api.ShopApiService;
-import app.net.service.loading.LoadingHelper;
+import com.dortalor.ngr_library.component.LoadingDialog;
 
 import de.greenrobot.event.EventBus;
 
@@ -967,7 +967,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
 
     @Override
     public void hideLoading() {
-        LoadingHelper.getInstance().dismiss();
+        LoadingDialog.dismiss();
     }
 
     @Override

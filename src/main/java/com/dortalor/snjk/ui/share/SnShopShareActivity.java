@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.dortalor.ngr_library.Config;
 import com.dortalor.ngr_library.R;
@@ -51,11 +53,13 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-public class MedicialShareActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
+@Route(path = "/share/shop")
+public class SnShopShareActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
 
     public RecyclerView mRecycleViewCate;
 
@@ -75,21 +79,21 @@ public class MedicialShareActivity extends BaseMvpActivity<MainPresenter> implem
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            Toast.makeText(MedicialShareActivity.this, "分享成功", Toast.LENGTH_LONG).show();
-            Toast.makeText(MedicialShareActivity.this, "分享成功", Toast.LENGTH_LONG).show();
+            Toast.makeText(SnShopShareActivity.this, "分享成功", Toast.LENGTH_LONG).show();
+            Toast.makeText(SnShopShareActivity.this, "分享成功", Toast.LENGTH_LONG).show();
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            Toast.makeText(MedicialShareActivity.this, "分享失败" + throwable.getMessage(), Toast.LENGTH_LONG).show();
-            Toast.makeText(MedicialShareActivity.this, "分享失败" + throwable.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(SnShopShareActivity.this, "分享失败" + throwable.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(SnShopShareActivity.this, "分享失败" + throwable.getMessage(), Toast.LENGTH_LONG).show();
 
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            Toast.makeText(MedicialShareActivity.this, "分享取消", Toast.LENGTH_LONG).show();
-            Toast.makeText(MedicialShareActivity.this, "分享取消", Toast.LENGTH_LONG).show();
+            Toast.makeText(SnShopShareActivity.this, "分享取消", Toast.LENGTH_LONG).show();
+            Toast.makeText(SnShopShareActivity.this, "分享取消", Toast.LENGTH_LONG).show();
         }
     };
     /**
@@ -144,7 +148,7 @@ public class MedicialShareActivity extends BaseMvpActivity<MainPresenter> implem
                             // get() blocks until Glide has the file on disk. If it throws, nothing
                             // is emitted and the stream just completes, so accept() never runs and
                             // no "saved" toast appears.
-                            e.onNext(Glide.with(MedicialShareActivity.this).load("https://aimpcdn.app307.com/2020/3/common/default/04c936f7-7276-dc72-5fb7-e112745c.png?imageMogr2/crop/!325x325a62a0").downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get());
+                            e.onNext(Glide.with(SnShopShareActivity.this).load(checkedPic()).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get());
                         } catch (ExecutionException e1) {
                             e1.printStackTrace();
                         } catch (InterruptedException e1) {
@@ -280,22 +284,15 @@ public class MedicialShareActivity extends BaseMvpActivity<MainPresenter> implem
         mRecycleViewCate.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
 
-        // The first item starts selected. Its image URL is the same one the poster button
-        // downloads and the first banner shows.
-        ShareshopBean subscribeBean =  new ShareshopBean();
-        subscribeBean.check = true;
-        subscribeBean.img ="https://aimpcdn.app307.com/2020/3/common/default/04c936f7-7276-dc72-5fb7-e112745c.png?imageMogr2/crop/!325x325a62a0";
-        ShareshopBean subscribeBean2 =  new ShareshopBean();
-        subscribeBean2.check = false;
-        subscribeBean2.img ="https://aimpcdn.app307.com/2020/2/common/default/2620ef3d-c86d-e325-7472-38d7aee1.jpeg?imageMogr2/crop/!439x439a31a0";
-
-        ShareshopBean subscribeBean3 =  new ShareshopBean();
-        subscribeBean3.check = false;
-        subscribeBean3.img ="https://aimpcdn.app307.com/2020/2/common/default/2620ef3d-c86d-e325-7472-38d7aee1.jpeg?imageMogr2/crop/!439x439a31a0";
-
-        mListdata.add(subscribeBean);
-        mListdata.add(subscribeBean2);
-        mListdata.add(subscribeBean3);
+        // The pictures come from the "sharePics" extra, comma separated; the first starts selected.
+        String sharePics = getIntent().getStringExtra("sharePics");
+        for (String pic : TextUtils.isEmpty(sharePics) ? new String[0] : sharePics.split(",")) {
+            ShareshopBean subscribeBean = new ShareshopBean();
+            subscribeBean.check = mListdata.isEmpty();
+            subscribeBean.img = pic;
+            mListdata.add(subscribeBean);
+            images.add(pic);
+        }
 
         mAdapter = new BaseRecyclerViewAdapter<ShareshopBean>(mListdata, R.layout.item_share_shop) {
             @Override
@@ -303,7 +300,7 @@ public class MedicialShareActivity extends BaseMvpActivity<MainPresenter> implem
                 ImageView imageView = vh.get(R.id.thumbnail);
 
                 ImageView iv_chebox = vh.get(R.id.iv_chebox);
-                PicUtil.getShopNormalRectangle(MedicialShareActivity.this, data.img, imageView,3);
+                PicUtil.getShopNormalRectangle(SnShopShareActivity.this, data.img, imageView,3);
 
                 if (data.check){
                     iv_chebox.setBackgroundResource(R.drawable.checkbox1_select);
@@ -336,8 +333,6 @@ public class MedicialShareActivity extends BaseMvpActivity<MainPresenter> implem
 
 
         mContentBanner = findViewById(R.id.bga_banner);
-        images.add("https://aimpcdn.app307.com/2020/3/common/default/04c936f7-7276-dc72-5fb7-e112745c.png?imageMogr2/crop/!325x325a62a0");
-        images.add("https://aimpcdn.app307.com/2020/2/common/default/2620ef3d-c86d-e325-7472-38d7aee1.jpeg?imageMogr2/crop/!439x439a31a0");
         initPic();
         findViewById(R.id.ll_pyq).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -365,7 +360,7 @@ public class MedicialShareActivity extends BaseMvpActivity<MainPresenter> implem
             public void fillBannerItem(BGABanner banner, ImageView cardView, String img, int position) {
                 // Reads from images by position instead of using img. It stays in step because the
                 // same list is passed to setData.
-                PicUtil.showPic(MedicialShareActivity.this, images.get(position), cardView);
+                PicUtil.showPic(SnShopShareActivity.this, images.get(position), cardView);
 
             }
 
@@ -374,8 +369,28 @@ public class MedicialShareActivity extends BaseMvpActivity<MainPresenter> implem
         mContentBanner.setData(images, null);
     }
 
-    public static void startActivity(Context context) {
-        Intent intent = new Intent(context, MedicialShareActivity.class);
+    /** The picture selected in the thumbnail strip, which the poster button saves. */
+    private String checkedPic() {
+        for (ShareshopBean bean : mListdata) {
+            if (bean.check) {
+                return bean.img;
+            }
+        }
+        return null;
+    }
+
+    public static void startActivity(Context context, int type, String shareText, String shareUrl, String sharePics) {
+        startActivity(context, type, shareText, shareUrl, sharePics, null);
+    }
+
+    /** The extras that route /share/shop names; detail is the shared goods or shop, as its screen has it. */
+    public static void startActivity(Context context, int type, String shareText, String shareUrl, String sharePics, Serializable detail) {
+        Intent intent = new Intent(context, SnShopShareActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("shareText", shareText);
+        intent.putExtra("shareUrl", shareUrl);
+        intent.putExtra("sharePics", sharePics);
+        intent.putExtra("detail", detail);
         context.startActivity(intent);
     }
 
