@@ -27,7 +27,7 @@ class ChainStoresActivity: BaseDBActivity<ActivityChainStoresBinding>() ,View.On
     private val chainViewModel:ChainStoreViewModel by viewModels()
     var pagerNumber = 1
     private val mAdapter by lazy {
-        rvStore.bindLinear(ChainStoresAdapter())
+        ChainStoresAdapter().also { rvStore.bindLinear(it) }
     }
 
     override fun getLayoutId()= R.layout.activity_chain_stores
@@ -75,9 +75,9 @@ class ChainStoresActivity: BaseDBActivity<ActivityChainStoresBinding>() ,View.On
                 it?.total ?: 0,smartRefreshLayout,
                 it?.results,
                 pagerNumber,
-                block = {
+                loading = {
                     pagerNumber++
-                }, mEmptyView = {
+                }, onEmpty = {
                     mAdapter.setEmptyView(EmptyView(this).setHint(getString(R.string.no_other_branches)).setImage(R.drawable.techcode_icon_no_promotion))
                 }
             )
