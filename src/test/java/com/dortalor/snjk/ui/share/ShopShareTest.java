@@ -1,0 +1,57 @@
+package com.dortalor.snjk.ui.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.router.AppRouter;
+
+/** The share screen of route /share/shop: the pictures that the sharing screen hands it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopShareTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+    }
+
+    private <T extends Activity> T opened(Class<T> type) {
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void routeShowsTheSharedPicturesAndOnePictureIsSelectedAtATime() {
+        AppRouter.INSTANCE.openShareShop(4, "好店分享", "http://127.0.0.1/shop/1", "http://127.0.0.1/a.png,http://127.0.0.1/b.png");
+        SnShopShareActivity share = opened(SnShopShareActivity.class);
+        RecyclerView pictures = share.findViewById(R.id.rv_category);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        assertEquals(2, share.images.size());
+        assertTrue(share.mListdata.get(0).check);
+
+        pictures.measure(1080, 1920);
+        pictures.layout(0, 0, 1080, 400);
+        pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertFalse(share.mListdata.get(0).check);
+        assertTrue(share.mListdata.get(1).check);
+    }
+}
