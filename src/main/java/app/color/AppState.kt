@@ -43,11 +43,15 @@ object AppState {
     var openAppKey: String = "is_open_app"
         private set
     var stepsReady:Boolean = false;
+    @JvmStatic
     var cachedValue: Any? = null
     var firstLaunch: Boolean = false
     var addressText: String = ""
     var privacyAccepted: Boolean = true
     var stepCount: Int = 0
+    /** The signed-in user's id and token, as the session holds them. */
+    val uid: String get() = AppSession.uId
+    val token: String get() = AppSession.getToken()
     fun getDefaultAddress(): AddressResultsModel? {
         // The cast throws if the stored value is not an AddressResultsModel.
         val address = BaseApplication.instance.applicationContext.getObject(
