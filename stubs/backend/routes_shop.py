@@ -1,6 +1,6 @@
 """Shop endpoints of the backend stand-in: shops near the user, the shops of a chain, their goods, specifications,
 the cart (add, list by delivery type, prices, quantities, delete, clear, VIP check), addresses,
-the default page where no shop serves, express companies, refund reasons, the user's shop
+the default page where no shop serves, express companies, refund reasons, the user's in-shop payments, the user's shop
 coupons and the write-offs of the user's shops. The cart and the
 addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
 import json
@@ -432,10 +432,24 @@ def chain_list(req, state):
     return ok({"total": len(rows), "results": rows[(page - 1) * 10:page * 10]})
 
 
+def offline_orders(req, state):
+    """/ttmb/api/order/selectOfflineOrderList: the user's in-shop payments of one month
+    (dateTime "yyyy-MM"), newest first, ten a page (page)."""
+    user = require_user(req)
+    month = req.params.get("dateTime", "")
+    rows = sorted((o for o in state["shop"]["offline_orders"].get(str(user["id"]), []) if o["time"].startswith(month)),
+                  key=lambda o: o["time"], reverse=True)
+    page = max(int(req.params.get("page") or 1), 1)
+    infos = [dict(o, hotbalanceText="热量抵扣 %s" % o["hotbalance"], shotTimeText=o["time"][5:16],
+                  longTimeText=o["time"]) for o in rows[(page - 1) * 10:page * 10]]
+    return ok({"offlineOrderInfos": infos})
+
+
 ROUTES = {
     "/shop/list": shop_list,
     "/shop/info": shop_info,
     "/shop/vip/chainList": chain_list,
+    "/ttmb/api/order/selectOfflineOrderList": offline_orders,
     "/shop/goods/list": shop_goods_list,
     "/shop/goods/spec": goods_spec,
     "/shoppingCart/add": cart_add,

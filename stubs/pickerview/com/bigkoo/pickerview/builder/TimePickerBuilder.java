@@ -36,6 +36,8 @@ public class TimePickerBuilder {
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) { options.outSideCancelable = cancelable; return this; }
     /** In a dialog window or laid over the screen's bottom; this stand-in shows both at the bottom in a dialog. */
     public TimePickerBuilder isDialog(boolean dialog) { options.isDialog = dialog; return this; }
+    /** Whether the wheels wrap around; this stand-in's lists end at their first and last items. */
+    public TimePickerBuilder isCyclic(boolean cyclic) { return this; }
 
     public TimePickerView build() {
         return new TimePickerView(context, options, listener, changeListener);

@@ -128,8 +128,7 @@ class AggregatePaymentActivity : BaseVmActivity() {
 
         // The timeout dialog has one button and cannot be dismissed by touching outside. Its
         // button closes this page and the submit-order page.
-        mHeaderView.findViewById<PayGoodsConfigView>(R.id.payGoodsConfigView).timeOutCallBack =
-            {
+        mHeaderView.findViewById<PayGoodsConfigView>(R.id.payGoodsConfigView).setTimeOutCallBack {
                 //超时
                 CommonDialog.newInstance()
                     .setDialogTitle("支付超时")
@@ -146,16 +145,16 @@ class AggregatePaymentActivity : BaseVmActivity() {
         //支付门店 可选择
         mHeaderView.findViewById<SelectPayShopView>(R.id.selectPayShopView).apply {
             // The selectable list shows up to 5 shops and the unselectable list up to 3.
-            hasCanClick = true
-            itemClickListener = {
+            setHasCanClick(true)
+            setItemClickListener {
                 shopId = it
             }
-            maxShowCount = 5
+            setMaxShowCount(5)
         }
         //支付门店  不可选择
         mHeaderView.findViewById<SelectPayShopView>(R.id.unSelectPayShopView).apply {
-            hasCanClick = false
-            maxShowCount = 3
+            setHasCanClick(false)
+            setMaxShowCount(3)
         }
 
         // Requests the balance info that fills the header and footer.
@@ -172,7 +171,7 @@ class AggregatePaymentActivity : BaseVmActivity() {
                     mHeaderView.findViewById<View>(R.id.tvShop).gone()
                 } else {
                     mHeaderView.findViewById<View>(R.id.tvShop).visible()
-                    mShopAdapter.setNewInstance(it.recommendShopList ?: mutableListOf<Shop>())
+                    mShopAdapter.setNewInstance(it.recommendShopList?.toMutableList() ?: mutableListOf<Shop>())
                 }
                 //需要热量
                 findViewById<TextView>(R.id.tvPayHotPrice).text = it.needHotBalanceStr ?: ""
@@ -186,31 +185,31 @@ class AggregatePaymentActivity : BaseVmActivity() {
                 }
                 //支付商品信息(局部)
                 mHeaderView.findViewById<PayGoodsConfigView>(R.id.payGoodsConfigView)
-                    .goodsConfigData = it
+                    .setGoodsConfigData(it)
                 //是否可以支付（有可用门店）
                 findViewById<LinearLayout>(R.id.llPay).isEnabled =
                     !(it.usableShopList == null || it.usableShopList!!.isEmpty())
                 //可用支付门店
-                mHeaderView.findViewById<SelectPayShopView>(R.id.selectPayShopView).dataList =
-                    it.usableShopList
+                mHeaderView.findViewById<SelectPayShopView>(R.id.selectPayShopView).setDataList(
+                    it.usableShopList?.toMutableList())
                 // Each new balance info resets the selection to the first usable shop.
-                mHeaderView.findViewById<SelectPayShopView>(R.id.selectPayShopView).selectPosition =
-                    0
+                mHeaderView.findViewById<SelectPayShopView>(R.id.selectPayShopView).setSelectPosition(
+                    0)
                 //不可用支付门店
-                mHeaderView.findViewById<SelectPayShopView>(R.id.unSelectPayShopView).dataList =
-                    it.disableShopList
+                mHeaderView.findViewById<SelectPayShopView>(R.id.unSelectPayShopView).setDataList(
+                    it.disableShopList?.toMutableList())
                 // The unusable-shop header and dusted title show only when there is no usable shop
                 // and at least one disabled shop; otherwise the header is hidden.
                 if ((it.usableShopList == null || it.usableShopList!!.isEmpty()) && (it.disableShopList?.size
                         ?: 0) > 0
                 ) {
-                    mHeaderView.findViewById<SelectPayShopView>(R.id.unSelectPayShopView).headViewVisible =
-                        true
-                    mHeaderView.findViewById<SelectPayShopView>(R.id.unSelectPayShopView).titleDusted =
-                        true
+                    mHeaderView.findViewById<SelectPayShopView>(R.id.unSelectPayShopView).setHeadViewVisible(
+                        true)
+                    mHeaderView.findViewById<SelectPayShopView>(R.id.unSelectPayShopView).setTitleDusted(
+                        true)
                 } else {
-                    mHeaderView.findViewById<SelectPayShopView>(R.id.unSelectPayShopView).headViewVisible =
-                        false
+                    mHeaderView.findViewById<SelectPayShopView>(R.id.unSelectPayShopView).setHeadViewVisible(
+                        false)
                 }
             }
         })
@@ -220,9 +219,10 @@ class AggregatePaymentActivity : BaseVmActivity() {
                 // Throws if the created order has no orderinfo. The Alipay callback checks pay
                 // status with the view model's current order number, not the orderNo passed to
                 // this page.
-                PayClient(AlipayPayer(this@AggregatePaymentActivity, it.orderinfo!!, callback = {
-                    payViewMode.payStatus(payViewMode.getOrder()?.orderNo ?: "", orderLevel ?: "")
-                })).pay()
+                val checkPayStatus = {
+                    payViewMode.payStatus(payViewMode.createLiveData.value?.orderNo ?: "", orderLevel ?: "")
+                }
+                PayClient(AlipayPayer(this@AggregatePaymentActivity, it.orderinfo!!, checkPayStatus, checkPayStatus)).pay()
             }
         })
 

@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import api.ShopApiService;
 
-import app.shop.common.dialog.DialogManager;
+import com.dortalor.ngr_library.component.SysWaitingDialog;
 
 import io.reactivex.functions.Consumer;
 
@@ -83,7 +83,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
 
     @Override
     public void hideLoading() {
-        DialogManager.getInstance().dismiss();
+        SysWaitingDialog.cancle();
 
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.listener.OnTimeSelectChangedListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.dortalor.ngr_library.AppSession;
@@ -167,7 +167,7 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
                 getData();
             }
         });
-        timePickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangedListener() {
+        timePickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
             }

@@ -17,7 +17,7 @@ import com.dortalor.snjk.R
 import com.dortalor.snjk.adapter.SelectShopAdapter
 import com.dortalor.snjk.weight.ShopAddressItemDecoration
 import app.color.AppState
-import app.popup.ItemSpacingDecoration
+import app.notification.ItemSpacingDecoration
 import app.route.StatusBarUtils
 import app.router.AppRouter
 import app.ui.helper.setNbOnItemChildClickListener
@@ -92,7 +92,7 @@ class SelectShopAddressActivity : BaseVmActivity() {
         findViewById<RecyclerView>(R.id.recyclerview).apply {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(this.context)
-            addItemDecoration(ItemSpacingDecoration())
+            addItemDecoration(ItemSpacingDecoration(dp2px(10f)))
             addItemDecoration(ShopAddressItemDecoration(this@SelectShopAddressActivity))
         }
         findViewById<ImageView>(R.id.ivBack).clickNoRepeat {

@@ -211,7 +211,7 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
     /**
      * Handles only fragments created so far. A null field means that tab has not been added yet.
      */
-    private void hideFragments(t transaction) {
+    private void hideFragments(FragmentTransaction transaction) {
         if (mHotkeywordFragment!= null) {
             transaction.hide(mHotkeywordFragment);
         }

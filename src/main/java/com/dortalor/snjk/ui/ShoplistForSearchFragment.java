@@ -30,7 +30,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 import com.dortalor.snjk.ui.data.ShoplistForCategoryAdapter;
 
 import api.ShopApiService;
-import app.common.core.loading.LoadingHelper;
+import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.uber.autodispose.AutoDisposeConverter;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -279,7 +279,7 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
     @Override
     public void hideLoading() {
 
-        LoadingHelper.getInstance().dismiss();
+        SysWaitingDialog.cancle();
     }
 
     @Override

@@ -642,7 +642,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         OrderPrepareResponse.PrepareOrderVOBean.SubmitShopListBean shopListBean = mListShopInfo.get(mSelectPositon);
         shopListBean.remark = remarkText.remark;
         mListShopInfo.set(mSelectPositon, shopListBean);
-        mGoodInfoAdapter.setData(mListShopInfo);
+        mGoodInfoAdapter.setDataList(mListShopInfo);
         mGoodInfoAdapter.notifyDataSetChanged();
     }
 

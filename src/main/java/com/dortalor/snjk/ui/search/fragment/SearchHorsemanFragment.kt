@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseLoadingFragment
-import app.popup.ItemSpacingDecoration
+import app.notification.ItemSpacingDecoration
 import app.router.AppRouter
 import app.ui.helper.loadDataSmart
 import app.ui.helper.showToast
@@ -182,7 +182,7 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
         requireView().findViewById<RecyclerView>(AppR.id.recyclerview).let {
             it.adapter = mAdapter
             it.layoutManager = LinearLayoutManager(requireContext())
-            it.addItemDecoration(ItemSpacingDecoration())
+            it.addItemDecoration(ItemSpacingDecoration(requireContext().dp2px(10f)))
         }
         requireView().findViewById<SmartRefreshLayout>(AppR.id.smartRefreshLayout).run {
             setOnRefreshListener {
