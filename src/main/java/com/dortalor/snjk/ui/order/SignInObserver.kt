@@ -15,8 +15,8 @@ import app.ui.view.gone
  * the follow button.
  */
 class SignInObserver(val outer: MedicinalShopDetailFragment) : Observer<SignInDetail> {
-    override fun onChanged(t: SignInDetail?) {
-        SignInDialog.newInstance(t).setCallbacks(onConfirm = SignInTabIconAction(this)).show(outer.childFragmentManager, "")
+    override fun onChanged(value: SignInDetail) {
+        SignInDialog.newInstance(value).setCallbacks(exchangeCallback = SignInTabIconAction(this)).show(outer.childFragmentManager, "")
         //隐藏签到图标
         outer.requireView().findViewById<ImageView>(R.id.ivSignIn).gone()
         //隐藏领取会员图标
