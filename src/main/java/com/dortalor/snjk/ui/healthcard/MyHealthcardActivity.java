@@ -14,7 +14,6 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.R;
@@ -250,7 +249,6 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
-        ARouter.getInstance().inject(this);
         EventBus.getDefault().register(this);
 
         lblright = findViewById(com.netease.nim.uikit.R.id.lblright);
