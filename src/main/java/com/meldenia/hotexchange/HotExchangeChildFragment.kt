@@ -265,7 +265,7 @@ class HotExchangeChildFragment : BaseBindingFragment<HFragmentHotExchangeChildBi
             // The filter panel gets the same arguments, so it sees the same "bean".
             hFragment.arguments = arguments
             hFragment.setFiltrateListener(object : InfoCallback {
-                override fun onFiltrate(lowestPrice: String, maxPrice: String, classifyIds: String) {
+                override fun onInfo(lowestPrice: String, maxPrice: String, classifyIds: String) {
                     this@HotExchangeChildFragment.lowestPrice = lowestPrice
                     this@HotExchangeChildFragment.maxPrice = maxPrice
                     this@HotExchangeChildFragment.classifyIds = classifyIds

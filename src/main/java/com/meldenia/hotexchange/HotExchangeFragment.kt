@@ -138,7 +138,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
             })
             ivLottery.setOnClickListener {
                 // With no entrance or no lotteryId, an empty id is passed.
-                AppRouter.openLottery( mShopViewModel.getActivityEntrance()?.lotteryId ?: "")
+                AppRouter.openLottery( mShopViewModel.activityEntrance?.lotteryId ?: "")
             }
         }
     }
@@ -152,7 +152,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
                 }
             }
             setAdapter(BGABanner.Adapter<ImageView, BannerBean.ListBean> { _, itemView, model, _ ->
-                loadView(itemView, model?.imgUrl)
+                itemView.loadView(model?.imgUrl)
             })
             setDelegate(BGABanner.Delegate<ImageView, BannerBean.ListBean> { _, _, model, _ ->
                 model?.apply { UrlRouter.jump(mActivity, urlType, urlParam, url) }
@@ -173,12 +173,12 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
                 }
             }
         }
-        mShopViewModel.getActivityEntranceLiveData().observe(this) { entrance ->
+        mShopViewModel.activityEntranceLiveData.observe(this) { entrance ->
             this@HotExchangeFragment.activityEntrance = entrance
             if (entrance.isLotteryOpen()) {
                 mDataBind.clLuckyTreasure.visible()
                 // isLotteryOpen returned true, which only happens for a non-null entrance.
-                loadView(mDataBind.ivSeizeTheTreasure, entrance!!.lotteryActivityImage)
+                mDataBind.ivSeizeTheTreasure.loadView(entrance!!.lotteryActivityImage)
             } else {
                 mDataBind.clLuckyTreasure.gone()
             }
@@ -237,7 +237,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
         }
         mDataBind.scrollCoordinatorLayout.setSwitchMonitorListener {
             scrollHelper.playAnimations(
-                mDataBind.ivLottery, isShow = it
+                mDataBind.ivLottery, direction = it
             )
         }
         // A login change reloads the same three sources as pull-to-refresh; keep both lists in
@@ -286,7 +286,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
             mDataBind.ivSeizeTheTreasure.id->{
                 // The lottery opens only when goLogin returns false.
                 if(!AppSession.goLogin())
-                    AppRouter.openLottery(mShopViewModel.getActivityEntrance()?.lotteryId?:"")
+                    AppRouter.openLottery(mShopViewModel.activityEntrance?.lotteryId?:"")
             }
             mDataBind.ivHelp.id -> {
                 // Before the tip has loaded, tapping help does nothing.
@@ -303,20 +303,21 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
                     SearchConfigParam(
                         "",
                         3,
-                        hint = "请输入商品名"
+                        searchTextView = "请输入商品名"
                     )
                 )
             }
             mDataBind.ivCart.id->{
-                AppRouter.openShoppingCart(isShowBack = true)
+                AppRouter.openShoppingCart(isHotGoodsShoppingCar = true)
             }
             mDataBind.ivMore.id -> {
                 // Also skipped until the tip has loaded; the dial action goes to the tel: URI of
                 // customDialogTel.
                 viewModel.tip.value?.let { tip ->
-                    MoreDialog(mActivity, tip.customDialogTel) {
-                        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${tip.customDialogTel}")))
-                    }.showAsDropDown(
+                    MoreDialog(mActivity, tip.customDialogTel, object : MoreDialog.OnOptionListener {
+                        override fun onOptionSelected(option: Int) =
+                            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${tip.customDialogTel}")))
+                    }).showAsDropDown(
                         v
                     )
                 }
@@ -340,7 +341,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
     private fun createChildFragment(bean: ClassifyBean.ListBean): Fragment {
         return HotExchangeChildFragment().also {
             it.arguments = Bundle().apply { putParcelable("bean", bean) }
-            it.setHostFragment(this)
+            it.setListener(this)
         }
     }
 }

@@ -35,7 +35,7 @@ class HotLocalActivity : BaseDBActivity<HActivityHotLocalBinding>(),
         recyclerView.addDivider {
             setColor(Color.parseColor("#F6F7F8"))
             setDivider(10, true)
-            isVisible(true)
+            setDrawDividerLast(true)
         }
         val adapter = HotLocalAdapter()
         recyclerView.bindLinear(adapter)
@@ -66,8 +66,8 @@ class HotLocalActivity : BaseDBActivity<HActivityHotLocalBinding>(),
                             AppRouter.openGoodsDetail(
                                 shopId.toString(),
                                 goodsId.toString(),
-                                needExplosive = true,
-                                needSecond = true
+                                hotGoods = true,
+                                local_hotGoods = true
                             )
                         }
                     },

@@ -78,7 +78,7 @@ class HotBrandAdapter : BaseMultiItemQuickAdapter<BrandAndNews, BaseViewHolder>(
         }
         // The more link appears only with two or more pages, that is, three or more goods.
         val showMore = itemCount > 1
-        llMore.setViewVisibleByFlags(showMore)
+        setViewVisibleByFlags(llMore, showMore)
         fillFlipper(viewFlipper, goodsList, itemCount)
         // The listener is reassigned on every bind so a recycled row routes by its current type.
         llMore.setOnClickListener {

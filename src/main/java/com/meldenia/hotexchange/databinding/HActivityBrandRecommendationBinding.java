@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meldenia.hotexchange.view.BrandRecommendationActivity;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.ResourceIds;
 
@@ -99,7 +99,7 @@ public abstract class HActivityBrandRecommendationBinding extends ViewDataBindin
   public static HActivityBrandRecommendationBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and passes no parent, so the root's layout_* attributes are not
     // resolved against a container.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class HActivityBrandRecommendationBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot has effect only when root is non-null; root still supplies layout params when
     // it is false.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class HActivityBrandRecommendationBinding extends ViewDataBindin
 
   public static HActivityBrandRecommendationBinding bind(@NonNull View view) {
     // The view must be the root of an inflated h_activity_brand_recommendation layout.
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.view.BrandRecommendationActivity;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.ViewIds;
 
@@ -44,12 +44,12 @@ public class HActivityBrandRecommendationBindingImpl extends HActivityBrandRecom
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public HActivityBrandRecommendationBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HActivityBrandRecommendationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 must stay one more than the highest slot in sViewsWithIds, or bindings[11] is out of
         // range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public HActivityBrandRecommendationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HActivityBrandRecommendationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: no observable fields are tracked, so onFieldChange has nothing to
         // react to.
         super(bindingComponent, root, 0

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meldenia.hotexchange.view.ExplosiveJoshinActivity;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.ResourceIds;
 
@@ -99,7 +99,7 @@ public abstract class HActivityExplosiveJoshinBinding extends ViewDataBinding {
   public static HActivityExplosiveJoshinBinding inflate(@NonNull LayoutInflater inflater) {
     // Default component, no parent: the root's layout_* attributes are ignored because there is no
     // container to resolve them.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class HActivityExplosiveJoshinBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Without a root, attachToRoot has no effect; with one, it decides whether the tree is added
     // to it.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class HActivityExplosiveJoshinBinding extends ViewDataBinding {
 
   public static HActivityExplosiveJoshinBinding bind(@NonNull View view) {
     // Expects the root view of an inflated h_activity_explosive_joshin layout.
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.view.ExplosiveJoshinActivity;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.ViewIds;
 
@@ -43,11 +43,11 @@ public class HActivityExplosiveJoshinBindingImpl extends HActivityExplosiveJoshi
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public HActivityExplosiveJoshinBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HActivityExplosiveJoshinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 12 covers slots 0–11 and must grow with any new slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public HActivityExplosiveJoshinBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HActivityExplosiveJoshinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A count of 0 tracked observables, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[4]

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.meldenia.hotexchange.HotLocalActivity;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.ResourceIds;
 
@@ -85,14 +85,14 @@ public abstract class HActivityHotLocalBinding extends ViewDataBinding {
   public static HActivityHotLocalBinding inflate(@NonNull LayoutInflater inflater) {
     // Default component and no parent container, so the root's layout_* attributes are not
     // resolved.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HActivityHotLocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only takes effect when root is non-null.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class HActivityHotLocalBinding extends ViewDataBinding {
 
   public static HActivityHotLocalBinding bind(@NonNull View view) {
     // The view must be the root of an inflated h_activity_hot_local layout.
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

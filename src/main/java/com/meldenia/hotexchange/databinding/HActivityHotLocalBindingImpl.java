@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldenia.hotexchange.HotLocalActivity;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.ViewIds;
 
@@ -40,12 +40,12 @@ public class HActivityHotLocalBindingImpl extends HActivityHotLocalBinding  {
     @NonNull
     public final ImageView mboundView1;
 
-    public HActivityHotLocalBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HActivityHotLocalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots cover the root at 0 plus slots 1–10; the count must exceed the highest index
         // read from bindings.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public HActivityHotLocalBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HActivityHotLocalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[2]

@@ -43,19 +43,19 @@ public abstract class HActivityLotteryOrderTrackingBinding extends ViewDataBindi
     public static HActivityLotteryOrderTrackingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so no container layout params apply and the root is not
         // attached.
-        return (HActivityLotteryOrderTrackingBinding)ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_activity_lottery_order_tracking, null, false, bindingComponent);
+        return (HActivityLotteryOrderTrackingBinding)ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_activity_lottery_order_tracking, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static HActivityLotteryOrderTrackingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HActivityLotteryOrderTrackingBinding)ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_activity_lottery_order_tracking, root, attachToRoot, bindingComponent);
+        return (HActivityLotteryOrderTrackingBinding)ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_activity_lottery_order_tracking, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static HActivityLotteryOrderTrackingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view is the root of h_activity_lottery_order_tracking.
-        return (HActivityLotteryOrderTrackingBinding)bind(bindingComponent, view, app.resource.LayoutIds.h_activity_lottery_order_tracking);
+        return (HActivityLotteryOrderTrackingBinding)bind(bindingComponent, view, app.resource.ResourceIds.h_activity_lottery_order_tracking);
     }
 
     @NonNull

@@ -82,18 +82,18 @@ public abstract class HActivityLotteryPayBinding extends ViewDataBinding {
     @NonNull
     public static HActivityLotteryPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent container and without attaching the root.
-        return (HActivityLotteryPayBinding)ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_activity_lottery_pay, null, false, bindingComponent);
+        return (HActivityLotteryPayBinding)ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_activity_lottery_pay, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static HActivityLotteryPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HActivityLotteryPayBinding)ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_activity_lottery_pay, root, attachToRoot, bindingComponent);
+        return (HActivityLotteryPayBinding)ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_activity_lottery_pay, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static HActivityLotteryPayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HActivityLotteryPayBinding)bind(bindingComponent, view, app.resource.LayoutIds.h_activity_lottery_pay);
+        return (HActivityLotteryPayBinding)bind(bindingComponent, view, app.resource.ResourceIds.h_activity_lottery_pay);
     }
 
     @NonNull

@@ -122,7 +122,7 @@ public abstract class HFragmentHotExchangeChildBinding extends ViewDataBinding {
   @NonNull
   public static HFragmentHotExchangeChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_fragment_hot_exchange_child, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_fragment_hot_exchange_child, null, false, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class HFragmentHotExchangeChildBinding extends ViewDataBinding {
   @NonNull
   public static HFragmentHotExchangeChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_fragment_hot_exchange_child, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_fragment_hot_exchange_child, root, attachToRoot, component);
   }
 
   /**
@@ -149,6 +149,6 @@ public abstract class HFragmentHotExchangeChildBinding extends ViewDataBinding {
   @Deprecated
   public static HFragmentHotExchangeChildBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HFragmentHotExchangeChildBinding)bind(component, view, app.resource.LayoutIds.h_fragment_hot_exchange_child);
+    return (HFragmentHotExchangeChildBinding)bind(component, view, app.resource.ResourceIds.h_fragment_hot_exchange_child);
   }
 }

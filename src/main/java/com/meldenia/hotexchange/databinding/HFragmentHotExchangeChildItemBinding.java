@@ -49,7 +49,7 @@ public abstract class HFragmentHotExchangeChildItemBinding extends ViewDataBindi
   @NonNull
   public static HFragmentHotExchangeChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_fragment_hot_exchange_child_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_fragment_hot_exchange_child_item, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class HFragmentHotExchangeChildItemBinding extends ViewDataBindi
   @NonNull
   public static HFragmentHotExchangeChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_fragment_hot_exchange_child_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_fragment_hot_exchange_child_item, root, attachToRoot, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class HFragmentHotExchangeChildItemBinding extends ViewDataBindi
   @Deprecated
   public static HFragmentHotExchangeChildItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HFragmentHotExchangeChildItemBinding)bind(component, view, app.resource.LayoutIds.h_fragment_hot_exchange_child_item);
+    return (HFragmentHotExchangeChildItemBinding)bind(component, view, app.resource.ResourceIds.h_fragment_hot_exchange_child_item);
   }
 }

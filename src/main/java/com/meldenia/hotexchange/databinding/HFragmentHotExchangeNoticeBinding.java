@@ -48,7 +48,7 @@ public abstract class HFragmentHotExchangeNoticeBinding extends ViewDataBinding 
   @NonNull
   public static HFragmentHotExchangeNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_fragment_hot_exchange_notice, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_fragment_hot_exchange_notice, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class HFragmentHotExchangeNoticeBinding extends ViewDataBinding 
   @NonNull
   public static HFragmentHotExchangeNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, app.resource.LayoutIds.h_fragment_hot_exchange_notice, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, app.resource.ResourceIds.h_fragment_hot_exchange_notice, root, attachToRoot, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class HFragmentHotExchangeNoticeBinding extends ViewDataBinding 
   @Deprecated
   public static HFragmentHotExchangeNoticeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HFragmentHotExchangeNoticeBinding)bind(component, view, app.resource.LayoutIds.h_fragment_hot_exchange_notice);
+    return (HFragmentHotExchangeNoticeBinding)bind(component, view, app.resource.ResourceIds.h_fragment_hot_exchange_notice);
   }
 }

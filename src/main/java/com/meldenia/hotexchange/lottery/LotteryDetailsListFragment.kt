@@ -53,7 +53,7 @@ class LotteryDetailsListFragment : BaseBindingFragment<HFragmentLotteryDetailsLi
                 mDataBind.refreshLayout,
                 list,
                 page,
-                onRefresh = {
+                onLoadMore = {
                     page = it
                     viewModel.fetchPersonnel(id, page)
                 },

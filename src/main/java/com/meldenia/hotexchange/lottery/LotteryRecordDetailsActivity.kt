@@ -6,7 +6,6 @@ import android.view.View
 import androidx.activity.viewModels
 import app.ui.helper.addDivider
 import app.ui.helper.bindGrid
-import app.common.base.recycler.setListData
 import app.route.StatusBarUtils
 import app.resource.DrawableIds2
 import app.resource.ResourceIds
@@ -71,7 +70,7 @@ class LotteryRecordDetailsActivity : BaseDBActivity<HActivityLotteryRecordDetail
                 mDataBind.tvOrderNum.text ="参与次数：${detail.prizeOrderDetail.buyTimes}次"
                 // Each comma-separated number becomes one unmarked cell, so "12,34,56" fills one
                 // row of the three-column grid.
-                luckNumberAdapter.setListData(detail.prizeOrderDetail.prizeNum.split(",").map { LuckNumberBean(it, false) })
+                luckNumberAdapter.setList(detail.prizeOrderDetail.prizeNum.split(",").map { LuckNumberBean(it, false) })
                 if (detail.isHasBuyAgain){
                     mDataBind.llSubmit.visibility = View.VISIBLE
                 } else{

@@ -113,7 +113,7 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
                         luckNumberList.add(LuckNumberBean(it, false))
                     }
                 }
-                luckNumberAdapter.loadData(mDataBind.refreshLayout, luckNumberList, true)
+                luckNumberAdapter.loadData(mDataBind.refreshLayout, luckNumberList, 1)
             }
         })
     }

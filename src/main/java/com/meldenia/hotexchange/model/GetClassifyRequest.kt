@@ -31,7 +31,7 @@ suspend fun getClassifyRequest(
             // This local shadows the view model parameter, so the dismiss call above must stay
             // before it.
             val model = JSON.parseObject<BaseModel<String>>(response, CategoryResponseType().type)
-            model.executeResponse {
+            executeResponse(model) {
                 model.responseData?.let { data.postValue(it) }
             }
         }.onFailure { e ->

@@ -27,14 +27,14 @@ suspend fun getFiltrateListRequest(
         // Loading is shown only on request, but dismissal is posted in both branches before any
         // parsing.
         if (isShowLoading) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/goods/hotactivity/home/conditions",params)
+        baseApi.post("/goods/hotactivity/home/conditions",params as Map<String?, Any?>)
     }.onSuccess { response ->
         model.loadingChange.dismissDialog.postValue(false)
         runCatching {
             // Reusing the name model hides the view model, so the dismiss above must run before
             // this line.
             val model = JSON.parseObject<BaseModel<String>>(response,object: TypeReference<BaseModel<String>>(){}.type)
-            model.executeResponse {
+            executeResponse(model) {
                 model.responseData?.let {
                     // responseData is itself a JSON string and is parsed a second time. A null
                     // value posts nothing.

@@ -48,9 +48,9 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
             mDataBind.swipeRefreshLayout.isRefreshing = false
             // pageNum is advanced only through pageAdd, after a page has arrived. Load-more then
             // requests the next page, while a refresh resets it to 1 first.
-            mAdapter.loadDataSmartPagerSize(pageSize = 20, smartRefreshLayout = mDataBind.smartRefreshLayout, list = recommendList.list, pageNum = pageNum,
-                pageAdd = { pageNum++ },
-                emptyAdd = {
+            mAdapter.loadDataSmartPagerSize(pageSize = 20, smartRefreshLayout = mDataBind.smartRefreshLayout, intList = recommendList.list, page = pageNum,
+                loading = { pageNum++ },
+                onEmpty = {
                     mAdapter.setEmptyView(
                         EmptyView(this)
                             .setHint("附近店铺暂无该商品！")
@@ -85,9 +85,9 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
             AppRouter.openGoodsDetail(
-                storeId = item.shopId ?: "",
-                goodsId = (item.goodsId ?: "0").toString(),
-                delivery = item.deliveryType?.toInt() ?: 0,
+                item.shopId ?: "",
+                (item.goodsId ?: "0").toString(),
+                item.deliveryType?.toInt() ?: 0,
                 true
             )
         }
@@ -98,7 +98,7 @@ class BrandRecommendationActivity : BaseDBActivity<HActivityBrandRecommendationB
             layoutManager = LinearLayoutManager(this@BrandRecommendationActivity)
         }
         mDataBind.categoryView.setCallbacks(
-            onSecondaryChange = {
+            classType = {
                 categoryId = it.toString()
                 pageNum = 1
                 loadData()

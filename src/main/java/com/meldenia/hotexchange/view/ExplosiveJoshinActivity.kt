@@ -48,7 +48,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
     }
 
     override fun createObserver() {
-        getUserViewModel().actBg.observe(this) {
+        getUserViewModel().activityBackground.observe(this) {
             mDataBind.ivBackImg.loadPlaceView(it, mDataBind.ivBackImg.width, mDataBind.ivBackImg.height)
         }
         getMViewModel().hotActivityList.observe(this) {

@@ -20,7 +20,7 @@ import app.ui.helper.showToast
  * 列表
  */
 suspend fun FetchGirlPageSuspend(
-    viewModel: BaseViewModel<*>,
+    viewModel: BaseViewModel,
     showLoading: Boolean,
     myData: MutableLiveData<ArrayList<TTBean>>,
     page: Int
