@@ -10,20 +10,22 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+/** Keeps generic types as declared: Retrofit refuses the wildcard Kotlin writes for Map<String?, Any?>. */
+@JvmSuppressWildcards
 interface BaseApi {
     /**
      * Retrofit throws if the map holds a null key or null value, even though the type allows both.
      */
     @FormUrlEncoded
     @POST
-    suspend fun post(@Url url:String, @FieldMap params:Map<String?, Any?>): String?
+    suspend fun post(@Url url:String, @FieldMap params:Map<out String?, Any?>): String?
 
     @POST
     suspend fun post(@Url url:String): String?
 
     @GET
     suspend fun get(
-        @Url url:String,@QueryMap params:Map<String?, Any?>
+        @Url url:String,@QueryMap params:Map<out String?, Any?>
     ): String?
 
     @GET
