@@ -1,0 +1,56 @@
+package com.meldenia.hotexchange.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+
+import app.router.AppRouter;
+
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.meldenia.hotexchange.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The lottery, opened through AppRouter the way the task page opens a prize: the prize's page shows
+ * the backend's state of it and the join button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+    }
+
+    private <A extends Activity> A started(Class<A> type) {
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void prizePageOffersToJoin() {
+        AppRouter.INSTANCE.openLotteryDetails("P1");
+        LotteryDetailsActivity activity = started(LotteryDetailsActivity.class);
+        TextView submit = activity.findViewById(R.id.tvSubmit);
+        AppTesting.await(() -> "立即参与".contentEquals(submit.getText()));
+        assertTrue(submit.isEnabled());
+    }
+}
