@@ -27,7 +27,7 @@ suspend fun filtrateListRequest(
 
     kotlin.runCatching {
         if (showLoading) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/goods/category/list/subordinate", map)
+        baseApi.post("/goods/category/list/subordinate", map as Map<String?, Any?>)
     }.onSuccess {
         model.loadingChange.dismissDialog.postValue(false)
         // Parsing sits in its own runCatching, so bad JSON or anything thrown in executeResponse

@@ -27,7 +27,7 @@ suspend fun getFiltrateListRequest(
         // Loading is shown only on request, but dismissal is posted in both branches before any
         // parsing.
         if (isShowLoading) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/goods/hotactivity/home/conditions",params)
+        baseApi.post("/goods/hotactivity/home/conditions", params as Map<String?, Any?>)
     }.onSuccess { response ->
         model.loadingChange.dismissDialog.postValue(false)
         runCatching {

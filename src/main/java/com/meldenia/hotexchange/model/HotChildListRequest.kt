@@ -28,7 +28,7 @@ suspend fun hotChildListRequest(
 
     kotlin.runCatching {
         if (showLoading) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/goods/hotactivity/home/list", map)
+        baseApi.post("/goods/hotactivity/home/list", map as Map<String?, Any?>)
     }.onSuccess {
         model.loadingChange.dismissDialog.postValue(false)
         // A separate runCatching routes parse failures, and anything thrown inside executeResponse,

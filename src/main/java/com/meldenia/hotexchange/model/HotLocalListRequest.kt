@@ -30,7 +30,7 @@ object HotLocalListRequest {
         val result: String?
         try {
             if (showLoading) model.loadingChange.showDialog.postValue("")
-            result = baseApi.post("/hot/home/local/hotGoods/list", map)
+            result = baseApi.post("/hot/home/local/hotGoods/list", map as Map<String?, Any?>)
         } catch (e: Throwable) {
             // The loading indicator is dismissed on both paths, so a network failure does not
             // leave it showing.

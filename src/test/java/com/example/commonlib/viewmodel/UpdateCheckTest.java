@@ -52,7 +52,7 @@ public class UpdateCheckTest {
         assertFalse(Boolean.TRUE.equals(update.getHasUpdate()));
         assertEquals(View.GONE, settings.findViewById(R.id.ivUpdateIcon).getVisibility());
 
-        settings.findViewById(R.id.llVersion).performClick();
+        settings.findViewById(R.id.ll_version).performClick();
         Toast toast = ShadowToast.getLatestToast();
         TextView text = toast.getView() == null ? null : toast.getView().findViewById(IdRes.TextViewInfo);
         assertEquals("已是最新版本", text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString());

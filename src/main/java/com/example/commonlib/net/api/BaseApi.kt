@@ -18,14 +18,14 @@ interface BaseApi {
      */
     @FormUrlEncoded
     @POST
-    suspend fun post(@Url url:String, @FieldMap params:Map<out String?, Any?>): String?
+    suspend fun post(@Url url:String, @FieldMap params:Map<String?, Any?>): String?
 
     @POST
     suspend fun post(@Url url:String): String?
 
     @GET
     suspend fun get(
-        @Url url:String,@QueryMap params:Map<out String?, Any?>
+        @Url url:String,@QueryMap params:Map<String?, Any?>
     ): String?
 
     @GET

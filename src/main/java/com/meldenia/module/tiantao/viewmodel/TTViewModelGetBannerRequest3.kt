@@ -27,7 +27,7 @@ internal suspend fun TTViewModelGetBannerRequest3(
     val getBannerList = try {
         // Dismissal below is posted even when no dialog was requested.
         if (isShowDialog) model.loadingChange.showDialog.postValue("")
-        baseApi.post("/ttmb/page/banner/list", hashMap)
+        baseApi.post("/ttmb/page/banner/list", hashMap as Map<String?, Any?>)
     } catch (e: Throwable) {
         model.loadingChange.dismissDialog.postValue(false)
         // 请求失败的统一错误处理
