@@ -10,7 +10,10 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
-/** Keeps generic types as declared: Retrofit refuses the wildcard Kotlin writes for Map<String?, Any?>. */
+/**
+ * Keeps generic types as declared: Retrofit refuses a wildcard in a parameter type, such as the one
+ * Kotlin writes for Map<String?, Any?> (or for a Map<out String?, ...> projection), so callers cast.
+ */
 @JvmSuppressWildcards
 interface BaseApi {
     /**
