@@ -34,8 +34,6 @@ public class TimePickerBuilder {
     public TimePickerBuilder setTitleBgColor(int color) { options.titleBgColor = color; return this; }
     public TimePickerBuilder setTextColorCenter(int color) { options.textColorCenter = color; return this; }
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) { options.outSideCancelable = cancelable; return this; }
-    /** Whether the wheels wrap around; this stand-in's wheels never do, which is what false asks for. */
-    public TimePickerBuilder isCyclic(boolean cyclic) { return this; }
     /** In a dialog window or laid over the screen's bottom; this stand-in shows both at the bottom in a dialog. */
     public TimePickerBuilder isDialog(boolean dialog) { options.isDialog = dialog; return this; }
     /** Whether the wheels wrap around; this stand-in's lists end at their first and last items. */
