@@ -4,22 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dortalor.ngr_library.AppSession;
-import com.dortalor.ngr_library.net.CommonApiService;
-import com.dortalor.ngr_library.net.RetrofitClient;
-import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.ui.user.SignIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,20 +25,8 @@ public final class HomeTwoTesting {
 
     /** Starts the app's settings and signs in as the stand-in's demo user (id 1). */
     public static void signIn() {
-        Application app = AppTesting.start();
-        // ARouter keeps the Application of the first test as the context of routes opened without one.
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        String token = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
-                .login("13800000001", "123456", "1", "", "13800000001", "").blockingFirst().model.token;
-        SharedPreferenceHelper.saveValue(AppSession.class.getName(), AppSession.JAVA_TOKEN, token);
-        AppSession.cusmallToken = token;
-        AppSession.uId = "1";
+        AppTesting.start();
+        SignIn.demo();
     }
 
     /** The activity that the route or intent started (routes pass the interceptors first), created and shown. */

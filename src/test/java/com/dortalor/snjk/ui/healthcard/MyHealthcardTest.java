@@ -23,7 +23,6 @@ import com.dortalor.snjk.ui.user.SignIn;
 import app.router.AppRouter;
 import de.greenrobot.event.EventBus;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,12 +45,8 @@ public class MyHealthcardTest {
     private GetAllPatientBean.ListBeanAllUser chosen;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         app = AppTesting.start();
-        // ARouter keeps the first test's Application as the context of routes opened without one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
         SignIn.demo();
         EventBus.getDefault().register(this);
     }
