@@ -61,6 +61,11 @@ class CategoryLinearLayoutView @JvmOverloads constructor(
         this.expansionCallback = expansionCallBack
     }
 
+    /** Once the panel below has opened (expanded), hands it this bar's height to keep clear. */
+    fun setExpansionSuccess(expanded: Boolean, onBarHeight: (Int) -> Unit) {
+        if (expanded) post { onBarHeight(height) }
+    }
+
     /**
      * The selected index is not reset, so the row at the old position stays highlighted in the new
      * list.
