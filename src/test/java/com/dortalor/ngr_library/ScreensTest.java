@@ -1,6 +1,7 @@
 package com.dortalor.ngr_library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +12,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.ngr_library.base.TaobaoAuthActivity;
 import com.dortalor.ngr_library.base.WebViewActivity;
 import com.dortalor.ngr_library.component.photo.ImgFolderListActivity;
 import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
@@ -126,5 +130,38 @@ public class ScreensTest {
         dialog.getDialog().findViewById(R.id.iv_click_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    /** Receives what the Taobao authorize page posts, as the shop detail page does. */
+    public static class AuthReceiver {
+        public TaobaoAuthActivity.TaoAuthRefresh got;
+
+        public void onEventMainThread(TaobaoAuthActivity.TaoAuthRefresh event) {
+            got = event;
+        }
+    }
+
+    @Test
+    public void taobaoAuthPagePostsTheCodeOnlyOnTheRedirectBack() {
+        TaobaoAuthActivity.startActivity(caller(),
+                "https://oauth.m.taobao.com/authorize?response_type=code&redirect_uri=http://auth.example/&state=7&view=wap");
+        TaobaoAuthActivity page = Robolectric.buildActivity(TaobaoAuthActivity.class, nextStarted()).setup().get();
+        WebView web = page.findViewById(R.id.full_web_webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        AuthReceiver receiver = new AuthReceiver();
+        de.greenrobot.event.EventBus.getDefault().register(receiver);
+        try {
+            // another page of the authorize flow, and the redirect without a code, stay here
+            assertFalse(client.shouldOverrideUrlLoading(web, "https://oauth.m.taobao.com/login?state=7"));
+            assertFalse(client.shouldOverrideUrlLoading(web, "http://auth.example/?error=denied&state=7"));
+            assertFalse(page.isFinishing());
+
+            assertTrue(client.shouldOverrideUrlLoading(web, "http://auth.example/?code=c0de&state=7"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("c0de", receiver.got.code);
+            assertTrue(page.isFinishing());
+        } finally {
+            de.greenrobot.event.EventBus.getDefault().unregister(receiver);
+        }
     }
 }
