@@ -87,7 +87,9 @@ def shop_info(req, state):
     return ok({"shopInfo": info, "shopDeliveryTypeList": tabs, "shopHasOpenVO": {"shopHasOpen": 1, "shopHasOpenTip": ""},
                "shopExtInfo": {"shopId": int(shop["shopId"]), "shopImgsList": [], "shopTel": shop["serverPhone"],
                                "expressMsg": shop["expressMsg"]},
-               "couponTemplateList": [], "isLink": False, "isVip": False, "hasHeadChainShop": False,
+               "couponTemplateList": [], "isLink": _followed(state, req.user, shop["shopId"]),
+               "isVip": _member(state, req.user, shop["shopId"]),
+               "hasHeadChainShop": shop["shopId"] in state["shoppage"]["chainHeads"],
                "expressMsg": shop["expressMsg"], "expressTime": shop["expressTime"]})
 
 
@@ -472,3 +474,119 @@ ROUTES = {
     "/ttmb/api/shop/findShopAlipayCouponDetail": coupon_detail,
     "/ttmb/api/verification/getVerificationList": verification_list,
 }
+
+
+# ---- shop page (ExplosiveShopActivity): follow, VIP, new-user gift, delivery fee, sign-in ------
+# Data: data/shoppage.json (per-shop settings; follows, members, gifts and sign-ins by user id).
+
+def _page(state, shop_id):
+    return state["shoppage"]["shops"].get(str(shop_id), {})
+
+
+def _followed(state, user, shop_id):
+    return user is not None and str(shop_id) in state["shoppage"]["follows"].get(str(user["id"]), [])
+
+
+def _member(state, user, shop_id):
+    return user is not None and str(shop_id) in state["shoppage"]["members"].get(str(user["id"]), [])
+
+
+def shop_follow(req, state):
+    """/shopInfo/updateShopFans: isFollow "true" follows the shop, "false" unfollows it."""
+    user = require_user(req)
+    shop = _shop(state, req.params.get("shopId", ""))
+    if shop is None:
+        return fail("店铺不存在")
+    follows = state["shoppage"]["follows"].setdefault(str(user["id"]), [])
+    if req.params.get("isFollow") == "true":
+        if shop["shopId"] not in follows:
+            follows.append(shop["shopId"])
+        return ok({}, msg="关注成功")
+    if shop["shopId"] in follows:
+        follows.remove(shop["shopId"])
+    return ok({}, msg="已取消关注")
+
+
+def shop_vip_query(req, state):
+    """/shop/vip/query: buyCardStatus "1" offers the card to a non-member, "2" shows the member's card."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    member = _member(state, user, shop_id)
+    return ok({"hasJoinVip": member, "hasOpenVip": member, "hasPastDue": False, "mobile": user.get("mobile", ""),
+               "vipCardId": "vip" + shop_id if member else None, "buyCardStatus": "2" if member else "1",
+               "vipCardPriceStr": _page(state, shop_id).get("vipCardPriceStr", "")})
+
+
+def shop_bind_vip(req, state):
+    """/shopInfo/bindVip: the signed-in user becomes a free member of the shop."""
+    user = require_user(req)
+    shop = _shop(state, req.params.get("shopId", ""))
+    if shop is None:
+        return fail("店铺不存在")
+    members = state["shoppage"]["members"].setdefault(str(user["id"]), [])
+    if shop["shopId"] not in members:
+        members.append(shop["shopId"])
+    return ok({"receiveVip": "1", "tip": "领取成功", "vipTip": "您已成为" + shop["businessName"] + "会员"})
+
+
+def shop_gift_query(req, state):
+    """/gift/queryShop: the shop's new-user gift while the user has not taken it."""
+    shop_id = req.params.get("shopId", "")
+    gift = _page(state, shop_id).get("gift")
+    taken = req.user is not None and shop_id in state["shoppage"]["gifts_taken"].get(str(req.user["id"]), [])
+    return ok({"hasGet": taken, "hasOpen": gift is not None,
+               "newUserGift": dict(gift, shopId=shop_id) if gift and not taken else None})
+
+
+def shop_gift_add(req, state):
+    """/gift/addShopGift: takes the shop's new-user gift, once."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    gift = _page(state, shop_id).get("gift")
+    if gift is None or gift["giftId"] != req.params.get("giftId"):
+        return fail("礼包不存在")
+    taken = state["shoppage"]["gifts_taken"].setdefault(str(user["id"]), [])
+    if shop_id in taken:
+        return fail("您已领取过该礼包")
+    taken.append(shop_id)
+    return ok("领取成功")
+
+
+def shop_delivery_fee(req, state):
+    """/shop/goods/check/deliveryFee: under the shop's free-delivery sum the tip says what is missing."""
+    shop_id = req.params.get("shopId", "")
+    above = _page(state, shop_id).get("freeDeliveryAbove")
+    total = 0.0
+    if req.user is not None:
+        total = sum(_line_price(state, l) * int(l["buyCount"]) for l in _cart(state, req.user)
+                    if _goods(state, l["goodsId"])["shopId"] == shop_id)
+    if above is None or total >= above:
+        return ok({"checkDeliveryFeeVO": {"checkStatus": "1", "checkTip": ""}})
+    return ok({"checkDeliveryFeeVO": {"checkStatus": "0", "checkTip": "再买%s元免配送费" % _money(above - total)}})
+
+
+def shop_sign_in(req, state):
+    """/shop/sign/in/gain/hot/balance: one sign-in a day and shop; it earns the shop's reward."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    if shop_id not in state["shoppage"]["shops"]:
+        return fail("本店暂无签到活动")
+    days = state["shoppage"]["sign_ins"].setdefault(str(user["id"]), {}).setdefault(shop_id, [])
+    import time
+    today = time.strftime("%Y-%m-%d")
+    if today in days:
+        return fail("今日已签到")
+    days.append(today)
+    return ok({"acquireHotBalanceStr": _page(state, shop_id)["signInReward"], "signInDay": len(days),
+               "signInHint": "已连续签到%d天" % len(days), "signInList": []})
+
+
+ROUTES.update({
+    "/shopInfo/updateShopFans": shop_follow,
+    "/shop/vip/query": shop_vip_query,
+    "/shopInfo/bindVip": shop_bind_vip,
+    "/gift/queryShop": shop_gift_query,
+    "/gift/addShopGift": shop_gift_add,
+    "/shop/goods/check/deliveryFee": shop_delivery_fee,
+    "/shop/sign/in/gain/hot/balance": shop_sign_in,
+})

@@ -35,6 +35,9 @@ open class BaseApplication : Application() {
         this.stepCounter = stepCounter
     }
 
+    /** The step count last set, which the shop sign-in sends. */
+    fun getTimestamp(): Long = stepCounter
+
     override fun onCreate() {
         super.onCreate()
         instance = this

@@ -30,7 +30,9 @@ import com.dortalor.snjk.R
 import com.dortalor.snjk.adapter.HotGoodsGridAdapter1
 import com.dortalor.snjk.databinding.FragmentHotshoplistBinding
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog
-import shared.core.app.AppCache
+import app.color.AppState
+import com.dortalor.ngr_library.bean.BaseObjectBean
+import com.dortalor.snjk.model.HotshoplistNewBean
 import app.base.BaseBindingFragment
 import app.notification.SpacingItemDecoration
 import app.router.AppRouter
@@ -73,7 +75,7 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 SysToast.showShort("添加到购物车成功")
-                LiveEventBus.get("ShopCarRefresh").post(true)
+                LiveEventBus.get("ShopCarRefresh", Boolean::class.java).post(true)
                 executeAddAnimator(thumbnail)
             }, {
                 SysToast.showShort(it.message)
@@ -96,10 +98,10 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
     var mLastData: MutableList<Goods>? = null
 
     private fun executeAddAnimator(thumbnail: String) {
-        val x = dp2px(requireContext(), 110f)
-        val y = dp2px(requireContext(), 110f)
+        val x = requireContext().dp2px(110f)
+        val y = requireContext().dp2px(110f)
         val cart = AddShopCart(thumbnail, x, y)
-        LiveEventBus.get("add_shop_car").post(cart)
+        LiveEventBus.get("add_shop_car", AddShopCart::class.java).post(cart)
     }
 
     private fun getSpec(model: Goods, deliveryType: Int) {
@@ -152,8 +154,8 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
             currentListState = it
             mGridItemDecoration?.let { it1 -> mDataBind.recycleview.removeItemDecoration(it1) }
             if (it == 2) {
-                val spacingPx = dp2px(requireContext(), 6f)
-                val spacingHalfPx = dp2px(requireContext(), 6f)
+                val spacingPx = requireContext().dp2px(6f)
+                val spacingHalfPx = requireContext().dp2px(6f)
                 mGridItemDecoration = SpacingItemDecoration(spacingPx, spacingHalfPx)
                 mDataBind.recycleview.layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
                 mDataBind.recycleview.addItemDecoration(mGridItemDecoration!!)
@@ -268,14 +270,14 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
             map["hotActivityId"] = hotActivityId
         }
         map["pageNum"] = "$mPageNumber"
-        map["lat"] = "${AppCache.areaCode}"
-        map["lng"] = "${AppCache.areaName}"
+        map["lat"] = "${AppState.areaCode}"
+        map["lng"] = "${AppState.areaName}"
         map["categoryId"] = "${ExplosiveShopListFragment.categoryId}"
         map["orderByClause"] = "${ExplosiveShopListFragment.orderByClause}"
         map["propType"] = "1"
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java)
-            .getHotActivityGoodsList(map)
-            .compose(RxScheduler.Flo_io_main())
+            .getHotActivityGoodsByMap(map)
+            .compose(RxScheduler.Flo_io_main<BaseObjectBean<HotshoplistNewBean>>())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 SysWaitingDialog.cancle()
@@ -320,7 +322,7 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
                 li.layoutParams = layoutParams
             } else {
                 val layoutParams = li.layoutParams
-                (layoutParams as RecyclerView.LayoutParams).topMargin = dp2px(requireContext(), 10f)
+                (layoutParams as RecyclerView.LayoutParams).topMargin = requireContext().dp2px(10f)
                 li.layoutParams = layoutParams
             }
             holder.getView<ImageView>(R.id.hotImgView).loadRoundCornerView(item.thumbnail, 4)

@@ -22,7 +22,7 @@ import app.route.StatusBarUtils
 import app.base.BaseBindingFragment
 import app.ui.helper.getColorCompat
 import app.ui.helper.getDrawableCompat
-import app.common.core.util.loadPlaceSized
+import app.ui.helper.loadPlaceView
 import app.ui.view.gone
 import app.ui.view.visible
 import api.ShopApiService
@@ -41,6 +41,7 @@ import com.example.commonlib.weight.dialog.SignInDialog
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dortalor.ngr_library.AppSession
+import com.dortalor.ngr_library.bean.BaseObjectBean
 import com.dortalor.ngr_library.component.SysWaitingDialog
 import com.dortalor.ngr_library.component.adapter.BasePagerAdapter
 import com.dortalor.ngr_library.net.RetrofitClient
@@ -51,6 +52,7 @@ import com.dortalor.ngr_library.utils.TextUtil
 import com.dortalor.snjk.R
 import com.dortalor.snjk.databinding.ActivityHotshoplistBinding
 import com.dortalor.snjk.model.GetHotshopInfonewBean
+import com.dortalor.snjk.model.OrderRecordBean
 import com.dortalor.snjk.ui.setting.TuwendetailActivity
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import java.io.Serializable
@@ -90,9 +92,16 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
     var shopId: String? = null
     var hotActivityId: String? = null
 
-    var basePagerAdapter: BasePagerAdapter? = null
+    var basePagerAdapter: BasePagerAdapter<Any>? = null
 
+    @JvmField
     var ivTop: ImageView? = null
+    @JvmField
+    var appBarLayout: AppBarLayout? = null
+    @JvmField
+    var tv_remain_money: TextView? = null
+    @JvmField
+    var tv_containplatm: TextView? = null
 
     private lateinit var mGetHotshopInfonewBean: GetHotshopInfonewBean
     private var put_away_the_red: Drawable? = null
@@ -145,13 +154,13 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
 
     private fun initCloseBtn(text: String = ""){
         mDataBind.tv1.setCompoundDrawablesWithIntrinsicBounds(null, null, prerogativezhankai, null)
-        mDataBind.tv1.compoundDrawablePadding = dp2px(requireContext(),0f)
+        mDataBind.tv1.compoundDrawablePadding = requireContext().dp2px(0f)
         mDataBind.tv1.setTextColor(requireContext().getColorCompat(R.color.FF171717))
         if(text.isNotBlank()) mDataBind.tv1.text = text
     }
     private fun initDefComplexBtn(text: String = ""){
         mDataBind.tvCategory.setCompoundDrawablesWithIntrinsicBounds(null, null, prerogativezhankai, null)
-        mDataBind.tvCategory.compoundDrawablePadding = dp2px(requireContext(),0f)
+        mDataBind.tvCategory.compoundDrawablePadding = requireContext().dp2px(0f)
         mDataBind.tvCategory.setTextColor(requireContext().getColorCompat(R.color.FF171717))
         if(text.isNotBlank()) mDataBind.tvCategory.text = text
     }
@@ -180,39 +189,39 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
 
     private fun initOpenBtn(text: String = ""){
         mDataBind.tv1.setCompoundDrawablesWithIntrinsicBounds(null, null, put_away_the_red, null)
-        mDataBind.tv1.compoundDrawablePadding = dp2px(requireContext(),0f)
+        mDataBind.tv1.compoundDrawablePadding = requireContext().dp2px(0f)
         mDataBind.tv1.setTextColor(requireContext().getColorCompat(R.color.FF4B3E))
         if(text.isNotBlank()) mDataBind.tv1.text = text
     }
     private fun initOpenComplexBtn(text: String = ""){
         mDataBind.tvCategory.setCompoundDrawablesWithIntrinsicBounds(null, null, put_away_the_red, null)
-        mDataBind.tvCategory.compoundDrawablePadding = dp2px(requireContext(),0f)
+        mDataBind.tvCategory.compoundDrawablePadding = requireContext().dp2px(0f)
         mDataBind.tvCategory.setTextColor(requireContext().getColorCompat(R.color.FF4B3E))
         if(text.isNotBlank()) mDataBind.tvCategory.text = text
     }
 
     private fun initPriceDefault() {
         mDataBind.tv4.setCompoundDrawablesWithIntrinsicBounds(null, null, price_default, null)
-        mDataBind.tv4.compoundDrawablePadding = dp2px(requireContext(), 2f)
+        mDataBind.tv4.compoundDrawablePadding = requireContext().dp2px(2f)
     }
     private fun initPriceDown() {
         mDataBind.tv4.setCompoundDrawablesWithIntrinsicBounds(null, null, vc_down_sort, null)
-        mDataBind.tv4.compoundDrawablePadding = dp2px(requireContext(), 2f)
+        mDataBind.tv4.compoundDrawablePadding = requireContext().dp2px(2f)
     }
 
     private fun initPriceUp() {
         mDataBind.tv4.setCompoundDrawablesWithIntrinsicBounds(null, null, vc_up_sort, null)
-        mDataBind.tv4.compoundDrawablePadding = dp2px(requireContext(), 2f)
+        mDataBind.tv4.compoundDrawablePadding = requireContext().dp2px(2f)
     }
     private fun initSelectBtn(text: String = ""){
         mDataBind.tv1.setCompoundDrawablesWithIntrinsicBounds(null, null, prerogativezhankai, null)
-        mDataBind.tv1.compoundDrawablePadding = dp2px(requireContext(),0f)
+        mDataBind.tv1.compoundDrawablePadding = requireContext().dp2px(0f)
         mDataBind.tv1.setTextColor(requireContext().getColorCompat(R.color.FF4B3E))
         if(text.isNotBlank()) mDataBind.tv1.text = text
     }
     private fun initSelectComplexBtn(text: String = ""){
         mDataBind.tvCategory.setCompoundDrawablesWithIntrinsicBounds(null, null, prerogativezhankai, null)
-        mDataBind.tvCategory.compoundDrawablePadding = dp2px(requireContext(),0f)
+        mDataBind.tvCategory.compoundDrawablePadding = requireContext().dp2px(0f)
         mDataBind.tvCategory.setTextColor(requireContext().getColorCompat(R.color.FF4B3E))
         if(text.isNotBlank()) mDataBind.tvCategory.text = text
     }
@@ -284,7 +293,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
 
     @SuppressLint("SetTextI18n")
     private fun requestPrice() {
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getHotActivityInfo(shopId, hotActivityId).compose(RxScheduler.Flo_io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getHotActivityInfo(shopId, hotActivityId).compose(RxScheduler.Flo_io_main<BaseObjectBean<GetHotshopInfonewBean>>()).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
             // The waiting dialog shown in onResume is cancelled on both success and failure, so
             // every resume pairs one show with one cancel.
             SysWaitingDialog.cancle()
@@ -359,7 +368,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
         val behavior = params.behavior
         if (behavior is AppBarLayout.Behavior) {
             // Scroll the app bar so the category row sits right below the tab strip
-            behavior.setTopAndBottomOffset(-(mDataBind.llCate.top - mDataBind.pagerStrip.height - dp2px(requireContext(), 66f)))
+            behavior.setTopAndBottomOffset(-(mDataBind.llCate.top - mDataBind.pagerStrip.height - requireContext().dp2px(66f)))
         }
     }
 
@@ -380,7 +389,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
                     // The RecyclerView arrives inside a WeakReference, and its referent can
                     // already be cleared by the time this runs, so get() is checked first.
                     if (it != null && it.get() != null) {
-                        bindRecyclerViewTopClick(mDataBind.ivTop, it.get() as RecyclerView)
+                        mDataBind.ivTop.bindRecyclerViewTopClick(it.get() as RecyclerView)
                     }
 
                 })
@@ -392,8 +401,8 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
      */
     val shopCarCount: Unit
         get() {
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getCartGoodsCount(shopId).compose(RxScheduler.Flo_io_main())
-                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java).getCartGoodsCount(shopId).compose(RxScheduler.Flo_io_main<BaseObjectBean<OrderRecordBean>>())
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
                         // A null or "0" count hides the badge instead of showing a zero.
                         if (TextUtil.isNull(it.model.goodsCount) || it.model.goodsCount == "0")
                             mDataBind.flShoppingCart.findViewById<TextView>(R.id.tv_cart_num).visibility = View.GONE
@@ -458,9 +467,9 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
 
         // Popup height is the screen height minus the status bar minus 192 dp. Example: 2340 - 80
         // - 576 (192 dp at density 3) = 1684 px.
-        val popupHeight = getScreenHeight(requireContext()) - StatusBarUtils.getStatusBarHeight(requireContext()) - dp2px(requireContext(), 192f)
+        val popupHeight = requireContext().getScreenHeight() - StatusBarUtils.getStatusBarHeight(requireContext()) - requireContext().dp2px(192f)
         complexPopWindow = PopupComplexSort(requireContext(), popupHeight).apply {
-            setSortCallback {
+            setOnSortSelected {
                 mPriceType = 0
                 // Popup choice 2 selects "td". Any other choice clears the order back to the
                 // default.
@@ -468,13 +477,13 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
                 updateBtn()
                 de.greenrobot.event.EventBus.getDefault().post(HotlistDataRefresh());
             }
-            setDismissCallback {
+            setOnDismiss {
                 updateBtn()
             }
         }
 
 
-        val categoryPopupHeight = getScreenHeight(requireContext()) - StatusBarUtils.getStatusBarHeight(requireContext()) - dp2px(requireContext(), 192f)
+        val categoryPopupHeight = requireContext().getScreenHeight() - StatusBarUtils.getStatusBarHeight(requireContext()) - requireContext().dp2px(192f)
         categorySecondView2 = CategorySecondPopWindow2(requireContext(), categoryPopupHeight).apply {
             setItemClickCallback { id, name ->
                 ExplosiveShopListFragment.categoryId = id
@@ -516,10 +525,10 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
         mDataBind.pagerStrip.setViewPager(mDataBind.viewpager)
         val right: ImageView = mDataBind.topBar.findViewById<ImageView>(R.id.iv_top_right)
         right.setBackgroundResource(2131231368)
-        setVisible(mDataBind.topBar.findViewById<ImageView>(R.id.iv_top_right))
+        mDataBind.topBar.findViewById<ImageView>(R.id.iv_top_right).visible()
         mDataBind.topBar.findViewById<ImageView>(R.id.iv_top_right).setOnClickListener {
 
-            AppRouter.openSearch(SearchConfigParam(shopId, 2, false, hint = "请输入商品名称", hotActivityId = hotActivityId))
+            AppRouter.openSearch(SearchConfigParam(shopId, 2, false, searchTextView = "请输入商品名称", hotActivityId = hotActivityId))
         }
         mDataBind.topBar.findViewById<View>(R.id.llback).setOnClickListener {
             requireActivity().finish()
@@ -582,7 +591,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
             }
         })
         mDataBind.todayStepCounterView.setClickListenerCallBack {
-            shopViewModel.queryShopBalance(shopId, "" + signInConfigDetails!!.shopSignInId, "" + mDataBind.todayStepCounterView.stepCounter)
+            shopViewModel.queryShopBalance(shopId, "" + signInConfigDetails!!.shopSignInId, "" + mDataBind.todayStepCounterView.getStepCounter())
         }
         shopViewModel.signInDetailLiveData.observe(this, Observer<SignInDetail> {
             mDataBind.todayStepCounterView.showClaimedState()
@@ -595,7 +604,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
         shopViewModel.activityEntranceLiveData.observe(this, Observer<ActivityEntrance> {
             if (it != null && true == it.hasOpen) {
                 mDataBind.ivSeizeTheTreasure.visible()
-                loadPlaceSized(mDataBind.ivSeizeTheTreasure, it.lotteryActivityImage, dp2px(requireContext(), 355f), dp2px(requireContext(), 88f))
+                mDataBind.ivSeizeTheTreasure.loadPlaceView(it.lotteryActivityImage, requireContext().dp2px(355f), requireContext().dp2px(88f))
             } else {
                 mDataBind.ivSeizeTheTreasure.gone()
             }

@@ -32,6 +32,7 @@ import com.dortalor.ngr_library.net.RetrofitClient
 import com.dortalor.ngr_library.net.RxScheduler
 import com.dortalor.ngr_library.utils.TextUtil
 import com.dortalor.snjk.R
+import com.dortalor.snjk.model.HotshoplistNewBean
 import com.dortalor.snjk.adapter.HotGoodsGridAdapter1
 import com.dortalor.snjk.databinding.FragmentHotshoplistBinding
 import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog
@@ -84,8 +85,8 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
                     mAdapter.setNewInstance(mLastData)
                 } else {
                     mGridItemDecoration = SpacingItemDecoration(
-                        dp2px(requireContext(), 6f),
-                        dp2px(requireContext(), 6f)
+                        requireContext().dp2px(6f),
+                        requireContext().dp2px(6f)
                     )
                     mDataBind.recycleview.layoutManager = androidx.recyclerview.widget.GridLayoutManager(
                         requireContext(),
@@ -206,7 +207,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
             // otherwise, because there is no "0" default on this path.
             getSpec(item, Integer.valueOf(item.deliveryType))
         } else {
-            val thumbnail: String = item.thumbnail
+            val thumbnail: String = item.thumbnail ?: ""
             val id: String? = item.id
             val deliveryType = item.deliveryType
             addCart(
@@ -223,11 +224,11 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
 
         val addShopCart = AddShopCart(
             thumbnail,
-            dp2px(requireContext(), 110F),
-            dp2px(requireContext(), 110F)
+            requireContext().dp2px(110F),
+            requireContext().dp2px(110F)
         )
 
-        LiveEventBus.get("add_shop_car").post(addShopCart)
+        LiveEventBus.get("add_shop_car", AddShopCart::class.java).post(addShopCart)
     }
     private fun getSpec(goods: Goods, deliveryType: Int) {
         val goodsSpecVO = goods.goodsSpecVO
@@ -276,7 +277,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
                 secList: GoodsSpecVO.GoodsSkuVOList?
             ) {
                 addCart(
-                    goods.thumbnail,
+                    goods.thumbnail ?: "",
                     goods.id,
                     if (secList == null) "" else secList.sku,
                     buyCount,
@@ -296,7 +297,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
         val map = HashMap<String, String?>()
         map["goodsId"] = goodsId
         map["skuCode"] = sku
-        map["shopId"] = getShopId()
+        map["shopId"] = shopId
         // A delivery type of 0 leaves the key out of the request instead of sending "0".
         if (deliveryType != 0) {
             map["deliveryType"] = deliveryType.toString() + ""
@@ -317,7 +318,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
             .subscribe({ addCartResponse: BaseObjectBean<AddCartResponse>? ->
                 SysToast.showShort("添加到购物车成功")
                 // Other screens are told to reload the cart before the add animation is posted.
-                LiveEventBus.get("ShopCarRefresh").post(true)
+                LiveEventBus.get("ShopCarRefresh", Boolean::class.java).post(true)
                 executeAddAnimator(thumbnail)
             }) { throwable: Throwable ->
                 SysToast.showShort(
@@ -383,7 +384,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
         }
 
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java)
-            .getHotGoodsList(
+            .getHotActivityGoods(
                 mExplosiveShopActivity!!.mMedicineShopList.shopId,
                 mExplosiveShopActivity!!.mMedicineShopList.hotActivityId,
                 "3", mPageNumber.toString() + "", "",
@@ -391,7 +392,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
                 ExplosiveShopListFragment.orderByClause,
                 "" + AppState.areaCode, "" + AppState.areaName
             )
-            .compose(RxScheduler.Flo_io_main())
+            .compose(RxScheduler.Flo_io_main<BaseObjectBean<HotshoplistNewBean>>())
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
@@ -402,15 +403,15 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
                 if (mPageNumber == 0) {
                     // Scrolling to the top only for the first page keeps load-more appends where
                     // the user is reading.
-                    scrollToTop(mDataBind.recycleview)
+                    mDataBind.recycleview.scrollToTop()
                 }
 
                 if (currentListState == 1) {
                     // A missing model is treated as total 0 with a null list. mLastData is set
                     // afterwards so a later layout switch hands the current data to the other
                     // adapter.
-                    loadDataSmart(
-                        mAdapter, hotshoplistBeanBaseObjectBean.model?.total?:0,
+                    mAdapter.loadDataSmart(
+                        hotshoplistBeanBaseObjectBean.model?.total?:0,
                         requireView().findViewById(R.id.smartRefreshLayout),
                         hotshoplistBeanBaseObjectBean.model?. goodsList,
                         mPageNumber,
@@ -420,8 +421,8 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
                         0)
                     mLastData = mAdapter.data
                 } else {
-                    loadDataSmart(
-                        mAdapter1,hotshoplistBeanBaseObjectBean.model?.total?:0,
+                    mAdapter1.loadDataSmart(
+                        hotshoplistBeanBaseObjectBean.model?.total?:0,
                         requireView().findViewById(R.id.smartRefreshLayout),
                         hotshoplistBeanBaseObjectBean.model?. goodsList,
                         mPageNumber,
@@ -463,10 +464,10 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
                 listItem.layoutParams = params
             } else {
                 val params = listItem!!.layoutParams as RecyclerView.LayoutParams
-                params.topMargin = dp2px(requireContext(), 10f)
+                params.topMargin = requireContext().dp2px(10f)
                 listItem.layoutParams = params
             }
-            loadRoundCorner(holder.getView<ImageView>(R.id.imageView), item.thumbnail, 4)
+            holder.getView<ImageView>(R.id.imageView).loadRoundCornerView(item.thumbnail, 4)
             holder.getView<TextView>(R.id.tv_distance)
                 .setText(if(TextUtil.isNull(item.hotDistance))"" else item.hotDistance )
             holder.getView<TextView>(R.id.tv_price).setText(item.originalPriceStr)

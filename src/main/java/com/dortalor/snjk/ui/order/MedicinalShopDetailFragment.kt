@@ -31,7 +31,7 @@ import app.color.AppState
 import app.ui.helper.getColorCompat
 import app.ui.helper.getDrawableCompat
 import app.ui.helper.showToast
-import com.app.core.ext.tintDrawable
+import app.ui.helper.getTint
 import app.ui.view.clickNoRepeat
 import app.ui.view.gone
 import app.ui.view.visible
@@ -59,7 +59,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import api.ShopApiService
 import app.dialog3.AutoDismissDialog
-import com.shop.core.ui.dialog.VipOpenSuccessfulDialog
+import app.shop.module.ui.dialog.VipOpenSuccessfulDialog
 import com.brarivo.eventbus.EventBusUtil
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.bean.ApplauchBean
@@ -97,7 +97,6 @@ import java.lang.ref.WeakReference
 class MedicinalShopDetailFragment : BaseLoadingFragment() {
     private var shopId: String? = null
     var getShopInfoBean: GetShopInfoBean? = null
-        private set
     private var pageAdapter: ShopInfoPageAdapter? = null
 
     private val shopViewModel: ShopViewModel by viewModels()
@@ -106,8 +105,8 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
     private var pagerPosition: Int = 0
     var optionsPopWindow: SysPopWindow? = null
 
-    private var deliveryTypeList: List<GetShopInfoBean.ShopDeliveryTypeListBean>? = null
-    private var shopHasOpenVO: GetShopInfoBean.ShopHasOpenVO? = null
+    internal var deliveryTypeList: List<GetShopInfoBean.ShopDeliveryTypeListBean>? = null
+    internal var shopHasOpenVO: GetShopInfoBean.ShopHasOpenVO? = null
     var newUserGift: NewUserGift? = null
 
     private val scrollerHelper: ScrollerHelper by lazy {
@@ -115,10 +114,10 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
     }
     private var signInConfigDetails: SignInConfigDetail? = null
     var checkTip: String? = null
-    private var shopInfoBean: GetShopInfoBean.ShopInfoBean? = null
+    internal var shopInfoBean: GetShopInfoBean.ShopInfoBean? = null
     private var vipCardId: String? = null
 
-    private var hasHeadChainShop: Boolean = false
+    internal var hasHeadChainShop: Boolean = false
 
     companion object {
         @JvmStatic
@@ -294,7 +293,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
         requireView().findViewById<TextView>(R.id.tvAttention).clickNoRepeat {
             // Follow runs only when AppSession.goLogin() returns false.
             if (AppSession.goLogin()) {
-                return@setClickNoRepeat
+                return@clickNoRepeat
             }
             follow()
         }
@@ -331,8 +330,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
             .observe(this, Observer {
                 it?.let { weak ->
                     weak.get()?.let {
-                        bindRecyclerViewTopClick(
-                            requireView().findViewById<ImageView>(R.id.ivTop),
+                        requireView().findViewById<ImageView>(R.id.ivTop).bindRecyclerViewTopClick(
                             it as RecyclerView
                         )
                     }
@@ -365,7 +363,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
         // waiting for the config reload.
         shopViewModel.signInDetailLiveData.observe(this) { detail ->
             detail?.let {
-                SysToast.showShort(it.signInReward)
+                SysToast.showShort(it.acquireHotBalanceStr)
                 requireView().findViewById<ImageView>(R.id.ivSignIn).gone()
             }
         }
@@ -576,28 +574,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                     )
                 )
             )
-            .subscribe(object : Consumer<BaseObjectBean<GetShopInfoBean>> {
-                override fun accept(t: BaseObjectBean<GetShopInfoBean>) {
-                    SysWaitingDialog.cancle()
-
-                    getShopInfoBean = t.model
-                    // These three fields are cached before initTabs runs, because the adapter is
-                    // handed shopHasOpenVO and initBottomView reads the list and open state later.
-                    getShopInfoBean?.let { vip ->
-                        shopInfoBean = vip.shopInfo
-                        shopHasOpenVO = vip.shopHasOpenVO
-                        deliveryTypeList = vip.shopDeliveryTypeList
-
-                    }
-
-                    if (getShopInfoBean != null) {
-                        initGuanzhu()
-                        initTabs()
-                    }
-                    val shopInfo = getShopInfoBean?.shopInfo
-                    hasHeadChainShop = shopInfo?.hasHeadChainShop == true
-                }
-            }, Consumer<Throwable> { SysWaitingDialog.cancle() })
+            .subscribe(ShopInfoConsumer(this), Consumer<Throwable> { SysWaitingDialog.cancle() })
     }
 
     /**
@@ -699,7 +676,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
     private fun follow() {
         SysWaitingDialog.show(activity)
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java)
-            .updateShopFollow(
+            .updateShopFans(
                 shopId,
                 "" + !getShopInfoBean!!.isLink
             )
@@ -783,24 +760,24 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                     // own branch runs again.
                     if (TextUtils.isEmpty(checkTip)) {
 
-                        LiveEventBus.get("shopBottomView").post(false)
+                        LiveEventBus.get("shopBottomView", Boolean::class.java).post(false)
                         requireView().findViewById<TextView>(R.id.tvMsgDelivery).visibility = View.GONE
                     } else {
                         requireView().findViewById<TextView>(R.id.tvMsgDelivery).visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.tvMsgDelivery).text = checkTip
-                        LiveEventBus.get("shopBottomView").post(true)
+                        LiveEventBus.get("shopBottomView", Boolean::class.java).post(true)
                     }
                 }
                 3 -> {
                     requireView().findViewById<RelativeLayout>(R.id.rlLocation).visible()
                     requireView().findViewById<TextView>(R.id.tvMsgDelivery).visibility = View.GONE
-                    LiveEventBus.get("shopBottomViewexpress").post(true)
+                    LiveEventBus.get("shopBottomViewexpress", Boolean::class.java).post(true)
                 }
 
                 else -> {
                     requireView().findViewById<RelativeLayout>(R.id.rlLocation).gone()
                     requireView().findViewById<TextView>(R.id.tvMsgDelivery).visibility = View.GONE
-                    LiveEventBus.get("shopBottomViewexpress").post(false)
+                    LiveEventBus.get("shopBottomViewexpress", Boolean::class.java).post(false)
 
                 }
             }
@@ -904,7 +881,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
      */
     private fun newCoupons() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService::class.java)
-            .queryGiftPlatform(shopId)
+            .queryGiftShop(shopId)
             .compose(RxScheduler.Flo_io_main<BaseObjectBean<QueryPlatform>>())
             .`as`(
                 AutoDispose.autoDisposable(
@@ -1085,7 +1062,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                 )
                 requireView().findViewById<ImageView>(R.id.ivArrow).setImageDrawable(
                     requireContext().getDrawableCompat(R.drawable.vc_arrow_blank
-                    )?.tintDrawable("#ff959595")
+                    )?.getTint("#ff959595")
                 )
 
 
@@ -1144,7 +1121,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
     /**
      * Either coarse or fine location is enough.
      */
-    private fun hasOpenLocationCompetence(): Boolean {
+    internal fun hasOpenLocationCompetence(): Boolean {
         return ContextCompat.checkSelfPermission(
             requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(

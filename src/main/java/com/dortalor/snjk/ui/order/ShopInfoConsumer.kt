@@ -26,7 +26,10 @@ import io.reactivex.functions.Consumer
  * Applies the shop-info response to the fragment. It must arrive while the fragment's view exists,
  * because every step uses requireView().
  */
-class ShopInfoConsumer(val outer: MedicinalShopDetailFragment) : Consumer<BaseObjectBean<GetShopInfoBean>> {
+class ShopInfoConsumer(val outer: MedicinalShopDetailFragment) : Consumer<BaseObjectBean<GetShopInfoBean>>, MedicinalShopDetailFragmentCallback {
+    override val fragment: MedicinalShopDetailFragment
+        get() = outer
+
     override fun accept(bean: BaseObjectBean<GetShopInfoBean>) {
         // The waiting dialog is closed before any view work, so it is already gone if a later step
         // throws.
@@ -44,11 +47,11 @@ class ShopInfoConsumer(val outer: MedicinalShopDetailFragment) : Consumer<BaseOb
             if (integer != null && integer == -1) {
                 outer.requireView().findViewById<LinearLayout>(R.id.llShopClose).visibility = View.GONE
             } else {
-                outer.initBottomMessage(outer.shopHasOpenVO)
+                outer.initBottomMessage(outer.shopHasOpenVO!!)
             }
         } else if (outer.shopHasOpenVO != null && outer.shopHasOpenVO!!.shopHasOpen == 3) {
             if (integer != null && integer == 2) {
-                outer.initBottomMessage(outer.shopHasOpenVO)
+                outer.initBottomMessage(outer.shopHasOpenVO!!)
             } else {
                 outer.requireView().findViewById<LinearLayout>(R.id.llShopClose).visibility = View.GONE
             }
@@ -78,7 +81,7 @@ class ShopInfoConsumer(val outer: MedicinalShopDetailFragment) : Consumer<BaseOb
         outer.getShopInfoBean!!.shopExtInfo?.let {
 
             val shopNotices = it.shopNotices
-            outer.requireView().findViewById<ExpansionTextView>(R.id.expansionTextView).text = if (TextUtils.isEmpty(shopNotices)) "欢迎光临，很高兴为您服务~" else shopNotices
+            outer.requireView().findViewById<ExpansionTextView>(R.id.expansionTextView).setText(if (TextUtils.isEmpty(shopNotices)) "欢迎光临，很高兴为您服务~" else shopNotices)
         }
         if (outer.shopInfoBean != null && outer.shopInfoBean!!.isIsSignging) {
             outer.requireView().findViewById<TextView>(R.id.tvShopNotice).visibility = View.VISIBLE
@@ -114,15 +117,15 @@ class ShopInfoConsumer(val outer: MedicinalShopDetailFragment) : Consumer<BaseOb
 
         val hotActivityId = outer.getShopInfoBean!!.hotActivityId
         // The corner radius is 3dp converted to pixels for the current density.
-        outer.requireView().findViewById<AppCompatImageView>(R.id.ivShopImg).loadRoundCornerHasDefaultView(outer.shopInfoBean?.headPic, dp2px(outer.requireContext(), 3f), defaultRes = R.drawable.bg_shop_detail_default)
+        outer.requireView().findViewById<AppCompatImageView>(R.id.ivShopImg).loadRoundCornerHasDefaultView(outer.shopInfoBean?.headPic, outer.requireContext().dp2px(3f), defId = R.drawable.bg_shop_detail_default)
         // With an activity id, the image gets a click listener and a posted action that runs after
         // the current UI work.
         if (TextUtil.isNull(hotActivityId)) {
             outer.requireView().findViewById<ImageView>(R.id.img_hotactivity).visibility = View.GONE
         } else {
             outer.requireView().findViewById<ImageView>(R.id.img_hotactivity).visibility = View.VISIBLE
-            outer.requireView().findViewById<ImageView>(R.id.img_hotactivity).post(HotActivityPostAction(this))
-            outer.requireView().findViewById<ImageView>(R.id.img_hotactivity).setOnClickListener(HotActivityClickListener(this))
+            outer.requireView().findViewById<ImageView>(R.id.img_hotactivity).post(MedicinalShopDetailFragmentHotImageRunnable(this))
+            outer.requireView().findViewById<ImageView>(R.id.img_hotactivity).setOnClickListener(MedicinalShopDetailFragmentTabIconClickListener(this))
         }
         // Tabs and the bottom view are built last, once every shop field above has been set.
         outer.initTabs()

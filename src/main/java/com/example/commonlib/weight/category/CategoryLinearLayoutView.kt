@@ -17,7 +17,10 @@ class CategoryLinearLayoutView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
 
-    private var expansionCallback: (() -> Unit)? = null
+    private var expansionCallback: ((Boolean) -> Unit)? = null
+
+    /** Whether the full category panel is open below this row. */
+    private var expanded = false
 
     private var itemClickCallback: ((id: String, name: String) -> Unit)? = null
 
@@ -42,7 +45,7 @@ class CategoryLinearLayoutView @JvmOverloads constructor(
         }
 
         findViewById<FrameLayout>(R.id.flExpansion)!!.setOnClickListener {
-            expansionCallback?.invoke()
+            expansionCallback?.invoke(expanded)
         }
     }
 
@@ -57,8 +60,18 @@ class CategoryLinearLayoutView @JvmOverloads constructor(
     fun getData() = mAdapter.data
 
 
-    fun setExpansionListener(expansionCallBack: () -> Unit) {
+    fun setExpansionListener(expansionCallBack: (Boolean) -> Unit) {
         this.expansionCallback = expansionCallBack
+    }
+
+    /**
+     * The panel below opened (true) or closed: the listener hears the new state, and [heights]
+     * gets this row's height, which the panel lays itself out under.
+     */
+    fun setExpansionSuccess(expanded: Boolean, heights: (Int) -> Unit) {
+        this.expanded = expanded
+        expansionCallback?.invoke(expanded)
+        heights(height)
     }
 
     /**

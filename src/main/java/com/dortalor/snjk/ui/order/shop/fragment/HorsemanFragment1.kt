@@ -113,7 +113,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
        viewModel.selectedCategoryId = goods.rootCategoryId
         viewModel.setCategoryListByKey(goods.rootCategoryId ?: "")
         requireView().findViewById<CategoryLinearLayoutView>(R.id.cllCategory).setSelectItem(
-            viewModel.findCategoryIndex(requireView().findViewById<CategoryLinearLayoutView>(R.id.cllCategory).data as MutableList<GoodsCategory>,goods.grandfatherCategoryId)
+            viewModel.findCategoryIndex(requireView().findViewById<CategoryLinearLayoutView>(R.id.cllCategory).getData() as MutableList<GoodsCategory>,goods.grandfatherCategoryId)
         )
         secondCategoryAdapter.setSelectPosition(
         viewModel.findCategoryIndex(secondCategoryAdapter.data,goods.grandfatherCategoryId))
@@ -134,13 +134,13 @@ class HorsemanFragment1 : BaseLoadingFragment() {
     override fun createObserver() {
         viewModel.shopGoodsLiveData.observe(this) { data ->
             data?.let {
-                leftAdapter.setNewInstance(it.goodsCategoryList)
+                leftAdapter.setNewInstance(it.goodsCategoryList?.toMutableList())
                 viewModel.groupByData(it.goodsCategoryList?.toMutableList())
             }
         }
 
         viewModel.goodsListLiveData.observe(this) {
-            rightAdapter.setDiffNewData(it)
+            rightAdapter.setDiffNewData(it?.toMutableList())
         }
 
         viewModel.categoryListLiveData.observe(this) {
@@ -193,7 +193,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
                 // and other listeners refresh.
                 SysWaitingDialog.cancle()
                 // Cart listeners are told to refresh before the goods list reloads.
-                LiveEventBus.get("ShopCarRefresh").post(true)
+                LiveEventBus.get("ShopCarRefresh", Boolean::class.java).post(true)
                 viewModel.getShopList(shopId.orEmpty(), deliveryType.toString(), "1")
                 EventBus.getDefault().post(Delivery())
             }
@@ -266,7 +266,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
         requireView().findViewById<RecyclerView>(R.id.rightRecyclerView).addItemDecoration(stickyHeadItemDecoration)
         // Whenever the sticky head changes, the left list, second categories and category bar
         // follow the right list.
-        stickyHeadItemDecoration.setOnHeadChanged {
+        stickyHeadItemDecoration.setPositionListener {
             firstItemPosition = it
             updateList()
         }
@@ -279,10 +279,10 @@ class HorsemanFragment1 : BaseLoadingFragment() {
         val spanCount = 4
         // RecyclerView 水平间隔
         val horizontalSpacing: Int =
-            dp2px(requireView().findViewById<RecyclerView>(R.id.recyclerviewG).context, 2f)
+            requireView().findViewById<RecyclerView>(R.id.recyclerviewG).context.dp2px(2f)
         // RecyclerView 垂直间隔
         val verticalSpacing: Int =
-            dp2px(requireView().findViewById<RecyclerView>(R.id.recyclerviewG).context, 2f)
+            requireView().findViewById<RecyclerView>(R.id.recyclerviewG).context.dp2px(2f)
 
         requireView().findViewById<RecyclerView>(R.id.recyclerviewG).layoutManager = GridLayoutManager(requireView().findViewById<RecyclerView>(R.id.recyclerviewG).context, spanCount, LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.recyclerviewG).addItemDecoration(SpacingItemDecoration(horizontalSpacing, verticalSpacing))
@@ -299,7 +299,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
             viewModel.setCategoryListByKey(leftAdapter.data[position].categoryId ?: "")
         }
 
-        stickyHeadItemDecoration.setOnHeadOffsetChanged {
+        stickyHeadItemDecoration.setOffsetListener {
             // While the head offset lies strictly between 0 and twice the bar height, the bar is
             // lifted by the remainder. For example, with a height of 40 and an offset of 30, dy is
             // 50 and translationY is -50. An offset of 0 gives dy 80, which is not below 80, so
@@ -309,7 +309,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
                 if (dy < requireView().findViewById<CategoryLinearLayoutView>(R.id.cllCategory).height * 2) {
                     requireView().findViewById<CategoryLinearLayoutView>(R.id.cllCategory).translationY =
                         -(requireView().findViewById<CategoryLinearLayoutView>(R.id.cllCategory).height * 2 - it).toFloat()
-                    return@setOnHeadOffsetChanged
+                    return@setOffsetListener
                 }
             }
 
@@ -416,8 +416,8 @@ class HorsemanFragment1 : BaseLoadingFragment() {
     private fun executeAddAnimator(thumbnail: String?) {
         context?.let {
             // The animation thumbnail is a 70dp square.
-            val dimension = dp2px(it, 70f)
-            LiveEventBus.get("add_shop_car")
+            val dimension = it.dp2px(70f)
+            LiveEventBus.get("add_shop_car", AddShopCart::class.java)
                 .post(AddShopCart(thumbnail, dimension, dimension))
         }
     }
