@@ -1,0 +1,48 @@
+"""Goods endpoints of the backend stand-in: the goods detail page (/shop/goods/detail), from the shops
+and goods that data/shop.json holds (state["shop"])."""
+from server import ok, fail
+
+
+def _find(rows, key, value):
+    for row in rows:
+        if row[key] == str(value):
+            return row
+    return None
+
+
+def goods_detail(req, state):
+    """/shop/goods/detail: one goods of a shop with its pictures, prices, delivery, specifications and
+    shop. hasBuy says whether any stock is left; shopHasOpen "1" marks a shop that takes orders."""
+    shop_data = state["shop"]
+    goods = _find(shop_data["goods"], "goodsId", req.params.get("goodsId", ""))
+    if goods is None:
+        return fail("商品不存在")
+    shop = _find(shop_data["shops"], "shopId", goods["shopId"])
+    delivery_type = int(goods["deliveryType"])
+    inventory = goods["inventory"] if not goods["specs"] else sum(s["inventory"] for s in goods["specs"])
+    base = {"goodsId": goods["goodsId"], "goodsName": goods["goodsName"], "shopId": goods["shopId"],
+            "activityGoods": "0", "priceStr": goods["price"], "originalPrice": goods["originalPrice"],
+            "originalPriceStr": goods["originalPrice"], "salesCount": goods["salesCount"], "propType": 1,
+            "propTypeStr": "实物商品", "useSpec": bool(goods["specs"]), "totalTnventory": str(inventory),
+            "shopHasOpen": "1", "hasVipGoods": False, "hasVipGoodsExclusive": False, "vipPriceStr": "",
+            "hotBackBalanceStr": ""}
+    skus = [{"sku": s["sku"], "skuIds": s["sku"], "skuName": s["skuName"], "price": s["price"],
+             "originalPrice": goods["originalPrice"], "totalInventory": str(s["inventory"]), "code": s["sku"],
+             "picture": goods["thumbnail"]} for s in goods["specs"]]
+    values = [{"specName": "规格", "specValues": ",".join(s["skuName"] for s in goods["specs"])}] if goods["specs"] else []
+    detail = {"goodsBaseVO": base,
+              "goodsDeliveryVO": {"deliveryType": delivery_type,
+                                  "deliveryName": shop_data["deliveryTypeNames"].get(str(delivery_type), ""),
+                                  "deliveryPrice": "0", "unableDelivery": ""},
+              "goodsExtendVO": {"pictureList": [goods["thumbnail"]], "decoration": ""},
+              "goodsShopVO": {"shopId": shop["shopId"], "shopName": shop["shopName"], "address": shop["location"],
+                              "area": shop["location"], "apart": shop["apart"], "lat": str(shop["lat"]),
+                              "lng": str(shop["lng"]), "typeLabel": shop["xjType"]},
+              "goodsSkuVOList": skus, "goodsSpecValueVOList": values,
+              "hasBuy": inventory > 0, "buttonList": []}
+    return ok({"goodsDetail": detail})
+
+
+ROUTES = {
+    "/shop/goods/detail": goods_detail,
+}
