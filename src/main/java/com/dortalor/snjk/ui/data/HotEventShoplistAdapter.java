@@ -14,7 +14,7 @@ import com.dortalor.ngr_library.bean.CouponNewLiveBean;
 import com.dortalor.ngr_library.bean.WearShopListBean;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
-import com.dortalor.ngr_library.component.refreshlistview.MyRecycleView1;
+import com.dortalor.ngr_library.component.refreshlistview.MyRecycleView;
 import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.snjk.ui.ShopDetailActivity;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
@@ -44,7 +44,7 @@ public class HotEventShoplistAdapter extends BaseRecyclerViewAdapter<WearShopLis
     public ArrayList<Integer> bindDataToView(VH viewTemplate, int position, final WearShopListBean bean) {
 
         if (bean != null) {
-            MyRecycleView1 recyclerview = (MyRecycleView1) viewTemplate.get(R.id.recycleview);
+            MyRecycleView recyclerview = (MyRecycleView) viewTemplate.get(R.id.recycleview);
             // A new layout manager and nested adapter are made on every bind, so a recycled row
             // never keeps another section's grid.
             GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
@@ -64,7 +64,7 @@ public class HotEventShoplistAdapter extends BaseRecyclerViewAdapter<WearShopLis
                     TextView tv_title = (TextView) itemHolder.get(com.netease.nim.uikit.R.id.tv_title);
                     tv_title.setText(item.title);
                     TextView tv_yonghuquan = (TextView) itemHolder.get(2131364667);
-                    LinearLayout list_item = (LinearLayout) itemHolder.get(com.umeng.umlink.R.id.list_item);
+                    LinearLayout list_item = (LinearLayout) itemHolder.get(R.id.list_item);
 
 
 

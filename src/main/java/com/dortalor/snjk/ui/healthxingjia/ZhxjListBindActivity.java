@@ -165,10 +165,15 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
     public void initView() {
         // This is paired with the c(this) call in onDestroy and must stay balanced with it.
         EventBus.getDefault().register(this);
-        mlocationClient = new AMapLocationClient(this);
+        try {
+            mlocationClient = new AMapLocationClient(this);
+        } catch (Exception e) {
+            // The served location SDK's constructor declares Exception (it refuses to start before
+            // its privacy terms are agreed to): no fix then; an area chosen by hand loads the list.
+        }
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
-        mlocationClient.setLocationListener(this);
+        if (null != mlocationClient) mlocationClient.setLocationListener(this);
         //设置为高精度定位模式
         mLocationOption.setOnceLocation(true);
         mLocationOption.setNeedAddress(true);
@@ -176,7 +181,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
         //设置定位间隔,单位毫秒
         mLocationOption.setInterval(2 * 60 * 1000);
         //设置定位参数
-        mlocationClient.setLocationOption(mLocationOption);
+        if (null != mlocationClient) mlocationClient.setLocationOption(mLocationOption);
         if (null != mlocationClient) {
             mlocationClient.startLocation();
         }
@@ -247,6 +252,9 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
     public void onEventMainThread(AddressModel model) {
         tv_selecthotcity.setText(model.area);
         location = model.lat + "," + model.lot;
+        // The request sends mLongitude,mLatitude: the chosen area's point stands in for a fix.
+        mLatitude = model.lat;
+        mLongitude = model.lot;
         adcode = model.adCode;
         mRefreshHandler.setCanLoadMore(true);
         index = 1;
