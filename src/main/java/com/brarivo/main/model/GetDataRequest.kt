@@ -73,10 +73,7 @@ private fun handleRequestError(e: Throwable) {
         AppRouter.openLogin(Config.mContext)
     } else if (errCode != 15001) {
         if (!ExceptionHandle.handleException(e).errorMsg.isNullOrEmpty()) {
-            showToast(
-                Config.mContext,
-                ExceptionHandle.handleException(e).errorMsg ?: ""
-            )
+            Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
         }
     }
 }

@@ -13,6 +13,7 @@ import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
 import app.ui.helper.showToast
+import com.meldenia.hotexchange.bean.CategoryFiltrateBean
 
 /**
  * Posts map to the subordinate category list. The dialog shows only when showLoading is set, but
@@ -21,7 +22,7 @@ import app.ui.helper.showToast
 suspend fun filtrateListRequest(
     model: BaseViewModel,
     showLoading: Boolean,
-    data: MutableLiveData<*>,
+    data: MutableLiveData<in CategoryFiltrateBean>,
     map: MutableMap<String, Any>
 ) {
 
@@ -37,7 +38,7 @@ suspend fun filtrateListRequest(
                 it, object : TypeReference<BaseModel<String>>() {}.type
             ) as BaseModel<String>
             executeResponse(baseModel) {
-                filtrateListSuccess(baseModel, data)
+                categoryFiltrateHandler(baseModel, data)
             }
         }.onFailure {
             it.handleRequestError()
