@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -722,7 +723,13 @@ public class ChainShopActivity extends BaseMvpActivity<MainPresenter> implements
      */
     private void navigation(String lat, String lng, String shopName) {
 
-        GeocodeSearch mGeocodeSearch = new GeocodeSearch(this);
+        GeocodeSearch mGeocodeSearch;
+        try {
+            // The served AMap search library's constructor declares AMapException.
+            mGeocodeSearch = new GeocodeSearch(this);
+        } catch (AMapException e) {
+            return;
+        }
         LatLonPoint latLonPoint = new LatLonPoint(Double.valueOf(lat), Double.valueOf(lng));
         // 500000f is the search radius argument. GeocodeSearch.AMAP selects AMap's coordinate
         // system.

@@ -66,17 +66,8 @@ class CategoryLinearLayoutView @JvmOverloads constructor(
 
     /** Once the panel below has opened (expanded), hands it this bar's height to keep clear. */
     fun setExpansionSuccess(expanded: Boolean, onBarHeight: (Int) -> Unit) {
-        if (expanded) post { onBarHeight(height) }
-    }
-
-    /**
-     * The panel below opened (true) or closed: the listener hears the new state, and [heights]
-     * gets this row's height, which the panel lays itself out under.
-     */
-    fun setExpansionSuccess(expanded: Boolean, heights: (Int) -> Unit) {
         this.expanded = expanded
-        expansionCallback?.invoke(expanded)
-        heights(height)
+        if (expanded) post { onBarHeight(height) }
     }
 
     /**
