@@ -1,5 +1,5 @@
 """Goods endpoints of the backend stand-in: the goods detail page (/shop/goods/detail), from the shops
-and goods that data/shop.json holds (state["shop"])."""
+and goods that data/shop.json holds (state["shop"]), and the group buys of a city (data/goods.json)."""
 from server import ok, fail
 
 
@@ -43,6 +43,17 @@ def goods_detail(req, state):
     return ok({"goodsDetail": detail})
 
 
+def group_buys(req, state):
+    """/makeGroup/recordsByAdcode: the group buys of the city (adcode; all cities without one), paged
+    by start (offset) and limit."""
+    adcode = req.params.get("adcode")
+    rows = [g for g in state["goods"]["group_buys"] if not adcode or g["adcode"] == adcode]
+    start = int(req.params.get("start") or 0)
+    limit = int(req.params.get("limit") or 10)
+    return ok({"total": len(rows), "list": rows[start:start + limit]})
+
+
 ROUTES = {
     "/shop/goods/detail": goods_detail,
+    "/makeGroup/recordsByAdcode": group_buys,
 }

@@ -166,6 +166,10 @@ public class BGABanner extends RelativeLayout {
         mViewPager.setCurrentItem(item, false);
     }
 
+    public void stopAutoPlay() {
+        mHandler.removeCallbacks(mAutoPlayTask);
+    }
+
     private void restartAutoPlay() {
         mHandler.removeCallbacks(mAutoPlayTask);
         if (mAutoPlayAble && mViews.size() > 1 && isAttachedToWindow()) {

@@ -165,7 +165,7 @@ class HardActivity : BaseVmActivity() {
                 // Requires AppState.addressText, which is sent as authCode. Without it the login
                 // screen opens instead.
                 if (TextUtil.isNull(AppState.addressText)) {
-                    AppRouter.instance.openAccountLogin()
+                    AppRouter.openAccountLogin()
                     return
                 }
                 TuanyouActivity.startActivity(
@@ -246,7 +246,7 @@ class HardActivity : BaseVmActivity() {
             vm.categoryLiveData.observe(this){
                 it?.let {
                     it.list?.let { list ->
-                        TabItemHelper.populateTabs(instance, tablayout, list)
+                        TabItemHelper.populateTabs(instance, tablayout, list.toMutableList())
                     }
                     // The adapter exists only when the category list is non-null.
                     val fragmentAdapter = it.list?.let { it1 ->
@@ -306,8 +306,8 @@ class HardActivity : BaseVmActivity() {
 
         toolbar.title=""
         setSupportActionBar(toolbar)
-        supportActionBar!!.e(true)
-        supportActionBar!!.d(false)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         appBarStateChange()
         setAvatarChange()
         ivBack.setOnClickListener {

@@ -44,7 +44,7 @@ class HardListFragment : BaseLoadingFragment() {
                         // advances.
                         mGoodsListAdapter.loadDataSmart(
                             it.total ?: 0, requireView().findViewById(R.id.smartRefreshLayoutHard),
-                            goodsList,
+                            goodsList.toMutableList(),
                             hardViewModel.page,
                             {
                                 hardViewModel.page+=1
@@ -102,8 +102,8 @@ class HardListFragment : BaseLoadingFragment() {
         val bundle = this.arguments
         if (bundle != null) {
             hardViewModel.loadGoodsList(
-                goodsLevel = bundle.getInt("index").toString(),
-                goodsType = bundle.getInt("type").toString(),
+                bundle.getInt("index").toString(),
+                bundle.getInt("type").toString(),
                 hardViewModel.page.toString(),
                 hardViewModel.pageSize.toString()
             )
@@ -116,8 +116,8 @@ class HardListFragment : BaseLoadingFragment() {
 
                 if (bundle != null) {
                     loadGoodsList(
-                        goodsLevel = bundle.getInt("index").toString(),
-                        goodsType = bundle.getInt("type").toString(),
+                        bundle.getInt("index").toString(),
+                        bundle.getInt("type").toString(),
                         hardViewModel.page.toString(),
                         hardViewModel.pageSize.toString()
                     )
