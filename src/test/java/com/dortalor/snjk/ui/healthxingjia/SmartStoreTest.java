@@ -13,12 +13,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.router.AppRouter;
+
+import com.dortalor.ngr_library.bean.AddressModel;
 import com.dortalor.ngr_library.bean.CategeryBean;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.other.IndustryCategoryActivity;
+import com.dortalor.snjk.ui.user.SignIn;
 
 import de.greenrobot.event.EventBus;
 
@@ -117,5 +122,72 @@ public class SmartStoreTest {
         assertEquals("12", industry.shopTypeId);
         assertEquals("诊所", industry.shopTypeName);
         assertTrue(screen.isFinishing());
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aWrongInviteCodeIsReportedAndTheScreenStays() {
+        SignIn.demo();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.startActivity(new Intent(host, BindShenniaoHealthActivity.class));
+        BindShenniaoHealthActivity bind = Robolectric.buildActivity(BindShenniaoHealthActivity.class,
+                nextStarted(BindShenniaoHealthActivity.class)).setup().get();
+        ((EditText) bind.findViewById(R.id.edt_registercode)).setText("NOPE");
+        bind.findViewById(R.id.btn_bind).performClick();
+        // The gateway's reader turns a status other than 0000 into an error.
+        AppTesting.await(() -> "绑定失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bind.isFinishing());
+    }
+
+    @Test
+    public void theStoresOfTheChosenAreaAreListedAndTheTappedOneIsBound() {
+        SignIn.demo();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.startActivity(new Intent(host, BindShenniaoHealthActivity.class));
+        BindShenniaoHealthActivity bind = Robolectric.buildActivity(BindShenniaoHealthActivity.class,
+                nextStarted(BindShenniaoHealthActivity.class)).setup().get();
+        bind.findViewById(R.id.tv_nocode).performClick();
+        ZhxjListBindActivity list = Robolectric.buildActivity(ZhxjListBindActivity.class,
+                nextStarted(ZhxjListBindActivity.class)).setup().get();
+
+        // The area picker (SelectMapAddressActivity) hands its choice back on the bus.
+        AddressModel area = new AddressModel("四川省", "成都市", "武侯区", "武侯区");
+        area.adCode = "510107";
+        area.lat = 30.64;
+        area.lot = 104.04;
+        EventBus.getDefault().post(area);
+        RecyclerView stores = list.findViewById(R.id.news_live_recycleview);
+        AppTesting.await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() == 2);
+        assertEquals("武侯区", text(list, R.id.tv_selecthotcity));
+        stores.measure(0, 0);
+        stores.layout(0, 0, 480, 1600);
+        assertEquals("仁心诊所", ((TextView) stores.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("武侯区科华北路8号", ((TextView) stores.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+
+        stores.getChildAt(0).performClick();
+        AppTesting.await(list::isFinishing);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void theManagerShowsTheRejectedApplicationAndOpensItsDetail() {
+        SignIn.demo();
+        AppRouter.INSTANCE.openOrangutanManager();
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ZhihuixingjiaMannageActivity manage = Robolectric.buildActivity(ZhihuixingjiaMannageActivity.class,
+                nextStarted(ZhihuixingjiaMannageActivity.class)).setup().get();
+        AppTesting.await(() -> text(manage, R.id.tv1_content).equals("您有1个健康猩家审核驳回"));
+        assertEquals("立即查看", text(manage, R.id.tv_godetail));
+
+        manage.findViewById(R.id.tv_godetail).performClick();
+        ZhihuixingjiaDetailActivity detail = Robolectric.buildActivity(ZhihuixingjiaDetailActivity.class,
+                nextStarted(ZhihuixingjiaDetailActivity.class)).setup().get();
+        AppTesting.await(() -> text(detail, R.id.tv_shopname).length() > 0);
+        assertEquals("康宁大药房", text(detail, R.id.tv_shopname));
+        assertEquals("人民南路1号", text(detail, R.id.tv_addrees));
     }
 }
