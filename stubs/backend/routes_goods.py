@@ -1,5 +1,5 @@
 """Goods endpoints of the backend stand-in: the goods detail page (/shop/goods/detail), from the shops
-and goods that data/shop.json holds (state["shop"]), and the group buys of a city (data/goods.json)."""
+and goods that data/shop.json holds (state["shop"]), the group buys of a city and the Taobao coupon goods (data/goods.json)."""
 from server import ok, fail
 
 
@@ -53,7 +53,16 @@ def group_buys(req, state):
     return ok({"total": len(rows), "list": rows[start:start + limit]})
 
 
+def taobao_item(req, state):
+    """&method=v2.app.item.detail: a Taobao goods with its coupon (num_iid)."""
+    item = _find(state["goods"]["taobao_items"], "num_iid", req.params.get("num_iid", ""))
+    if item is None:
+        return fail("商品不存在")
+    return ok(item)
+
+
 ROUTES = {
     "/shop/goods/detail": goods_detail,
     "/makeGroup/recordsByAdcode": group_buys,
+    "&method=v2.app.item.detail": taobao_item,
 }

@@ -651,7 +651,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         this.lastGoodsUrl = mSelecSkuBean==null?"":mSelecSkuBean.getPicture();
         Map<String, String> map = new HashMap<>();
         map.put("goodsId", goodsId);
-        map.put("", mSelecSkuBean == null ? "" : mSelecSkuBean.getSku());
+        map.put("skuCode", mSelecSkuBean == null ? "" : mSelecSkuBean.getSku());
         map.put("shopId", shopId);
         map.put("deliveryType", String.valueOf(deliveryType));
         map.put("type", "1");
