@@ -1,5 +1,5 @@
 """Goods endpoints of the backend stand-in: the goods detail page (/shop/goods/detail), from the shops
-and goods that data/shop.json holds (state["shop"])."""
+and goods that data/shop.json holds (state["shop"]), the group buys of a city and the Taobao coupon goods (data/goods.json)."""
 from server import ok, fail
 
 
@@ -43,6 +43,26 @@ def goods_detail(req, state):
     return ok({"goodsDetail": detail})
 
 
+def group_buys(req, state):
+    """/makeGroup/recordsByAdcode: the group buys of the city (adcode; all cities without one), paged
+    by start (offset) and limit."""
+    adcode = req.params.get("adcode")
+    rows = [g for g in state["goods"]["group_buys"] if not adcode or g["adcode"] == adcode]
+    start = int(req.params.get("start") or 0)
+    limit = int(req.params.get("limit") or 10)
+    return ok({"total": len(rows), "list": rows[start:start + limit]})
+
+
+def taobao_item(req, state):
+    """&method=v2.app.item.detail: a Taobao goods with its coupon (num_iid)."""
+    item = _find(state["goods"]["taobao_items"], "num_iid", req.params.get("num_iid", ""))
+    if item is None:
+        return fail("商品不存在")
+    return ok(item)
+
+
 ROUTES = {
     "/shop/goods/detail": goods_detail,
+    "/makeGroup/recordsByAdcode": group_buys,
+    "&method=v2.app.item.detail": taobao_item,
 }
