@@ -298,7 +298,13 @@ def pay_order(req, state):
     record = next((r for r in state["doctor"]["payRecords"]
                    if r.get("orderNo") == order_no and r["userId"] == user["id"]), None)
     if record is None:
-        return fail("订单不存在")
+        # A shop order (routes_orders.py): paid the same way, with its total.
+        order = next((o for o in state.get("orders", {}).get("orders", [])
+                      if o["orderNo"] == order_no and o["userId"] == str(user["id"]) and o["orderStatus"] == 1), None)
+        if order is None:
+            return fail("订单不存在")
+        total = sum(float(i["price"]) * i["goodsCount"] for i in order["items"]) + float(order.get("deliveryFee") or 0)
+        record = {"amountStr": "%.2f" % total, "title": "订单" + order_no}
     content = json.dumps({"out_trade_no": order_no, "total_amount": record["amountStr"].lstrip("-¥"),
                           "subject": record["title"]}, ensure_ascii=False)
     info = "method=alipay.trade.app.pay&biz_content=" + urllib.parse.quote(content)

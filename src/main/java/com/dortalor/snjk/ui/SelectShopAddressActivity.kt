@@ -49,7 +49,7 @@ class SelectShopAddressActivity : BaseVmActivity() {
             }
         }
         orderViewModel.getAddressList().observe(this){
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
     }
 
@@ -76,16 +76,16 @@ class SelectShopAddressActivity : BaseVmActivity() {
             // Each of these four child views opens the same shop page with 0.
             when (view.id) {
                 R.id.shopLicence-> {
-                    AppRouter.openExplosiveShop(addressResultsModel.shopId, 0)
+                    AppRouter.openExplosiveShop(addressResultsModel.shopId?.toString() ?: "", 0)
                 }
                 R.id.shopName-> {
-                    AppRouter.openExplosiveShop(addressResultsModel.shopId, 0)
+                    AppRouter.openExplosiveShop(addressResultsModel.shopId?.toString() ?: "", 0)
                 }
                 R.id.shopPhoto-> {
-                    AppRouter.openExplosiveShop(addressResultsModel.shopId, 0)
+                    AppRouter.openExplosiveShop(addressResultsModel.shopId?.toString() ?: "", 0)
                 }
                 R.id.tvDistanceDesc-> {
-                    AppRouter.openExplosiveShop(addressResultsModel.shopId, 0)
+                    AppRouter.openExplosiveShop(addressResultsModel.shopId?.toString() ?: "", 0)
                 }
             }
         }

@@ -135,6 +135,11 @@ public class AddressResultsModel implements Serializable {
         return distance;
     }
 
+    /** The distance in metres as shown to the user, "850m" or "1.2km". */
+    public String getDistancekm() {
+        return distance == null ? "" : com.dortalor.ngr_library.utils.OtherUtils.getDistanceStr(String.valueOf(distance));
+    }
+
     public String getHeadPic() {
         return headPic;
     }

@@ -1,0 +1,523 @@
+"""Order endpoints of the backend stand-in: the order categories, the user's orders (list, detail,
+cancel, confirm), checkout (the cart's and a goods page's prepare, placing the order), the pay
+page's shops and the payment status, the self-pickup shops, refunds (goods, fee, apply, change,
+list, detail, cancel, return logistics) and write-off details. Orders and refunds belong to the
+signed-in user and live in the state; goods, shops, carts and addresses are the shop part's
+(data/shop.json). No payment is ever made here: a created payment stays unpaid. Data:
+data/orders.json."""
+import re
+
+from server import ok, fail, require_user, now_ms
+
+import time
+
+
+def _o(state):
+    return state["orders"]
+
+
+def _money(value):
+    return "%.2f" % value
+
+
+def _num(value):
+    """The number in an id such as "g1" (the app reads goods ids as numbers)."""
+    digits = re.sub(r"\D", "", str(value))
+    return int(digits) if digits else 0
+
+
+def _shop(state, shop_id):
+    return next((s for s in state["shop"]["shops"] if s["shopId"] == str(shop_id)), None)
+
+
+def _goods(state, goods_id):
+    return next((g for g in state["shop"]["goods"] if g["goodsId"] == str(goods_id)), None)
+
+
+def _type_name(state, delivery_type):
+    return state["shop"]["deliveryTypeNames"].get(str(delivery_type), "")
+
+
+def _mine(state, user):
+    return [o for o in _o(state)["orders"] if o["userId"] == str(user["id"])]
+
+
+def _order(state, user, order_id):
+    return next((o for o in _mine(state, user)
+                 if str(o["orderId"]) == str(order_id) or o["orderNo"] == str(order_id)), None)
+
+
+def _goods_total(order):
+    return sum(float(i["price"]) * i["goodsCount"] for i in order["items"])
+
+
+def _total(order):
+    return _goods_total(order) + float(order.get("deliveryFee") or 0)
+
+
+def _button(name, kind, primary=False):
+    return {"buttonName": name, "buttonType": kind, "buttonFameColorType": 1 if primary else 0,
+            "buttonWordColorType": 1 if primary else 0}
+
+
+def _buttons(order):
+    status = order["orderStatus"]
+    if status == 1:
+        return [_button("取消订单", 7), _button("付款", 8, True)]
+    if status == 2:
+        rows = [_button("申请退款", 10)]
+        if order["deliveryType"] != 3:
+            rows.append(_button("确认收货", 15, True))
+        return rows
+    if status == 4:
+        return [_button("退款详情", 13, True)]
+    return [_button("再次购买", 9, True)]
+
+
+def _status_name(state, order):
+    return _o(state)["statusNames"].get(str(order["orderStatus"]), "")
+
+
+def _item_vo(state, item):
+    goods = _goods(state, item["goodsId"]) or {}
+    return {"goodsId": _num(item["goodsId"]), "goodsName": goods.get("goodsName", ""), "itemId": item["itemId"],
+            "thumbnail": goods.get("thumbnail", ""), "price": item["price"], "priceStr": "¥" + item["price"],
+            "specName": item.get("specName", ""), "sku": item.get("sku", ""), "goodsCount": item["goodsCount"],
+            "verificationGoodsTip": ""}
+
+
+def _list_vo(state, order):
+    shop = _shop(state, order["shopId"]) or {}
+    count = sum(i["goodsCount"] for i in order["items"])
+    return {"orderId": order["orderId"], "orderNo": order["orderNo"], "shopId": _num(order["shopId"]),
+            "shopName": shop.get("shopName", ""), "serverPhone": shop.get("serverPhone", ""),
+            "orderStatusStr": _status_name(state, order), "deliveryType": order["deliveryType"],
+            "deliveryTypeStr": _type_name(state, order["deliveryType"]),
+            "orderPriceStr": "¥" + _money(_total(order)), "buyCount": count, "buyCountStr": "共%d件" % count,
+            "deliveryCom": order.get("deliveryCom", ""), "deliveryNum": order.get("deliveryNum", ""),
+            "drawbackId": order.get("drawbackId", ""), "jumpShop": True, "giftFlag": False,
+            "orderItemList": [_item_vo(state, i) for i in order["items"]], "buttonList": _buttons(order)}
+
+
+def categories(req, state):
+    """/order/cateRecords: the status tabs, each with the delivery types under it."""
+    require_user(req)
+    second = [{"id": "d0", "name": "全部", "deliveryType": "", "pid": ""}] + [
+        {"id": "d" + k, "name": v, "deliveryType": k, "pid": ""}
+        for k, v in sorted(state["shop"]["deliveryTypeNames"].items())]
+    return ok({"list": [dict(c, pid="", list=[dict(s, pid=c["id"]) for s in second])
+                        for c in _o(state)["categories"]]})
+
+
+def order_list(req, state):
+    """/order/list: the user's orders of one status (0 all) and delivery type ("" all), newest
+    first, pageSize at a time; pageNum 0 and 1 are both the first page; keyword matches the shop,
+    the goods and the order number."""
+    user = require_user(req)
+    p = req.params
+    status = int(p.get("orderStatus") or 0)
+    delivery = p.get("deliveryType") or ""
+    keyword = p.get("keyword") or ""
+    rows = []
+    for order in sorted(_mine(state, user), key=lambda o: o["createTime"], reverse=True):
+        if status and order["orderStatus"] != status:
+            continue
+        if delivery and str(order["deliveryType"]) != delivery:
+            continue
+        vo = _list_vo(state, order)
+        text = vo["shopName"] + order["orderNo"] + "".join(i["goodsName"] for i in vo["orderItemList"])
+        if keyword and keyword not in text:
+            continue
+        rows.append(vo)
+    size = int(p.get("pageSize") or 20)
+    page = max(int(p.get("pageNum") or 1), 1)
+    return ok({"total": len(rows), "orderList": rows[(page - 1) * size:page * size]})
+
+
+def order_detail(req, state):
+    """/order/detail: one order of the user with its goods, shop, address and buttons."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    shop = _shop(state, order["shopId"]) or {}
+    info = {"orderId": order["orderId"], "orderNo": order["orderNo"], "orderStatusStr": _status_name(state, order),
+            "createTime": order["createTime"], "payTime": order.get("payTime", ""),
+            "goodsTotalPrice": _money(_goods_total(order)), "goodsTotalPriceStr": "¥" + _money(_goods_total(order)),
+            "deliveryFee": order.get("deliveryFee", "0.00"), "orderPrice": _money(_total(order)),
+            "orderPriceStr": "¥" + _money(_total(order)), "deliveryType": order["deliveryType"],
+            "deliveryTypeStr": _type_name(state, order["deliveryType"]), "orderMessage": order.get("remark", ""),
+            "deliveryCom": order.get("deliveryCom", ""), "serverPhone": shop.get("serverPhone", ""),
+            "couponPriceStr": "", "discountFeeStr": "", "jumpShop": True}
+    address = order.get("address")
+    return ok({"order": {
+        "orderInfo": info, "drawbackId": order.get("drawbackId", ""),
+        "itemList": [_item_vo(state, i) for i in order["items"]],
+        "shopInfo": {"shopId": _num(order["shopId"]), "shopName": shop.get("shopName", "")},
+        "orderAddress": address,
+        "expressInfo": {"deliveryNum": order.get("deliveryNum", "")} if order.get("deliveryNum") else None,
+        "supplierInfo": {"supplierId": _num(order["shopId"]), "supplierShopName": shop.get("shopName", ""),
+                         "supplierPhone": shop.get("serverPhone", ""), "address": shop.get("location", ""),
+                         "apart": shop.get("apart", ""), "latStr": str(shop.get("lat", "")),
+                         "lngStr": str(shop.get("lng", ""))},
+        "buttonList": _buttons(order)}})
+
+
+def order_cancel(req, state):
+    """/order/cancel: an unpaid order of the user is cancelled."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    if order["orderStatus"] != 1:
+        return fail("订单已支付，不能取消")
+    order["orderStatus"] = 5
+    return ok({})
+
+
+def order_confirm(req, state):
+    """/order/confirm: the user has received the goods of a paid order."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    if order["orderStatus"] != 2:
+        return fail("订单不能确认收货")
+    order["orderStatus"] = 3
+    return ok({})
+
+
+# ---- checkout --------------------------------------------------------------------------------
+
+def _cart_lines(state, user, ids):
+    cart = state["shop"]["carts"].get(str(user["id"]), [])
+    return [line for line in cart if str(line.get("id", line.get("shoppingCartId"))) in ids]
+
+
+def _parse_ids(text):
+    return [s for s in re.findall(r"[\w-]+", text or "")]
+
+
+def _line_price(state, line):
+    goods = _goods(state, line["goodsId"]) or {}
+    for spec in goods.get("specs", []):
+        if spec["sku"] == line.get("skuCode"):
+            return float(spec["price"]), spec.get("skuName", "")
+    return float(goods.get("price", "0")), ""
+
+
+def _prepare(state, user, lines, delivery_type):
+    """The order page's answer for the goods lines of one shop: goods total, delivery fee, total."""
+    if not lines:
+        return ok({"isPassed": 0, "failMsg": "请选择要结算的商品"})
+    shop = _shop(state, (_goods(state, lines[0]["goodsId"]) or {}).get("shopId", "")) or {}
+    goods_rows, total, count = [], 0.0, 0
+    for line in lines:
+        price, spec = _line_price(state, line)
+        goods = _goods(state, line["goodsId"]) or {}
+        amount = int(line.get("buyCount") or line.get("count") or 1)
+        total += price * amount
+        count += amount
+        goods_rows.append({"goodsId": line["goodsId"], "goodsName": goods.get("goodsName", ""),
+                           "buyCount": str(amount), "price": _money(price), "skuStr": spec,
+                           "skuCode": line.get("skuCode", ""), "thumbnail": goods.get("thumbnail", "")})
+    fee = 3.0 if delivery_type == 2 else (6.0 if delivery_type == 1 else 0.0)
+    addresses = state["shop"]["addresses"].get(str(user["id"]), [])
+    address = next((a for a in addresses if a.get("isDefault")), addresses[0] if addresses else None)
+    vo = {"list": [{"shopId": shop.get("shopId", ""), "shopName": shop.get("shopName", ""),
+                    "deliveryType": delivery_type, "deliveryTypeStr": _type_name(state, delivery_type),
+                    "goodsCount": str(count), "goodsTotalPrice": _money(total), "goodsTotalPriceStr": _money(total),
+                    "deliveryFee": _money(fee), "deliveryFeeStr": _money(fee), "realPayFee": _money(total + fee),
+                    "realPayFeeStr": _money(total + fee), "goodsList": goods_rows}],
+          "deliveryFee": _money(fee), "deliveryFeeStr": _money(fee),
+          "realPayFee": _money(total + fee), "realPayFeeStr": _money(total + fee),
+          "hotBalanceTotal": "0", "hotBalanceTotalStr": "", "hasRiderGoods": delivery_type == 2,
+          "address": address}
+    return ok({"isPassed": 1, "prepareOrderVO": vo})
+
+
+def cart_prepare(req, state):
+    """/order/shopcart/prepare: the cart lines the user settles (shoppingCartIds, a JSON list)."""
+    user = require_user(req)
+    lines = _cart_lines(state, user, _parse_ids(req.params.get("shoppingCartIds", "")))
+    delivery = (_goods(state, lines[0]["goodsId"]) or {}).get("deliveryType", "2") if lines else "2"
+    return _prepare(state, user, lines, int(delivery))
+
+
+def goods_prepare(req, state):
+    """/order/prepare: buying one goods straight from its page (goodsId, skuCode, buyCount)."""
+    user = require_user(req)
+    p = req.params
+    goods = _goods(state, p.get("goodsId", ""))
+    if goods is None:
+        return ok({"isPassed": 0, "failMsg": "商品不存在"})
+    line = {"goodsId": goods["goodsId"], "skuCode": p.get("skuCode", ""), "buyCount": p.get("buyCount", "1")}
+    return _prepare(state, user, [line], int(p.get("deliveryType") or goods.get("deliveryType", "2")))
+
+
+def order_add(req, state):
+    """/order/add: places the order of the settled cart lines (or of one goods), unpaid; the cart
+    lines are taken out of the cart."""
+    user = require_user(req)
+    p = req.params
+    ids = _parse_ids(p.get("shoppingCartIds", ""))
+    lines = _cart_lines(state, user, ids) if ids else []
+    if not lines and p.get("goodsId"):
+        lines = [{"goodsId": p["goodsId"], "skuCode": p.get("skuCode", ""), "buyCount": p.get("buyCount", "1")}]
+    if not lines:
+        return fail("请选择要结算的商品")
+    first = _goods(state, lines[0]["goodsId"]) or {}
+    delivery = int(p.get("deliveryType") or first.get("deliveryType", "2"))
+    if delivery != 3 and not p.get("addressId") and not state["shop"]["addresses"].get(str(user["id"])):
+        return fail("请选择收货地址")
+    order_id = max([o["orderId"] for o in _o(state)["orders"]] + [5000]) + 1
+    items = []
+    for n, line in enumerate(lines):
+        price, spec = _line_price(state, line)
+        items.append({"itemId": order_id * 10 + n, "goodsId": line["goodsId"], "specName": spec,
+                      "goodsCount": int(line.get("buyCount") or line.get("count") or 1), "price": _money(price)})
+    order = {"orderId": order_id, "orderNo": "SN%d" % now_ms(), "userId": str(user["id"]),
+             "shopId": first.get("shopId", ""), "orderStatus": 1, "deliveryType": delivery,
+             "createTime": time.strftime("%Y-%m-%d %H:%M:%S"), "remark": p.get("remark", ""),
+             "deliveryFee": "3.00" if delivery == 2 else ("6.00" if delivery == 1 else "0.00"), "items": items}
+    _o(state)["orders"].append(order)
+    cart = state["shop"]["carts"].get(str(user["id"]), [])
+    cart[:] = [line for line in cart if line not in lines]
+    return ok({"orderNo": order["orderNo"], "orderId": str(order_id), "shopId": order["shopId"],
+               "orderLevel": "1", "payPage": ""})
+
+
+def pay_shops(req, state):
+    """/pay/order/hotbalance/shop/list: what the pay page shows for an unpaid order: the amount
+    and the shops where it may be paid."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderNo", ""))
+    if order is None:
+        return fail("订单不存在")
+    shop = _shop(state, order["shopId"]) or {}
+    usable = [{"shopId": shop.get("shopId", ""), "shopName": shop.get("shopName", ""),
+               "headPic": shop.get("headPic", ""), "address": shop.get("location", "")}]
+    return ok({"orderNo": order["orderNo"], "needMoneyStr": _money(_total(order)), "needHotBalanceStr": "0",
+               "goodsNum": sum(i["goodsCount"] for i in order["items"]),
+               "usableShopList": usable, "disableShopList": [], "recommendShopList": []})
+
+
+def pay_by_shop(req, state):
+    """/pay/order/hotbalance/pay: pays the order at the chosen shop: it leads to the payment (the
+    payment client's page), which this stand-in never completes."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderNo", ""))
+    if order is None:
+        return fail("订单不存在")
+    if order["orderStatus"] != 1:
+        return fail("订单已支付")
+    return ok({"orderNo": order["orderNo"], "orderLevel": req.params.get("orderLevel", ""), "payPage": "1"})
+
+
+def pay_status(req, state):
+    """/order/payStatus/check: whether the order has been paid (never, in this stand-in)."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderNo", ""))
+    if order is None:
+        return fail("订单不存在")
+    return ok({"orderNo": order["orderNo"], "payStatus": order["orderStatus"] not in (1, 5)})
+
+
+def receive_shops(req, state):
+    """/order/receive/shop/list: the shops where the user may pick up goods, nearest first."""
+    require_user(req)
+    rows = []
+    for shop in sorted(state["shop"]["shops"], key=lambda s: s.get("distance", 0)):
+        rows.append({"shopId": _num(shop["shopId"]), "shopName": shop["shopName"], "deliveryAddress": shop["location"],
+                     "address": shop["location"], "distance": shop.get("distance", 0), "lat": shop.get("lat"),
+                     "lng": shop.get("lng"), "serverPhone": shop.get("serverPhone", "")})
+    return ok({"usableShopList": rows, "disableShopList": []})
+
+
+# ---- refunds ---------------------------------------------------------------------------------
+
+def _items_of(order, ids):
+    wanted = [s for s in re.findall(r"\d+", ids or "")]
+    return [i for i in order["items"] if str(i["itemId"]) in wanted] or order["items"][:1]
+
+
+def apply_goods(req, state):
+    """/order/drawback/applyGoodsList: the goods of the order that a refund may cover."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    shop = _shop(state, order["shopId"]) or {}
+    rows = []
+    for item in _items_of(order, req.params.get("orderItemId", "")):
+        vo = _item_vo(state, item)
+        rows.append({"orderItemId": str(item["itemId"]), "gooodsId": str(vo["goodsId"]), "goodsName": vo["goodsName"],
+                     "thumbnail": vo["thumbnail"], "specName": vo["specName"], "goodsCount": item["goodsCount"],
+                     "goodsCountStr": "x%d" % item["goodsCount"], "goodsPrice": item["price"], "isDrawback": 0})
+    total = sum(float(i["price"]) * i["goodsCount"] for i in _items_of(order, req.params.get("orderItemId", "")))
+    return ok({"drawback": {"supplierId": order["shopId"], "shopId": order["shopId"], "shopName": shop.get("shopName", ""),
+                            "deliveryType": str(order["deliveryType"]), "orderId": str(order["orderId"]),
+                            "drawbackCount": sum(r["goodsCount"] for r in rows), "drawbackFeeStr": _money(total),
+                            "drawbackFeeTip": "退款金额按退货数量计算", "drawbackItemList": rows,
+                            "orderItemIds": [int(r["orderItemId"]) for r in rows]}})
+
+
+def calc_fee(req, state):
+    """/order/drawback/calcFee: the refund for drawbackCount pieces of the chosen goods."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    items = _items_of(order, req.params.get("orderItemIds", ""))
+    count = int(req.params.get("drawbackCount") or 0)
+    if count < 1 or count > sum(i["goodsCount"] for i in items):
+        return fail("退款数量不正确")
+    return ok({"drawbackFee": _money(float(items[0]["price"]) * count), "deductionMoney": "0.00"})
+
+
+def _drawback(state, user, drawback_id):
+    return next((d for d in _o(state)["drawbacks"]
+                 if d["drawbackId"] == str(drawback_id) and d["userId"] == str(user["id"])), None)
+
+
+def drawback_apply(req, state):
+    """/order/drawback/apply: a refund (drawbackType 0) or return (1) of a paid order's goods."""
+    user = require_user(req)
+    p = req.params
+    order = _order(state, user, p.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    if order["orderStatus"] not in (2, 3):
+        return fail("该订单不能申请退款")
+    if not p.get("reason"):
+        return fail("请选择退款理由")
+    items = _items_of(order, p.get("orderItemIds", ""))
+    count = int(p.get("drawbackCount") or 0)
+    if count < 1 or count > sum(i["goodsCount"] for i in items):
+        return fail("退款数量不正确")
+    drawback_id = "d%d" % (len(_o(state)["drawbacks"]) + 1)
+    _o(state)["drawbacks"].append({
+        "drawbackId": drawback_id, "userId": str(user["id"]), "orderId": order["orderId"],
+        "drawbackType": p.get("drawbackType", "0"), "drawbackCount": count, "reason": p["reason"],
+        "goodsStatus": p.get("goodsStatus", ""), "remark": p.get("remark", ""), "problemPic": p.get("problemPic", ""),
+        "itemIds": [i["itemId"] for i in items], "fee": _money(float(items[0]["price"]) * count),
+        "status": "退款申请中", "previousStatus": order["orderStatus"], "logistics": None,
+        "createTime": time.strftime("%Y-%m-%d %H:%M:%S")})
+    order["orderStatus"] = 4
+    order["drawbackId"] = drawback_id
+    return ok({"drawbackId": drawback_id})
+
+
+def drawback_update(req, state):
+    """/order/drawback/update: the user changes a refund still under review."""
+    user = require_user(req)
+    drawback = _drawback(state, user, req.params.get("drawbackId", ""))
+    if drawback is None:
+        return fail("退款不存在")
+    for field in ("reason", "goodsStatus", "remark", "problemPic"):
+        if req.params.get(field) is not None:
+            drawback[field] = req.params[field]
+    if req.params.get("drawbackCount"):
+        drawback["drawbackCount"] = int(req.params["drawbackCount"])
+    return ok({"drawbackId": drawback["drawbackId"]})
+
+
+def _drawback_vo(state, user, drawback):
+    order = _order(state, user, drawback["orderId"]) or {"items": [], "shopId": ""}
+    items = [i for i in order["items"] if i["itemId"] in drawback["itemIds"]]
+    shop = _shop(state, order["shopId"]) or {}
+    rows = []
+    for item in items:
+        vo = _item_vo(state, item)
+        rows.append({"orderItemId": str(item["itemId"]), "drawbackItemId": str(item["itemId"]),
+                     "gooodsId": str(vo["goodsId"]), "goodsName": vo["goodsName"], "thumbnail": vo["thumbnail"],
+                     "specName": vo["specName"], "drawbackGoodsPrice": item["price"],
+                     "goodsCount": str(drawback["drawbackCount"]), "goodsCountStr": "x%d" % drawback["drawbackCount"]})
+    return {"drawbackId": drawback["drawbackId"], "orderId": str(drawback["orderId"]),
+            "drawbackType": drawback["drawbackType"], "drawbackStatusStr": drawback["status"],
+            "reason": drawback["reason"], "goodsStatus": drawback["goodsStatus"], "remark": drawback["remark"],
+            "goodsCount": str(drawback["drawbackCount"]), "drawbackFee": drawback["fee"],
+            "drawbackFeeStr": "¥" + drawback["fee"], "createTime": drawback["createTime"],
+            "shopName": shop.get("shopName", ""), "drawbackItemList": rows,
+            "buttonList": [] if drawback["status"] == "已撤销" else [
+                {"buttonName": "撤销申请", "buttonType": "1", "buttonWordColorType": 0, "buttonFameColorType": 0}]}
+
+
+def drawback_list(req, state):
+    """/order/drawback/list and /order/drawback/orderItemList: the order's goods and its refunds."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    goods = []
+    for item in order["items"]:
+        vo = _item_vo(state, item)
+        goods.append({"goodsId": str(vo["goodsId"]), "orderItemId": str(item["itemId"]), "goodsName": vo["goodsName"],
+                      "thumbnail": vo["thumbnail"], "specName": vo["specName"], "goodsCount": item["goodsCount"],
+                      "goodsCountStr": "x%d" % item["goodsCount"], "orderId": str(order["orderId"])})
+    refunds = [_drawback_vo(state, user, d) for d in _o(state)["drawbacks"]
+               if d["orderId"] == order["orderId"] and d["userId"] == str(user["id"])]
+    return ok({"deliveryType": str(order["deliveryType"]), "orderItemList": goods, "drawbackList": refunds})
+
+
+def drawback_detail(req, state):
+    """/order/drawback/detail: one refund of the user."""
+    user = require_user(req)
+    drawback = _drawback(state, user, req.params.get("drawbackId", ""))
+    if drawback is None:
+        return fail("退款不存在")
+    return ok({"drawback": _drawback_vo(state, user, drawback)})
+
+
+def drawback_cancel(req, state):
+    """/order/drawback/cancel: the user withdraws a refund; the order goes back to where it was."""
+    user = require_user(req)
+    drawback = _drawback(state, user, req.params.get("drawbackId", ""))
+    if drawback is None:
+        return fail("退款不存在")
+    drawback["status"] = "已撤销"
+    order = _order(state, user, drawback["orderId"])
+    if order is not None and order.get("drawbackId") == drawback["drawbackId"]:
+        order["orderStatus"] = drawback["previousStatus"]
+        order["drawbackId"] = ""
+    return ok({"drawback": _drawback_vo(state, user, drawback)})
+
+
+def drawback_logistics(req, state):
+    """/order/drawback/logistics/save: the express company and number of returned goods."""
+    user = require_user(req)
+    p = req.params
+    drawback = _drawback(state, user, p.get("drawbackId", ""))
+    if drawback is None:
+        return fail("退款不存在")
+    if not p.get("userExpressCom") or not p.get("userExpressNum"):
+        return fail("请填写物流公司和单号")
+    drawback["logistics"] = {k: p.get(k, "") for k in ("userExpressCom", "userExpressNum", "userExpressTel",
+                                                        "userExpressReason", "userExpressPic")}
+    drawback["status"] = "退货中"
+    return ok({"drawback": _drawback_vo(state, user, drawback)})
+
+
+ROUTES = {
+    "/order/cateRecords": categories,
+    "/order/list": order_list,
+    "/order/detail": order_detail,
+    "/order/cancel": order_cancel,
+    "/order/confirm": order_confirm,
+    "/order/shopcart/prepare": cart_prepare,
+    "/order/prepare": goods_prepare,
+    "/order/add": order_add,
+    "/pay/order/hotbalance/shop/list": pay_shops,
+    "/pay/order/hotbalance/pay": pay_by_shop,
+    "/order/payStatus/check": pay_status,
+    "/order/receive/shop/list": receive_shops,
+    "/order/drawback/applyGoodsList": apply_goods,
+    "/order/drawback/calcFee": calc_fee,
+    "/order/drawback/apply": drawback_apply,
+    "/order/drawback/update": drawback_update,
+    "/order/drawback/list": drawback_list,
+    "/order/drawback/orderItemList": drawback_list,
+    "/order/drawback/detail": drawback_detail,
+    "/order/drawback/cancel": drawback_cancel,
+    "/order/drawback/logistics/save": drawback_logistics,
+}
