@@ -68,7 +68,7 @@ def shop_list(req, state):
         rows.append({"shopId": s["shopId"], "uid": s["shopId"], "businessName": s["businessName"],
                      "location": s["location"], "apart": s["apart"], "distance": s["distance"],
                      "headPic": s["headPic"], "isAgent": s["isAgent"], "xjType": s["xjType"],
-                     "levelImg": s["levelImg"], "latStr": str(s["lat"]), "lngStr": str(s["lng"]),
+                     "levelImg": s["levelImg"], "latStr": str(s["lat"]), "lngStr": str(s["lng"]), "shopType": s.get("shopType", ""),
                      "hasJoinVip": False, "shopNotbussiness": "", "shopNotAcceptOrder": "", "coupon": []})
     return ok({"list": rows, "orderBy": "distance", "total": len(shops)})
 

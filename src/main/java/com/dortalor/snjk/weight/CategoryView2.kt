@@ -81,7 +81,7 @@ class CategoryView2 @JvmOverloads constructor(
                     sortType = it
                     updateSortState()
                     // Listeners get the numeric code as a string, e.g. "5" for price descending.
-                    sortCallback?.invoke(sortType.toString())
+                    this@CategoryView2.sortCallback?.invoke(sortType.toString())
                 }
                 // Closing the popup without a choice redraws from the unchanged sortType, undoing
                 // the arrow set on tap.

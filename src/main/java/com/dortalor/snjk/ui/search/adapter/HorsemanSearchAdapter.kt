@@ -49,10 +49,10 @@ class HorsemanSearchAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.i
         // whichever layout it was inflated from.
         holder.itemView.setBackgroundColor(context.getColorCompat(R.color.white))
         holder.itemView.setPadding(
-            dp2px(context, 13f),
-            dp2px(context, 10f),
-            dp2px(context, 10f),
-            dp2px(context, 10f)
+            context.dp2px(13f),
+            context.dp2px(10f),
+            context.dp2px(10f),
+            context.dp2px(10f)
         )
         val tvVipPrice = holder.getView<TextView>(R.id.tv_vip_price)
         val vipidetify = holder.getView<ImageView>(R.id.vipidetify)

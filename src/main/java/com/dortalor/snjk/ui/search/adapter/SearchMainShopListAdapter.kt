@@ -67,7 +67,7 @@ class SearchMainShopListAdapter() : BaseMultiItemQuickAdapter<MedicineShopList, 
             .setText(R.id.mTvRecommend, "推荐值  " + item.recommend)
 
         val imageView = holder.getView<ImageView>(R.id.iv_img)
-        loadRoundCornerWithDefault(imageView, item.headPic, 4, R.drawable.default_medicine_man);
+        imageView.loadRoundCornerHasDefaultView(item.headPic, 4, R.drawable.default_medicine_man)
 
 
         val flow = holder.getView<FlowLayout>(R.id.flow_tag_history)
@@ -102,7 +102,7 @@ class SearchMainShopListAdapter() : BaseMultiItemQuickAdapter<MedicineShopList, 
         holder.getView<ImageView>(R.id.tv_score).loadView(item.levelImg)
 
         val imageView = holder.getView<ImageView>(R.id.iv_img)
-        loadRoundCornerWithDefault(imageView, item.headPic, 4, R.drawable.default_medicine_man);
+        imageView.loadRoundCornerHasDefaultView(item.headPic, 4, R.drawable.default_medicine_man)
 
         /**
          * 获取加载的list 大于三个截取为3个
@@ -170,7 +170,7 @@ class SearchMainShopListAdapter() : BaseMultiItemQuickAdapter<MedicineShopList, 
             val layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT)
             textView.layoutParams = layoutParams
             textView.setTextColor(Color.parseColor("#171717"))
-            textView.setPadding(dp2px(context, 4f), dp2px(context, 0f), dp2px(context, 4f), dp2px(context, 0f))
+            textView.setPadding(context.dp2px(4f), context.dp2px(0f), context.dp2px(4f), context.dp2px(0f))
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10F)
             textView.gravity = Gravity.CENTER
             textView.setBackgroundResource(LibR.drawable.shape_home_gaode_medical_type)
@@ -187,7 +187,7 @@ class SearchMainShopListAdapter() : BaseMultiItemQuickAdapter<MedicineShopList, 
             val textView = TextView(context)
             val layoutParams = FlowLayout.LayoutParams(FlowLayout.LayoutParams.WRAP_CONTENT, FlowLayout.LayoutParams.WRAP_CONTENT)
             textView.layoutParams = layoutParams
-            textView.setPadding(dp2px(context, 5f), dp2px(context, 3f), dp2px(context, 5f), dp2px(context, 3f))
+            textView.setPadding(context.dp2px(5f), context.dp2px(3f), context.dp2px(5f), context.dp2px(3f))
             textView.setTextColor(Color.parseColor("#E4393C"))
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             textView.gravity = Gravity.CENTER

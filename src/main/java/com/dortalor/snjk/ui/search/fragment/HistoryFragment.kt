@@ -51,14 +51,14 @@ class HistoryFragment : BaseLoadingFragment() {
 
     override fun createObserver() {
         viewModel.history.observe(this) {
-            addHistoryView(it)
+            addHistoryView(it ?: emptyList())
         }
 
         // Hides the whole history block, header included, when there are no entries.
         viewModel.hasHistory.observe(this) {
             requireView().findViewById<ConstraintLayout>(R.id.clContent)
                 .run {
-                    if (it) setVisible() else setGone()
+                    if (it) visible() else gone()
                 }
         }
     }

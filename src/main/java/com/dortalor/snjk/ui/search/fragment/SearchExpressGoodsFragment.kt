@@ -56,7 +56,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
         context?.apply {
             // size of one grid cell: screen width minus three 13dp gaps, over two columns
             val x = ((getScreenWidth() - dp2px(13f) * 3) / 2)
-            LiveEventBus.get("add_shop_car1")
+            LiveEventBus.get<AddShopCart>("add_shop_car1")
                 .post(AddShopCart(img, x, x))
         }
     }
@@ -64,7 +64,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
 
     private fun getGoodList() {
         searchViewModel.loadKeywordGoods(
-            keyWord = mKeyWord,
+            keyword = mKeyWord,
             shopId = mShopId ?: "",
             deliveryType = mDeliveryType ?: "",
             pageNum = pageNum.toString(),
@@ -125,7 +125,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
                 mAdapter.loadDataSmart(
                     it.total ?: 0,
                     smartRefreshLayout1,
-                    (it.goodsList ?: arrayListOf()),
+                    (it.goodsList ?: arrayListOf()).toMutableList(),
                     pageNum,
                     // advances to the next page once this one has loaded
                     { pageNum++ }
@@ -197,7 +197,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
         shoppingCarViewModel.addCartResult.observe(this) {
             if (it != null) {
                 executeAddAnimator(shoppingCarViewModel.goods?.thumbnail)
-                LiveEventBus.get("ShopCarRefresh").post(true)
+                LiveEventBus.get<Boolean>("ShopCarRefresh").post(true)
             }
         }
 
@@ -222,7 +222,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
         // Paging restarts at page 1 before the fetch.
         smartRefreshLayout1.setOnRefreshListener {
             pageNum = 1
-            smartRefreshLayout1.h(true)
+            smartRefreshLayout1.setEnableLoadMore(true)
             getGoodList()
         }
         recyclerView.apply {
@@ -305,7 +305,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
             // A new sort order restarts paging at page 1.
             sortType = it
             pageNum = 1
-            smartRefreshLayout1.h(true)
+            smartRefreshLayout1.setEnableLoadMore(true)
             getGoodList()
         }
         )
@@ -330,7 +330,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
             lastSelectFirstName = name
             categoryView.clearAscending()
             var index = 0
-            categoryGridView.data.forEachIndexed { idx, item ->
+            categoryGridView.getData().forEachIndexed { idx, item ->
                 if (id == (item as CategoryItem).typeId)
                     index = idx
             }
@@ -346,7 +346,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
             )
 
             pageNum = 1
-            smartRefreshLayout1.h(true)
+            smartRefreshLayout1.setEnableLoadMore(true)
             getGoodList()
         }
         // Keeps the grid selection in step with the pick from the expanded panel, then reloads
@@ -355,14 +355,14 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
             categoryId = id
             lastSelectSecondId = id
             var index = 0
-            categoryGridView.data.forEachIndexed { idx, item ->
+            categoryGridView.getData().forEachIndexed { idx, item ->
                 if (id == (item as CategoryItem).typeId)
                     index = idx
             }
             categoryView.showActiveSortDown()
             categoryGridView.setSelectItem(index)
             pageNum = 1
-            smartRefreshLayout1.h(true)
+            smartRefreshLayout1.setEnableLoadMore(true)
             getGoodList()
         }
 
@@ -379,13 +379,13 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
             lastSelectSecondId = id
             categoryId = id
             var index = 0
-            categoryGridView.data.forEachIndexed { idx, item ->
+            categoryGridView.getData().forEachIndexed { idx, item ->
                 if (lastSelectSecondId == (item as CategoryItem).typeId)
                     index = idx
             }
             categoryGridView.setSelectItem(index)
             pageNum = 1
-            smartRefreshLayout1.h(true)
+            smartRefreshLayout1.setEnableLoadMore(true)
             getGoodList()
 
         }

@@ -94,7 +94,7 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
         shopViewModel.errorMessageLiveData.observe(this) { error ->
             activity?.showToast(error)
         }
-        shoppingCarViewModel.errorMessageLiveData.observe(this) { error ->
+        shoppingCarViewModel.errorMessage.observe(this) { error ->
             activity?.showToast(error)
             SysWaitingDialog.cancle()
         }
@@ -102,7 +102,7 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
             if (response != null) {
                 // A null list is treated as empty and a null total as 0, so the page state still
                 // updates.
-                val list = response.goodsList ?: ArrayList()
+                val list = (response.goodsList ?: ArrayList()).toMutableList()
                 mAdapter.loadDataSmart(response.total ?: 0,
                     requireView().findViewById(AppR.id.smartRefreshLayout),
                     list,
@@ -177,7 +177,7 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
             mKeyWord = it.getString("keyWord")
             mDeliveryType = it.getString("deliveryType")
             shopHasOpenVO = it.getBoolean("shopHasOpenVO")
-            mAdapter.shopHasOpenVO = shopHasOpenVO
+            mAdapter.setShopHasOpenVO(shopHasOpenVO)
         }
         requireView().findViewById<RecyclerView>(AppR.id.recyclerview).let {
             it.adapter = mAdapter
@@ -188,7 +188,7 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
             setOnRefreshListener {
                 pageNum = 1
                 requireView().findViewById<SmartRefreshLayout>(AppR.id.smartRefreshLayout)
-                    .h(true)
+                    .setEnableLoadMore(true)
                 getGoodList()
             }
             setOnLoadMoreListener {
@@ -202,7 +202,7 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
             shoppingCarViewModel.onSelectionChanged(position)
             shoppingCarViewModel.goods = goods
             when (view.id) {
-                AppR.id.hor_counter_add -> {
+                AppR.id.iv_plus -> {
                     // When goLogin() returns true, the tap is dropped and nothing is sent.
                     if (AppSession.goLogin())
                         return@setOnItemChildClickListener
@@ -222,7 +222,7 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
                             "1")
                     }
                 }
-                AppR.id.hor_delete_goods -> {
+                AppR.id.iv_minus -> {
                     if (AppSession.goLogin())
                         return@setOnItemChildClickListener
                     // Spec goods can't be decremented from this list, so only a toast is shown.

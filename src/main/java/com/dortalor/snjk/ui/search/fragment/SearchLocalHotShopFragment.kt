@@ -74,7 +74,7 @@ class SearchLocalHotShopFragment : BaseLoadingFragment() {
             }
             setOnRefreshListener {
                 mGoodsViewModel.pageNum = 1
-                h(true)
+                setEnableLoadMore(true)
                 getGoodList()
             }
         }
@@ -108,7 +108,7 @@ class SearchLocalHotShopFragment : BaseLoadingFragment() {
         mGoodsViewModel.localHotGoodsLiveData.observe(this, Observer<HotActivityGoodsNew> { data ->
             data?.run {
                 // A null total is treated as 1.
-                loadDataSmart(mAdapter,total?:1,
+                mAdapter.loadDataSmart(total?:1,
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout),
                     goodsList,
                     mGoodsViewModel.pageNum,

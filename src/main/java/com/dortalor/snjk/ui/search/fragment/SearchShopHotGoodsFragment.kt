@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.color.AppState
 import app.notification.SpacingItemDecoration
-import app.common.core.helper.addScrollStopLoadingGlide
+import app.ui.helper.addScrollStopLoadingGlide
 import app.ui.helper.loadDataSmart
 import app.ui.helper.showToast
 import app.router.AppRouter
@@ -77,10 +77,10 @@ class SearchShopHotGoodsFragment : BaseLoadingFragment() {
                 shoppingCarViewModel.goods = goods
                 //vipGoods
                 if (goods.hasVipGoodsExclusive == true) { //打开商品详情
-                    AppRouter.instance.openGoodsDetail(
+                    AppRouter.openGoodsDetail(
                         mShopId ?: "", goods.id ?: "", (goods.deliveryType ?: "0").toInt(),
-                        isSaleMode = true,
-                        isPageActivity = false
+                        true,
+                        false
                     )
                 } else {
                     // The cart is changed only when goLogin() returns false.
@@ -110,7 +110,7 @@ class SearchShopHotGoodsFragment : BaseLoadingFragment() {
             val item = mAdapter.getItem(pos)
             // Items without a jump show jumpTip instead of opening the detail page.
             if (item?.hasJump == true) {
-                AppRouter.instance.openGoodsDetail(
+                AppRouter.openGoodsDetail(
                     mShopId ?: "", item?.id?.toString() ?: "0",
                     (item?.deliveryType ?: "0").toInt(),
                     true, false
@@ -144,7 +144,7 @@ class SearchShopHotGoodsFragment : BaseLoadingFragment() {
             //click item
             val item = mAdapter1.getItem(pos)
             if (item?.hasJump == true) {
-                AppRouter.instance.openGoodsDetail(
+                AppRouter.openGoodsDetail(
                     mShopId ?: "", item?.id?.toString() ?: "0",
                     (item?.deliveryType ?: "0").toInt(),
                     true, false

@@ -51,7 +51,7 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
         }
 
         smartRefreshLayout.setOnRefreshListener {
-            mGoodsViewModel.setPageNum(1)
+            mGoodsViewModel.pageNum = 1
             smartRefreshLayout.setEnableLoadMore(true)
 
             getGoodList()
@@ -59,7 +59,7 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
         // A new sort order restarts from page 1; the keyword stays as it is.
         categoryView.setCallback(null){
             sortType = it
-            mGoodsViewModel.setPageNum(1)
+            mGoodsViewModel.pageNum = 1
             smartRefreshLayout.setEnableLoadMore(true)
             getGoodList()
         }
@@ -78,14 +78,14 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mGoodsViewModel.setPageNum(1)
+        mGoodsViewModel.pageNum = 1
         getGoodList()
 
     }
     // A new keyword restarts paging at page 1 but keeps the chosen sort order.
     fun search(keyWorld: String?){
         mKeyWord = keyWorld
-        mGoodsViewModel.setPageNum(1)
+        mGoodsViewModel.pageNum = 1
 
         getGoodList()
 
@@ -94,21 +94,20 @@ class SearchYunCangHotShopFragment : BaseLoadingFragment() {
     private var sortType: String = "1"
     private fun getGoodList() {
 
-        mGoodsViewModel.loadHotActivityHomeSearch(mGoodsViewModel.getPageNum().toString(),mGoodsViewModel.getPageSize().toString(),AppState.selectedCityCode,mKeyWord,sortType)
+        mGoodsViewModel.loadHotActivityHomeSearch(mGoodsViewModel.pageNum.toString(),mGoodsViewModel.pageSize.toString(),AppState.selectedCityCode,mKeyWord,sortType)
     }
 
     override fun createObserver() {
-        mGoodsViewModel.getHomeSearchLiveData().observe(this, Observer {
+        mGoodsViewModel.homeSearchLiveData.observe(this, Observer {
 
            it?.let {
                categoryView.visible()
                smartRefreshLayout.setEnableRefresh(true)
-               loadDataSmart(
-                   mAdapter,
+               mAdapter.loadDataSmart(
                    it.total?:1,
-                   smartRefreshLayout, it.list, mGoodsViewModel.getPageNum(),
+                   smartRefreshLayout, it.goodsList, mGoodsViewModel.pageNum,
                    {
-                       mGoodsViewModel.setPageNum(mGoodsViewModel.getPageNum() + 1)
+                       mGoodsViewModel.pageNum++
 
                    }, {
                        // When there are no results, the sort bar is hidden, the list is cleared

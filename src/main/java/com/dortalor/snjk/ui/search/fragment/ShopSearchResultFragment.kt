@@ -14,8 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseLoadingFragment
-import app.common.lib.router.shop.openShoppingCart
 import app.route.StatusBarUtils
+import app.router.AppRouter
 import app.ui.helper.getColorCompat
 import app.ui.view.gone
 import app.ui.view.visible
@@ -59,7 +59,7 @@ class ShopSearchResultFragment : BaseLoadingFragment() {
     override fun createObserver() {
         // The pages are rebuilt from the shop id and keyword held at emission time, so a new
         // keyword from search() is used by later rebuilds. A null shop id is sent as "".
-        searchViewModel.deliveryType.observe(this, Observer<DeliveryType> {
+        searchViewModel.deliveryType.observe(this, Observer<DeliveryType?> {
             searchViewModel.buildDeliveryFragments(it, mShopId ?: "", mKeyWord, shopHasOpenVO)
         })
         searchViewModel.fragments.observe(this, Observer {
@@ -113,17 +113,17 @@ class ShopSearchResultFragment : BaseLoadingFragment() {
 
     private fun executeAddAnimator(it: AddShopCart) {
         val root = requireActivity().window.decorView
-        val screenWidth = getScreenWidth(requireActivity())
+        val screenWidth = requireActivity().getScreenWidth()
         val deliveryTypes = requireView().findViewById<ConstraintLayout>(R.id.fRootView)
         // Visible content height: root view plus the 48dp bar and the status bar
-        val contentHeight = deliveryTypes.height + dp2px(requireContext(), 48f) + StatusBarUtils.getStatusBarHeight(requireContext())
+        val contentHeight = deliveryTypes.height + requireContext().dp2px(48f) + StatusBarUtils.getStatusBarHeight(requireContext())
         val startX = screenWidth / 2f
         // The animation starts at the horizontal centre, 0.382 of the content height down.
         val startY = contentHeight * 0.382f
-        val endX = screenWidth - dp2px(requireContext(), 10f) * 1f - dp2px(requireContext(), 24f)
+        val endX = screenWidth - requireContext().dp2px(10f) * 1f - requireContext().dp2px(24f)
         // With a 1080px-wide screen, 3x density and contentHeight 2000: start (540, 764), end
         // (1080-30-72, 2000-300-72) = (978, 1628).
-        val endY = contentHeight - dp2px(requireContext(), 100f) * 1f - dp2px(requireContext(), 24f)
+        val endY = contentHeight - requireContext().dp2px(100f) * 1f - requireContext().dp2px(24f)
         (root as FrameLayout).addShopCarAnimator(it.imageViewW, it.imageViewH, it.url, PointF(startX, startY), PointF(endX, endY))
     }
 
@@ -139,7 +139,7 @@ class ShopSearchResultFragment : BaseLoadingFragment() {
         // Up to three pages on each side of the current one are kept alive.
         viewPager.offscreenPageLimit = 3
         ivCar?.setOnClickListener {
-            openShoppingCart(mShopId, false)
+            AppRouter.openShoppingCart(mShopId, false)
         }
 
         val strip = requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip)
