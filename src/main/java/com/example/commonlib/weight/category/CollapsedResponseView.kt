@@ -6,8 +6,9 @@ import android.view.View
 import android.widget.FrameLayout
 
 /**
- * The shop page's category panel that opens over the goods list and collapses again: [show] and
- * [dismiss] run their callback once the panel changed state; [updateHeights] sizes it.
+ * The category panel that drops down under the shop's category bar: show() opens it, dismiss()
+ * closes it, each calling back once the panel has changed; collapsed tells which state it is in.
+ * updateHeights gives the height of the bar above it, which the panel keeps clear at its top.
  */
 class CollapsedResponseView @JvmOverloads constructor(
     context: Context,
@@ -15,22 +16,26 @@ class CollapsedResponseView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    var collapsed: Boolean = true
+    var collapsed = true
         private set
 
-    fun show(shown: () -> Unit) {
+    init {
+        visibility = View.GONE
+    }
+
+    fun show(onShown: () -> Unit) {
         collapsed = false
         visibility = View.VISIBLE
-        shown()
+        onShown()
     }
 
-    fun dismiss(dismissed: () -> Unit) {
+    fun dismiss(onDismissed: () -> Unit) {
         collapsed = true
         visibility = View.GONE
-        dismissed()
+        onDismissed()
     }
 
-    fun updateHeights(height: Int) {
-        layoutParams = layoutParams?.apply { this.height = height }
+    fun updateHeights(barHeight: Int) {
+        setPadding(paddingLeft, barHeight, paddingRight, paddingBottom)
     }
 }
