@@ -14,9 +14,11 @@ import com.dortalor.snjk.ui.user.SignIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Sign-in, the screen a route opened, and the texts a screen shows, for the home2 tests. */
 public final class HomeTwoTesting {
@@ -51,19 +53,27 @@ public final class HomeTwoTesting {
         }
     }
 
-    /** Lays the screen out and waits until it shows the text. */
+    /**
+     * Lays the screen out and waits until it shows the text; the clock moves on meanwhile, so
+     * delayed loads (a fragment's lazy load comes 120 ms after it shows) run. Returns the texts then.
+     */
     public static List<String> awaitText(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         try {
             AppTesting.await(() -> {
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 4000);
-                return texts(root).contains(text);
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                return laidOutTexts(root).contains(text);
             });
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
         }
+        return laidOutTexts(root);
+    }
+
+    private static List<String> laidOutTexts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
         return texts(root);
     }
 }

@@ -12,6 +12,7 @@ import com.brarivo.main.view.AllFunctionsActivity;
 import com.brarivo.main.view.GoodsCategoryActivity;
 import com.brarivo.main.view.HealthLectureActivity;
 import com.brarivo.main.view.NearbyShopsActivity;
+import com.brarivo.main.view.OnlineStoreActivity;
 import com.dortalor.snjk.testing.Backend;
 
 import org.junit.Before;
@@ -31,6 +32,15 @@ public class StoreScreensTest {
     @Before
     public void setUp() {
         HomeTwoTesting.signIn();
+    }
+
+    @Test
+    public void onlineStoreShowsTheMallServicesAndTheShops() {
+        AppRouter.INSTANCE.openOnlineStore();
+        OnlineStoreActivity page = opened(OnlineStoreActivity.class);
+        awaitText(page, "感冒用药");
+        List<String> shown = awaitText(page, "康宁大药房");
+        assertTrue(shown.toString(), shown.contains("百草堂药店") && shown.contains("线上药房"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 
+import app.color.IdRes;
 import app.router.AppRouter;
 
 import com.dortalor.snjk.testing.AppTesting;
@@ -43,6 +44,29 @@ public class LotteryActivityTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void taskPageListsTheActivitysPrizes() {
+        AppRouter.INSTANCE.openLottery("L1");
+        LotteryActivity activity = started(LotteryActivity.class);
+        java.util.List<String> shown = com.brarivo.HomeTwoTesting.awaitText(activity, "蓝牙耳机");
+        assertTrue(shown.toString(), shown.contains("保温杯"));
+    }
+
+    @Test
+    public void aMissingPrizeTellsTheUser() {
+        AppRouter.INSTANCE.openLotteryDetails("P9");
+        started(LotteryDetailsActivity.class);
+        AppTesting.await(() -> "奖品不存在".equals(toastText()));
+    }
+
+    /** The latest toast's text; the app's own toasts carry it in their custom view. */
+    private static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        TextView text = toast.getView().findViewById(IdRes.TextViewInfo);
+        return text == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : text.getText().toString();
     }
 
     @Test

@@ -1,0 +1,57 @@
+package com.meldenia.module.tiantao;
+
+import static com.brarivo.HomeTwoTesting.awaitText;
+import static com.brarivo.HomeTwoTesting.opened;
+import static com.brarivo.HomeTwoTesting.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.router.AppRouter;
+
+import com.brarivo.HomeTwoTesting;
+import com.dortalor.snjk.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Tiantao, opened the way the cash-card page and the banners open it (AppRouter.openTianTao). */
+@RunWith(RobolectricTestRunner.class)
+public class TTActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        HomeTwoTesting.signIn();
+    }
+
+    @Test
+    public void tabsAreTheBackendsCategoriesAndEachShowsItsCouponGoods() {
+        AppRouter.INSTANCE.openTianTao();
+        TTActivity page = opened(TTActivity.class);
+        List<String> shown = awaitText(page, "推荐");
+        assertTrue(shown.toString(), shown.contains("美食") && shown.contains("服饰"));
+        shown = awaitText(page, "香辣牛肉干");
+        assertTrue(shown.toString(), shown.contains("纯棉T恤"));
+
+        ViewPager pager = page.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        awaitText(page, "纯棉T恤");
+        // Only the shown tab is resumed.
+        Fragment clothes = null;
+        for (Fragment child : page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (child instanceof TTChildFragment && child.isResumed()) clothes = child;
+        }
+        shown = texts(clothes.getView());
+        assertTrue(shown.toString(), shown.contains("纯棉T恤"));
+        assertFalse(shown.toString(), shown.contains("芒果干"));
+    }
+}
