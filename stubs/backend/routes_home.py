@@ -263,6 +263,96 @@ def vip_cards(req, state):
     return ok({"total": str(len(cards)), "results": [{k: v for k, v in c.items() if k != "uid"} for c in rows]})
 
 
+# --- the home tab ------------------------------------------------------------------------------
+
+def home_info(req, state):
+    """/home/info: the home tab's advert and award list."""
+    return ok(_home(state)["home_info"])
+
+
+def home_menu(req, state):
+    """/home/menu/list: the entries of the home tab's menu grid."""
+    return ok({"menu": _home(state)["home_menu"]})
+
+
+def hot_activities(req, state):
+    """/ttmb/api/hotactivity/list: the hot activities the home tab shows in a row."""
+    return ok({"list": _home(state)["hot_activities"]})
+
+
+def rider_orders(req, state):
+    """/order/rider/list: the signed-in user's delivery orders (onlyUndone "true" leaves out the
+    delivered ones), pageSize a page from pageNum 1; nobody signed in has none."""
+    user = req.user
+    rows = [o for o in _home(state)["rider_orders"] if user is not None and o["uid"] == user["id"]
+            and not (req.params.get("onlyUndone") == "true" and o["done"])]
+    try:
+        size = max(1, int(req.params.get("pageSize") or 10))
+    except ValueError:
+        size = 10
+    keys = ("orderId", "shopName", "orderBizStatusStr", "expectedDeliveryTime")
+    return ok({"count": len(rows), "list": [{k: o[k] for k in keys} for o in _page(rows, req, size, "pageNum")]})
+
+
+# --- messages ----------------------------------------------------------------------------------
+
+def _notices(req, state):
+    user = require_user(req)
+    read = state.setdefault("notices_read", {}).setdefault(user["id"], set())
+    return [n for n in _home(state)["notices"] if n["uid"] == user["id"]], read
+
+
+def notice_models(req, state):
+    """&method=v3.app.notice.model: the message categories, each with its newest message and the
+    number the user has not read."""
+    notices, read = _notices(req, state)
+    rows = []
+    for m in _home(state)["notice_models"]:
+        mine = sorted((n for n in notices if n["type"] == m["type"]), key=lambda n: n["create_time"], reverse=True)
+        rows.append({"type": m["type"], "title": m["title"], "img": m["img"],
+                     "one_title": mine[0]["title"] if mine else "", "create_time": mine[0]["create_time"] if mine else "",
+                     "unread_count": len([n for n in mine if n["id"] not in read])})
+    return ok(rows)
+
+
+def fans_notices(req, state):
+    """&method=v2.app.notice.fans: the messages of one category (type), newest first, size a page
+    from p 1, each marked read or not."""
+    notices, read = _notices(req, state)
+    mine = sorted((n for n in notices if n["type"] == req.params.get("type", "")), key=lambda n: n["create_time"], reverse=True)
+    try:
+        size = max(1, int(req.params.get("size") or 20))
+    except ValueError:
+        size = 20
+    keys = ("id", "title", "content", "create_time", "sender_name", "sender_avatar")
+    return ok({"list": [dict({k: n[k] for k in keys}, is_read=1 if n["id"] in read else 0) for n in _page(mine, req, size)]})
+
+
+def fans_notice_detail(req, state):
+    """&method=v2.app.notice.fansone: one message (notice_id), which is then read."""
+    notices, read = _notices(req, state)
+    for n in notices:
+        if n["id"] == req.params.get("notice_id"):
+            read.add(n["id"])
+            return ok({k: n[k] for k in ("title", "content", "content_second_text", "create_time", "url", "url_param", "url_type")})
+    return fail("消息不存在")
+
+
+def read_notices(req, state):
+    """&method=v3.app.read.notice: marks every message of one category (type) read."""
+    notices, read = _notices(req, state)
+    read.update(n["id"] for n in notices if n["type"] == req.params.get("type", ""))
+    return dict(ok({}), msg="已全部标为已读")
+
+
+def unread_count(req, state):
+    """/home/msg/unread/count: how many messages the signed-in user has not read ("0" for nobody)."""
+    if req.user is None:
+        return ok({"count": "0"})
+    notices, read = _notices(req, state)
+    return ok({"count": str(len([n for n in notices if n["id"] not in read]))})
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
@@ -283,4 +373,13 @@ ROUTES = {
     "/smsVerify/verifyCode": check_verify_code,
     "/memberInfo/modify": modify_member_info,
     "/shop/vip/cardList": vip_cards,
+    "/home/info": home_info,
+    "/home/menu/list": home_menu,
+    "/ttmb/api/hotactivity/list": hot_activities,
+    "/order/rider/list": rider_orders,
+    "&method=v3.app.notice.model": notice_models,
+    "&method=v2.app.notice.fans": fans_notices,
+    "&method=v2.app.notice.fansone": fans_notice_detail,
+    "&method=v3.app.read.notice": read_notices,
+    "/home/msg/unread/count": unread_count,
 }

@@ -91,7 +91,7 @@ public class CategoryMessageActivity extends BaseMvpActivity<MainPresenter> impl
                 map.put("uid", AppSession.uId);
                 map.put("token", AppSession.token);
                 map.put("type", type);
-                map.put("", "1");
+                map.put("p", "1");
                 map.put("size", "1000");
                 RetrofitClient.getInstance().create(ShopApiService.class).markNoticeRead(map).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<ReadAllmessageBean>>() {
                     @Override
@@ -249,7 +249,7 @@ public class CategoryMessageActivity extends BaseMvpActivity<MainPresenter> impl
         Map<String, String> map = new HashMap<>();
         map.put("uid", AppSession.uId);
         map.put("size", "20");
-        map.put("", "" + index);
+        map.put("p", "" + index);
         map.put("token", AppSession.token);
         map.put("type", type);
         RetrofitClient.getInstance().create(ShopApiService.class)

@@ -98,7 +98,7 @@ import com.example.commonlib.model.QueryPlatform;
 import com.dortalor.snjk.presenter.MainPresenter;
 import com.dortalor.snjk.ui.ComprehensiveActivity;
 import com.dortalor.snjk.ui.ShopDetailActivity;
-import com.dortalor.snjk.ui.droid.City;
+import com.example.commonlib.model.address.City;
 import com.dortalor.snjk.ui.droid.LocationChooseActivity;
 import com.dortalor.snjk.ui.healthcard.TeletextActivity;
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
@@ -233,7 +233,6 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
         return R.layout.frgment_medicinal;
     }
 
-    @Override
     public boolean isRegisterEventBus() {
         return true;
     }
@@ -320,14 +319,14 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             if (locationClient != null) {
                 locationClient.startLocation();
             }
-            userViewModel.loadUnreadCount();
+            userViewModel.loadUserMsgCount();
         });
         // Needs shopListView, which initViews assigns, so this must stay after initViews().
         AnimitorExtKt.bindScrollAnim(floatIconView, shopListView);
 
         // LiveData delivers its latest value to an observer when that observer becomes active, so
         // starting the load before observe() does not lose the result.
-        userViewModel.loadUnreadCount();
+        userViewModel.loadUserMsgCount();
         userViewModel.getUnreadCount().observe(this, unreadNumber -> {
             // The badge total is the count parsed from unreadNumber plus the IM unread count.
             // unreadNumber must be a decimal integer string, or parseInt throws inside this
@@ -788,7 +787,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             @Override
             public void onClick(View v) {
                 // 打开搜索框
-                SearchConfigParam param = new SearchConfigParam(null, 0, true, true, "请输入商品名称或店铺名称", null);
+                SearchConfigParam param = new SearchConfigParam(null, 0, true, true, "请输入商品名称或店铺名称", null, "", false);
                 AppRouter.INSTANCE.openSearch(param);
             }
         });
@@ -911,8 +910,8 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                 // banner_click events also go through openBannerLink. The numeric type becomes the
                 // string urlType that openBannerLink parses back.
                 MedicailBannerBean.BannerBean bannerBean = new MedicailBannerBean.BannerBean();
-                bannerBean.url = model.getUrl();
-                bannerBean.name = model.getName();
+                bannerBean.url = model.getTarget();
+                bannerBean.name = model.getContent();
                 bannerBean.urlType = "" + model.getType();
                 openBannerLink(getActivity(),bannerBean);
             }

@@ -38,7 +38,7 @@ import app.color.AppState;
 
 import api.ShopApiService;
 
-import app.shop.base.route.PageRouter;
+import app.router.AppRouter;
 
 import io.reactivex.functions.Consumer;
 
@@ -134,7 +134,7 @@ public class UserMessageActivity extends BaseMvcActivity {
         ivSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PageRouter.openMessageSettings(UserMessageActivity.this);
+                AppRouter.INSTANCE.openUserSetting();
             }
         });
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(new Observer<List<RecentContact>>() {
@@ -191,12 +191,12 @@ public class UserMessageActivity extends BaseMvcActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AppState.setStepsReady(false);
+        AppState.INSTANCE.setStepsReady(false);
         if (AppState.getCachedValue() != null) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(AppState.getCachedValue());
             AppState.setCachedValue(null);
         }
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("uid", AppSession.uId);
         ShopApiService apiService = RetrofitClient.getInstance().create(ShopApiService.class);
         apiService.getNoticeModels(map)

@@ -67,10 +67,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import io.reactivex.functions.Consumer;
 
 import com.dortalor.snjk.api.MedicineApiService;
-import lib.event.core.EventBusHelper;
-import lib.widget.core.AppInfoProvider;
-import lib.widget.core.decoration.SpaceItemDecoration;
-import lib.widget.core.util.DensityUtils;
+import app.common.base.LocationStore;
+import com.dortalor.ngr_library.utils.DensityUtil;
+import com.example.user.decoration.SpaceItemDecoration;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -109,13 +108,13 @@ public class LoginActivity extends BaseMvpActivity<MainPresenter> implements Mai
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
-        EventBusHelper.getInstance().register(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // Session data is reset every time this screen is built, before any login response can
         // fill it again.
         AppSession.resetAllData();
         recyclerView = findViewById(R.id.rv_login);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(this, 50f)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(50f)));
         loginAdapter = new LoginAdapter();
         recyclerView.setAdapter(loginAdapter);
         mPresenter = new MainPresenter();
@@ -253,7 +252,7 @@ public class LoginActivity extends BaseMvpActivity<MainPresenter> implements Mai
         super.onDestroy();
         // This balances the register call in initView, so the @Subscribe handler stops receiving
         // events once the activity is gone.
-        EventBusHelper.getInstance().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -408,7 +407,7 @@ public class LoginActivity extends BaseMvpActivity<MainPresenter> implements Mai
     public final void loadLoginTypes() {
 
         RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
-                .getLoginStyle(AppInfoProvider.INSTANCE.getAppInfo())
+                .getLoginStyle(LocationStore.INSTANCE.getAdcode())
                 .compose(RxScheduler.Flo_io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<BaseObjectBean<LoginStyle>>() {

@@ -14,7 +14,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.dortalor.snjk.api.MedicineApiService
 import common.ui.base.dialog.BaseDialog
-import common.ui.base.router.OrderRouter
+import app.router.AppRouter
 import kotlinx.android.synthetic.main.dialog_look_more_city_distrab.*
 
 class LookMoreCityDistribDialog : BaseDialog() {
@@ -44,7 +44,7 @@ class LookMoreCityDistribDialog : BaseDialog() {
         // RiderOrdersBean.
         serviceRemindAdapter.setOnItemClickListener { _, _, position ->
             var riderOrdersBean = serviceRemindAdapter.data[position] as RiderOrdersBean
-            OrderRouter.toJiaJiOrderDetail(riderOrdersBean.orderId)
+            AppRouter.openOrderDetails(riderOrdersBean.orderId)
         }
     }
 
