@@ -3,6 +3,7 @@ package com.dortalor.snjk.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -49,6 +50,9 @@ public final class AppTesting {
         }
         RouteTables.register(app);
         ViewKtKt.getLastClickMap().clear();
+        // A bound service answers with its component's name, which Robolectric leaves null unless
+        // told (the push SDK logs it when the services it dispatches to connect).
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "bound"), null);
         return app;
     }
 
