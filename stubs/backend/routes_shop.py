@@ -581,7 +581,15 @@ def shop_sign_in(req, state):
                "signInHint": "已连续签到%d天" % len(days), "signInList": []})
 
 
+def shop_events(req, state):
+    """/makeGroup/records: the shop's activities (page 1 of the shop page)."""
+    shop_id = req.params.get("shopId", "")
+    rows = [dict(e) for e in state["shoppage"]["events"] if e["shopId"] == shop_id]
+    return ok({"list": rows, "orderBy": req.params.get("orderBy", "")})
+
+
 ROUTES.update({
+    "/makeGroup/records": shop_events,
     "/shopInfo/updateShopFans": shop_follow,
     "/shop/vip/query": shop_vip_query,
     "/shopInfo/bindVip": shop_bind_vip,

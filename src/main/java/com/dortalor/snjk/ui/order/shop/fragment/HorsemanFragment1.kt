@@ -46,6 +46,9 @@ import com.dortalor.snjk.vewmodel.shoppingcar.ShoppingCarViewModel
 import com.dortalor.snjk.weight.StickyHeadItemDecoration
 import com.dortalor.snjk.weight.StickyHeadItemDecoration2
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import com.dortalor.snjk.ui.order.shop.bean.tabs.TabCount
 import java.lang.ref.WeakReference
 
 class HorsemanFragment1 : BaseLoadingFragment() {
@@ -407,6 +410,12 @@ class HorsemanFragment1 : BaseLoadingFragment() {
     }
 
     fun notifyData() {}
+
+    /** A cart change from a goods row (TabCount) reloads the goods with their counts. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun requestData(tabCount: TabCount) {
+        viewModel.getShopList(shopId.orEmpty(), deliveryType.toString(), "1")
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
