@@ -1,5 +1,5 @@
 """Goods endpoints of the backend stand-in: the goods detail page (/shop/goods/detail), from the shops
-and goods that data/shop.json holds (state["shop"]), the group buys of a city and the Taobao coupon goods (data/goods.json)."""
+and goods that data/shop.json holds (state["shop"]), the group buys of a city, the Taobao coupon goods and their categories (data/goods.json)."""
 from server import ok, fail
 
 
@@ -61,8 +61,15 @@ def taobao_item(req, state):
     return ok(item)
 
 
+def taobao_categories(req, state):
+    """&method=itaoke.app.cat.get: the categories under parent pid, each with its children in list."""
+    pid = int(req.params.get("pid") or 1)
+    return ok([c for c in state["goods"]["taobao_categories"] if c["pid"] == pid])
+
+
 ROUTES = {
     "/shop/goods/detail": goods_detail,
     "/makeGroup/recordsByAdcode": group_buys,
     "&method=v2.app.item.detail": taobao_item,
+    "&method=itaoke.app.cat.get": taobao_categories,
 }

@@ -1,0 +1,62 @@
+package com.dortalor.snjk.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dortalor.ngr_library.bean.CategeryBean;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The goods categories, opened with the starter the home page's category entry calls: the
+ * categories from the backend, the first one's children in the grid, and a tap on another
+ * category showing its own children, whose cell opens the goods list of that category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCategoryActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        AppTesting.start();
+    }
+
+    @Test
+    public void starterShowsTheCategoriesAndTheirChildren() {
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShopCategoryActivity.startActivity(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ShopCategoryActivity activity = Robolectric.buildActivity(ShopCategoryActivity.class, intent).setup().get();
+
+        ListView categories = activity.findViewById(R.id.sysl_listview);
+        GridView children = activity.findViewById(R.id.sysg_gridview);
+        AppTesting.await(() -> categories.getAdapter() != null && children.getAdapter() != null);
+        assertEquals(2, categories.getAdapter().getCount());
+        assertEquals("医药保健", ((CategeryBean) categories.getAdapter().getItem(0)).name);
+        assertEquals(2, children.getAdapter().getCount());
+        assertEquals("维生素", ((CategeryBean) children.getAdapter().getItem(0)).name);
+
+        categories.performItemClick(null, 1, 1);
+        assertEquals(1, children.getAdapter().getCount());
+        assertEquals("奶粉", ((CategeryBean) children.getAdapter().getItem(0)).name);
+
+        children.performItemClick(null, 0, 0);
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopListForCategoryActivity.class.getName(), list.getComponent().getClassName());
+    }
+}

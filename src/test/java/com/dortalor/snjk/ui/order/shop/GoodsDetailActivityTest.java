@@ -1,0 +1,121 @@
+package com.dortalor.snjk.ui.order.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
+import com.dortalor.snjk.ui.order.shop.bean.ShopCartResponse;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import api.ShopApiService;
+
+/**
+ * The goods detail page with the extras its route /goods/detail carries (AppRouter.openGoodsDetail):
+ * the goods as the backend serves it, and the choice of a specification before it goes into the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        AppTesting.start();
+        SignIn.demo();
+    }
+
+    private static GoodsDetailActivity open(String goodsId) {
+        // The route group that holds /goods/detail waits for the order and shop-VIP screens; the
+        // route hands these extras to the page's Autowired injector.
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class)
+                .putExtra("shopId", "101").putExtra("goodsId", goodsId).putExtra("deliveryType", 2);
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        AppTesting.await(() -> activity.goodsDetailResponse != null);
+        return activity;
+    }
+
+    @Test
+    public void showsTheGoodsOfTheShop() {
+        GoodsDetailActivity activity = open("g1");
+        assertEquals("布洛芬缓释胶囊", activity.tv_goods_name.getText().toString());
+        assertEquals("18", activity.tv_yuan.getText().toString());
+        assertEquals(".50", activity.tv_fen.getText().toString());
+        assertEquals("321", activity.tv_month_sell.getText().toString());
+        assertEquals("骑手配送", activity.tv_delivery_type.getText().toString());
+        // In stock at a shop that takes orders: it can go into the cart.
+        assertTrue(activity.tv_add_cart.isEnabled());
+    }
+
+    @Test
+    public void aSpecificationIsChosenBeforeTheGoodsGoesIntoTheCart() {
+        GoodsDetailActivity activity = open("g2");
+        activity.tv_add_cart.performClick();
+        AppTesting.await(() -> activity.goodsSpecDialog != null);
+        View dialog = activity.goodsSpecDialog.view;
+        layout(dialog);
+
+        // Without a choice nothing is added.
+        dialog.findViewById(R.id.tv_ok).performClick();
+        AppTesting.await(() -> true);
+        assertEquals(0, cart().size());
+
+        layout(dialog);
+        TextView orange = find(dialog, "橙味 20片");
+        assertNotNull(orange);
+        orange.performClick();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        AppTesting.await(() -> cart().size() == 1);
+        ShopCartResponse.ValidListBean.CartShopListBean line = cart().get(0);
+        assertEquals("g2-orange", line.skuCode);
+        assertEquals("1", line.buyCount);
+    }
+
+    private static java.util.List<ShopCartResponse.ValidListBean.CartShopListBean> cart() {
+        Map<String, String> query = new HashMap<>();
+        query.put("deliveryType", "2");
+        ShopCartResponse response = RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
+                .getShoppingCartList(query).blockingFirst().model;
+        java.util.List<ShopCartResponse.ValidListBean.CartShopListBean> lines = new java.util.ArrayList<>();
+        for (ShopCartResponse.ValidListBean shop : response.validList) lines.addAll(shop.cartShopList);
+        return lines;
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1500);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
