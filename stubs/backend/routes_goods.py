@@ -67,9 +67,28 @@ def taobao_categories(req, state):
     return ok([c for c in state["goods"]["taobao_categories"] if c["pid"] == pid])
 
 
+def coupon_search(req, state):
+    """&method=v2.app.coupon.search: the Taobao coupon goods of category cate_id (a top category: the
+    category cells send their parent's id) whose title holds the keywords, size a page from page pid 1."""
+    p = req.params
+    cate, key = p.get("cate_id", ""), p.get("keywords") or ""
+    rows = [i for i in state["goods"]["taobao_items"]
+            if (not cate or cate == "0" or i["cate_id"] == cate) and key in i["title"]]
+    size = int(p.get("size") or 20)
+    page = max(int(p.get("pid") or 1), 1)
+    return ok(rows[(page - 1) * size:page * size])
+
+
+def hot_search_words(req, state):
+    """&method=itaoke.app.hot.search: the words people search for most."""
+    return ok(state["goods"]["hot_search_words"])
+
+
 ROUTES = {
     "/shop/goods/detail": goods_detail,
     "/makeGroup/recordsByAdcode": group_buys,
     "&method=v2.app.item.detail": taobao_item,
     "&method=itaoke.app.cat.get": taobao_categories,
+    "&method=v2.app.coupon.search": coupon_search,
+    "&method=itaoke.app.hot.search": hot_search_words,
 }

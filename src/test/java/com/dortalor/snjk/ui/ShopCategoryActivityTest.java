@@ -1,11 +1,15 @@
 package com.dortalor.snjk.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The goods categories, opened with the starter the home page's category entry calls: the
  * categories from the backend, the first one's children in the grid, and a tap on another
- * category showing its own children, whose cell opens the goods list of that category.
+ * category showing its own children, whose cell opens the coupon goods of that category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCategoryActivityTest {
@@ -58,5 +62,26 @@ public class ShopCategoryActivityTest {
         children.performItemClick(null, 0, 0);
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShopListForCategoryActivity.class.getName(), list.getComponent().getClassName());
+
+        // The goods list searches the category's name within its top category.
+        ShopListForCategoryActivity goods = Robolectric.buildActivity(ShopListForCategoryActivity.class, list).setup().get();
+        AppTesting.await(() -> goods.mShopFragment != null && goods.mShopFragment.mLvAllPatient != null
+                && goods.mShopFragment.mLvAllPatient.getAdapter() != null);
+        ListView rows = goods.mShopFragment.mLvAllPatient;
+        assertEquals(1, rows.getAdapter().getCount());
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertNotNull(find(row, "婴儿配方奶粉 800g"));
+        assertNotNull(find(row, "抵用30元"));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
