@@ -1,5 +1,5 @@
 """Goods endpoints of the backend stand-in: the goods detail page (/shop/goods/detail), from the shops
-and goods that data/shop.json holds (state["shop"]), the group buys of a city and the Taobao coupon goods (data/goods.json)."""
+and goods that data/shop.json holds (state["shop"]), the group buys of a city, the Taobao coupon goods and their categories (data/goods.json)."""
 from server import ok, fail
 
 
@@ -61,8 +61,34 @@ def taobao_item(req, state):
     return ok(item)
 
 
+def taobao_categories(req, state):
+    """&method=itaoke.app.cat.get: the categories under parent pid, each with its children in list."""
+    pid = int(req.params.get("pid") or 1)
+    return ok([c for c in state["goods"]["taobao_categories"] if c["pid"] == pid])
+
+
+def coupon_search(req, state):
+    """&method=v2.app.coupon.search: the Taobao coupon goods of category cate_id (a top category: the
+    category cells send their parent's id) whose title holds the keywords, size a page from page pid 1."""
+    p = req.params
+    cate, key = p.get("cate_id", ""), p.get("keywords") or ""
+    rows = [i for i in state["goods"]["taobao_items"]
+            if (not cate or cate == "0" or i["cate_id"] == cate) and key in i["title"]]
+    size = int(p.get("size") or 20)
+    page = max(int(p.get("pid") or 1), 1)
+    return ok(rows[(page - 1) * size:page * size])
+
+
+def hot_search_words(req, state):
+    """&method=itaoke.app.hot.search: the words people search for most."""
+    return ok(state["goods"]["hot_search_words"])
+
+
 ROUTES = {
     "/shop/goods/detail": goods_detail,
     "/makeGroup/recordsByAdcode": group_buys,
     "&method=v2.app.item.detail": taobao_item,
+    "&method=itaoke.app.cat.get": taobao_categories,
+    "&method=v2.app.coupon.search": coupon_search,
+    "&method=itaoke.app.hot.search": hot_search_words,
 }
