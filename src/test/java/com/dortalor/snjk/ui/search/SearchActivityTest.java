@@ -1,0 +1,144 @@
+package com.dortalor.snjk.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.example.commonlib.model.search.SearchConfigParam;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.color.IdRes;
+import app.router.AppRouter;
+
+/**
+ * The search screen, opened by its route (AppRouter.openSearch), searching what the backend
+ * stand-in serves: shops by name, a shop's goods by delivery type, the history of keywords, an
+ * empty result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+    }
+
+    private SearchActivity open(String shopId, int searchType, String searchStr) {
+        AppRouter.INSTANCE.openSearch(new SearchConfigParam(shopId, searchType, true, true, "请输入商品名称", "", searchStr, false));
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    }
+
+    /** Types the keyword and presses the keyboard's search key. */
+    private static void search(SearchActivity activity, String keyword) {
+        EditText field = activity.findViewById(R.id.etSearchContent);
+        field.setText(keyword);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String screen(SearchActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && !(view instanceof EditText)) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    private static void awaitText(SearchActivity activity, String text) {
+        try {
+            AppTesting.await(() -> screen(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" on the search screen:\n" + screen(activity));
+        }
+    }
+
+    @Test
+    public void searchShowsTheShopsWhoseNameHoldsTheKeyword() {
+        SearchActivity activity = open("", 0, "");
+        search(activity, "仁和");
+        awaitText(activity, "仁和大药房");
+        assertFalse(screen(activity).contains("康宁健康便利店"));
+    }
+
+    @Test
+    public void searchInAShopShowsItsGoodsUnderTheirDeliveryType() {
+        SearchActivity activity = open("101", 2, "维生素");
+        awaitText(activity, "骑手配送");
+        awaitText(activity, "维生素C泡腾片");
+        assertFalse(screen(activity).contains("布洛芬缓释胶囊"));
+    }
+
+    @Test
+    public void keywordsGoToTheHistoryOnceNewestFirstAndATagSearchesAgain() {
+        SearchActivity activity = open("", 0, "");
+        search(activity, "仁和");
+        search(activity, "康宁");
+        search(activity, "仁和");
+        awaitText(activity, "仁和大药房");
+
+        SearchActivity again = open("", 0, "");
+        String shown = screen(again);
+        assertTrue(shown, shown.contains("康宁\n仁和\n"));
+        assertEquals(shown.indexOf("仁和\n"), shown.lastIndexOf("仁和\n"));
+
+        ViewGroup tags = again.findViewById(R.id.llTagHistory);
+        tags.getChildAt(0).performClick();
+        awaitText(again, "康宁健康便利店");
+        assertEquals("康宁", ((EditText) again.findViewById(R.id.etSearchContent)).getText().toString());
+    }
+
+    @Test
+    public void aSearchThatFindsNothingShowsTheEmptyView() {
+        SearchActivity activity = open("", 0, "");
+        search(activity, "没有这家店");
+        awaitText(activity, "暂无数据");
+    }
+
+    @Test
+    public void aBlankKeywordIsNotSearchedNorKept() {
+        SearchActivity activity = open("", 0, "");
+        search(activity, "   ");
+        Toast toast = ShadowToast.getLatestToast();
+        assertTrue("no toast", toast != null && toast.getView() != null);
+        assertEquals("请勿输入空白搜索条件", ((TextView) toast.getView().findViewById(IdRes.TextViewInfo)).getText().toString());
+        assertFalse(screen(activity).contains("搜索历史"));
+    }
+}
