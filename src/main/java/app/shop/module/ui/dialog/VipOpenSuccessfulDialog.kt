@@ -1,39 +1,19 @@
 package app.shop.module.ui.dialog
 
+import android.app.AlertDialog
+import android.app.Dialog
 import android.os.Bundle
-import android.view.Gravity
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.view.Window
-import android.view.WindowManager
-import com.example.commonlib.ext.dp2px
-import com.dortalor.ngr_library.dialog.BaseDialogFragment
-import com.dortalor.snjk.R
+import androidx.fragment.app.DialogFragment
 
 /**
- * 会员开通成功的弹窗：shown once a shop's VIP card has been opened; its button closes it.
+ * 开通会员成功的提示弹窗：shown by the shop page and the goods detail after a VIP card was opened.
  */
-class VipOpenSuccessfulDialog : BaseDialogFragment() {
+class VipOpenSuccessfulDialog : DialogFragment() {
 
-    override fun initView(
-        inflater: LayoutInflater?,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?,
-    ): View {
-        val view = inflater!!.inflate(R.layout.dialog_vip_open_successful, container, false)
-        view.findViewById<View>(R.id.tvVipOpenKnow).setOnClickListener { dismiss() }
-        return view
-    }
-
-    override fun setStyle(
-        window: Window?,
-        layoutParams: WindowManager.LayoutParams?,
-    ): WindowManager.LayoutParams {
-        with(layoutParams!!) {
-            gravity = Gravity.CENTER
-            context?.let { width = it.dp2px(280F) }
-            return this
-        }
-    }
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setTitle("开通成功")
+            .setMessage("恭喜您成为本店会员！")
+            .setPositiveButton("我知道了", null)
+            .create()
 }
