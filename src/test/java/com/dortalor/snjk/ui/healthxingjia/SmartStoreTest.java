@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -189,5 +190,22 @@ public class SmartStoreTest {
         AppTesting.await(() -> text(detail, R.id.tv_shopname).length() > 0);
         assertEquals("康宁大药房", text(detail, R.id.tv_shopname));
         assertEquals("人民南路1号", text(detail, R.id.tv_addrees));
+    }
+
+    @Test
+    public void theFollowedStoresAreListed() {
+        SignIn.demo();
+        AppRouter.INSTANCE.openSmartOrangutan();
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MyConceredZhihuixingjiaActivity followed = Robolectric.buildActivity(MyConceredZhihuixingjiaActivity.class,
+                nextStarted(MyConceredZhihuixingjiaActivity.class)).setup().get();
+        RecyclerView stores = followed.findViewById(R.id.rcy_explosive_shop_hot);
+        AppTesting.await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() == 1);
+        stores.measure(0, 0);
+        stores.layout(0, 0, 480, 1600);
+        View row = stores.getChildAt(0);
+        assertEquals("康宁大药房", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("满50减5", ((TextView) row.findViewById(R.id.tv_notice)).getText().toString());
+        assertEquals("金牌猩家", ((TextView) row.findViewById(R.id.tv_xinjiatype)).getText().toString());
     }
 }
