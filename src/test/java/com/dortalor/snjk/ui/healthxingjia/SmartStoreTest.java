@@ -190,6 +190,20 @@ public class SmartStoreTest {
         AppTesting.await(() -> text(detail, R.id.tv_shopname).length() > 0);
         assertEquals("康宁大药房", text(detail, R.id.tv_shopname));
         assertEquals("人民南路1号", text(detail, R.id.tv_addrees));
+
+        // The rejected application is corrected: the form comes filled in, but the area is chosen again.
+        detail.findViewById(R.id.tv_modify).performClick();
+        CompleteZhxjInfoActivity form = Robolectric.buildActivity(CompleteZhxjInfoActivity.class,
+                nextStarted(CompleteZhxjInfoActivity.class)).setup().get();
+        assertEquals("康宁大药房", text(form, R.id.tv_shopname));
+        form.findViewById(R.id.tv_ok).performClick();
+        assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
+        AddressModel place = new AddressModel("四川省", "成都市", "武侯区", "人民南路2号");
+        place.adCode = "510107";
+        EventBus.getDefault().post(place);
+        form.findViewById(R.id.tv_ok).performClick();
+        AppTesting.await(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
