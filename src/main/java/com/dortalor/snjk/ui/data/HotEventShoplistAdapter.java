@@ -14,7 +14,7 @@ import com.dortalor.ngr_library.bean.CouponNewLiveBean;
 import com.dortalor.ngr_library.bean.WearShopListBean;
 import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
-import com.dortalor.ngr_library.component.refreshlistview.MyRecycleView;
+import com.dortalor.ngr_library.component.refreshlistview.MyRecycleView1;
 import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.snjk.ui.ShopDetailActivity;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
@@ -44,7 +44,7 @@ public class HotEventShoplistAdapter extends BaseRecyclerViewAdapter<WearShopLis
     public ArrayList<Integer> bindDataToView(VH viewTemplate, int position, final WearShopListBean bean) {
 
         if (bean != null) {
-            MyRecycleView recyclerview = (MyRecycleView) viewTemplate.get(R.id.recycleview);
+            MyRecycleView1 recyclerview = (MyRecycleView1) viewTemplate.get(R.id.recycleview);
             // A new layout manager and nested adapter are made on every bind, so a recycled row
             // never keeps another section's grid.
             GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
