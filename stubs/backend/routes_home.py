@@ -338,6 +338,15 @@ def fans_notice_detail(req, state):
     return fail("消息不存在")
 
 
+def notice_hits(req, state):
+    """&method=v2.app.notice.hits: the user opened a message (notice_id), which is then read."""
+    notices, read = _notices(req, state)
+    if not any(n["id"] == req.params.get("notice_id") for n in notices):
+        return fail("消息不存在")
+    read.add(req.params["notice_id"])
+    return ok([])
+
+
 def read_notices(req, state):
     """&method=v3.app.read.notice: marks every message of one category (type) read."""
     notices, read = _notices(req, state)
@@ -380,6 +389,7 @@ ROUTES = {
     "&method=v3.app.notice.model": notice_models,
     "&method=v2.app.notice.fans": fans_notices,
     "&method=v2.app.notice.fansone": fans_notice_detail,
+    "&method=v2.app.notice.hits": notice_hits,
     "&method=v3.app.read.notice": read_notices,
     "/home/msg/unread/count": unread_count,
 }

@@ -280,9 +280,15 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
         });
 
         sortTabLayout = rootView.findViewById(R.id.rl_sort_layout);
-        locationClient = new AMapLocationClient(getActivity());
+        try {
+            locationClient = new AMapLocationClient(getActivity());
+            locationClient.setLocationListener(this);
+        } catch (Exception e) {
+            // The served location SDK's constructor declares Exception (it refuses to start before
+            // its privacy terms are agreed to): no fix then.
+            e.printStackTrace();
+        }
         locationOption = new AMapLocationClientOption();
-        locationClient.setLocationListener(this);
         //设置为单次定位
         locationOption.setOnceLocation(true);
         //设置是否需要显示地址信息
@@ -291,8 +297,8 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         //设置定位间隔,单位毫秒
         locationOption.setInterval(120000);
-        locationClient.setLocationOption(locationOption);
         if (locationClient != null) {
+            locationClient.setLocationOption(locationOption);
             locationClient.startLocation();
         }
         bindGiftClick();
@@ -818,9 +824,9 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                 // isAgent() equal to 1 opens ExplosiveShopActivity; any other value opens
                 // ComprehensiveActivity.
                 if (medicineShop.isAgent() == 1) {
-                    ExplosiveShopActivity.start(MedicinalFragment.this.getActivity(), 0, medicineShop);
+                    ExplosiveShopActivity.startActivity(MedicinalFragment.this.getActivity(), 0, medicineShop);
                 } else {
-                    ComprehensiveActivity.start(MedicinalFragment.this.getActivity(), medicineShop);
+                    ComprehensiveActivity.startActivity(MedicinalFragment.this.getActivity(), medicineShop);
                 }
             }
         });
@@ -1400,7 +1406,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             } else if (type.equals("2")) {
                 CouponNewLiveBean.ListBean listBean = new CouponNewLiveBean.ListBean();
                 listBean.num_iid = hotActivity.info.numIid;
-                ShopDetailActivity.start(getActivity(), listBean);
+                ShopDetailActivity.startActivity(getActivity(), listBean);
 
             } else if (type.equals("3")) {
 
@@ -1571,7 +1577,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                     String shopId = shopUrl.substring(shopUrl.indexOf("=") + 1, shopUrl.lastIndexOf("="));
                     MedicialShopNewBean.MedicineShopList medicineShop = new MedicialShopNewBean.MedicineShopList();
                     medicineShop.setShopId(shopId);
-                    ExplosiveShopActivity.start(activity, 0, medicineShop);
+                    ExplosiveShopActivity.startActivity(activity, 0, medicineShop);
                 }
                 if (bean.url.contains("getInfo")) {
                     String goodsUrl = bean.url;
@@ -1580,7 +1586,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                     // "getInfo?shopId=12&goodsId=34" gives shop "12" and goods "34".
                     String shopId = goodsUrl.substring(goodsUrl.indexOf("=") + 1, goodsUrl.lastIndexOf("&"));
                     String goodId = goodsUrl.substring(goodsUrl.lastIndexOf("=") + 1, goodsUrl.length());
-                    GoodsDetailActivity.start(activity, goodId, shopId, 0);
+                    GoodsDetailActivity.startActivity(activity, shopId, goodId, 0);
                 }
                 if (bean.url.contains("ChargeActivity")) {
                     // When goLogin() returns true, the click ends here and neither page opens.
