@@ -133,10 +133,10 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
     public ConstraintLayout clInviteFriend;
 
     /**
-     * Read once when the fragment is constructed. Later changes to the receiver address are not
-     * reflected in the URLs built below.
+     * Read once when the fragment is constructed (null while no receiver address is chosen). Later
+     * changes to the receiver address are not reflected in the URLs built below.
      */
-    public String mAddressId = AppState.INSTANCE.getReceiverAddress().getId();
+    public String mAddressId = AppState.INSTANCE.getReceiverAddress() == null ? null : AppState.INSTANCE.getReceiverAddress().getId();
     public CircleImageView photo;
     public View mRootView = null;
     public MainActivity mainActivity;

@@ -1,0 +1,84 @@
+package com.dortalor.snjk.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.ngr_library.net.CommonApiService;
+import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.PersonInfoActivity;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The personal information screen (route /ui/user/info): the nickname and changing it. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonInfoTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+        SignIn.demo();
+    }
+
+    @Test
+    public void theNicknameShowsAndANewOneIsSaved() {
+        ARouter.getInstance().build("/ui/user/info").navigation(app);
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        TextView nick = info.findViewById(R.id.tv_nick);
+        String before = nick.getText().toString();
+
+        info.findViewById(R.id.llnick).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        ((EditText) dialog.findViewById(R.id.edt_name)).setText("小河");
+        dialog.findViewById(R.id.tv_save).performClick();
+        AppTesting.await(() -> "小河".contentEquals(nick.getText()));
+
+        String saved = RetrofitClient.getInstance().create(CommonApiService.class)
+                .getUserInfo(Collections.singletonMap("user", "1")).blockingFirst().data.user.nickname;
+        assertEquals("小河", saved);
+        org.junit.Assert.assertNotEquals(before, saved);
+    }
+
+    @Test
+    public void anEmptyNicknameIsNotSent() {
+        ARouter.getInstance().build("/ui/user/info").navigation(app);
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView nick = info.findViewById(R.id.tv_nick);
+        String before = nick.getText().toString();
+
+        info.findViewById(R.id.llnick).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_save).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(before, nick.getText().toString());
+        String saved = RetrofitClient.getInstance().create(CommonApiService.class)
+                .getUserInfo(Collections.singletonMap("user", "1")).blockingFirst().data.user.nickname;
+        assertEquals(before, saved);
+    }
+}
