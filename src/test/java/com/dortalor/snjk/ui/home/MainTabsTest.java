@@ -1,0 +1,70 @@
+package com.dortalor.snjk.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SplashActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen's tabs: the home tab after the privacy agreement, and the tab the "index" extra picks. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+    }
+
+    /** The page of the tab at position, as the main screen's pager tags it. */
+    private static Fragment page(MainActivity main, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    @Test
+    public void agreeingToPrivacyOpensTheHomeTab() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("AgreementProtocolDialog");
+        dialog.requireView().findViewById(R.id.tv_confirm).performClick();
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals(R.id.main_tab_home, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        Fragment home = page(main, 0);
+        assertTrue(home instanceof MedicinalFragment);
+        assertTrue(home.isResumed());
+    }
+
+    @Test
+    public void indexExtraOpensTheMineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("index", 3)).setup().get();
+        assertEquals(R.id.main_tab_me, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        Fragment mine = page(main, 3);
+        assertTrue(mine instanceof MeFragment);
+        assertTrue(mine.isResumed());
+    }
+}
