@@ -5,6 +5,7 @@ list, detail, cancel, return logistics) and write-off details. Orders and refund
 signed-in user and live in the state; goods, shops, carts and addresses are the shop part's
 (data/shop.json). No payment is ever made here: a created payment stays unpaid. Data:
 data/orders.json."""
+import json
 import re
 
 from server import ok, fail, require_user, now_ms
@@ -56,8 +57,10 @@ def _total(order):
 
 
 def _button(name, kind, primary=False):
-    return {"buttonName": name, "buttonType": kind, "buttonFameColorType": 1 if primary else 0,
-            "buttonWordColorType": 1 if primary else 0}
+    """A button of an order: red (colour type 2) for the one the user is led to, else black text
+    (3) in a grey frame (4)."""
+    return {"buttonName": name, "buttonType": kind, "buttonFameColorType": 2 if primary else 4,
+            "buttonWordColorType": 2 if primary else 3}
 
 
 def _buttons(order):
@@ -65,7 +68,7 @@ def _buttons(order):
     if status == 1:
         return [_button("取消订单", 7), _button("付款", 8, True)]
     if status == 2:
-        rows = [_button("申请退款", 10)]
+        rows = [_button("申请退款", 17)]
         if order["deliveryType"] != 3:
             rows.append(_button("确认收货", 15, True))
         return rows
@@ -262,13 +265,22 @@ def order_add(req, state):
     p = req.params
     ids = _parse_ids(p.get("shoppingCartIds", ""))
     lines = _cart_lines(state, user, ids) if ids else []
+    prepared = json.loads(p["prepareOrderVO"]) if p.get("prepareOrderVO") else None
+    if not lines and prepared and prepared.get("list"):
+        # The order page sends back the prepare answer it shows: its shop's goods lines.
+        cart = state["shop"]["carts"].get(str(user["id"]), [])
+        for row in prepared["list"][0].get("goodsList") or []:
+            line = next((c for c in cart if c["goodsId"] == row["goodsId"] and c.get("skuCode", "") == row.get("skuCode", "")),
+                        None)
+            lines.append(line or {"goodsId": row["goodsId"], "skuCode": row.get("skuCode", ""), "buyCount": row["buyCount"]})
     if not lines and p.get("goodsId"):
         lines = [{"goodsId": p["goodsId"], "skuCode": p.get("skuCode", ""), "buyCount": p.get("buyCount", "1")}]
     if not lines:
         return fail("请选择要结算的商品")
     first = _goods(state, lines[0]["goodsId"]) or {}
-    delivery = int(p.get("deliveryType") or first.get("deliveryType", "2"))
-    if delivery != 3 and not p.get("addressId") and not state["shop"]["addresses"].get(str(user["id"])):
+    delivery = int(p.get("deliveryType") or (prepared["list"][0].get("deliveryType") if prepared and prepared.get("list")
+                                              else None) or first.get("deliveryType", "2"))
+    if delivery != 3 and not p.get("addressId") and not (prepared or {}).get("address"):
         return fail("请选择收货地址")
     order_id = max([o["orderId"] for o in _o(state)["orders"]] + [5000]) + 1
     items = []
@@ -280,6 +292,10 @@ def order_add(req, state):
              "shopId": first.get("shopId", ""), "orderStatus": 1, "deliveryType": delivery,
              "createTime": time.strftime("%Y-%m-%d %H:%M:%S"), "remark": p.get("remark", ""),
              "deliveryFee": "3.00" if delivery == 2 else ("6.00" if delivery == 1 else "0.00"), "items": items}
+    address = (prepared or {}).get("address")
+    if address and delivery != 3:
+        order["address"] = {"nickname": address.get("nickname", ""), "phone": address.get("tel", ""),
+                            "address": (address.get("areaId") or "") + (address.get("address") or "")}
     _o(state)["orders"].append(order)
     cart = state["shop"]["carts"].get(str(user["id"]), [])
     cart[:] = [line for line in cart if line not in lines]
@@ -439,8 +455,8 @@ def _drawback_vo(state, user, drawback):
             "goodsCount": str(drawback["drawbackCount"]), "drawbackFee": drawback["fee"],
             "drawbackFeeStr": "¥" + drawback["fee"], "createTime": drawback["createTime"],
             "shopName": shop.get("shopName", ""), "drawbackItemList": rows,
-            "buttonList": [] if drawback["status"] == "已撤销" else [
-                {"buttonName": "撤销申请", "buttonType": "1", "buttonWordColorType": 0, "buttonFameColorType": 0}]}
+            "buttonList": [{"buttonName": "查看详情", "buttonType": "13", "buttonWordColorType": 3,
+                            "buttonFameColorType": 4}]}
 
 
 def drawback_list(req, state):
@@ -452,9 +468,15 @@ def drawback_list(req, state):
     goods = []
     for item in order["items"]:
         vo = _item_vo(state, item)
+        refund = next((d for d in _o(state)["drawbacks"]
+                       if item["itemId"] in d["itemIds"] and d["status"] != "已撤销"), None)
+        button = ({"buttonName": "查看详情", "buttonType": "13"} if refund else
+                  {"buttonName": "申请退款", "buttonType": "18"})
         goods.append({"goodsId": str(vo["goodsId"]), "orderItemId": str(item["itemId"]), "goodsName": vo["goodsName"],
                       "thumbnail": vo["thumbnail"], "specName": vo["specName"], "goodsCount": item["goodsCount"],
-                      "goodsCountStr": "x%d" % item["goodsCount"], "orderId": str(order["orderId"])})
+                      "goodsCountStr": "x%d" % item["goodsCount"], "orderId": str(order["orderId"]),
+                      "drawbackId": refund["drawbackId"] if refund else "",
+                      "buttonList": [dict(button, buttonWordColorType=2, buttonFameColorType=2)]})
     refunds = [_drawback_vo(state, user, d) for d in _o(state)["drawbacks"]
                if d["orderId"] == order["orderId"] and d["userId"] == str(user["id"])]
     return ok({"deliveryType": str(order["deliveryType"]), "orderItemList": goods, "drawbackList": refunds})

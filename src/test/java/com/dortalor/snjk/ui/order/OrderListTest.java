@@ -1,0 +1,122 @@
+package com.dortalor.snjk.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The user's orders, opened through their routes as AppRouter opens them: the list under its
+ * status tabs, and one order's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+        SignIn.demo();
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Runnable navigation) {
+        navigation.run();
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The shown text views (laid out on a phone-sized screen) whose text is the given one. */
+    static List<TextView> find(View view, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(view, text, found);
+        return found;
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
+    static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        layout(root);
+        return !find(root, text).isEmpty();
+    }
+
+    @Test
+    public void routeListsTheUsersOrdersUnderTheAllTab() {
+        MyorderListNewActivity list = open(MyorderListNewActivity.class,
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 0).navigation(app));
+        AppTesting.await(() -> shows(list, "¥40.00"));
+        ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
+        // Newest first: the unpaid rider order, the pickup order being received, the finished one.
+        assertEquals(3, page.mListPurchase.size());
+        View root = list.getWindow().getDecorView();
+        assertEquals("仁和大药房", page.mListPurchase.get(0).shopName);
+        assertEquals("待付款", page.mListPurchase.get(0).orderStatusStr);
+        assertTrue(!find(root, "布洛芬缓释胶囊").isEmpty());
+    }
+
+    @Test
+    public void orderTypePicksItsTabWhosePageHoldsOnlyThoseOrders() {
+        MyorderListNewActivity list = open(MyorderListNewActivity.class,
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 3).navigation(app));
+        AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 3);
+        ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(3);
+        AppTesting.await(() -> page.mListPurchase.size() == 1);
+        assertEquals("已完成", page.mListPurchase.get(0).orderStatusStr);
+        assertEquals("康宁健康便利店", page.mListPurchase.get(0).shopName);
+    }
+
+    @Test
+    public void detailRouteShowsTheOrderWithItsTotal() {
+        MyOrderDetailNewActivity detail = open(MyOrderDetailNewActivity.class,
+                () -> ARouter.getInstance().build("/order/details").withString("orderId", "5001").navigation(app));
+        AppTesting.await(() -> shows(detail, "SN20261216001"));
+        View root = detail.getWindow().getDecorView();
+        assertEquals("40.00", ((TextView) root.findViewById(com.dortalor.snjk.R.id.tv_paymoney)).getText().toString());
+    }
+
+    @Test
+    public void unknownOrderIsReportedInsteadOfShown() {
+        MyOrderDetailNewActivity detail = open(MyOrderDetailNewActivity.class,
+                () -> ARouter.getInstance().build("/order/details").withString("orderId", "999").navigation(app));
+        AppTesting.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(find(detail.getWindow().getDecorView(), "布洛芬缓释胶囊").isEmpty());
+    }
+}
