@@ -1,0 +1,104 @@
+package com.dortalor.snjk.ui.order;
+
+import static com.dortalor.snjk.ui.order.OrderListTest.find;
+import static com.dortalor.snjk.ui.order.OrderListTest.layout;
+import static com.dortalor.snjk.ui.order.OrderListTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.model.MyorderlistBean;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import api.ShopApiService;
+
+/**
+ * A refund of a paid pickup order, asked for as the order list's "申请退款" button asks: the
+ * order's goods, then the refund form with the amount the backend works out, a reason, and the
+ * order waiting for the refund afterwards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+        SignIn.demo();
+    }
+
+    private DeliveryRefuneMoneyActivity openForm() {
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // What OrderJumpUtil starts for the button (type 17) of order 5002, picked up in the shop.
+        DelivertyRefunemoneyorderListActivity.startActivity(caller, 0, "3", "5002");
+        DelivertyRefunemoneyorderListActivity goods = Robolectric.buildActivity(DelivertyRefunemoneyorderListActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        AppTesting.await(() -> shows(goods, "维生素C泡腾片"));
+        find(goods.getWindow().getDecorView(), "申请退款").get(1).performClick();
+        Intent intent = shadowOf(goods).getNextStartedActivity();
+        assertEquals(DeliveryRefuneMoneyActivity.class.getName(), intent.getComponent().getClassName());
+        DeliveryRefuneMoneyActivity form = Robolectric.buildActivity(DeliveryRefuneMoneyActivity.class, intent).setup().get();
+        AppTesting.await(() -> "29.90".contentEquals(((TextView) form.findViewById(R.id.tv_tuikuanmoney1)).getText()));
+        return form;
+    }
+
+    private static MyorderlistBean.OrderListBean order(String status) {
+        for (MyorderlistBean.OrderListBean row : RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
+                .getOrderList("0", "", "1", "20", "").blockingFirst().model.orderList) {
+            if (row.orderId == 5002) return row;
+        }
+        throw new AssertionError("no order 5002 " + status);
+    }
+
+    @Test
+    public void refundWithAReasonLeavesTheOrderWaitingForIt() {
+        DeliveryRefuneMoneyActivity form = openForm();
+        View root = form.getWindow().getDecorView();
+        layout(root);
+        assertEquals("维生素C泡腾片", ((TextView) form.findViewById(com.dortalor.ngr_library.R.id.tv_name)).getText().toString());
+
+        root.findViewById(R.id.rl_title3).performClick();
+        // The reasons the backend gives, in the popup; the user taps the fourth.
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        ListView reasons = popup.getContentView().findViewById(R.id.list_city);
+        layout(popup.getContentView());
+        assertEquals("不想要了", ((SelectReasonPopWindown.SelectReasonpop) reasons.getItemAtPosition(3)).reason);
+        reasons.performItemClick(reasons.getChildAt(3), 3, 3);
+        AppTesting.await(() -> "不想要了".contentEquals(((TextView) form.findViewById(R.id.tv_state2)).getText()));
+
+        root.findViewById(R.id.tv_submit).performClick();
+        AppTesting.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("退款中", order("after").orderStatusStr);
+    }
+
+    @Test
+    public void submitWithoutAReasonAsksForOne() {
+        DeliveryRefuneMoneyActivity form = openForm();
+        layout(form.getWindow().getDecorView());
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择退款理由", ShadowToast.getTextOfLatestToast());
+        assertEquals("待收货", order("unchanged").orderStatusStr);
+    }
+}
