@@ -62,7 +62,10 @@ def taobao_item(req, state):
 
 
 def taobao_categories(req, state):
-    """&method=itaoke.app.cat.get: the categories under parent pid, each with its children in list."""
+    """&method=itaoke.app.cat.get: the categories under parent pid, each with its children in list;
+    asked with no pid (the industry list's call), the industries with their shop types (data/health.json)."""
+    if "pid" not in req.params:
+        return ok(state["health"]["industries"])
     pid = int(req.params.get("pid") or 1)
     return ok([c for c in state["goods"]["taobao_categories"] if c["pid"] == pid])
 

@@ -419,11 +419,6 @@ def feedback(req, state):
     return ok(None, msg="感谢您的反馈")
 
 
-def industries(req, state):
-    """&method=itaoke.app.cat.get: the industries, each with its shop types in list."""
-    return ok(_h(state)["industries"])
-
-
 def coupon_list(req, state):
     mid = req.params.get("material_id", "")
     found = [c for c in _h(state)["coupon_goods"] if c["material_id"] == mid]
@@ -479,7 +474,6 @@ ROUTES = {
     "/hotCity/seat": search_cities,
     "/hotCity/getDistricit": districts,
     "/wxapplet/user/feedback/add": feedback,
-    "&method=itaoke.app.cat.get": industries,
     "&method=v2.app.coupon.list": coupon_list,
     "&method=v2.app.ad.get": ad_boards,
     "&method=v3.get.welfare": welfare_shops,

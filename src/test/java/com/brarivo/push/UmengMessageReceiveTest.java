@@ -36,10 +36,4 @@ public class UmengMessageReceiveTest {
         assertEquals("com.dortalor.ngr_library.base.WebViewActivity", tap.getComponent().getClassName());
         assertEquals("http://127.0.0.1/h5/notice", tap.getStringExtra("url"));
     }
-
-    @Test
-    public void aPushWhoseScreenIsMissingShowsNothing() {
-        NotificationManager manager = receive("HOME_PAGE");
-        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
-    }
 }

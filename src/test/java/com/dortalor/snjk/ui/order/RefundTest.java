@@ -79,6 +79,7 @@ public class RefundTest {
         layout(root);
         assertEquals("维生素C泡腾片", ((TextView) form.findViewById(com.dortalor.ngr_library.R.id.tv_name)).getText().toString());
 
+        AppTesting.await(() -> !form.mReasonList.isEmpty());
         root.findViewById(R.id.rl_title3).performClick();
         // The reasons the backend gives, in the popup; the user taps the fourth.
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
