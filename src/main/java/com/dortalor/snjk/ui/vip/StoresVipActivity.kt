@@ -40,16 +40,16 @@ import app.ui.helper.loadDataSmart
 import app.ui.helper.loadPlaceView as loadPlace
 import app.ui.helper.setNbOnItemClickListener
 import app.ui.helper.showToast
-import app.common.core.helper.view.canEmptyText
 import app.ui.view.gone
 import app.ui.view.isFastClick
+import app.ui.view.setCanEmptyText
 import app.ui.view.setForegroundColorSpan
 import app.ui.view.setViewClick
 import app.ui.view.visible
 import app.ui.view.visibleOrGone
 import app.notification.ItemSpacingDecoration
 import app.notification.SpacingItemDecoration
-import app.widget.recycler.decoration.PopupSpacingDecoration
+import com.example.user.decoration.SpaceItemDecoration
 import app.pay.AlipayPayer
 import app.pay.PayClient
 import org.greenrobot.eventbus.EventBus
@@ -76,13 +76,13 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
     private val storesShopVipCardAdapter by lazy { StoresShopVipCardAdapter() }
 
     private val itemDecoration15 by lazy {
-        ItemSpacingDecoration(dp2px(applicationContext, 15f))
+        ItemSpacingDecoration(applicationContext.dp2px(15f))
     }
     private val itemDecoration5 by lazy {
-        ItemSpacingDecoration(dp2px(applicationContext, 5f))
+        ItemSpacingDecoration(applicationContext.dp2px(5f))
     }
     private val itemDecoration16 by lazy {
-        PopupSpacingDecoration(dp2px(applicationContext, 16f))
+        SpaceItemDecoration(applicationContext.dp2px(16f))
     }
 
     @JvmField
@@ -101,7 +101,6 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
 
     override fun initView(savedInstanceState: Bundle?) {
         setViewClick(
-            this,
             findViewById(R.id.llPay),
             findViewById(R.id.ivSelectRead),
             findViewById(R.id.tvVipAgreement),
@@ -125,8 +124,8 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
         }
 
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).apply {
-            d(false)
-            h(true)
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
             setOnLoadMoreListener {
                 // Load more requests the current pageNum, which the goods observer advances after
                 // each page.
@@ -156,7 +155,7 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
         //高会员级别的商品
         mMaxAdapter.setNbOnItemClickListener { adapter, view, position ->
             adapter.apply {
-                val goods = adapter.getData()[position] as Goods
+                val goods = adapter.data[position] as Goods
                 // mViewModel.shopId receives the tapped goods id, not the shop id. The jumpStatus
                 // 3 branch below reads it back as the goods argument.
                 mViewModel.shopId = "${goods.goodsId}"
@@ -167,13 +166,13 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
         storesShopVipCardAdapter.setNbOnItemClickListener { adapter, view, position ->
             adapter.apply {
                 //缓慢滚动到指定Item
-                storesShopVipCardAdapter.selectedPosition = position
+                storesShopVipCardAdapter.setSelectedPosition(position)
                 // A fresh RecyclerView.State is passed because none is available outside a layout
                 // pass.
                 findViewById<RecyclerView>(R.id.recyclerviewShopVipConfig).layoutManager?.smoothScrollToPosition(
                     findViewById<RecyclerView>(R.id.recyclerviewShopVipConfig), RecyclerView.State(), position
                 )
-                (getData()[position] as VipCard).apply {
+                (data[position] as VipCard).apply {
                     //请求Vip会员权益
                     mViewModel.messageLiveData.value = this.vipCardId
                 }
@@ -188,7 +187,7 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
         //加入记录
         mViewModel.mobileLiveData.observe(this){
             it?.let {
-                this.findViewById<TextView>(R.id.tvJoinPole).canEmptyText = "${it.mobile} 刚刚加入VIP会员"
+                this.findViewById<TextView>(R.id.tvJoinPole).setCanEmptyText("${it.mobile} 刚刚加入VIP会员")
             }
         }
 
@@ -241,8 +240,8 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
             } else {
                 this.findViewById<RecyclerView>(R.id.recyclerviewShopVipConfig).gone()
             }
-            storesShopVipCardAdapter.setNewInstance(it)
-            val result = storesShopVipCardAdapter.getData().filter { it.hasDefaultSelected == true }.map { it.vipCardId }
+            storesShopVipCardAdapter.setNewInstance(it.toMutableList())
+            val result = storesShopVipCardAdapter.data.filter { it.hasDefaultSelected == true }.map { it.vipCardId }
             // This assumes at least one card in the list has hasDefaultSelected set to true. The
             // list index throws if none does. Setting messageLiveData here starts the first detail
             // and goods load.
@@ -250,7 +249,7 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
             // initTitle needs both the member info and the card list. It is called from this
             // observer and from the member info observer, so whichever of the two arrives last
             // renders the title state.
-            mViewModel.memberInfo?.let { initTitle(it, storesShopVipCardAdapter.getData()) }
+            mViewModel.memberInfo?.let { initTitle(it, storesShopVipCardAdapter.data) }
         }
 
         //获取会员信息
@@ -268,7 +267,7 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
                             // On dismiss, the default card is reselected, which triggers a full
                             // reload through messageLiveData. Like the card list observer, this
                             // needs at least one card with hasDefaultSelected set.
-                            mViewModel.messageLiveData.value = storesShopVipCardAdapter.getData()
+                            mViewModel.messageLiveData.value = storesShopVipCardAdapter.data
                                 .filter { it.hasDefaultSelected == true }.map { it.vipCardId }[0]
                         }.setDialogContent(ui.vipStopHint).showDialog(this@StoresVipActivity.supportFragmentManager)
                 }
@@ -278,7 +277,7 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
                     this.findViewById<TextView>(R.id.tvVip).text = "${ui.vipCardPriceStr ?: ""}VIP"
                 }
                 //更改顶部状态
-                initTitle(ui, storesShopVipCardAdapter.getData())
+                initTitle(ui, storesShopVipCardAdapter.data)
             }
         }
 
@@ -298,7 +297,7 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
                     this.findViewById<ConstraintLayout>(R.id.clVipPower).gone()
                 } else {
                     this.findViewById<ConstraintLayout>(R.id.clVipPower).visible()
-                    vipPrivilegeAdapter.setNewInstance(ui.privileges)
+                    vipPrivilegeAdapter.setNewInstance(ui.privileges?.toMutableList())
                 }
                 this.findViewById<TextView>(R.id.tvPowerName).text = "${ui.vipCardName},店铺专属权益"
 
@@ -436,8 +435,8 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
                 if (it.goodsList == null || it.goodsList?.size == 0) {
                     //隐藏会员产品
                     this.findViewById<ConstraintLayout>(R.id.clVipProduct).gone()
-                    // An empty or null page hides the whole product section. The h(false) call
-                    // here is undone by h(true) on every card switch.
+                    // An empty or null page hides the whole product section. The setEnableLoadMore(false)
+                    // call here is undone by setEnableLoadMore(true) on every card switch.
                     this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                     this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
                 } else {
@@ -446,12 +445,11 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
                         mMaxAdapter.loadDataSmart(
                             vipGoods.total!!,
                             this.findViewById(R.id.smartRefreshLayout),
-                            goodsList, mViewModel.pageNum
-                        ) {
+                            goodsList.toMutableList(), mViewModel.pageNum, {
                             // This runs after a page is handed to the adapter, so the next load
                             // more requests pageNum + 1. A card switch resets pageNum to 1.
                             mViewModel.pageNum++
-                        }
+                        })
                     }
                 }
             }
@@ -461,14 +459,14 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
             dismissLoading()
             create?.let { c ->
                 AlipayPayer(this, c.orderinfo!!,
-                    onPaySuccess = {
+                    successful = {
                         mViewModel.buyVipCard?.let { buyVipCard ->
                             payViewMode.payStatus(buyVipCard.vipCardOrderNo!!,
                                 if (mViewModel.vipCardId == "1") "4" else "5"
                             )
                         }
                     },
-                    onPayFinish = {
+                    fail = {
                         mViewModel.loadVipDetail(shopId!!, mViewModel.authCode!!)
                     },
             ).also { pay ->
