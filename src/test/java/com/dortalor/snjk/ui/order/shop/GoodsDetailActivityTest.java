@@ -3,7 +3,9 @@ package com.dortalor.snjk.ui.order.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.router.AppRouter;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
@@ -47,10 +50,13 @@ public class GoodsDetailActivityTest {
     }
 
     private static GoodsDetailActivity open(String goodsId) {
-        // The route group that holds /goods/detail waits for the order and shop-VIP screens; the
-        // route hands these extras to the page's Autowired injector.
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class)
-                .putExtra("shopId", "101").putExtra("goodsId", goodsId).putExtra("deliveryType", 2);
+        // Opened as the program opens it: the route /goods/detail, whose extras the page's Autowired
+        // injector reads.
+        Application app = ApplicationProvider.getApplicationContext();
+        AppRouter.INSTANCE.openGoodsDetail("101", goodsId, 2, false, false);
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), intent.getComponent().getClassName());
         GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         AppTesting.await(() -> activity.goodsDetailResponse != null);
         return activity;
