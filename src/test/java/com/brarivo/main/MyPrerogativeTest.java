@@ -1,0 +1,40 @@
+package com.brarivo.main;
+
+import static com.brarivo.HomeTwoTesting.awaitText;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brarivo.HomeTwoTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.home.MainActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The my-prerogative list, as the main screen's exchange tab (index 2) hosts it. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPrerogativeTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        HomeTwoTesting.signIn();
+    }
+
+    @Test
+    public void theExchangeTabListsTheShopsWhosePrivilegeTheUserTook() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 2)).setup().get();
+        List<String> shown = awaitText(main, "康宁大药房");
+        assertTrue(shown.toString(), shown.contains("会员爆品金¥20.00"));
+    }
+}
