@@ -166,28 +166,25 @@ def order_detail(req, state):
         "buttonList": _buttons(order)}})
 
 
-def order_cancel(req, state):
-    """/order/cancel: an unpaid order of the user is cancelled."""
-    user = require_user(req)
-    order = _order(state, user, req.params.get("orderId", ""))
+def _move_order(req, state, status, to, refusal):
+    """The user's order from status to the next one; another status is refused with refusal."""
+    order = _order(state, require_user(req), req.params.get("orderId", ""))
     if order is None:
         return fail("订单不存在")
-    if order["orderStatus"] != 1:
-        return fail("订单已支付，不能取消")
-    order["orderStatus"] = 5
+    if order["orderStatus"] != status:
+        return fail(refusal)
+    order["orderStatus"] = to
     return ok({})
+
+
+def order_cancel(req, state):
+    """/order/cancel: an unpaid order of the user is cancelled."""
+    return _move_order(req, state, 1, 5, "订单已支付，不能取消")
 
 
 def order_confirm(req, state):
     """/order/confirm: the user has received the goods of a paid order."""
-    user = require_user(req)
-    order = _order(state, user, req.params.get("orderId", ""))
-    if order is None:
-        return fail("订单不存在")
-    if order["orderStatus"] != 2:
-        return fail("订单不能确认收货")
-    order["orderStatus"] = 3
-    return ok({})
+    return _move_order(req, state, 2, 3, "订单不能确认收货")
 
 
 # ---- checkout --------------------------------------------------------------------------------

@@ -2,9 +2,11 @@ package com.dortalor.snjk.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -54,6 +56,11 @@ public final class AppTesting {
         // told (the push SDK logs it when the services it dispatches to connect).
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "bound"), null);
         return app;
+    }
+
+    /** The text that the activity's text view with this id shows. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void setStatic(String type, String name, Object value) throws ReflectiveOperationException {

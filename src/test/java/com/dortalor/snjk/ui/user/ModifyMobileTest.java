@@ -2,12 +2,12 @@ package com.dortalor.snjk.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.dortalor.snjk.testing.AppTesting.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.net.CommonApiService;
@@ -36,10 +36,6 @@ public class ModifyMobileTest {
     public void setUp() {
         AppTesting.start();
         SignIn.demo();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
