@@ -1,10 +1,6 @@
 package com.brarivo;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,8 +8,6 @@ import android.widget.TextView;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.ui.user.SignIn;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -33,10 +27,7 @@ public final class HomeTwoTesting {
 
     /** The activity that the route or intent started (routes pass the interceptors first), created and shown. */
     public static <T extends Activity> T opened(Class<T> type) {
-        AppTesting.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AppTesting.opened(type);
     }
 
     /** The texts of the shown text views under the view. */

@@ -1,14 +1,13 @@
 package com.brarivo.doctor;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,20 +18,14 @@ import android.widget.Toast;
 
 import com.brarivo.doctor.bean.ConsultPush;
 import com.brarivo.doctor.bean.PatientInformationPushBean;
-import com.dortalor.ngr_library.AppSession;
-import com.dortalor.ngr_library.bean.BaseObjectBean;
-import com.dortalor.ngr_library.bean.LoginInfoBean;
-import com.dortalor.ngr_library.net.CommonApiService;
-import com.dortalor.ngr_library.net.RetrofitClient;
-import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SignIn;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,26 +42,13 @@ import app.router.AppRouter;
 public class DoctorScreensTest {
     @Rule
     public Backend backend = new Backend();
-    private Application app;
 
     @Before
     public void setUp() {
-        app = AppTesting.start();
+        AppTesting.start();
         // The consultation being put together lives in a static field: new for each test, as in a new process.
         ConsultPush.bean = new PatientInformationPushBean();
-        BaseObjectBean<LoginInfoBean> login = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
-                .login("13800000001", "123456", "1", "", "13800000001", "").blockingFirst();
-        SharedPreferenceHelper.saveValue(AppSession.class.getName(), AppSession.JAVA_TOKEN, login.model.token);
-        AppSession.cusmallToken = login.model.token;
-        AppSession.uId = "1";
-    }
-
-    /** The screen that the last navigation opened, created and resumed. */
-    private <T extends Activity> T opened(Class<T> type) {
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        SignIn.demo();
     }
 
     /** Every text that a view tree shows, one per line. */

@@ -1,12 +1,11 @@
 package com.dortalor.ngr_library;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static com.dortalor.snjk.testing.AppTesting.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,8 +41,7 @@ public class RegisterLoginTest {
     private RegisterThirdactivity lastStep(String mobile, String password) {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RegisterThirdactivity.startActivity(caller, mobile);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        RegisterThirdactivity screen = Robolectric.buildActivity(RegisterThirdactivity.class, intent).setup().get();
+        RegisterThirdactivity screen = opened(RegisterThirdactivity.class);
         ((EditText) screen.findViewById(R.id.edt_pwd)).setText(password);
         screen.findViewById(R.id.login).performClick();
         return screen;

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +16,9 @@ import com.dortalor.ngr_library.Config;
 import com.dortalor.ngr_library.RouteTables;
 
 import app.ui.view.ViewKtKt;
+
+import org.junit.Assert;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -61,6 +66,28 @@ public final class AppTesting {
     /** The text that the activity's text view with this id shows. */
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text that the text view with this id under the view shows. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The intent of the screen that the app started last, of this type (a route starts it on the
+     * main thread after its interceptors ran on a pool thread).
+     */
+    public static Intent started(Class<? extends Activity> type) {
+        Application app = ApplicationProvider.getApplicationContext();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The screen that the app started last, of this type, created and resumed. */
+    public static <T extends Activity> T opened(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
     private static void setStatic(String type, String name, Object value) throws ReflectiveOperationException {

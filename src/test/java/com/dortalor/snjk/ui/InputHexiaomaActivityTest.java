@@ -1,11 +1,10 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,9 +50,7 @@ public class InputHexiaomaActivityTest {
         assertTrue(ok.isEnabled());
 
         input.findViewById(R.id.lblright).performClick();
-        Intent intent = shadowOf(input).getNextStartedActivity();
-        assertEquals(HexiaoRecordActivity.class.getName(), intent.getComponent().getClassName());
-        HexiaoRecordActivity records = Robolectric.buildActivity(HexiaoRecordActivity.class, intent).setup().get();
+        HexiaoRecordActivity records = opened(HexiaoRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycleview);
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);

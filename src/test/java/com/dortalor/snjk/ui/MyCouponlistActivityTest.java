@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,13 +43,6 @@ public class MyCouponlistActivityTest {
         SignIn.demo();
     }
 
-    private <T extends Activity> T next(Class<T> screen) {
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static View firstRow(RecyclerView list) {
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
@@ -61,7 +54,7 @@ public class MyCouponlistActivityTest {
     public void routeShowsTheUsableCouponsAndTheButtonTheExpiredOnes() {
         // The route that AppRouter.openRedEnvelope opens, started from this test's application.
         ARouter.getInstance().build("/red/envelope").navigation(app);
-        MyCouponlistActivity coupons = next(MyCouponlistActivity.class);
+        MyCouponlistActivity coupons = opened(MyCouponlistActivity.class);
         assertEquals("蓝橙抵现红包", ((TextView) coupons.findViewById(R.id.lblcenter)).getText().toString());
         View row = firstRow(coupons.findViewById(R.id.new_recycleview));
         assertEquals("5.0元", ((TextView) row.findViewById(R.id.tv_coupon_price)).getText().toString());

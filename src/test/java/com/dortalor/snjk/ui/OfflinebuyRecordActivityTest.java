@@ -1,11 +1,10 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -22,7 +21,6 @@ import com.dortalor.snjk.ui.user.SignIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,10 +60,7 @@ public class OfflinebuyRecordActivityTest {
         Application app = AppTesting.start();
         SignIn.demo();
         ARouter.getInstance().build("/purchase/record").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(OfflinebuyRecordActivity.class.getName(), intent.getComponent().getClassName());
-        OfflinebuyRecordActivity activity = Robolectric.buildActivity(OfflinebuyRecordActivity.class, intent).setup().get();
+        OfflinebuyRecordActivity activity = opened(OfflinebuyRecordActivity.class);
 
         activity.findViewById(R.id.ll_choosetime).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,12 +1,11 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,10 +38,7 @@ public class PatientFeedbackTest {
     @Test
     public void feedbackIsSentOnceItHasContent() {
         ARouter.getInstance().build("/feed/back").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(PatientFeedbackActivity.class.getName(), intent.getComponent().getClassName());
-        PatientFeedbackActivity screen = Robolectric.buildActivity(PatientFeedbackActivity.class, intent).setup().get();
+        PatientFeedbackActivity screen = opened(PatientFeedbackActivity.class);
 
         EditText content = screen.findViewById(R.id.edtcontent);
         content.setText("x");

@@ -1,8 +1,8 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +35,7 @@ public class PushMessageTest {
     public void detailShowsTheMessageItsStateAndItsReviews() {
         // As the push message list opens a message.
         PushmessagedetailActivity.startActivity(Robolectric.buildActivity(android.app.Activity.class).get(), "501");
-        Intent intent = org.robolectric.Shadows.shadowOf(AppTesting.start()).getNextStartedActivity();
-        PushmessagedetailActivity detail = Robolectric.buildActivity(PushmessagedetailActivity.class, intent).setup().get();
+        PushmessagedetailActivity detail = opened(PushmessagedetailActivity.class);
         TextView title = detail.findViewById(R.id.tv_title);
         AppTesting.await(() -> title.getText().length() > 0);
         assertEquals("新品上架", title.getText().toString());

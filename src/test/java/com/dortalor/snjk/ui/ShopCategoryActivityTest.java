@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,8 +45,7 @@ public class ShopCategoryActivityTest {
     public void starterShowsTheCategoriesAndTheirChildren() {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ShopCategoryActivity.startActivity(caller);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        ShopCategoryActivity activity = Robolectric.buildActivity(ShopCategoryActivity.class, intent).setup().get();
+        ShopCategoryActivity activity = opened(ShopCategoryActivity.class);
 
         ListView categories = activity.findViewById(R.id.sysl_listview);
         GridView children = activity.findViewById(R.id.sysg_gridview);

@@ -1,9 +1,7 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,8 +36,7 @@ public class ShopDetailActivityTest {
         bean.num_iid = "600100";
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ShopDetailActivity.startActivity(caller, bean);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        ShopDetailActivity activity = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+        ShopDetailActivity activity = opened(ShopDetailActivity.class);
 
         AppTesting.await(() -> activity.details != null);
         assertEquals("      维生素C咀嚼片 100片", activity.tv_shopname.getText().toString());

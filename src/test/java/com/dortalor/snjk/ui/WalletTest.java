@@ -1,15 +1,12 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dortalor.snjk.testing.AppTesting.text;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,22 +48,13 @@ public class WalletTest {
         SignIn.demo();
     }
 
-    private Intent nextStarted(Class<?> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static void awaitToast(String text) {
         AppTesting.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private WithdrawActivity openWithdraw() {
         ARouter.getInstance().build("/with/draw").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class,
-                nextStarted(WithdrawActivity.class)).setup().get();
+        WithdrawActivity withdraw = opened(WithdrawActivity.class);
         AppTesting.await(() -> text(withdraw, R.id.edt_money).length() > 0);
         return withdraw;
     }
@@ -101,8 +89,7 @@ public class WalletTest {
         assertFalse(withdraw.isFinishing());
 
         withdraw.findViewById(R.id.llalicount).performClick();
-        SetAccountActivity account = Robolectric.buildActivity(SetAccountActivity.class,
-                nextStarted(SetAccountActivity.class)).setup().get();
+        SetAccountActivity account = opened(SetAccountActivity.class);
         assertEquals("13800000001", text(account, R.id.tv_mobile));
         ((EditText) account.findViewById(R.id.edt_name)).setText("张三");
         ((EditText) account.findViewById(R.id.edt_alipayaccount)).setText("zhangsan@example.com");
@@ -138,8 +125,7 @@ public class WalletTest {
         WithdrawActivity next = openWithdraw();
         assertEquals("7.50", text(next, R.id.edt_money));
         next.findViewById(R.id.lblright).performClick();
-        WithdrawRecordActivity records = Robolectric.buildActivity(WithdrawRecordActivity.class,
-                nextStarted(WithdrawRecordActivity.class)).setup().get();
+        WithdrawRecordActivity records = opened(WithdrawRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerview);
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         View root = records.getWindow().getDecorView();
@@ -154,9 +140,7 @@ public class WalletTest {
     @Test
     public void vipCardWalletShowsTheUsersCards() {
         ARouter.getInstance().build("/vipcard/package").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        MyVipWalletActivity wallet = Robolectric.buildActivity(MyVipWalletActivity.class,
-                nextStarted(MyVipWalletActivity.class)).setup().get();
+        MyVipWalletActivity wallet = opened(MyVipWalletActivity.class);
         RecyclerView list = wallet.findViewById(R.id.recycleview);
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         FanOrderTest.laidOut(wallet, R.id.recycleview);

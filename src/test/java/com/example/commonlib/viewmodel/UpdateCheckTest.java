@@ -1,11 +1,10 @@
 package com.example.commonlib.viewmodel;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,7 +21,6 @@ import com.example.user.ui.SettingActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,10 +39,7 @@ public class UpdateCheckTest {
     public void versionTapSaysUpToDateWhenTheServerHasNothingNewer() {
         Application app = AppTesting.start();
         ARouter.getInstance().build("/user/setting").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        SettingActivity settings = opened(SettingActivity.class);
 
         UserViewModel users = new ViewModelProvider(settings).get(UserViewModel.class);
         AppTesting.await(() -> users.getUpdateInfo().getValue() != null);

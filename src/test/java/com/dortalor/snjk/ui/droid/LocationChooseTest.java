@@ -1,12 +1,12 @@
 package com.dortalor.snjk.ui.droid;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -43,10 +42,7 @@ public class LocationChooseTest {
 
     private LocationChooseActivity open() {
         ARouter.getInstance().build("/medicine/config").withInt("param", 1).navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(LocationChooseActivity.class.getName(), intent.getComponent().getClassName());
-        LocationChooseActivity screen = Robolectric.buildActivity(LocationChooseActivity.class, intent).setup().get();
+        LocationChooseActivity screen = opened(LocationChooseActivity.class);
         AppTesting.await(() -> ((ListView) screen.findViewById(R.id.list_view)).getAdapter() != null);
         return screen;
     }

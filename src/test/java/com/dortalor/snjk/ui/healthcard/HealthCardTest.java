@@ -1,14 +1,12 @@
 package com.dortalor.snjk.ui.healthcard;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
+import static com.dortalor.snjk.testing.AppTesting.started;
+import static com.dortalor.snjk.testing.AppTesting.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,23 +35,15 @@ import java.util.List;
 public class HealthCardTest {
     @Rule
     public Backend backend = new Backend();
-    private Application app;
 
     @Before
     public void setUp() {
-        app = AppTesting.start();
-    }
-
-    private Intent nextStarted(Class<?> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        AppTesting.start();
     }
 
     private BuySystemRecommendActivity buyScreen() {
         BuySystemRecommendActivity.startActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
-        return Robolectric.buildActivity(BuySystemRecommendActivity.class, nextStarted(BuySystemRecommendActivity.class)).setup().get();
+        return opened(BuySystemRecommendActivity.class);
     }
 
     @Test
@@ -61,9 +51,7 @@ public class HealthCardTest {
         SignIn.demo();
         BuySystemRecommendActivity buy = buyScreen();
         buy.findViewById(R.id.tv_buy).performClick();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        SelectDoctorActivity doctors = Robolectric.buildActivity(SelectDoctorActivity.class,
-                nextStarted(SelectDoctorActivity.class)).setup().get();
+        SelectDoctorActivity doctors = opened(SelectDoctorActivity.class);
         RecyclerView list = doctors.findViewById(R.id.recycleview);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
@@ -73,7 +61,7 @@ public class HealthCardTest {
         doctors.findViewById(R.id.tv_nexttt).performClick();
         @SuppressWarnings("unchecked")
         List<GetRecommendDoctorBean.DoctorsBean> ticked = (List<GetRecommendDoctorBean.DoctorsBean>)
-                nextStarted(BuySystemRecommendActivity.class).getSerializableExtra("list");
+                started(BuySystemRecommendActivity.class).getSerializableExtra("list");
         assertEquals(1, ticked.size());
         assertEquals("李医生", ticked.get(0).name);
     }
@@ -81,8 +69,7 @@ public class HealthCardTest {
     @Test
     public void aDoctorsDetailsAreShown() {
         DoctorDetailActivity.startActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "doc1");
-        DoctorDetailActivity screen = Robolectric.buildActivity(DoctorDetailActivity.class,
-                nextStarted(DoctorDetailActivity.class)).setup().get();
+        DoctorDetailActivity screen = opened(DoctorDetailActivity.class);
         View root = screen.getWindow().getDecorView();
         AppTesting.await(() -> text(root, R.id.tv1).length() > 0);
         assertEquals("李医生", text(root, R.id.tv1));
@@ -92,7 +79,4 @@ public class HealthCardTest {
         assertEquals(2, ((ViewGroup) root.findViewById(R.id.flMentionedFlowLayout)).getChildCount());
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

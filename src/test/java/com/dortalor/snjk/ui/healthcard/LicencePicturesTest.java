@@ -1,11 +1,11 @@
 package com.dortalor.snjk.ui.healthcard;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -41,9 +41,7 @@ public class LicencePicturesTest {
         assertEquals(3, cells.getAdapter().getCount());
 
         shadowOf(cells).performItemClick(2);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(LicencePicActivity.class.getName(), intent.getComponent().getClassName());
-        LicencePicActivity pager = Robolectric.buildActivity(LicencePicActivity.class, intent).setup().get();
+        LicencePicActivity pager = opened(LicencePicActivity.class);
         assertEquals("营业资质", ((TextView) pager.findViewById(R.id.lblcenter)).getText().toString());
         assertEquals("3/3", ((TextView) pager.findViewById(R.id.tv_number)).getText().toString());
         ViewPager gallery = pager.findViewById(R.id.gallery);

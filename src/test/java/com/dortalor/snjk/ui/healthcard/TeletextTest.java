@@ -1,13 +1,12 @@
 package com.dortalor.snjk.ui.healthcard;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
+import static com.dortalor.snjk.testing.AppTesting.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,18 +47,7 @@ public class TeletextTest {
         SignIn.demo();
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         UrlRouter.INSTANCE.jump(home, 3, "https://m.example/Chunyuyisheng", null);
-        teletext = open(TeletextActivity.class);
-    }
-
-    private <T extends Activity> T open(Class<T> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        teletext = opened(TeletextActivity.class);
     }
 
     @Test
@@ -74,13 +62,11 @@ public class TeletextTest {
         GetAllPatientBean.ListBeanAllUser card = new GetAllPatientBean.ListBeanAllUser();
         card.id = "p1";
         EventBus.getDefault().post(card);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        WaitSubmitInquireActivity department = open(WaitSubmitInquireActivity.class);
+        WaitSubmitInquireActivity department = opened(WaitSubmitInquireActivity.class);
         assertEquals("呼吸内科", text(department, R.id.tv_department));
 
         department.findViewById(R.id.tv_submit).performClick();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        BuySystemRecommendNewActivity buy = open(BuySystemRecommendNewActivity.class);
+        BuySystemRecommendNewActivity buy = opened(BuySystemRecommendNewActivity.class);
         assertEquals("¥9.90", text(buy, R.id.tv_money));
     }
 
@@ -108,7 +94,7 @@ public class TeletextTest {
         assertEquals("已回复", ((TextView) row.findViewById(R.id.tv3)).getText().toString());
 
         row.performClick();
-        ChatListActivity chat = open(ChatListActivity.class);
+        ChatListActivity chat = opened(ChatListActivity.class);
         AppTesting.await(() -> text(chat, R.id.tv1).length() > 0);
         assertEquals("李医生 ", text(chat, R.id.tv1));
         assertEquals("呼吸内科 主治医师", text(chat, R.id.tv_depart));

@@ -1,8 +1,9 @@
 package com.dortalor.snjk.ui.healthxingjia;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
+import static com.dortalor.snjk.testing.AppTesting.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,19 +72,11 @@ public class SmartStoreTest {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.tv_name)).getText().toString();
     }
 
-    private Intent nextStarted(Class<?> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void storeNamesNeedTheMainNameAndGoBackToTheForm() {
         AppCompatActivity form = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ComleteShopinfoActivity.startActivity(form, null, null);
-        ComleteShopinfoActivity names = Robolectric.buildActivity(ComleteShopinfoActivity.class,
-                nextStarted(ComleteShopinfoActivity.class)).setup().get();
+        ComleteShopinfoActivity names = opened(ComleteShopinfoActivity.class);
         EditText main = names.findViewById(R.id.edt_mainshop);
         assertEquals("", main.getText().toString());
 
@@ -106,8 +99,7 @@ public class SmartStoreTest {
         CategeryBean current = new CategeryBean();
         current.name = "母婴用品";
         IndustryCategoryActivity.startActivity(form, current);
-        IndustryCategoryActivity screen = Robolectric.buildActivity(IndustryCategoryActivity.class,
-                nextStarted(IndustryCategoryActivity.class)).setup().get();
+        IndustryCategoryActivity screen = opened(IndustryCategoryActivity.class);
         ListView industries = screen.findViewById(R.id.listview_category);
         ListView types = screen.findViewById(R.id.listview_detail);
         AppTesting.await(() -> types.getAdapter() != null);
@@ -125,17 +117,12 @@ public class SmartStoreTest {
         assertTrue(screen.isFinishing());
     }
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aWrongInviteCodeIsReportedAndTheScreenStays() {
         SignIn.demo();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.startActivity(new Intent(host, BindShenniaoHealthActivity.class));
-        BindShenniaoHealthActivity bind = Robolectric.buildActivity(BindShenniaoHealthActivity.class,
-                nextStarted(BindShenniaoHealthActivity.class)).setup().get();
+        BindShenniaoHealthActivity bind = opened(BindShenniaoHealthActivity.class);
         ((EditText) bind.findViewById(R.id.edt_registercode)).setText("NOPE");
         bind.findViewById(R.id.btn_bind).performClick();
         // The gateway's reader turns a status other than 0000 into an error.
@@ -148,11 +135,9 @@ public class SmartStoreTest {
         SignIn.demo();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.startActivity(new Intent(host, BindShenniaoHealthActivity.class));
-        BindShenniaoHealthActivity bind = Robolectric.buildActivity(BindShenniaoHealthActivity.class,
-                nextStarted(BindShenniaoHealthActivity.class)).setup().get();
+        BindShenniaoHealthActivity bind = opened(BindShenniaoHealthActivity.class);
         bind.findViewById(R.id.tv_nocode).performClick();
-        ZhxjListBindActivity list = Robolectric.buildActivity(ZhxjListBindActivity.class,
-                nextStarted(ZhxjListBindActivity.class)).setup().get();
+        ZhxjListBindActivity list = opened(ZhxjListBindActivity.class);
 
         // The area picker (SelectMapAddressActivity) hands its choice back on the bus.
         AddressModel area = new AddressModel("四川省", "成都市", "武侯区", "武侯区");
@@ -178,23 +163,19 @@ public class SmartStoreTest {
     public void theManagerShowsTheRejectedApplicationAndOpensItsDetail() {
         SignIn.demo();
         AppRouter.INSTANCE.openOrangutanManager();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        ZhihuixingjiaMannageActivity manage = Robolectric.buildActivity(ZhihuixingjiaMannageActivity.class,
-                nextStarted(ZhihuixingjiaMannageActivity.class)).setup().get();
+        ZhihuixingjiaMannageActivity manage = opened(ZhihuixingjiaMannageActivity.class);
         AppTesting.await(() -> text(manage, R.id.tv1_content).equals("您有1个健康猩家审核驳回"));
         assertEquals("立即查看", text(manage, R.id.tv_godetail));
 
         manage.findViewById(R.id.tv_godetail).performClick();
-        ZhihuixingjiaDetailActivity detail = Robolectric.buildActivity(ZhihuixingjiaDetailActivity.class,
-                nextStarted(ZhihuixingjiaDetailActivity.class)).setup().get();
+        ZhihuixingjiaDetailActivity detail = opened(ZhihuixingjiaDetailActivity.class);
         AppTesting.await(() -> text(detail, R.id.tv_shopname).length() > 0);
         assertEquals("康宁大药房", text(detail, R.id.tv_shopname));
         assertEquals("人民南路1号", text(detail, R.id.tv_addrees));
 
         // The rejected application is corrected: the form comes filled in, but the area is chosen again.
         detail.findViewById(R.id.tv_modify).performClick();
-        CompleteZhxjInfoActivity form = Robolectric.buildActivity(CompleteZhxjInfoActivity.class,
-                nextStarted(CompleteZhxjInfoActivity.class)).setup().get();
+        CompleteZhxjInfoActivity form = opened(CompleteZhxjInfoActivity.class);
         assertEquals("康宁大药房", text(form, R.id.tv_shopname));
         form.findViewById(R.id.tv_ok).performClick();
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
@@ -210,9 +191,7 @@ public class SmartStoreTest {
     public void theFollowedStoresAreListed() {
         SignIn.demo();
         AppRouter.INSTANCE.openSmartOrangutan();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        MyConceredZhihuixingjiaActivity followed = Robolectric.buildActivity(MyConceredZhihuixingjiaActivity.class,
-                nextStarted(MyConceredZhihuixingjiaActivity.class)).setup().get();
+        MyConceredZhihuixingjiaActivity followed = opened(MyConceredZhihuixingjiaActivity.class);
         RecyclerView stores = followed.findViewById(R.id.rcy_explosive_shop_hot);
         AppTesting.await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() == 1);
         stores.measure(0, 0);

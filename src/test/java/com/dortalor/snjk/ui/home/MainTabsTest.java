@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui.home;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,11 +48,7 @@ public class MainTabsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("AgreementProtocolDialog");
         dialog.requireView().findViewById(R.id.tv_confirm).performClick();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = opened(MainActivity.class);
         assertEquals(R.id.main_tab_home, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
         Fragment home = page(main, 0);
         assertTrue(home instanceof MedicinalFragment);

@@ -1,13 +1,12 @@
 package com.dortalor.snjk.ui.order;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static com.dortalor.snjk.ui.order.OrderListTest.find;
 import static com.dortalor.snjk.ui.order.OrderListTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -48,10 +46,7 @@ public class AddressChoiceTest {
     public void tappedAddressIsHandedBackAndTheListCloses() {
         ARouter.getInstance().build("/delivery/address").withString("chooseType", "6").withString("addressId", "")
                 .withString("shopId", "").withString("shoppingCartIds", "").withBoolean("isDeleter", false).navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(DeliveryAddressActivity.class.getName(), intent.getComponent().getClassName());
-        DeliveryAddressActivity screen = Robolectric.buildActivity(DeliveryAddressActivity.class, intent).setup().get();
+        DeliveryAddressActivity screen = opened(DeliveryAddressActivity.class);
         List<AddressResultsModel> chosen = new ArrayList<>();
         LiveEventBus.get("select_address_callback", AddressResultsModel.class).observeForever(chosen::add);
 

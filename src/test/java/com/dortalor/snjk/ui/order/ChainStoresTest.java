@@ -1,10 +1,9 @@
 package com.dortalor.snjk.ui.order;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -47,10 +45,7 @@ public class ChainStoresTest {
     public void routeListsTheOtherShopsOfTheChain() {
         AppRouter.INSTANCE.openChainStores("101");
         // ARouter hands the start to the main thread after its interceptors ran on a pool thread.
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(ChainStoresActivity.class.getName(), intent.getComponent().getClassName());
-        ChainStoresActivity stores = Robolectric.buildActivity(ChainStoresActivity.class, intent).setup().get();
+        ChainStoresActivity stores = opened(ChainStoresActivity.class);
 
         TextView title = stores.getMDataBind().tvStoreTitle;
         AppTesting.await(() -> "仁和大药房".contentEquals(title.getText()));

@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui.order;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,10 +48,7 @@ public class ExplosiveShopActivityTest {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ExplosiveShopActivity.startActivity(caller, shopId, 0);
         // ARouter starts the screen on the main thread after its interceptors ran on a pool thread.
-        AppTesting.await(() -> shadowOf(caller).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        assertEquals(ExplosiveShopActivity.class.getName(), intent.getComponent().getClassName());
-        ExplosiveShopActivity shop = Robolectric.buildActivity(ExplosiveShopActivity.class, intent).setup().get();
+        ExplosiveShopActivity shop = opened(ExplosiveShopActivity.class);
         AppTesting.await(() -> "仁和大药房".contentEquals(text(shop, R.id.tvShopName)));
         return shop;
     }

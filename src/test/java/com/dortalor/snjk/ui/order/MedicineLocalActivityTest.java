@@ -1,9 +1,8 @@
 package com.dortalor.snjk.ui.order;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,8 +38,7 @@ public class MedicineLocalActivityTest {
     public void starterShowsTheNearbyShops() {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MedicineLocalActivity.startActivity(caller, "送药上门");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        MedicineLocalActivity activity = Robolectric.buildActivity(MedicineLocalActivity.class, intent).setup().get();
+        MedicineLocalActivity activity = opened(MedicineLocalActivity.class);
 
         assertEquals("送药上门", ((TextView) activity.findViewById(R.id.lblcenter)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recycleview);

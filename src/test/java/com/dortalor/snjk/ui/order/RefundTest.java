@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui.order;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static com.dortalor.snjk.ui.order.OrderListTest.find;
 import static com.dortalor.snjk.ui.order.OrderListTest.layout;
 import static com.dortalor.snjk.ui.order.OrderListTest.shows;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -57,9 +57,7 @@ public class RefundTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         AppTesting.await(() -> shows(goods, "维生素C泡腾片"));
         find(goods.getWindow().getDecorView(), "申请退款").get(1).performClick();
-        Intent intent = shadowOf(goods).getNextStartedActivity();
-        assertEquals(DeliveryRefuneMoneyActivity.class.getName(), intent.getComponent().getClassName());
-        DeliveryRefuneMoneyActivity form = Robolectric.buildActivity(DeliveryRefuneMoneyActivity.class, intent).setup().get();
+        DeliveryRefuneMoneyActivity form = opened(DeliveryRefuneMoneyActivity.class);
         AppTesting.await(() -> "29.90".contentEquals(((TextView) form.findViewById(R.id.tv_tuikuanmoney1)).getText()));
         return form;
     }

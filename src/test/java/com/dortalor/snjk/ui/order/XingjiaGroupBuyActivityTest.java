@@ -1,9 +1,8 @@
 package com.dortalor.snjk.ui.order;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,8 +38,7 @@ public class XingjiaGroupBuyActivityTest {
     public void starterShowsTheGroupBuysOfTheCity() {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         XingjiaGroupBuyActivity.startActivity(caller);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        XingjiaGroupBuyActivity activity = Robolectric.buildActivity(XingjiaGroupBuyActivity.class, intent).setup().get();
+        XingjiaGroupBuyActivity activity = opened(XingjiaGroupBuyActivity.class);
 
         assertEquals("猩家团购", ((TextView) activity.findViewById(R.id.lblcenter)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recycleview);

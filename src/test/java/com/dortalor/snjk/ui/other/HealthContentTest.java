@@ -1,16 +1,14 @@
 package com.dortalor.snjk.ui.other;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
+import static com.dortalor.snjk.testing.AppTesting.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,17 +46,6 @@ public class HealthContentTest {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    private Intent nextStarted(Class<?> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static String row(ListView list, int position) {
         return String.valueOf(list.getAdapter().getItem(position));
     }
@@ -66,8 +53,7 @@ public class HealthContentTest {
     @Test
     public void knowledgeListsArticlesOfTheCategoryAndOpensOne() {
         HealthKnowlogeInfoActivity.startActivity(caller());
-        HealthKnowlogeInfoActivity screen = Robolectric.buildActivity(HealthKnowlogeInfoActivity.class,
-                nextStarted(HealthKnowlogeInfoActivity.class)).setup().get();
+        HealthKnowlogeInfoActivity screen = opened(HealthKnowlogeInfoActivity.class);
         ListView categories = screen.findViewById(R.id.listview_category);
         ListView articles = screen.findViewById(R.id.listview_info);
         AppTesting.await(() -> articles.getAdapter() != null);
@@ -79,8 +65,7 @@ public class HealthContentTest {
         assertEquals("每天快走三十分钟", row(articles, 0));
 
         shadowOf(articles).performItemClick(0);
-        HealthinfodetailActivity detail = Robolectric.buildActivity(HealthinfodetailActivity.class,
-                nextStarted(HealthinfodetailActivity.class)).setup().get();
+        HealthinfodetailActivity detail = opened(HealthinfodetailActivity.class);
         View root = detail.getWindow().getDecorView();
         AppTesting.await(() -> text(root, R.id.tv_introduce).length() > 0);
         assertEquals("运动健身", text(root, R.id.tv_toptitle));
@@ -91,7 +76,7 @@ public class HealthContentTest {
     @Test
     public void commonDiseasesFollowTheDepartmentAndShowTheirFacts() {
         Palm3Activity.startActivity(caller());
-        Palm3Activity screen = Robolectric.buildActivity(Palm3Activity.class, nextStarted(Palm3Activity.class)).setup().get();
+        Palm3Activity screen = opened(Palm3Activity.class);
         ListView diseases = screen.findViewById(R.id.listview_disease);
         AppTesting.await(() -> diseases.getAdapter() != null);
         assertEquals(2, diseases.getAdapter().getCount());
@@ -99,8 +84,7 @@ public class HealthContentTest {
         shadowOf((ListView) screen.findViewById(R.id.listview_department)).performItemClick(1);
         AppTesting.await(() -> diseases.getAdapter().getCount() == 1);
         shadowOf(diseases).performItemClick(0);
-        DiseasedetailActivity detail = Robolectric.buildActivity(DiseasedetailActivity.class,
-                nextStarted(DiseasedetailActivity.class)).setup().get();
+        DiseasedetailActivity detail = opened(DiseasedetailActivity.class);
         View root = detail.getWindow().getDecorView();
         AppTesting.await(() -> text(root, R.id.tv_toptitle).length() > 0);
         assertEquals("湿疹", text(root, R.id.tv_toptitle));
@@ -114,10 +98,9 @@ public class HealthContentTest {
     @Test
     public void searchFindsDiseasesByTheTypedWords() {
         Palm3Activity.startActivity(caller());
-        Palm3Activity palm = Robolectric.buildActivity(Palm3Activity.class, nextStarted(Palm3Activity.class)).setup().get();
+        Palm3Activity palm = opened(Palm3Activity.class);
         palm.findViewById(R.id.llrigtht).performClick();
-        SearPalm3Activity search = Robolectric.buildActivity(SearPalm3Activity.class,
-                nextStarted(SearPalm3Activity.class)).setup().get();
+        SearPalm3Activity search = opened(SearPalm3Activity.class);
         RecyclerView results = search.findViewById(R.id.recycleview);
 
         search.findViewById(R.id.tv_search).performClick();
@@ -136,7 +119,7 @@ public class HealthContentTest {
     @Test
     public void airQualityShowsTheReadings() {
         Pm1Activity.startActivity(caller());
-        Pm1Activity screen = Robolectric.buildActivity(Pm1Activity.class, nextStarted(Pm1Activity.class)).setup().get();
+        Pm1Activity screen = opened(Pm1Activity.class);
         View root = screen.getWindow().getDecorView();
         AppTesting.await(() -> text(root, R.id.tv_zhiliang).length() > 0);
         assertEquals("良", text(root, R.id.tv_zhiliang));

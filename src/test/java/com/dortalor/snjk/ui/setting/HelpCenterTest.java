@@ -1,8 +1,8 @@
 package com.dortalor.snjk.ui.setting;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
+import static com.dortalor.snjk.testing.AppTesting.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -38,13 +38,6 @@ public class HelpCenterTest {
         app = AppTesting.start();
     }
 
-    private Intent nextStarted(Class<?> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static RecyclerView list(android.app.Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -57,15 +50,13 @@ public class HelpCenterTest {
     @Test
     public void categoryOpensItsArticlesAndAnArticleShowsItsTitle() {
         ARouter.getInstance().build("/help/center").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        HelpCenterActivity center = Robolectric.buildActivity(HelpCenterActivity.class,
-                nextStarted(HelpCenterActivity.class)).setup().get();
+        HelpCenterActivity center = opened(HelpCenterActivity.class);
         assertEquals("帮助中心", ((TextView) center.findViewById(R.id.lblcenter)).getText().toString());
         AppTesting.await(() -> list(center).getAdapter() != null);
         assertEquals(3, list(center).getAdapter().getItemCount());
 
         list(center).findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent articles = nextStarted(TuwenCenterActivity.class);
+        Intent articles = started(TuwenCenterActivity.class);
         assertEquals("11", articles.getStringExtra("board"));
         TuwenCenterActivity tuwen = Robolectric.buildActivity(TuwenCenterActivity.class, articles).setup().get();
         assertEquals("图文帮助", ((TextView) tuwen.findViewById(R.id.lblcenter)).getText().toString());
@@ -73,8 +64,7 @@ public class HelpCenterTest {
         assertEquals(2, list(tuwen).getAdapter().getItemCount());
 
         list(tuwen).findViewHolderForAdapterPosition(0).itemView.performClick();
-        TuwendetailActivity detail = Robolectric.buildActivity(TuwendetailActivity.class,
-                nextStarted(TuwendetailActivity.class)).setup().get();
+        TuwendetailActivity detail = opened(TuwendetailActivity.class);
         TextView title = detail.findViewById(R.id.lblcenter);
         AppTesting.await(() -> title.getText().length() > 0);
         assertEquals("如何领取爆品金", title.getText().toString());
@@ -83,19 +73,16 @@ public class HelpCenterTest {
     @Test
     public void videoCategoryOpensThePlayerWithTheVideoAddress() {
         ARouter.getInstance().build("/help/center").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        HelpCenterActivity center = Robolectric.buildActivity(HelpCenterActivity.class,
-                nextStarted(HelpCenterActivity.class)).setup().get();
+        HelpCenterActivity center = opened(HelpCenterActivity.class);
         AppTesting.await(() -> list(center).getAdapter() != null);
         list(center).findViewHolderForAdapterPosition(2).itemView.performClick();
 
-        TuwenCenterActivity videos = Robolectric.buildActivity(TuwenCenterActivity.class,
-                nextStarted(TuwenCenterActivity.class)).setup().get();
+        TuwenCenterActivity videos = opened(TuwenCenterActivity.class);
         assertEquals("视频帮助", ((TextView) videos.findViewById(R.id.lblcenter)).getText().toString());
         AppTesting.await(() -> list(videos).getAdapter() != null);
         assertEquals(1, list(videos).getAdapter().getItemCount());
         list(videos).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent player = nextStarted(VideoDetailActivity.class);
+        Intent player = started(VideoDetailActivity.class);
         assertEquals("oss/help/order.mp4", player.getStringExtra("url"));
         Robolectric.buildActivity(VideoDetailActivity.class, player).setup();
     }

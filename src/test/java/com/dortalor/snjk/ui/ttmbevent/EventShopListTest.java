@@ -1,14 +1,12 @@
 package com.dortalor.snjk.ui.ttmbevent;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
+import static com.dortalor.snjk.testing.AppTesting.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,17 +40,6 @@ public class EventShopListTest {
         home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    private <T extends Activity> T open(Class<T> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static View firstRow(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 480, 1600);
@@ -73,16 +60,16 @@ public class EventShopListTest {
     @Test
     public void theWelfareAndHotEventBoardsShowTheirGoods() {
         UrlRouter.INSTANCE.jump(home, 3, "https://m.example/welfare2?type=1&board=2", null);
-        assertBoard(open(WelfareShopListActivity.class), "爆款福利", "电动牙刷", "149");
+        assertBoard(opened(WelfareShopListActivity.class), "爆款福利", "电动牙刷", "149");
 
         UrlRouter.INSTANCE.jump(home, 3, "https://m.example/welfare?type=2&board=3", null);
-        assertBoard(open(HotEventShopListActivity.class), "热门活动", "蛋白粉", "228");
+        assertBoard(opened(HotEventShopListActivity.class), "热门活动", "蛋白粉", "228");
     }
 
     @Test
     public void theCouponListShowsTheMaterialsGoods() {
         UrlRouter.INSTANCE.jump(home, 3, "https://m.example/couponList?id=m1&name=健康好券", null);
-        CouponShopListActivity screen = open(CouponShopListActivity.class);
+        CouponShopListActivity screen = opened(CouponShopListActivity.class);
         assertEquals("健康好券", text(screen.getWindow().getDecorView(), R.id.lblcenter));
         RecyclerView list = screen.findViewById(com.dortalor.ngr_library.R.id.recycleview);
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);

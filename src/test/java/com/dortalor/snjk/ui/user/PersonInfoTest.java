@@ -1,12 +1,12 @@
 package com.dortalor.snjk.ui.user;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,9 +44,7 @@ public class PersonInfoTest {
     @Test
     public void theNicknameShowsAndANewOneIsSaved() {
         ARouter.getInstance().build("/ui/user/info").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        PersonInfoActivity info = opened(PersonInfoActivity.class);
         TextView nick = info.findViewById(R.id.tv_nick);
         String before = nick.getText().toString();
 

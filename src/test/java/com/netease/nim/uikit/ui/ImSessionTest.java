@@ -1,11 +1,10 @@
 package com.netease.nim.uikit.ui;
 
-import static org.junit.Assert.assertEquals;
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,6 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -47,9 +45,7 @@ public class ImSessionTest {
     }
 
     private P2PMessageActivity openedChat() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(P2PMessageActivity.class.getName(), intent.getComponent().getClassName());
-        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, intent).setup().get();
+        P2PMessageActivity chat = opened(P2PMessageActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return chat;
     }

@@ -1,11 +1,10 @@
 package com.dortalor.snjk.ui.order.cart;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
@@ -55,10 +53,7 @@ public class ShoppingCartActivityTest {
     private ShoppingCartActivity open() {
         // The route that AppRouter.openShoppingCart opens, started from this test's application.
         ARouter.getInstance().build("/shopping/cart").withBoolean("isHotGoodsShoppingCar", false).navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(ShoppingCartActivity.class.getName(), intent.getComponent().getClassName());
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, intent).setup().get();
+        ShoppingCartActivity cart = opened(ShoppingCartActivity.class);
         AppTesting.await(() -> find(cart.getWindow().getDecorView(), "布洛芬缓释胶囊") != null);
         return cart;
     }

@@ -1,12 +1,11 @@
 package com.dortalor.snjk.ui.order.shop;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
@@ -54,10 +52,7 @@ public class GoodsDetailActivityTest {
         // injector reads.
         Application app = ApplicationProvider.getApplicationContext();
         AppRouter.INSTANCE.openGoodsDetail("101", goodsId, 2, false, false);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(GoodsDetailActivity.class.getName(), intent.getComponent().getClassName());
-        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        GoodsDetailActivity activity = opened(GoodsDetailActivity.class);
         AppTesting.await(() -> activity.goodsDetailResponse != null);
         return activity;
     }
