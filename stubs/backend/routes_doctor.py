@@ -8,21 +8,13 @@ each payload goes out as a JSON string."""
 import json
 import urllib.parse
 
-from server import ok, fail, require_user, new_id, now_ms
+from server import ok, fail, require_user, new_id, now_ms, page as _page
 
 PAGE = 10
 
 
 def _ok(payload):
     return ok(json.dumps(payload, ensure_ascii=False))
-
-
-def _page(items, params, size=PAGE):
-    try:
-        page = max(int(params.get("pageNum") or 1), 1)
-    except ValueError:
-        page = 1
-    return items[(page - 1) * size: page * size]
 
 
 def _doctor(state, doctor_id):

@@ -9,21 +9,11 @@ Amounts: a red-packet account keeps its balance in fen (hotBalance); the send fo
 yuan, so a packet of totalAmount yuan takes totalAmount * 100 fen from its account."""
 import datetime
 
-from server import ok, fail, require_user, new_id
-
-PAGE = 10
+from server import ok, fail, require_user, new_id, page as _page
 
 
 def _h(state):
     return state["home2"]
-
-
-def _page(items, params, size=PAGE):
-    try:
-        page = max(int(params.get("pageNum") or 1), 1)
-    except ValueError:
-        page = 1
-    return items[(page - 1) * size: page * size]
 
 
 def _url(req, path):

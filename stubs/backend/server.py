@@ -26,7 +26,7 @@ strings) and params (both merged); files (field -> (filename, bytes)); headers; 
 JSON body or None); token (the "cusmallToken" header, or a cusmallToken/token/sessionKey
 parameter); user (the signed-in user dict, or None). Helpers to import from server: ok(model),
 fail(msg, ret=-1), require_user(req) (raises NeedLogin, answered with ret -4000), new_id(state,
-prefix), new_token(), now_ms().
+prefix), new_token(), now_ms(), page(items, params, size=10) (the items of params' pageNum, from 1).
 
 The envelope: ok(x) answers {"ret": 0, "status": "0000", "code": "0", "msg": "success",
 "model": x, "data": x}, which the app's Java (ret), gateway (status) and Kotlin (BaseModel)
@@ -78,6 +78,14 @@ def now_ms():
 def new_id(state, prefix=""):
     state["next_id"] = state.get("next_id", 1000) + 1
     return "%s%d" % (prefix, state["next_id"])
+
+
+def page(items, params, size=10):
+    try:
+        number = max(int(params.get("pageNum") or 1), 1)
+    except ValueError:
+        number = 1
+    return items[(number - 1) * size: number * size]
 
 
 def new_token():

@@ -5,21 +5,6 @@ package com.dortalor.ngr_library.lljjcoder.bean;
 import java.util.ArrayList;
 
 /** A city of the region data with its districts. */
-public class CityBean {
-    public String id;
-    public String name;
+public class CityBean extends RegionBean {
     public ArrayList<DistrictBean> cityList = new ArrayList<>();
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

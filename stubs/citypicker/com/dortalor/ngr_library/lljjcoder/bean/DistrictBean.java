@@ -3,20 +3,5 @@
 package com.dortalor.ngr_library.lljjcoder.bean;
 
 /** A district of the region data. */
-public class DistrictBean {
-    public String id;
-    public String name;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+public class DistrictBean extends RegionBean {
 }

@@ -4,22 +4,7 @@ package com.dortalor.ngr_library.lljjcoder.bean;
 
 import java.util.ArrayList;
 
-/** A province of the region data (res/raw/core1_city_data.json) with its cities. */
-public class ProvinceBean {
-    public String id;
-    public String name;
+/** A province of the region data with its cities. */
+public class ProvinceBean extends RegionBean {
     public ArrayList<CityBean> cityList = new ArrayList<>();
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
