@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.find;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 
@@ -32,17 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class OfflinebuyRecordActivityTest {
     @Rule
     public Backend backend = new Backend();
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static DatePicker picker(View view) {
         if (view instanceof DatePicker) return (DatePicker) view;

@@ -1,7 +1,9 @@
 package com.dortalor.snjk.ui;
 
+import android.content.Intent;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-
 import app.color.IdRes;
 import app.router.AppRouter;
 
@@ -40,10 +39,7 @@ public class LotteryActivityTest {
     }
 
     private <A extends Activity> A started(Class<A> type) {
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AppTesting.opened(type);
     }
 
     @Test

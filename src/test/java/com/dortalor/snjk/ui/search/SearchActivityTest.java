@@ -49,10 +49,7 @@ public class SearchActivityTest {
 
     private SearchActivity open(String shopId, int searchType, String searchStr) {
         AppRouter.INSTANCE.openSearch(new SearchConfigParam(shopId, searchType, true, true, "请输入商品名称", "", searchStr, false));
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        return AppTesting.opened(SearchActivity.class);
     }
 
     /** Types the keyword and presses the keyboard's search key. */
