@@ -1,12 +1,10 @@
 package com.dortalor.ngr_library;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,10 +42,7 @@ public class CityPickerTest {
     private AddaddressActivity addressForm() {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ARouter.getInstance().build("/add/address").navigation(caller);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the address form did not open", intent);
-        return Robolectric.buildActivity(AddaddressActivity.class, intent).setup().get();
+        return AppTesting.opened(AddaddressActivity.class);
     }
 
     @Test

@@ -1,12 +1,9 @@
 package com.dortalor.snjk.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +19,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The orders of the user's fans, all of them and by state. */
@@ -54,10 +50,7 @@ public class FanOrderTest {
     @Test
     public void ordersShowWithTheirStateAndATabFiltersThem() {
         ARouter.getInstance().build("/fans/order").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull(intent);
-        MyFanOrderActivity orders = Robolectric.buildActivity(MyFanOrderActivity.class, intent).setup().get();
+        MyFanOrderActivity orders = AppTesting.opened(MyFanOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.new_recycleview);
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         laidOut(orders, R.id.new_recycleview);

@@ -1,13 +1,10 @@
 package com.dortalor.snjk.ui.healthcard;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,13 +20,11 @@ import com.dortalor.snjk.ui.user.SignIn;
 import app.router.AppRouter;
 import de.greenrobot.event.EventBus;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,12 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 public class MyHealthcardTest {
     @Rule
     public Backend backend = new Backend();
-    private Application app;
     private GetAllPatientBean.ListBeanAllUser chosen;
 
     @Before
     public void setUp() {
-        app = AppTesting.start();
+        AppTesting.start();
         SignIn.demo();
         EventBus.getDefault().register(this);
     }
@@ -60,17 +54,9 @@ public class MyHealthcardTest {
         chosen = card;
     }
 
-    private Intent nextStarted(Class<?> screen) {
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private MyHealthcardActivity cards(boolean choose) {
         AppRouter.INSTANCE.openHealthFile(choose);
-        return Robolectric.buildActivity(MyHealthcardActivity.class, nextStarted(MyHealthcardActivity.class)).setup().get();
+        return opened(MyHealthcardActivity.class);
     }
 
     private static View row(MyHealthcardActivity screen, int position) {
@@ -95,8 +81,7 @@ public class MyHealthcardTest {
         assertTrue(name(card).endsWith("岁,张三)"));
 
         card.findViewById(R.id.lin_edit_medicine).performClick();
-        AddHealthcardActivity form = Robolectric.buildActivity(AddHealthcardActivity.class,
-                nextStarted(AddHealthcardActivity.class)).setup().get();
+        AddHealthcardActivity form = opened(AddHealthcardActivity.class);
         EditText edtName = form.findViewById(R.id.edt_name);
         assertEquals("张三", edtName.getText().toString());
         edtName.setText("张三丰");
@@ -109,8 +94,7 @@ public class MyHealthcardTest {
     public void aNewCardNeedsTheRelationFirst() {
         MyHealthcardActivity screen = cards(false);
         screen.lblright.performClick();
-        AddHealthcardActivity form = Robolectric.buildActivity(AddHealthcardActivity.class,
-                nextStarted(AddHealthcardActivity.class)).setup().get();
+        AddHealthcardActivity form = opened(AddHealthcardActivity.class);
         ((EditText) form.findViewById(R.id.edt_name)).setText("李四");
         form.findViewById(R.id.tv_save).performClick();
         assertEquals("请选择与您的关系", ShadowToast.getTextOfLatestToast());

@@ -45,10 +45,7 @@ public class OrderListTest {
 
     private <T extends Activity> T open(Class<T> screen, Runnable navigation) {
         navigation.run();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return AppTesting.opened(screen);
     }
 
     static void layout(View root) {

@@ -1,13 +1,10 @@
 package com.dortalor.snjk.ui.share;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +14,6 @@ import com.dortalor.snjk.testing.AppTesting;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.router.AppRouter;
@@ -25,18 +21,10 @@ import app.router.AppRouter;
 /** The share screen of route /share/shop: the pictures that the sharing screen hands it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopShareTest {
-    private Application app;
 
     @Before
     public void setUp() {
-        app = AppTesting.start();
-    }
-
-    private <T extends Activity> T opened(Class<T> type) {
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        AppTesting.start();
     }
 
     @Test
