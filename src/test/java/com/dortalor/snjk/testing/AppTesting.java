@@ -32,8 +32,8 @@ public final class AppTesting {
      * start sets them in a new process. Robolectric makes a new Application for each test but keeps
      * static fields within a JVM: ARouter would stay initialised with the first test's Application
      * (routes opened without a context start from it, its providers and interceptors hold it), and
-     * RouteTables.register would not run again. The times of the guard against repeated taps
-     * (kept by view id) start empty too.
+     * RouteTables.register would not run again. The times of the guards against repeated taps
+     * (kept by view id, and isFastClick's one shared time) start empty too.
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -52,6 +52,7 @@ public final class AppTesting {
         }
         RouteTables.register(app);
         ViewKtKt.getLastClickMap().clear();
+        ViewKtKt.lastFastClickTime = 0L;
         // A bound service answers with its component's name, which Robolectric leaves null unless
         // told (the push SDK logs it when the services it dispatches to connect).
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "bound"), null);

@@ -1,0 +1,125 @@
+package com.dortalor.snjk.ui.order;
+
+import static com.dortalor.snjk.ui.order.OrderListTest.layout;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.dortalor.ngr_library.AppSession;
+import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.model.MyorderlistBean;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.AggregatePaymentActivity;
+import com.dortalor.snjk.ui.user.SignIn;
+import com.example.commonlib.model.order.OderParam;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import api.ShopApiService;
+import app.router.AppRouter;
+
+/**
+ * Buying two of one goods straight from its page: the order page with the backend's totals, the
+ * order placed, and the pay page, whose payment the payment client never completes here, so the
+ * order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+        SignIn.demo();
+    }
+
+    private static ShopApiService api() {
+        return RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class);
+    }
+
+    /**
+     * The order page as the goods page opens it once "/order/prepare" passed: the route
+     * "/goods/order/commit" with the request and its answer.
+     */
+    private SubmitOrderActivity openOrderPage() {
+        Map<String, Object> request = new HashMap<>();
+        request.put("goodsId", "g1");
+        request.put("buyCount", "2");
+        request.put("shopId", "101");
+        request.put("deliveryType", "2");
+        request.put("buyType", "0");
+        OderParam param = new OderParam();
+        param.setOrderPrepareResponse(api().prepareOrder(request).blockingFirst().model);
+        param.setMType(1);
+        param.setParams(request);
+        AppRouter.INSTANCE.openGiftCollectOrderCommit(param);
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SubmitOrderActivity.class.getName(), intent.getComponent().getClassName());
+        SubmitOrderActivity page = Robolectric.buildActivity(SubmitOrderActivity.class, intent).setup().get();
+        layout(page.getWindow().getDecorView());
+        return page;
+    }
+
+    private static List<MyorderlistBean.OrderListBean> unpaidOrders() {
+        return api().getOrderList("1", "", "1", "20", "").blockingFirst().model.orderList;
+    }
+
+    @Test
+    public void orderPageShowsTheTotalAndThePlacedOrderWaitsUnpaidOnThePayPage() {
+        SubmitOrderActivity page = openOrderPage();
+        // 2 x 18.50 and the rider's 3.00, to the address the user keeps.
+        assertEquals("40.00", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        assertEquals("文三路100号", AppTesting.text(page, R.id.tvRiderAddress));
+
+        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent payRoute = shadowOf(app).getNextStartedActivity();
+        assertEquals(AggregatePaymentActivity.class.getName(), payRoute.getComponent().getClassName());
+        MyorderlistBean.OrderListBean order = unpaidOrders().get(0);
+        assertEquals(order.orderNo, payRoute.getStringExtra("orderNo"));
+        assertEquals("¥40.00", order.orderPriceStr);
+
+        AggregatePaymentActivity pay = Robolectric.buildActivity(AggregatePaymentActivity.class, payRoute).setup().get();
+        AppTesting.await(() -> "¥40.00".equals(AppTesting.text(pay, R.id.tvPayPrice)));
+        layout(pay.getWindow().getDecorView());
+        pay.findViewById(R.id.llPay).performClick();
+        // The backend hands the payment client its order; the client never reports it paid.
+        AppTesting.await(() -> pay.getPayViewMode().getCreateLiveData().getValue() != null);
+        assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(order.orderNo, unpaidOrders().get(0).orderNo);
+        assertEquals("待付款", unpaidOrders().get(0).orderStatusStr);
+    }
+
+    @Test
+    public void withoutADeliveryAddressTheOrderIsRefusedAndNoPayPageOpens() {
+        api().deleteAddress(AppSession.cusmallToken, "a1").blockingFirst();
+        int before = unpaidOrders().size();
+        SubmitOrderActivity page = openOrderPage();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tvRiderAddressHint).getVisibility());
+
+        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.await(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertEquals(before, unpaidOrders().size());
+    }
+}
