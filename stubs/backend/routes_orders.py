@@ -1,10 +1,10 @@
 """Order endpoints of the backend stand-in: the order categories, the user's orders (list, detail,
 cancel, confirm), checkout (the cart's and a goods page's prepare, placing the order), the pay
 page's shops and the payment status, the self-pickup shops, refunds (goods, fee, apply, change,
-list, detail, cancel, return logistics) and write-off details. Orders and refunds belong to the
-signed-in user and live in the state; goods, shops, carts and addresses are the shop part's
-(data/shop.json). No payment is ever made here: a created payment stays unpaid. Data:
-data/orders.json."""
+list, detail, cancel, return logistics), write-off details and whether a shop may be claimed. Orders
+and refunds belong to the signed-in user and live in the state; goods, shops, carts and addresses
+are the shop part's (data/shop.json). No payment is ever made here: a created payment stays unpaid.
+Data: data/orders.json."""
 import json
 import re
 
@@ -517,6 +517,19 @@ def drawback_logistics(req, state):
     return ok({"drawback": _drawback_vo(state, user, drawback)})
 
 
+def shop_protect(req, state):
+    """/shopInfo/protect: whether the shop at this position may be claimed: not when a platform
+    shop (isAgent 1) already stands there, nor without a position."""
+    p = req.params
+    try:
+        lat, lng = float(p.get("latStr", "")), float(p.get("lngStr", ""))
+    except ValueError:
+        return ok({"showClaim": False})
+    taken = any(s.get("isAgent") == 1 and abs(s["lat"] - lat) < 1e-4 and abs(s["lng"] - lng) < 1e-4
+                for s in state["shop"]["shops"])
+    return ok({"showClaim": not taken})
+
+
 ROUTES = {
     "/order/cateRecords": categories,
     "/order/list": order_list,
@@ -539,4 +552,6 @@ ROUTES = {
     "/order/drawback/detail": drawback_detail,
     "/order/drawback/cancel": drawback_cancel,
     "/order/drawback/logistics/save": drawback_logistics,
+    # The comprehensive (not yet platform) shop page.
+    "/shopInfo/protect": shop_protect,
 }

@@ -69,7 +69,7 @@ def shop_list(req, state):
                      "location": s["location"], "apart": s["apart"], "distance": s["distance"],
                      "headPic": s["headPic"], "isAgent": s["isAgent"], "xjType": s["xjType"],
                      "levelImg": s["levelImg"], "latStr": str(s["lat"]), "lngStr": str(s["lng"]), "shopType": s.get("shopType", ""),
-                     "hasJoinVip": False, "shopNotbussiness": "", "shopNotAcceptOrder": "", "coupon": []})
+                     "bindPhone": s["serverPhone"], "hasJoinVip": False, "shopNotbussiness": "", "shopNotAcceptOrder": "", "coupon": []})
     return ok({"list": rows, "orderBy": "distance", "total": len(shops)})
 
 

@@ -7,7 +7,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 /**
- * An activity that shows getLayoutId() (when it is not 0), binds its @BindView fields and then runs initView().
+ * An activity that shows getLayoutId(), binds its @BindView fields and then runs initView(); one
+ * whose getLayoutId() is 0 sets its view and runs initView() itself.
  */
 public abstract class BaseMvcActivity extends BaseActivity {
 
@@ -17,7 +18,7 @@ public abstract class BaseMvcActivity extends BaseActivity {
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
             ButterKnife.bind(this);
+            initView();
         }
-        initView();
     }
 }

@@ -309,7 +309,8 @@ public class ComprehensiveActivity extends BaseMvcActivity {
 
     public static void startActivity(Context context, MedicialShopNewBean.MedicineShopList bean) {
         Intent intent = new Intent(context, ComprehensiveActivity.class);
-        intent.putExtra("bean", bean);
+        intent.putExtra("shop", new ShopDetailsBean(bean.shopType, bean.businessName, bean.location, bean.adcode,
+                bean.bindPhone, String.valueOf(bean.distance), bean.latStr, bean.lngStr));
         context.startActivity(intent);
     }
 }
