@@ -85,7 +85,9 @@ def hot_child_list(req, state):
     if p.get("filterCategorySecondTypeIds"):
         wanted = set(p["filterCategorySecondTypeIds"].split(","))
         goods = [g for g in goods if str(g["secondId"]) in wanted]
-    goods = _sort(goods, p.get("orderByType", "1"))
+    # This list's codes: 2 newest, 3 best selling (the local list's 2 and 3 the other way round).
+    order = str(p.get("orderByType", "1"))
+    goods = _sort(goods, {"2": "3", "3": "2"}.get(order, order))
     return ok({"list": [_child_row(state, g) for g in _page(goods, p)]})
 
 
@@ -128,19 +130,22 @@ def brand_news(req, state):
     return ok({"brands": _goods_by_ids(state, _d(state)["brands"]), "newsets": _goods_by_ids(state, _d(state)["newsets"])})
 
 
+def _sort_view4(goods, sort_type):
+    """sortType as CategoryView4 sends it: 1 as listed, 2 best selling, 3 price up, 4 price down."""
+    return _sort(goods, {"2": "2", "3": "4", "4": "5"}.get(str(sort_type), "1"))
+
+
 def brand_recommend_list(req, state):
-    """sortType carries the category the brand page shows (CategoryView4's secondary choice)."""
     goods = _d(state)["goods"]
-    if req.params.get("sortType") not in (None, "", "1"):
-        goods = [g for g in goods if str(g["categoryId"]) == req.params["sortType"]]
-    rows = _goods_by_ids(state, [g["id"] for g in goods if g["id"] in _d(state)["brands"]] +
-                         [g["id"] for g in goods if g["id"] not in _d(state)["brands"]])
+    ordered = [g for g in goods if g["id"] in _d(state)["brands"]] + [g for g in goods if g["id"] not in _d(state)["brands"]]
+    rows = _goods_by_ids(state, [g["id"] for g in _sort_view4(ordered, req.params.get("sortType"))])
     size = int(req.params.get("pageSize") or PAGE_SIZE)
     return ok({"total": len(rows), "list": _page(rows, req.params, size)})
 
 
 def newset_list(req, state):
-    rows = _goods_by_ids(state, [g["id"] for g in _sort(_d(state)["goods"], "3")])
+    newest = _sort(_d(state)["goods"], "3")
+    rows = _goods_by_ids(state, [g["id"] for g in _sort_view4(newest, req.params.get("sortType"))])
     size = int(req.params.get("pageSize") or PAGE_SIZE)
     return ok({"total": len(rows), "list": _page(rows, req.params, size)})
 

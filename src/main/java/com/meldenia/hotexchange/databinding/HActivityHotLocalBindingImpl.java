@@ -132,8 +132,8 @@ public class HActivityHotLocalBindingImpl extends HActivityHotLocalBinding  {
         // Runs on a v change or a full rebind. The listener casts need v to be a
         // View.OnClickListener; a null v passes the cast.
         if ((dirtyFlags & 0x3L) != 0) {
-        com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.ivSearch,v);
-        com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llPrice,v);
+        com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.ivSearch,(View.OnClickListener) v);
+        com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.llPrice,(View.OnClickListener) v);
         com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.tvHot,(View.OnClickListener) v);
         com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.tvNew,(View.OnClickListener) v);
         com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((View) this.tvSort,(View.OnClickListener) v);

@@ -133,10 +133,10 @@ public class HFragmentHotExchangeChildBindingImpl extends HFragmentHotExchangeCh
         com.meldenia.hotexchange.HotExchangeChildFragment fragment = mV;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.fab, fragment);
-            com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llFiltrate, fragment);
-            com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llFiltrateContent, fragment);
-            com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llPrice, fragment);
+            com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((android.view.View) this.fab, (android.view.View.OnClickListener) fragment);
+            com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((android.view.View) this.llFiltrate, (android.view.View.OnClickListener) fragment);
+            com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((android.view.View) this.llFiltrateContent, (android.view.View.OnClickListener) fragment);
+            com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((android.view.View) this.llPrice, (android.view.View.OnClickListener) fragment);
             // The fragment must implement View.OnClickListener, or this cast fails at runtime for
             // any non-null fragment. A null fragment passes the cast unchanged.
             com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener((android.view.View) this.tvHot, (android.view.View.OnClickListener) fragment);
