@@ -2,6 +2,7 @@ package com.meldenia.hotexchange;
 
 import static com.brarivo.HomeTwoTesting.texts;
 import static com.meldenia.hotexchange.HotExchangeTesting.awaitOrder;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -69,6 +71,16 @@ public class HotExchangeFragmentTest {
 
         awaitOrder(page, GOODS, Arrays.asList("有机苹果 5斤"));
         assertTrue(texts(page).toString(), page.findViewById(R.id.llFiltrateContent).getVisibility() == View.GONE);
+    }
+
+    /** The tools row shows only for a category with conditions; 保健 has none. */
+    @Test
+    public void aCategoryWithoutConditionsShowsItsGoodsWithoutSortAndFilter() {
+        shownPage();
+        ((ViewPager) tab.requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
+        View page = shownPage();
+        awaitOrder(page, GOODS, Arrays.asList("维生素C片"));
+        assertEquals(View.GONE, page.findViewById(R.id.llTools).getVisibility());
     }
 
     private static TextView find(View view, String text) {
