@@ -91,15 +91,15 @@ class LotterySuccessActivity : BaseDBActivity<HActivityLotterySuccessBinding>(),
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // 设置状态栏颜色
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor(""))
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 
 
     private fun initTopBar() {
         mDataBind.rlTopBar.tvTitle.text = ""
-        mDataBind.rlTopBar.tvTitle.setTextColor(Color.parseColor(""))
-        mDataBind.rlTopBar.llBar.setBackgroundColor(Color.parseColor(""))
-        mDataBind.rlTopBar.ivLeft.setTintColor(Color.parseColor(""))
+        mDataBind.rlTopBar.tvTitle.setTextColor(Color.BLACK)
+        mDataBind.rlTopBar.llBar.setBackgroundColor(Color.WHITE)
+        mDataBind.rlTopBar.ivLeft.setTintColor(Color.BLACK)
     }
 }

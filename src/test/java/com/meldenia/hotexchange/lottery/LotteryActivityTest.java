@@ -62,7 +62,7 @@ public class LotteryActivityTest {
     }
 
     /** The latest toast's text; the app's own toasts carry it in their custom view. */
-    private static String toastText() {
+    static String toastText() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast == null || toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         TextView text = toast.getView().findViewById(IdRes.TextViewInfo);
@@ -74,7 +74,9 @@ public class LotteryActivityTest {
         AppRouter.INSTANCE.openLotteryDetails("P1");
         LotteryDetailsActivity activity = started(LotteryDetailsActivity.class);
         TextView submit = activity.findViewById(R.id.tvSubmit);
-        AppTesting.await(() -> "立即参与".contentEquals(submit.getText()));
+        // The layout's own word is the same; the prize's limit comes from the stand-in.
+        AppTesting.await(() -> "每人限购5次".equals(AppTesting.text(activity, R.id.tvSubmitStatus)));
+        assertEquals("立即参与", submit.getText().toString());
         assertTrue(submit.isEnabled());
     }
 }
