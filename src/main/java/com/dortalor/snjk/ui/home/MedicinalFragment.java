@@ -1316,7 +1316,6 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                             medicineShops.addAll(bean.model.getList());
 
                             shopAdapter.notifyDataSetChanged();
-                            shopAdapter.addHeader(rootView);
 
                         } else if (MedicinalFragment.this.sortType == 3) {
 
@@ -1341,7 +1340,6 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                             }
 
                             shopAdapter.notifyDataSetChanged();
-                            shopAdapter.addHeader(rootView);
                         }
                     }
                 }, new Consumer<Throwable>() {
