@@ -105,8 +105,10 @@ def gateway_register(req, state):
         return fail("手机号码格式不正确")
     if _user_by_account(state, mobile) is not None:
         return fail("该手机号已注册")
+    if p.get("step") == "1" and state.get("sms_codes", {}).get(mobile) != p.get("captcha"):
+        return fail("验证码错误")
     if p.get("step") != "2":
-        return ok({})
+        return ok([])
     user = {"id": new_id(state), "mobile": mobile, "username": mobile, "password": p.get("password", ""),
             "nickname": "用户" + mobile[-4:], "level": 0, "level_name": "普通会员", "avatar": "", "shop_id": "0",
             "income": "0.00", "score": "0"}

@@ -1,6 +1,7 @@
 """Endpoints of the home, user and wallet screens (part "home"): help centre, messages and push
 messages, cash card, withdrawal and its records, fans and fan orders, the shop QR code, the
 red-packet switch and the shop hot balance. Data: data/home.json; accounts are core's users."""
+import random
 import time
 
 from server import ok, fail, require_user, new_id, now_ms
@@ -362,6 +363,17 @@ def unread_count(req, state):
     return ok({"count": str(len([n for n in notices if n["id"] not in read]))})
 
 
+def sms_send(req, state):
+    """&method=v2.app.sms.send: a code sent to the mobile (type register: only to a free one)."""
+    mobile = req.params.get("mobile", "")
+    if len(mobile) != 11 or not mobile.isdigit():
+        return fail("手机号码格式不正确")
+    if req.params.get("type") == "register" and any(mobile in (u.get("mobile"), u.get("username")) for u in state["core"]["users"]):
+        return fail("该手机号已注册")
+    state.setdefault("sms_codes", {})[mobile] = "%06d" % random.randint(0, 999999)
+    return ok([])
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
@@ -392,4 +404,5 @@ ROUTES = {
     "&method=v2.app.notice.hits": notice_hits,
     "&method=v3.app.read.notice": read_notices,
     "/home/msg/unread/count": unread_count,
+    "&method=v2.app.sms.send": sms_send,
 }
