@@ -4,7 +4,7 @@ red-packet switch and the shop hot balance. Data: data/home.json; accounts are c
 import random
 import time
 
-from server import ok, fail, require_user, new_id, now_ms
+from server import ok, fail, require_user, new_id, new_token, now_ms
 
 
 def _home(state):
@@ -374,6 +374,25 @@ def sms_send(req, state):
     return ok([])
 
 
+def bind_phone(req, state):
+    """/login/bindPhone: a partner login's unionId joins the account of the phone (a new one for a
+    free phone) once the phone's code is right; the user is signed in."""
+    p = req.params
+    phone = p.get("phone", "")
+    if not _code_ok(state, phone, p.get("verifyCode")):
+        return fail("验证码错误")
+    state["sms_codes"].pop(phone)
+    user = next((u for u in state["core"]["users"] if phone in (u.get("mobile"), u.get("username"))), None)
+    if user is None:
+        user = {"id": new_id(state), "mobile": phone, "username": phone, "nickname": "用户" + phone[-4:],
+                "level": 0, "level_name": "普通会员", "avatar": "", "shop_id": "0", "income": "0.00", "score": "0"}
+        state["core"]["users"].append(user)
+    user["unionId"] = p.get("unionId", "")
+    token = new_token()
+    state["sessions"][token] = user["id"]
+    return ok({"token": token, "imAccid": "im" + str(user["id"]), "imToken": "", "unionId": user["unionId"], "needBind": False})
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
@@ -405,4 +424,5 @@ ROUTES = {
     "&method=v3.app.read.notice": read_notices,
     "/home/msg/unread/count": unread_count,
     "&method=v2.app.sms.send": sms_send,
+    "/login/bindPhone": bind_phone,
 }
