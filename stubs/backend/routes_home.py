@@ -125,9 +125,12 @@ def account_records(req, state):
 # --- fans and fan orders -----------------------------------------------------------------------
 
 def agent_fans(req, state):
-    """&method=itaoke.app.agent.fans: the user's fans, with their count and the total earned."""
+    """&method=itaoke.app.agent.fans: the user's fans, with their count and the total earned, in
+    the order sort names (time_asc, time_desc, money_asc, money_desc; by time, newest first, if none)."""
     user = require_user(req)
     fans = [f for f in _home(state)["fans"] if f["uid"] == user["id"]]
+    sort = req.params.get("sort") or "time_desc"
+    fans.sort(key=lambda f: float(f["amount"]) if sort.startswith("money") else int(f["reg_time"]), reverse=sort.endswith("desc"))
     total = sum(float(f["amount"]) for f in fans)
     rows = [{k: f[k] for k in ("nickname", "avatar", "amount", "reg_time")} for f in fans]
     return ok({"total_fans": str(len(fans)), "total_amount": "%.2f" % total, "list": _page(rows, req)})
