@@ -396,6 +396,20 @@ def bind_phone(req, state):
     return ok({"token": token, "imAccid": "im" + str(user["id"]), "imToken": "", "unionId": user["unionId"], "needBind": False})
 
 
+def vip_nearby_shops(req, state):
+    """/shop/vip/nearby/list: the shops that sell a VIP card, nearest first, ten a page (pageNum)."""
+    names = state["shop"]["deliveryTypeNames"]
+    shops = [s for s in state["shop"]["shops"] if state["shoppage"]["shops"].get(s["shopId"], {}).get("vipCardPriceStr")]
+    shops.sort(key=lambda s: s["distance"])
+    rows = [{"id": s["shopId"], "shopId": int(s["shopId"]), "businessName": s["businessName"], "headPic": s["headPic"],
+             "shopLocation": s["location"], "apart": s["apart"], "distance": s["distance"], "lat": str(s["lat"]),
+             "lng": str(s["lng"]), "serverPhone": s["serverPhone"], "levelImg": s["levelImg"], "adcode": "",
+             "deliveryEstimateTimeStr": "",
+             "shopDeliveryTypeList": [{"deliveryType": t, "deliveryName": names.get(str(t), "")} for t in s["deliveryTypes"]]}
+            for s in _page(shops, req, 10, "pageNum")]
+    return ok({"total": len(shops), "list": rows})
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
@@ -428,4 +442,5 @@ ROUTES = {
     "/home/msg/unread/count": unread_count,
     "&method=v2.app.sms.send": sms_send,
     "/login/bindPhone": bind_phone,
+    "/shop/vip/nearby/list": vip_nearby_shops,
 }

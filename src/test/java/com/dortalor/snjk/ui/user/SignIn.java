@@ -19,8 +19,17 @@ public final class SignIn {
 
     /** Signs in the stand-in's demo user (13800000001) as the login screens do. */
     public static LoginBean.UserBean demo() {
-        LoginInfoBean login = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
-                .login("13800000001", "123456", "1", "", "13800000001", "").blockingFirst().model;
+        return as(RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                .login("13800000001", "123456", "1", "", "13800000001", "").blockingFirst().model);
+    }
+
+    /** Signs in with the phone's SMS code, which makes a new user of a phone the stand-in doesn't know. */
+    public static LoginBean.UserBean byCode(String phone) {
+        return as(RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                .login("", "", "1", "", phone, smsCode(phone)).blockingFirst().model);
+    }
+
+    private static LoginBean.UserBean as(LoginInfoBean login) {
         SharedPreferenceHelper.saveValue(AppSession.class.getName(), AppSession.JAVA_TOKEN, login.token);
         AppSession.cusmallToken = login.token;
         AppSession.token = login.token;
