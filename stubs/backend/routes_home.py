@@ -410,6 +410,53 @@ def vip_nearby_shops(req, state):
     return ok({"total": len(shops), "list": rows})
 
 
+_VIP_ORDER_STATES = {"paid": ("已支付", [("24", "退卡", 2, 2), ("25", "联系商家", 3, 3)]),
+                     "refunding": ("退款中", [("25", "联系商家", 3, 3)])}
+
+
+def _vip_order(state, req):
+    user = require_user(req)
+    return next((o for o in _home(state)["vip_orders"] if o["uid"] == str(user["id"])
+                 and o["vipCardOrderId"] == req.params.get("vipCardOrderId")), None)
+
+
+def vip_orders(req, state):
+    """/shop/vip/orderList: the VIP cards the user bought, with what each may still do (a paid
+    card may be returned; one being refunded may not)."""
+    user = require_user(req)
+    orders = [o for o in _home(state)["vip_orders"] if o["uid"] == str(user["id"])]
+    rows = []
+    for o in _page(orders, req, int(req.params.get("pageSize") or 10), "pageNum"):
+        word, buttons = _VIP_ORDER_STATES[o["status"]]
+        rows.append(dict({k: v for k, v in o.items() if k not in ("uid", "status", "vipCardTitle")},
+                         orderStatus=o["status"], orderStatusStr=word, vipTip="", serverPhone="",
+                         buttonList=[{"buttonType": t, "buttonName": n, "buttonWordColorType": w, "buttonFameColorType": f}
+                                     for t, n, w, f in buttons]))
+    return ok({"total": len(orders), "results": rows})
+
+
+def vip_refund_goods(req, state):
+    """/order/vipCard/drawback/applyGoodsList: the card a refund of the VIP order covers."""
+    order = _vip_order(state, req)
+    if order is None:
+        return fail("订单不存在")
+    return ok({"drabackGoodsVO": {"shopName": order["shopName"], "shopId": order["shopId"], "buyCount": 1, "buyCountStr": "x1",
+                                  "vipCardTitle": order["vipCardTitle"], "vipCardPriceStr": order["cardPrice"],
+                                  "vipCardTotalPriceStr": order["cardPrice"], "payPriceStr": order["cardPrice"],
+                                  "hotBackBalanceStr": order["hotBackBalance"], "drawbackFeeStr": order["cardPrice"], "thumbnail": ""}})
+
+
+def vip_refund_apply(req, state):
+    """/order/vipCard/drawback/apply: a paid VIP card goes back for a reason; it is refunded next."""
+    order = _vip_order(state, req)
+    if order is None or order["status"] != "paid":
+        return fail("该订单不能退卡")
+    if not req.params.get("reason"):
+        return fail("请选择退款理由")
+    order["status"] = "refunding"
+    return ok({"drawbackId": "vd" + order["vipCardOrderId"]})
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
@@ -443,4 +490,7 @@ ROUTES = {
     "&method=v2.app.sms.send": sms_send,
     "/login/bindPhone": bind_phone,
     "/shop/vip/nearby/list": vip_nearby_shops,
+    "/shop/vip/orderList": vip_orders,
+    "/order/vipCard/drawback/applyGoodsList": vip_refund_goods,
+    "/order/vipCard/drawback/apply": vip_refund_apply,
 }
