@@ -9,7 +9,7 @@ import com.netease.nim.uikit.ui.SessionHelper
  * The application (manifest android:name): sets the context and cache folder that the code reads
  * from Config, runs the module callbacks (BaseApplication) and starts ARouter with the route tables.
  */
-class SnhealthApplication : BaseApplication() {
+open class SnhealthApplication : BaseApplication() {
 
     override fun onCreate() {
         Config.mContext = this

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -59,9 +58,6 @@ public final class AppTesting {
         RouteTables.register(app);
         ViewKtKt.getLastClickMap().clear();
         ViewKtKt.lastFastClickTime = 0L;
-        // A bound service answers with its component's name, which Robolectric leaves null unless
-        // told (the push SDK logs it when the services it dispatches to connect).
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "bound"), null);
         return app;
     }
 

@@ -64,7 +64,7 @@ public class VipRefundTest {
         assertEquals("vo1", intent.getStringExtra("vipCardOrderId"));
 
         VipRefuneMoneyActivity refund = Robolectric.buildActivity(VipRefuneMoneyActivity.class, intent).setup().get();
-        AppTesting.await(() -> text(refund, R.id.tv_goodsname).length() > 0);
+        AppTesting.await(() -> !refund.mReasonList.isEmpty()); // the reasons load after the details
         assertEquals("康宁大药房", text(refund, R.id.tv_name_top));
         assertEquals("年卡", text(refund, R.id.tv_goodsname));
         refund.findViewById(R.id.tv_submit).performClick();

@@ -1,0 +1,25 @@
+package com.dortalor.snjk.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+
+import com.dortalor.snjk.SnhealthApplication;
+
+/**
+ * The app's application under Robolectric (robolectric.properties names it): before the app starts
+ * the push SDK, whose threads bind its services at any time from then on, bound services get the
+ * behaviour they have on a device.
+ */
+public class TestSnhealthApplication extends SnhealthApplication {
+    @Override
+    public void onCreate() {
+        // A bound service answers with its component's name, which Robolectric leaves null unless
+        // told (the push SDK logs it when the services it dispatches to connect).
+        shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, "bound"), null);
+        // Unbinding tells no connection it is disconnected on a device; Robolectric's default does,
+        // and the push SDK, which unbinds when told so, would loop on it for ever.
+        shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
+        super.onCreate();
+    }
+}
