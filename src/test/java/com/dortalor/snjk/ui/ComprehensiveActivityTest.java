@@ -1,10 +1,8 @@
 package com.dortalor.snjk.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +16,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -42,10 +39,7 @@ public class ComprehensiveActivityTest {
         SearchMedineActivity search = SearchMedineActivityTest.open(app);
         SearchMedineActivityTest.search(search, "康宁");
         search.recycleview.getChildAt(0).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(ComprehensiveActivity.class.getName(), intent.getComponent().getClassName());
-
-        ComprehensiveActivity shop = Robolectric.buildActivity(ComprehensiveActivity.class, intent).setup().get();
+        ComprehensiveActivity shop = AppTesting.opened(ComprehensiveActivity.class);
         assertEquals("康宁健康便利店", AppTesting.text(shop, R.id.tv1));
         assertEquals("地址: 杭州市西湖区教工路20号", AppTesting.text(shop, R.id.tv2));
         assertEquals("距您: 1.5km", AppTesting.text(shop, R.id.tv3));

@@ -72,10 +72,7 @@ public class CheckoutTest {
         param.setMType(1);
         param.setParams(request);
         AppRouter.INSTANCE.openGiftCollectOrderCommit(param);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(SubmitOrderActivity.class.getName(), intent.getComponent().getClassName());
-        SubmitOrderActivity page = Robolectric.buildActivity(SubmitOrderActivity.class, intent).setup().get();
+        SubmitOrderActivity page = AppTesting.opened(SubmitOrderActivity.class);
         layout(page.getWindow().getDecorView());
         return page;
     }
@@ -92,9 +89,7 @@ public class CheckoutTest {
         assertEquals("文三路100号", AppTesting.text(page, R.id.tvRiderAddress));
 
         page.findViewById(R.id.tvNewSumbitOrder).performClick();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent payRoute = shadowOf(app).getNextStartedActivity();
-        assertEquals(AggregatePaymentActivity.class.getName(), payRoute.getComponent().getClassName());
+        Intent payRoute = AppTesting.started(AggregatePaymentActivity.class);
         MyorderlistBean.OrderListBean order = unpaidOrders().get(0);
         assertEquals(order.orderNo, payRoute.getStringExtra("orderNo"));
         assertEquals("¥40.00", order.orderPriceStr);

@@ -3,10 +3,8 @@ package com.dortalor.snjk.ui.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -39,10 +36,7 @@ public class SearchMedineActivityTest {
 
     public static SearchMedineActivity open(Application app) {
         SearchMedineActivity.startActivity(app, SearchMedineActivity.TYPE_MAIN);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(SearchMedineActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SearchMedineActivity.class, intent).setup().get();
+        return AppTesting.opened(SearchMedineActivity.class);
     }
 
     /** Types the keyword, presses the keyboard's search key and waits for the shops found. */
