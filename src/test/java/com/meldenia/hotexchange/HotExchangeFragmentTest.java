@@ -1,9 +1,7 @@
 package com.meldenia.hotexchange;
 
-import static com.brarivo.HomeTwoTesting.texts;
 import static com.meldenia.hotexchange.HotExchangeTesting.awaitOrder;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +68,20 @@ public class HotExchangeFragmentTest {
         page.findViewById(R.id.tvSubmit).performClick();
 
         awaitOrder(page, GOODS, Arrays.asList("有机苹果 5斤"));
-        assertTrue(texts(page).toString(), page.findViewById(R.id.llFiltrateContent).getVisibility() == View.GONE);
+        assertEquals(View.GONE, page.findViewById(R.id.llFiltrateContent).getVisibility());
+    }
+
+    /** A price range tapped fills the bounds, which the page then asks for. */
+    @Test
+    public void aPriceRangeChosenInTheFilterNarrowsThePageToIt() {
+        View page = shownPage();
+        awaitOrder(page, GOODS, Arrays.asList("坚果礼盒", "有机苹果 5斤", "手工饼干"));
+        page.findViewById(R.id.llFiltrate).performClick();
+        awaitOrder(page, Arrays.asList("0-20", "100+"), Arrays.asList("0-20", "100+"));
+        ((View) find(page, "0-20").getParent()).performClick();
+        assertEquals("20", ((TextView) page.findViewById(R.id.etMax)).getText().toString());
+        page.findViewById(R.id.tvSubmit).performClick();
+        awaitOrder(page, GOODS, Arrays.asList("手工饼干"));
     }
 
     /** The tools row shows only for a category with conditions; 保健 has none. */
