@@ -1,9 +1,10 @@
 """Endpoints of the home, user and wallet screens (part "home"): help centre, messages and push
 messages, cash card, withdrawal and its records, fans and fan orders, the shop QR code, the
 red-packet switch and the shop hot balance. Data: data/home.json; accounts are core's users."""
+import random
 import time
 
-from server import ok, fail, require_user, new_id, now_ms
+from server import ok, fail, require_user, new_id, new_token, now_ms
 
 
 def _home(state):
@@ -124,9 +125,12 @@ def account_records(req, state):
 # --- fans and fan orders -----------------------------------------------------------------------
 
 def agent_fans(req, state):
-    """&method=itaoke.app.agent.fans: the user's fans, with their count and the total earned."""
+    """&method=itaoke.app.agent.fans: the user's fans, with their count and the total earned, in
+    the order sort names (time_asc, time_desc, money_asc, money_desc; by time, newest first, if none)."""
     user = require_user(req)
     fans = [f for f in _home(state)["fans"] if f["uid"] == user["id"]]
+    sort = req.params.get("sort") or "time_desc"
+    fans.sort(key=lambda f: float(f["amount"]) if sort.startswith("money") else int(f["reg_time"]), reverse=sort.endswith("desc"))
     total = sum(float(f["amount"]) for f in fans)
     rows = [{k: f[k] for k in ("nickname", "avatar", "amount", "reg_time")} for f in fans]
     return ok({"total_fans": str(len(fans)), "total_amount": "%.2f" % total, "list": _page(rows, req)})
@@ -362,6 +366,97 @@ def unread_count(req, state):
     return ok({"count": str(len([n for n in notices if n["id"] not in read]))})
 
 
+def sms_send(req, state):
+    """&method=v2.app.sms.send: a code sent to the mobile (type register: only to a free one)."""
+    mobile = req.params.get("mobile", "")
+    if len(mobile) != 11 or not mobile.isdigit():
+        return fail("手机号码格式不正确")
+    if req.params.get("type") == "register" and any(mobile in (u.get("mobile"), u.get("username")) for u in state["core"]["users"]):
+        return fail("该手机号已注册")
+    state.setdefault("sms_codes", {})[mobile] = "%06d" % random.randint(0, 999999)
+    return ok([])
+
+
+def bind_phone(req, state):
+    """/login/bindPhone: a partner login's unionId joins the account of the phone (a new one for a
+    free phone) once the phone's code is right; the user is signed in."""
+    p = req.params
+    phone = p.get("phone", "")
+    if not _code_ok(state, phone, p.get("verifyCode")):
+        return fail("验证码错误")
+    state["sms_codes"].pop(phone)
+    user = next((u for u in state["core"]["users"] if phone in (u.get("mobile"), u.get("username"))), None)
+    if user is None:
+        user = {"id": new_id(state), "mobile": phone, "username": phone, "nickname": "用户" + phone[-4:],
+                "level": 0, "level_name": "普通会员", "avatar": "", "shop_id": "0", "income": "0.00", "score": "0"}
+        state["core"]["users"].append(user)
+    user["unionId"] = p.get("unionId", "")
+    token = new_token()
+    state["sessions"][token] = user["id"]
+    return ok({"token": token, "imAccid": "im" + str(user["id"]), "imToken": "", "unionId": user["unionId"], "needBind": False})
+
+
+def vip_nearby_shops(req, state):
+    """/shop/vip/nearby/list: the shops that sell a VIP card, nearest first, ten a page (pageNum)."""
+    names = state["shop"]["deliveryTypeNames"]
+    shops = [s for s in state["shop"]["shops"] if state["shoppage"]["shops"].get(s["shopId"], {}).get("vipCardPriceStr")]
+    shops.sort(key=lambda s: s["distance"])
+    rows = [{"id": s["shopId"], "shopId": int(s["shopId"]), "businessName": s["businessName"], "headPic": s["headPic"],
+             "shopLocation": s["location"], "apart": s["apart"], "distance": s["distance"], "lat": str(s["lat"]),
+             "lng": str(s["lng"]), "serverPhone": s["serverPhone"], "levelImg": s["levelImg"], "adcode": "",
+             "deliveryEstimateTimeStr": "",
+             "shopDeliveryTypeList": [{"deliveryType": t, "deliveryName": names.get(str(t), "")} for t in s["deliveryTypes"]]}
+            for s in _page(shops, req, 10, "pageNum")]
+    return ok({"total": len(shops), "list": rows})
+
+
+_VIP_ORDER_STATES = {"paid": ("已支付", [("24", "退卡", 2, 2), ("25", "联系商家", 3, 3)]),
+                     "refunding": ("退款中", [("25", "联系商家", 3, 3)])}
+
+
+def _vip_order(state, req):
+    user = require_user(req)
+    return next((o for o in _home(state)["vip_orders"] if o["uid"] == str(user["id"])
+                 and o["vipCardOrderId"] == req.params.get("vipCardOrderId")), None)
+
+
+def vip_orders(req, state):
+    """/shop/vip/orderList: the VIP cards the user bought, with what each may still do (a paid
+    card may be returned; one being refunded may not)."""
+    user = require_user(req)
+    orders = [o for o in _home(state)["vip_orders"] if o["uid"] == str(user["id"])]
+    rows = []
+    for o in _page(orders, req, int(req.params.get("pageSize") or 10), "pageNum"):
+        word, buttons = _VIP_ORDER_STATES[o["status"]]
+        rows.append(dict({k: v for k, v in o.items() if k not in ("uid", "status", "vipCardTitle")},
+                         orderStatus=o["status"], orderStatusStr=word, vipTip="", serverPhone="",
+                         buttonList=[{"buttonType": t, "buttonName": n, "buttonWordColorType": w, "buttonFameColorType": f}
+                                     for t, n, w, f in buttons]))
+    return ok({"total": len(orders), "results": rows})
+
+
+def vip_refund_goods(req, state):
+    """/order/vipCard/drawback/applyGoodsList: the card a refund of the VIP order covers."""
+    order = _vip_order(state, req)
+    if order is None:
+        return fail("订单不存在")
+    return ok({"drabackGoodsVO": {"shopName": order["shopName"], "shopId": order["shopId"], "buyCount": 1, "buyCountStr": "x1",
+                                  "vipCardTitle": order["vipCardTitle"], "vipCardPriceStr": order["cardPrice"],
+                                  "vipCardTotalPriceStr": order["cardPrice"], "payPriceStr": order["cardPrice"],
+                                  "hotBackBalanceStr": order["hotBackBalance"], "drawbackFeeStr": order["cardPrice"], "thumbnail": ""}})
+
+
+def vip_refund_apply(req, state):
+    """/order/vipCard/drawback/apply: a paid VIP card goes back for a reason; it is refunded next."""
+    order = _vip_order(state, req)
+    if order is None or order["status"] != "paid":
+        return fail("该订单不能退卡")
+    if not req.params.get("reason"):
+        return fail("请选择退款理由")
+    order["status"] = "refunding"
+    return ok({"drawbackId": "vd" + order["vipCardOrderId"]})
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
@@ -392,4 +487,10 @@ ROUTES = {
     "&method=v2.app.notice.hits": notice_hits,
     "&method=v3.app.read.notice": read_notices,
     "/home/msg/unread/count": unread_count,
+    "&method=v2.app.sms.send": sms_send,
+    "/login/bindPhone": bind_phone,
+    "/shop/vip/nearby/list": vip_nearby_shops,
+    "/shop/vip/orderList": vip_orders,
+    "/order/vipCard/drawback/applyGoodsList": vip_refund_goods,
+    "/order/vipCard/drawback/apply": vip_refund_apply,
 }

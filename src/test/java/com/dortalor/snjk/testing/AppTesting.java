@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +17,9 @@ import com.dortalor.ngr_library.Config;
 import com.dortalor.ngr_library.RouteTables;
 
 import app.ui.view.ViewKtKt;
+
+import org.junit.Assert;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -32,8 +38,8 @@ public final class AppTesting {
      * start sets them in a new process. Robolectric makes a new Application for each test but keeps
      * static fields within a JVM: ARouter would stay initialised with the first test's Application
      * (routes opened without a context start from it, its providers and interceptors hold it), and
-     * RouteTables.register would not run again. The times of the guard against repeated taps
-     * (kept by view id) start empty too.
+     * RouteTables.register would not run again. The times of the guards against repeated taps
+     * (kept by view id, and isFastClick's one shared time) start empty too.
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -52,6 +58,7 @@ public final class AppTesting {
         }
         RouteTables.register(app);
         ViewKtKt.getLastClickMap().clear();
+        ViewKtKt.lastFastClickTime = 0L;
         // A bound service answers with its component's name, which Robolectric leaves null unless
         // told (the push SDK logs it when the services it dispatches to connect).
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "bound"), null);
@@ -61,6 +68,40 @@ public final class AppTesting {
     /** The text that the activity's text view with this id shows. */
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text that the text view with this id under the view shows. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The first text view under the view (or the view itself) whose text is exactly this, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The intent of the screen that the app started last, of this type (a route starts it on the
+     * main thread after its interceptors ran on a pool thread).
+     */
+    public static Intent started(Class<? extends Activity> type) {
+        Application app = ApplicationProvider.getApplicationContext();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The screen that the app started last, of this type, created and resumed. */
+    public static <T extends Activity> T opened(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
     private static void setStatic(String type, String name, Object value) throws ReflectiveOperationException {

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-
 import app.color.IdRes;
 import app.router.AppRouter;
 
@@ -40,10 +39,7 @@ public class LotteryActivityTest {
     }
 
     private <A extends Activity> A started(Class<A> type) {
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AppTesting.opened(type);
     }
 
     @Test
@@ -62,7 +58,7 @@ public class LotteryActivityTest {
     }
 
     /** The latest toast's text; the app's own toasts carry it in their custom view. */
-    private static String toastText() {
+    static String toastText() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast == null || toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         TextView text = toast.getView().findViewById(IdRes.TextViewInfo);
@@ -74,7 +70,9 @@ public class LotteryActivityTest {
         AppRouter.INSTANCE.openLotteryDetails("P1");
         LotteryDetailsActivity activity = started(LotteryDetailsActivity.class);
         TextView submit = activity.findViewById(R.id.tvSubmit);
-        AppTesting.await(() -> "立即参与".contentEquals(submit.getText()));
+        // The layout's own word is the same; the prize's limit comes from the stand-in.
+        AppTesting.await(() -> "每人限购5次".equals(AppTesting.text(activity, R.id.tvSubmitStatus)));
+        assertEquals("立即参与", submit.getText().toString());
         assertTrue(submit.isEnabled());
     }
 }

@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui.order;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static com.dortalor.snjk.ui.order.OrderListTest.find;
 import static com.dortalor.snjk.ui.order.OrderListTest.shows;
 import static org.junit.Assert.assertEquals;
@@ -48,10 +49,7 @@ public class AddressChoiceTest {
     public void tappedAddressIsHandedBackAndTheListCloses() {
         ARouter.getInstance().build("/delivery/address").withString("chooseType", "6").withString("addressId", "")
                 .withString("shopId", "").withString("shoppingCartIds", "").withBoolean("isDeleter", false).navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(DeliveryAddressActivity.class.getName(), intent.getComponent().getClassName());
-        DeliveryAddressActivity screen = Robolectric.buildActivity(DeliveryAddressActivity.class, intent).setup().get();
+        DeliveryAddressActivity screen = opened(DeliveryAddressActivity.class);
         List<AddressResultsModel> chosen = new ArrayList<>();
         LiveEventBus.get("select_address_callback", AddressResultsModel.class).observeForever(chosen::add);
 
