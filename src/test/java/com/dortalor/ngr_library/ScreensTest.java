@@ -1,5 +1,7 @@
 package com.dortalor.ngr_library;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
+import static com.dortalor.snjk.testing.AppTesting.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,20 +61,11 @@ public class ScreensTest {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    private Intent nextStarted() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
-        return intent;
-    }
-
     @Test
     public void webViewRouteShowsThePageTitleAndBackCloses() {
         ARouter.getInstance().build("/base/WebViewActivity")
                 .withString("url", backend.url() + "h5/help").withString("title", "帮助中心").navigation(app);
-        // The route passes the interceptors off the main thread first.
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = nextStarted();
-        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(WebViewActivity.class);
 
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("帮助中心", ((TextView) activity.findViewById(R.id.lblcenter)).getText().toString());
@@ -83,7 +76,7 @@ public class ScreensTest {
     @Test
     public void jumpPageClosesOnTap() {
         JumpActivity.startActivity(caller(), backend.url() + "oss/none.png");
-        JumpActivity activity = Robolectric.buildActivity(JumpActivity.class, nextStarted()).setup().get();
+        JumpActivity activity = opened(JumpActivity.class);
         assertEquals(backend.url() + "oss/none.png", activity.imgUrl);
         activity.findViewById(R.id.fl_train).performClick();
         assertTrue(activity.isFinishing());
@@ -100,8 +93,7 @@ public class ScreensTest {
         start.putExtras(extras);
         ImgFolderListActivity folders = Robolectric.buildActivity(ImgFolderListActivity.class, start).setup().get();
 
-        Intent grid = nextStarted();
-        assertEquals(ImgMultiSelectActivity.class.getName(), grid.getComponent().getClassName());
+        Intent grid = started(ImgMultiSelectActivity.class);
         assertEquals(3, grid.getExtras().getInt("maxCount"));
         ImgMultiSelectActivity picker = Robolectric.buildActivity(ImgMultiSelectActivity.class, grid).setup().get();
         assertEquals("完成( 0 )", ((TextView) picker.findViewById(R.id.tv_send)).getText().toString());
@@ -113,7 +105,7 @@ public class ScreensTest {
     @Test
     public void lostNetworkShowsTheDialogOverTheFrontScreen() {
         JumpActivity.startActivity(caller(), "");
-        ActivityController<JumpActivity> front = Robolectric.buildActivity(JumpActivity.class, nextStarted()).setup();
+        ActivityController<JumpActivity> front = Robolectric.buildActivity(JumpActivity.class, started(JumpActivity.class)).setup();
         NetworkInfo lost = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
         Intent broadcast = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -145,7 +137,7 @@ public class ScreensTest {
     public void taobaoAuthPagePostsTheCodeOnlyOnTheRedirectBack() {
         TaobaoAuthActivity.startActivity(caller(),
                 "https://oauth.m.taobao.com/authorize?response_type=code&redirect_uri=http://auth.example/&state=7&view=wap");
-        TaobaoAuthActivity page = Robolectric.buildActivity(TaobaoAuthActivity.class, nextStarted()).setup().get();
+        TaobaoAuthActivity page = opened(TaobaoAuthActivity.class);
         WebView web = page.findViewById(R.id.full_web_webview);
         WebViewClient client = shadowOf(web).getWebViewClient();
         AuthReceiver receiver = new AuthReceiver();

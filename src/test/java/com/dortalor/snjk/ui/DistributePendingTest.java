@@ -1,9 +1,9 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.dortalor.snjk.testing.AppTesting.text;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -42,8 +42,7 @@ public class DistributePendingTest {
         // As the smart-store manager screen opens it.
         Activity manager = Robolectric.buildActivity(Activity.class).setup().get();
         DistributePendingActivity.startActivity(manager);
-        DistributePendingActivity screen = Robolectric.buildActivity(DistributePendingActivity.class,
-                shadowOf(manager).getNextStartedActivity()).setup().get();
+        DistributePendingActivity screen = opened(DistributePendingActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleview);
         AppTesting.await(() -> "320.00".equals(text(screen, R.id.tv_money_bepromotion))
                 && list.getAdapter() != null && list.getAdapter().getItemCount() == 2);

@@ -4,7 +4,6 @@ import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -23,9 +22,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
 
 /**
  * The user's shop coupons, opened through their route: the usable ones with amount, floor and
@@ -62,8 +59,7 @@ public class MyCouponlistActivityTest {
         assertEquals("仁和大药房", ((TextView) row.findViewById(R.id.tv_shoptitle)).getText().toString());
 
         coupons.findViewById(R.id.lblright).performClick();
-        Activity expired = Robolectric.buildActivity(ExpiredCouponlistActivity.class,
-                shadowOf(coupons).getNextStartedActivity()).setup().get();
+        Activity expired = opened(ExpiredCouponlistActivity.class);
         View old = firstRow(expired.findViewById(R.id.new_event_live_recycleview));
         assertNotNull(old);
         assertEquals("康宁健康便利店", ((TextView) old.findViewById(R.id.tv_store_name)).getText().toString());

@@ -35,8 +35,7 @@ public class LicencePicturesTest {
         Application app = AppTesting.start();
         ArrayList<String> pictures = new ArrayList<>(Arrays.asList("file:///a.png", "file:///b.png", "file:///c.png"));
         LicenceListPicActivity.startActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), pictures, 0);
-        LicenceListPicActivity grid = Robolectric.buildActivity(LicenceListPicActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        LicenceListPicActivity grid = opened(LicenceListPicActivity.class);
         GridView cells = grid.findViewById(com.dortalor.ngr_library.R.id.module_gv);
         assertEquals(3, cells.getAdapter().getCount());
 

@@ -1,11 +1,10 @@
 package com.dortalor.snjk.ui.im;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The messages screen (route /message/user): its notice categories, a category's list, a message. */
@@ -37,11 +35,6 @@ public class UserMessageTest {
     public void setUp() {
         app = AppTesting.start();
         SignIn.demo();
-    }
-
-    private Intent nextStarted() {
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
     }
 
     private static void layOut(Activity activity) {
@@ -58,7 +51,7 @@ public class UserMessageTest {
     @Test
     public void aCategoryListsItsMessagesAndOpeningOneReadsIt() {
         ARouter.getInstance().build("/message/user").navigation(app);
-        UserMessageActivity messages = Robolectric.buildActivity(UserMessageActivity.class, nextStarted()).setup().get();
+        UserMessageActivity messages = opened(UserMessageActivity.class);
         TextView unread = messages.findViewById(R.id.view_unread_notify_count);
         AppTesting.await(() -> "3".contentEquals(unread.getText()));
 
@@ -71,7 +64,7 @@ public class UserMessageTest {
         assertEquals("2", rowText(categories, 1, R.id.tv_title));
 
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
-        CategoryMessageActivity category = Robolectric.buildActivity(CategoryMessageActivity.class, nextStarted()).setup().get();
+        CategoryMessageActivity category = opened(CategoryMessageActivity.class);
         RecyclerView list = category.findViewById(R.id.recycleview);
         AppTesting.await(() -> list.getAdapter().getItemCount() == 2);
         layOut(category);
@@ -79,7 +72,7 @@ public class UserMessageTest {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_v_point).getVisibility());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        CategoryMessageDetailActivity detail = Robolectric.buildActivity(CategoryMessageDetailActivity.class, nextStarted()).setup().get();
+        CategoryMessageDetailActivity detail = opened(CategoryMessageDetailActivity.class);
         TextView content = detail.findViewById(com.netease.nim.uikit.R.id.tv_content);
         AppTesting.await(() -> content.getText().length() > 0);
         assertEquals("新人专享20元无门槛券已到账。", content.getText().toString());

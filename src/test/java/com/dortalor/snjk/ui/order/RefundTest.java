@@ -54,8 +54,7 @@ public class RefundTest {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // What OrderJumpUtil starts for the button (type 17) of order 5002, picked up in the shop.
         DelivertyRefunemoneyorderListActivity.startActivity(caller, 0, "3", "5002");
-        DelivertyRefunemoneyorderListActivity goods = Robolectric.buildActivity(DelivertyRefunemoneyorderListActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        DelivertyRefunemoneyorderListActivity goods = opened(DelivertyRefunemoneyorderListActivity.class);
         AppTesting.await(() -> shows(goods, "维生素C泡腾片"));
         find(goods.getWindow().getDecorView(), "申请退款").get(1).performClick();
         DeliveryRefuneMoneyActivity form = opened(DeliveryRefuneMoneyActivity.class);

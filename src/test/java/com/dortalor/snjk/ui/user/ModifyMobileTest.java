@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui.user;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.dortalor.snjk.testing.AppTesting.text;
@@ -43,8 +44,7 @@ public class ModifyMobileTest {
         // As the account-security screen opens it.
         Activity security = Robolectric.buildActivity(Activity.class).setup().get();
         AccountCheckingActivity.startActivity(security);
-        AccountCheckingActivity check = Robolectric.buildActivity(AccountCheckingActivity.class,
-                shadowOf(security).getNextStartedActivity()).setup().get();
+        AccountCheckingActivity check = opened(AccountCheckingActivity.class);
         assertEquals("13800000001", text(check, R.id.tv_mobile));
         assertFalse(check.findViewById(R.id.tv_ok).isEnabled());
 

@@ -65,8 +65,7 @@ public class PersonInfoTest {
     @Test
     public void anEmptyNicknameIsNotSent() {
         ARouter.getInstance().build("/ui/user/info").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        PersonInfoActivity info = opened(PersonInfoActivity.class);
         TextView nick = info.findViewById(R.id.tv_nick);
         String before = nick.getText().toString();
 
