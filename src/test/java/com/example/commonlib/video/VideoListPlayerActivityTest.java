@@ -1,10 +1,8 @@
 package com.example.commonlib.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import com.example.commonlib.model.video.VideoConfig;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -48,11 +45,7 @@ public class VideoListPlayerActivityTest {
         // The route as AppRouter.openVideoList asks for it, started from this test's application.
         ARouter.getInstance().build("/video/videoList")
                 .withParcelable("param", new VideoConfig(list, 1, 1, 10, list.size(), false, 1, false)).navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(VideoListPlayerActivity.class.getName(), intent.getComponent().getClassName());
-
-        VideoListPlayerActivity screen = Robolectric.buildActivity(VideoListPlayerActivity.class, intent).setup().visible().get();
+        VideoListPlayerActivity screen = AppTesting.opened(VideoListPlayerActivity.class);
         AppTesting.await(() -> currentPage(screen) != null);
         View page = currentPage(screen);
         assertEquals("高血压患者的日常饮食", ((TextView) page.findViewById(R.id.tvVideoContent)).getText().toString());

@@ -56,9 +56,7 @@ public class TeletextTest {
         teletext.mFastTuwenquestionFragment.edt_conent.setText("孩子咳嗽三天了，晚上更厉害怎么办");
         teletext.findViewById(R.id.lblright).performClick();
         // The question asks for a health card first; the chosen card comes back on the bus.
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals("com.dortalor.snjk.ui.healthcard.MyHealthcardActivity",
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        AppTesting.started(MyHealthcardActivity.class);
         GetAllPatientBean.ListBeanAllUser card = new GetAllPatientBean.ListBeanAllUser();
         card.id = "p1";
         EventBus.getDefault().post(card);

@@ -112,9 +112,6 @@ public class ExplosiveShopActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ViewKtKt.getLastClickMap().clear();
         view(shop, R.id.clShopName).performClick();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(ChainStoresActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("101", intent.getStringExtra("shopId"));
+        assertEquals("101", AppTesting.started(ChainStoresActivity.class).getStringExtra("shopId"));
     }
 }
