@@ -1,14 +1,12 @@
 package com.netease.nim.uikit.ui;
 
+import static com.brarivo.HomeTwoTesting.texts;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dortalor.snjk.testing.AppTesting;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,15 +45,6 @@ public class ImSessionTest {
         P2PMessageActivity chat = opened(P2PMessageActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return chat;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     @Test
