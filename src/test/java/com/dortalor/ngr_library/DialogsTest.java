@@ -1,5 +1,6 @@
 package com.dortalor.ngr_library;
 
+import static com.dortalor.snjk.testing.AppTesting.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -66,17 +66,13 @@ public class DialogsTest {
         return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog();
     }
 
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void commonDialogConfirms() {
         CommonDialog.newInstance().setDialogTitle("提示").setDialogContent("确认删除吗?")
                 .setRightListener(v -> answer.set("ok")).showDialog(fm);
         Dialog dialog = shown(CommonDialog.TAG);
-        assertEquals("提示", text(dialog, R.id.tv_dialog_title));
-        assertEquals("确认删除吗?", text(dialog, R.id.tv_dialog_content));
+        assertEquals("提示", text(dialog.getWindow().getDecorView(), R.id.tv_dialog_title));
+        assertEquals("确认删除吗?", text(dialog.getWindow().getDecorView(), R.id.tv_dialog_content));
         dialog.findViewById(R.id.tv_ok).performClick();
         idle();
         assertEquals("ok", answer.get());
@@ -99,8 +95,8 @@ public class DialogsTest {
         });
         utils.warmPromptDialog("确定要离开吗？", "离开", "留下", fm);
         Dialog dialog = shown("");
-        assertEquals("确定要离开吗？", text(dialog, R.id.tvDescribe));
-        assertEquals("留下", text(dialog, R.id.tvCancel));
+        assertEquals("确定要离开吗？", text(dialog.getWindow().getDecorView(), R.id.tvDescribe));
+        assertEquals("留下", text(dialog.getWindow().getDecorView(), R.id.tvCancel));
         dialog.findViewById(R.id.tvCancel).performClick();
         assertEquals("cancel", answer.get());
     }
@@ -112,8 +108,8 @@ public class DialogsTest {
             return Unit.INSTANCE;
         }).show(fm, "PermissionTipDialog");
         Dialog dialog = shown("PermissionTipDialog");
-        assertEquals("权限申请失败", text(dialog, R.id.tvTitle));
-        assertEquals("去设置", text(dialog, R.id.tvConfirm));
+        assertEquals("权限申请失败", text(dialog.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("去设置", text(dialog.getWindow().getDecorView(), R.id.tvConfirm));
         dialog.findViewById(R.id.tvConfirm).performClick();
         idle();
         assertEquals("settings", answer.get());
@@ -153,7 +149,7 @@ public class DialogsTest {
         SysWaitingDialog.show(activity, "提交中");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("提交中", text(dialog, R.id.tv_loadingtip));
+        assertEquals("提交中", text(dialog.getWindow().getDecorView(), R.id.tv_loadingtip));
         SysWaitingDialog.cancle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertFalse(dialog.isShowing());
