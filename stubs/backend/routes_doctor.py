@@ -301,9 +301,15 @@ def pay_order(req, state):
         # A shop order (routes_orders.py): paid the same way, with its total.
         order = next((o for o in state.get("orders", {}).get("orders", [])
                       if o["orderNo"] == order_no and o["userId"] == str(user["id"]) and o["orderStatus"] == 1), None)
-        if order is None:
+        # Or a shop's unpaid VIP card (routes_shop.py).
+        card = next((o for o in state.get("shoppage", {}).get("vip_orders", [])
+                     if o["orderNo"] == order_no and o["userId"] == str(user["id"]) and not o["paid"]), None)
+        if order is not None:
+            total = sum(float(i["price"]) * i["goodsCount"] for i in order["items"]) + float(order.get("deliveryFee") or 0)
+        elif card is not None:
+            total = float(card["price"])
+        else:
             return fail("订单不存在")
-        total = sum(float(i["price"]) * i["goodsCount"] for i in order["items"]) + float(order.get("deliveryFee") or 0)
         record = {"amountStr": "%.2f" % total, "title": "订单" + order_no}
     content = json.dumps({"out_trade_no": order_no, "total_amount": record["amountStr"].lstrip("-¥"),
                           "subject": record["title"]}, ensure_ascii=False)

@@ -446,8 +446,15 @@ def add_platform_gift(req, state):
 
 
 def sign_in_query(req, state):
-    require_user(req)
-    return ok(_s(state)["sign_in"])
+    """Without a shopId the platform's sign-in; a shop with a sign-in of its own (shop part's
+    data/shoppage.json) answers "1" to take today's reward, "2" once it is taken."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    shop = state["shoppage"]["shops"].get(shop_id)
+    if shop is None or "shopSignInId" not in shop:
+        return ok(_s(state)["sign_in"])
+    days = state["shoppage"]["sign_ins"].get(str(user["id"]), {}).get(shop_id, [])
+    return ok({"shopSignInId": shop["shopSignInId"], "signInStatus": "2" if datetime.date.today().isoformat() in days else "1"})
 
 
 def privilege_records(req, state):

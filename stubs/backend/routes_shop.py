@@ -90,7 +90,9 @@ def shop_info(req, state):
                "couponTemplateList": [], "isLink": _followed(state, req.user, shop["shopId"]),
                "isVip": _member(state, req.user, shop["shopId"]),
                "hasHeadChainShop": shop["shopId"] in state["shoppage"]["chainHeads"],
-               "expressMsg": shop["expressMsg"], "expressTime": shop["expressTime"]})
+               "expressMsg": shop["expressMsg"], "expressTime": shop["expressTime"],
+               "hotActivityId": _page(state, shop["shopId"]).get("hotActivityId", ""),
+               "hotActivityBackImage": _page(state, shop["shopId"]).get("hotActivityBackImage", "")})
 
 
 def shop_goods_list(req, state):
@@ -597,4 +599,203 @@ ROUTES.update({
     "/gift/addShopGift": shop_gift_add,
     "/shop/goods/check/deliveryFee": shop_delivery_fee,
     "/shop/sign/in/gain/hot/balance": shop_sign_in,
+})
+
+
+# ---- shop page 2 (hot activity) and the shop's chat ---------------------------------------------
+# Data: data/shoppage.json "hot_activities" (the activity's goods: shop goods with their 爆品金
+# deduction in fen and propType "1" cloud store, "3" local); the user's 爆品金 at each shop is the
+# hot-exchange part's (data/hotexchange.json "hot_balances", in fen).
+
+def _hot_activity(state, req):
+    """The activity named by hotActivityId, else the shop's current one; (id, activity) or (None, None)."""
+    activity_id = req.params.get("hotActivityId") or ""
+    if activity_id in ("", "0", "null"):
+        activity_id = _page(state, req.params.get("shopId", "")).get("hotActivityId", "")
+    activity = state["shoppage"].get("hot_activities", {}).get(activity_id)
+    return (activity_id, activity) if activity is not None else (None, None)
+
+
+def _root_category(state, category_id):
+    return next((c for c in state["shop"]["categories"] if c["categoryId"] == category_id), None)
+
+
+def hot_activity_info(req, state):
+    """/ttmb/api/hotactivity/getHotActivityInfoNew: the activity's head, the user's 爆品金 at the
+    shop (canUseIntegral, fen) and the goods categories of each list (1 cloud store, 3 local)."""
+    activity_id, activity = _hot_activity(state, req)
+    if activity is None:
+        return fail("活动不存在")
+    balances = state.get("hotexchange", {}).get("hot_balances", {})
+    cents = balances.get(str(req.user["id"]), {}).get(activity["shopId"], 0) if req.user else 0
+    categories = []
+    for prop_type, name in (("1", "云仓爆品"), ("3", "本地爆品")):
+        roots = []
+        for row in activity["goods"]:
+            root = _root_category(state, _goods(state, row["goodsId"])["rootCategoryId"])
+            if row["propType"] == prop_type and root is not None and root not in roots:
+                roots.append(root)
+        categories.append({"categoryId": int(prop_type), "name": name,
+                           "subCategoryList": [{"categoryId": "", "categoryName": "全部分类"}]
+                           + [{"categoryId": r["categoryId"], "categoryName": r["categoryName"]} for r in roots]})
+    return ok({"hotActivity": {"id": int(activity_id), "activityId": int(activity_id), "status": 1,
+                               "activityTitle": activity["activityTitle"], "activityPic": activity["activityPic"],
+                               "canUseIntegral": str(int(cents))},
+               "memberPlatformHotBalance": "", "showCount": False, "goodsCategorys": categories})
+
+
+def hot_activity_goods(req, state):
+    """/ttmb/api/hotactivity/getHotActivityGoodsNew: the activity's goods of one propType, of a
+    category ("" or -1 all), ordered by orderByClause (sd sales, pd/pa price down/up, td newest
+    first), ten a page from pageNum 0."""
+    p = req.params
+    _, activity = _hot_activity(state, req)
+    if activity is None:
+        return fail("活动不存在")
+    shop = _shop(state, activity["shopId"])
+    category = p.get("categoryId", "")
+    rows = []
+    for row in activity["goods"]:
+        goods = _goods(state, row["goodsId"])
+        if row["propType"] != p.get("propType", "1"):
+            continue
+        if category not in ("", "-1", "null") and category not in (goods["categoryId"], goods["rootCategoryId"]):
+            continue
+        rows.append((goods, row))
+    order = p.get("orderByClause", "")
+    if order == "sd":
+        rows.sort(key=lambda r: -int(r[0]["salesCount"]))
+    elif order in ("pd", "pa"):
+        rows.sort(key=lambda r: float(r[0]["price"]), reverse=order == "pd")
+    elif order == "td":
+        rows.reverse()
+    page = max(int(p.get("pageNum") or 0), 0)
+    goods_list = [dict(_goods_vo(state, g, req.user), name=g["goodsName"], originalPriceStr=g["price"],
+                       tip="爆品金抵扣%s元" % _money(row["hotBalance"] / 100.0), hasJump=True,
+                       hasVipGoodsExclusive=False, businessName=shop["businessName"], hotDistance=shop["apart"])
+                  for g, row in rows[page * 10:(page + 1) * 10]]
+    return ok({"total": len(rows), "goodsList": goods_list})
+
+
+def shop_im_init(req, state):
+    """/im/account/user/to/shop/init: the user's chat account and the shop's, to open a chat with it."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    if _shop(state, shop_id) is None:
+        return fail("店铺不存在")
+    return ok({"account": {"fromAccid": "im" + str(user["id"]), "fromToken": "t" + str(user["id"]),
+                           "toAccid": _page(state, shop_id).get("imAccount", "shop" + shop_id), "toToken": "",
+                           "needShowEnterShop": False}})
+
+
+ROUTES.update({
+    "/ttmb/api/hotactivity/getHotActivityInfoNew": hot_activity_info,
+    "/ttmb/api/hotactivity/getHotActivityGoodsNew": hot_activity_goods,
+    "/im/account/user/to/shop/init": shop_im_init,
+})
+
+
+# ---- the shop's VIP card page (StoresVipActivity) ------------------------------------------------
+# Data: data/shoppage.json shops[...]["vipCards"] (cards on sale, their privileges and member
+# goods); bought cards wait in "vip_orders" until paid (the payment stand-in answers unpaid).
+
+def _vip_card(state, shop_id, card_id):
+    return next((c for c in _page(state, shop_id).get("vipCards", []) if c["vipCardId"] == str(card_id)), None)
+
+
+def vip_usable_card(req, state):
+    """/shop/vip/usable/card: whether the shop sells a card the VIP page can show."""
+    require_user(req)
+    if _page(state, req.params.get("shopId", "")).get("vipCards"):
+        return ok({"hasJump": True, "jumpHint": "", "jumpStatus": 0})
+    return ok({"hasJump": False, "jumpHint": "本店暂未开通会员卡", "jumpStatus": 0})
+
+
+def vip_member_info(req, state):
+    """/shop/vip/memberInfo: the user on the VIP page; buyCardStatus "1" offers a card, "2" a member."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    member = _member(state, user, shop_id)
+    cards = _page(state, shop_id).get("vipCards", [])
+    prices = sorted(float(c["price"]) for c in cards)
+    price = "" if not prices else "¥" + _money(prices[0]) + ("" if len(prices) == 1 else "-" + _money(prices[-1]))
+    return ok({"mobile": user.get("mobile", ""), "headimg": user.get("avatar", ""), "hasJoinVip": member,
+               "hasOpenVip": member, "hasPastDue": False, "buyCardStatus": "2" if member else "1",
+               "vipCardName": cards[0]["vipCardName"] if member and cards else "", "expirationTime": "",
+               "vipCardPriceStr": price, "vipStopHint": ""})
+
+
+def vip_card_list(req, state):
+    """/shop/vip/sell/card/list: the cards the shop sells, the first one selected."""
+    cards = _page(state, req.params.get("shopId", "")).get("vipCards", [])
+    return ok([{"vipCardId": c["vipCardId"], "vipCardName": c["vipCardName"], "thumbnail": c["thumbnail"],
+                "hasDefaultSelected": i == 0} for i, c in enumerate(cards)])
+
+
+def vip_detail(req, state):
+    """/shop/vip/detail: a card's privileges and price; operationType "1" buys it (members can't)."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    card = _vip_card(state, shop_id, req.params.get("vipCardId", ""))
+    if card is None:
+        return fail("会员卡不存在")
+    member = _member(state, user, shop_id)
+    shop = _shop(state, shop_id)
+    return ok({"privileges": card["privileges"], "shopName": shop["businessName"], "headPic": shop["headPic"],
+               "vipCardName": card["vipCardName"], "payPriceStr": "¥" + card["price"], "upgradeHint": "",
+               "hasBuy": not member, "operationType": "1",
+               "vipPriceInfo": {"vipCardId": int(card["vipCardId"]), "vipCardName": card["vipCardName"],
+                                "price": card["price"], "randomStr": card["vipCardId"] + "-" + card["price"],
+                                "validityTime": card["validityTime"], "hotBackBalance": card["hotBackBalance"],
+                                "goodsDiscountStr": card["goodsDiscountStr"],
+                                "brokerageHotBalanceRatioStr": card["brokerageHotBalanceRatioStr"]}})
+
+
+def vip_goods(req, state):
+    """/vip/goods/list: the card's member goods with their member price, ten a page from pageNum 1."""
+    card = _vip_card(state, req.params.get("shopId", ""), req.params.get("vipCardId", ""))
+    rows = card["goods"] if card else []
+    page = max(int(req.params.get("pageNum") or 1), 1)
+    goods = [dict(_goods_vo(state, _goods(state, r["goodsId"]), req.user), vipPrice=r["vipPrice"], vipPriceStr=r["vipPrice"])
+             for r in rows[(page - 1) * 10:page * 10]]
+    return ok({"total": len(rows), "goodsList": goods})
+
+
+def vip_induce_mobile(req, state):
+    """/shop/vip/induceMobile: the masked phone of the latest user who joined a shop's VIP."""
+    joined = [uid for uid, shops in state["shoppage"]["members"].items() if shops]
+    if not joined:
+        return ok({"mobile": ""})
+    user = next((u for u in state["core"]["users"] if str(u["id"]) == joined[-1]), {})
+    mobile = user.get("mobile", "")
+    return ok({"mobile": mobile[:3] + "****" + mobile[-4:] if len(mobile) >= 7 else mobile})
+
+
+def vip_card_add(req, state):
+    """/order/vipCard/add: an unpaid order for the card at the price the page showed (randomStr)."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    card = _vip_card(state, shop_id, req.params.get("vipCardId", ""))
+    if card is None:
+        return fail("会员卡不存在")
+    if _member(state, user, shop_id):
+        return fail("您已是本店会员")
+    if req.params.get("randomStr") != card["vipCardId"] + "-" + card["price"]:
+        return fail("会员卡价格已变动，请刷新")
+    order = {"orderNo": new_id(state, "VIP"), "userId": str(user["id"]), "shopId": shop_id,
+             "vipCardId": card["vipCardId"], "price": card["price"], "paid": False}
+    state["shoppage"]["vip_orders"].append(order)
+    shop = _shop(state, shop_id)
+    return ok({"vipCardOrderNo": order["orderNo"], "shopName": shop["businessName"], "headPic": shop["headPic"],
+               "cardPrice": card["price"], "cardPriceStr": "¥" + card["price"], "tip": ""})
+
+
+ROUTES.update({
+    "/shop/vip/usable/card": vip_usable_card,
+    "/shop/vip/memberInfo": vip_member_info,
+    "/shop/vip/sell/card/list": vip_card_list,
+    "/shop/vip/detail": vip_detail,
+    "/vip/goods/list": vip_goods,
+    "/shop/vip/induceMobile": vip_induce_mobile,
+    "/order/vipCard/add": vip_card_add,
 })

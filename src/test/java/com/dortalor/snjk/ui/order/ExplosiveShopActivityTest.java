@@ -1,41 +1,65 @@
 package com.dortalor.snjk.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.view.ViewKtKt;
 
+import com.brarivo.HomeTwoTesting;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.ChainStoresActivity;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The shop page (route /explosive/shop) as the shop lists open it: the stand-in's shop in its head,
- * following it, the daily sign-in, and the way on to the shop's chain stores.
+ * following it, the daily sign-in, the way on to the shop's chain stores, its hot activity (page 2)
+ * and the chat with the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExplosiveShopActivityTest {
     @Rule
     public Backend backend = new Backend();
     private Application app;
+
+    private final List<ActivityController<ExplosiveShopActivity>> shops = new ArrayList<>();
+
+    /**
+     * The shop pages end as the user leaves them, so their requests end with them: one still
+     * running would reach the next test's stand-in with this test's token and sign the next test out.
+     */
+    @After
+    public void tearDown() {
+        for (ActivityController<ExplosiveShopActivity> controller : shops) controller.pause().stop().destroy();
+    }
 
     @Before
     public void setUp() {
@@ -50,7 +74,9 @@ public class ExplosiveShopActivityTest {
         AppTesting.await(() -> shadowOf(caller).peekNextStartedActivity() != null);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         assertEquals(ExplosiveShopActivity.class.getName(), intent.getComponent().getClassName());
-        ExplosiveShopActivity shop = Robolectric.buildActivity(ExplosiveShopActivity.class, intent).setup().get();
+        ActivityController<ExplosiveShopActivity> controller = Robolectric.buildActivity(ExplosiveShopActivity.class, intent).setup();
+        shops.add(controller);
+        ExplosiveShopActivity shop = controller.get();
         AppTesting.await(() -> "仁和大药房".contentEquals(text(shop, R.id.tvShopName)));
         return shop;
     }
@@ -86,20 +112,100 @@ public class ExplosiveShopActivityTest {
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
     }
 
+    private static void settle(long millis) {
+        long settled = System.currentTimeMillis() + millis;
+        AppTesting.await(() -> System.currentTimeMillis() > settled);
+    }
+
     @Test
     public void signInPaysOncePerDay() {
         ExplosiveShopActivity shop = openShop("101");
         View signIn = view(shop, R.id.ivSignIn);
+        // The shop's sign-in is open today: its icon shows.
+        settle(1000);
+        assertEquals(View.VISIBLE, signIn.getVisibility());
         signIn.performClick();
         AppTesting.await(() -> "0.50".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, signIn.getVisibility());
 
         // The second sign-in of the day is refused: no new reward is shown.
         ShadowToast.reset();
         ViewKtKt.getLastClickMap().clear();
         signIn.performClick();
-        long settled = System.currentTimeMillis() + 1500;
-        AppTesting.await(() -> System.currentTimeMillis() > settled);
+        settle(1500);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        // The shop page opened again keeps the icon hidden: today's reward is taken.
+        ExplosiveShopActivity again = openShop("101");
+        AppTesting.await(() -> view(again, R.id.ivSignIn).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void hotActivityImageOpensPageTwoWithTheActivitysGoods() {
+        ExplosiveShopActivity shop = openShop("101");
+        AppTesting.await(() -> view(shop, R.id.img_hotactivity).getVisibility() == View.VISIBLE);
+        view(shop, R.id.img_hotactivity).performClick();
+        AppTesting.await(() -> shop.mExplosiveShopListFragment != null && shop.mExplosiveShopListFragment.isVisible());
+        View page = shop.mExplosiveShopListFragment.requireView();
+        AppTesting.await(() -> "仁和大药房爆品节".contentEquals(((TextView) page.findViewById(R.id.lblcenter)).getText()));
+        // The user's 爆品金 at this shop, in yuan.
+        assertEquals("500.00", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+        // The first tab lists the activity's cloud-store goods with what 爆品金 takes off each.
+        List<String> shown = HomeTwoTesting.awaitText(shop, "医用外科口罩");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("维生素C泡腾片", "爆品金抵扣2.00元", "爆品金抵扣5.00元")));
+        assertTrue(shop.radio_tab4.isChecked());
+    }
+
+    @Test
+    public void hotGoodsWithASpecificationGoIntoTheCart() {
+        ExplosiveShopActivity shop = openShop("101");
+        AppTesting.await(() -> view(shop, R.id.img_hotactivity).getVisibility() == View.VISIBLE);
+        view(shop, R.id.img_hotactivity).performClick();
+        HomeTwoTesting.awaitText(shop, "维生素C泡腾片");
+        AllHotShopListFragment cloud = null;
+        for (Fragment f : shop.mExplosiveShopListFragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof AllHotShopListFragment) cloud = (AllHotShopListFragment) f;
+        }
+        int row = 0;
+        while (!"g2".equals(cloud.getMAdapter().getData().get(row).getGoodsId())) row++;
+        RecyclerView list = cloud.requireView().findViewById(R.id.recycleview);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.add_shopCar).performClick();
+
+        // The specification popup: the user picks one and confirms.
+        AppTesting.await(() -> shadowOf(app).getLatestPopupWindow() != null);
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        popup.layout(0, 0, 1080, 1600);
+        withText(popup, "柠檬味 20片").performClick();
+        popup.findViewById(R.id.tv_ok).performClick();
+        AppTesting.await(() -> "添加到购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        TextView badge = shop.mExplosiveShopListFragment.requireView().findViewById(R.id.tv_cart_num);
+        AppTesting.await(() -> "1".contentEquals(badge.getText()));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void chatTabOpensTheChatWithTheShop() {
+        ExplosiveShopActivity shop = openShop("101");
+        shop.radio_tab5.performClick();
+        AppTesting.await(() -> shadowOf(shop).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(shop).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("shop101", intent.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        // The chat opens over the shop's first page, which stays selected.
+        assertTrue(shop.radio_tab1.isChecked());
+        assertTrue(shop.mMedicinalFragment.isVisible());
     }
 
     @Test
@@ -107,8 +213,7 @@ public class ExplosiveShopActivityTest {
         ExplosiveShopActivity shop = openShop("101");
         // Without location permission the chain stores stay closed.
         view(shop, R.id.clShopName).performClick();
-        long settled = System.currentTimeMillis() + 1000;
-        AppTesting.await(() -> System.currentTimeMillis() > settled);
+        settle(1000);
         assertEquals(null, shadowOf(app).getNextStartedActivity());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

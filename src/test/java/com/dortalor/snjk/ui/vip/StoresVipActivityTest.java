@@ -1,0 +1,93 @@
+package com.dortalor.snjk.ui.vip;
+
+import static com.brarivo.HomeTwoTesting.awaitText;
+import static com.brarivo.HomeTwoTesting.opened;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.color.IdRes;
+
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The shop's VIP card page (route /goods/StoresVipActivity), as the shop page's VIP box opens it:
+ * the card the stand-in's shop sells, and buying it, which stays unpaid (the payment stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoresVipActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        AppTesting.start();
+        SignIn.demo();
+    }
+
+    private static ExplosiveShopActivity openShop() {
+        ExplosiveShopActivity.startActivity(ApplicationProvider.getApplicationContext(), "101", 0);
+        ExplosiveShopActivity shop = opened(ExplosiveShopActivity.class);
+        AppTesting.await(() -> shop.mMedicinalFragment != null && shop.mMedicinalFragment.getView() != null
+                && "立即开通".contentEquals(((TextView) shop.mMedicinalFragment.requireView().findViewById(R.id.tvRenewNow)).getText()));
+        return shop;
+    }
+
+    /** The text of the latest toast, also of the app's own toasts that show a view of their own. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(IdRes.TextViewInfo)).getText().toString();
+    }
+
+    private static void settle(long millis) {
+        long settled = System.currentTimeMillis() + millis;
+        AppTesting.await(() -> System.currentTimeMillis() > settled);
+    }
+
+    @Test
+    public void shopPageOpensTheCardOnSaleAndBuyingItStaysUnpaid() {
+        ExplosiveShopActivity shop = openShop();
+        shop.mMedicinalFragment.requireView().findViewById(R.id.clNowOpenVip).performClick();
+        StoresVipActivity vip = opened(StoresVipActivity.class);
+        List<String> shown = awaitText(vip, "仁和金卡,店铺专属权益");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("13800000001", "当前暂未开通会员", "立即开通",
+                "¥99.00VIP", "会员价", "医用外科口罩")));
+
+        // Buying needs the agreement ticked, as it is at first.
+        vip.findViewById(R.id.ivSelectRead).performClick();
+        settle(600);
+        vip.findViewById(R.id.tvBuyVip).performClick();
+        assertEquals("请先阅读并勾选协议哦!", toast());
+        settle(600);
+        vip.findViewById(R.id.ivSelectRead).performClick();
+        settle(600);
+        ShadowToast.reset();
+        vip.findViewById(R.id.tvBuyVip).performClick();
+        settle(3000);
+        // Not paid: no purchase is reported, the page stays, and the shop still offers the card.
+        assertFalse(vip.isFinishing());
+        assertFalse(Arrays.asList("购买成功", "支付成功").contains(toast()));
+        openShop();
+    }
+}
