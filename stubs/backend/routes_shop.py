@@ -790,7 +790,22 @@ def vip_card_add(req, state):
                "cardPrice": card["price"], "cardPriceStr": "¥" + card["price"], "tip": ""})
 
 
+def vip_goods_auth(req, state):
+    """/shop/vip/goods/auth/verify: a member opens a member goods (jumpStatus 3); anyone else is
+    asked to buy the card first (jumpStatus 1)."""
+    user = require_user(req)
+    shop_id = req.params.get("shopId", "")
+    card = _vip_card(state, shop_id, req.params.get("vipCardId", ""))
+    if card is None:
+        return fail("会员卡不存在")
+    if _member(state, user, shop_id):
+        return ok({"hasJump": True, "jumpStatus": 3, "jumpHint": ""})
+    return ok({"hasJump": False, "jumpStatus": 1,
+               "jumpHint": "开通%s（¥%s）后可享会员商品价" % (card["vipCardName"], card["price"])})
+
+
 ROUTES.update({
+    "/shop/vip/goods/auth/verify": vip_goods_auth,
     "/shop/vip/usable/card": vip_usable_card,
     "/shop/vip/memberInfo": vip_member_info,
     "/shop/vip/sell/card/list": vip_card_list,

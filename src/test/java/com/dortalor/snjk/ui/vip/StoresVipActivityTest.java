@@ -9,9 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.color.IdRes;
+import app.router.AppRouter;
+
+import com.brarivo.HomeTwoTesting;
+import com.dortalor.ngr_library.dialog.CommonDialog;
 
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
@@ -31,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The shop's VIP card page (route /goods/StoresVipActivity), as the shop page's VIP box opens it:
- * the card the stand-in's shop sells, and buying it, which stays unpaid (the payment stand-in).
+ * the card the stand-in's shop sells, buying it, which stays unpaid (the payment stand-in), and its
+ * member goods, which a non-member is asked to buy the card for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoresVipActivityTest {
@@ -89,5 +96,24 @@ public class StoresVipActivityTest {
         assertFalse(vip.isFinishing());
         assertFalse(Arrays.asList("购买成功", "支付成功").contains(toast()));
         openShop();
+    }
+
+    @Test
+    public void memberGoodsAskANonMemberToBuyTheCardFirst() {
+        AppRouter.INSTANCE.openStoresVip("101");
+        StoresVipActivity vip = opened(StoresVipActivity.class);
+        awaitText(vip, "医用外科口罩");
+        RecyclerView goods = vip.findViewById(R.id.recyclerView);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppTesting.await(() -> dialog(vip) != null && dialog(vip).mContentView != null);
+        List<String> shown = HomeTwoTesting.texts(dialog(vip).mContentView);
+        assertTrue(shown.toString(), shown.contains("开通仁和金卡（¥99.00）后可享会员商品价"));
+    }
+
+    private static CommonDialog dialog(StoresVipActivity vip) {
+        for (Fragment f : vip.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommonDialog) return (CommonDialog) f;
+        }
+        return null;
     }
 }
