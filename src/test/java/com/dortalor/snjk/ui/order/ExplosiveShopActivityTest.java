@@ -71,10 +71,8 @@ public class ExplosiveShopActivityTest {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ExplosiveShopActivity.startActivity(caller, shopId, 0);
         // ARouter starts the screen on the main thread after its interceptors ran on a pool thread.
-        AppTesting.await(() -> shadowOf(caller).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        assertEquals(ExplosiveShopActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<ExplosiveShopActivity> controller = Robolectric.buildActivity(ExplosiveShopActivity.class, intent).setup();
+        ActivityController<ExplosiveShopActivity> controller =
+                Robolectric.buildActivity(ExplosiveShopActivity.class, AppTesting.started(ExplosiveShopActivity.class)).setup();
         shops.add(controller);
         ExplosiveShopActivity shop = controller.get();
         AppTesting.await(() -> "仁和大药房".contentEquals(text(shop, R.id.tvShopName)));

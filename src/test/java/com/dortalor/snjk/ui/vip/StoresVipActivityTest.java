@@ -1,7 +1,7 @@
 package com.dortalor.snjk.ui.vip;
 
 import static com.brarivo.HomeTwoTesting.awaitText;
-import static com.brarivo.HomeTwoTesting.opened;
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
