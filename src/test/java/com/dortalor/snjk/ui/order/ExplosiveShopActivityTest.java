@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The shop page (route /explosive/shop) as the shop lists open it: the stand-in's shop in its head,
- * following it, the daily sign-in, the way on to the shop's chain stores, its hot activity (page 2)
- * and the chat with the shop.
+ * following it, the daily sign-in, the way on to the shop's chain stores, its activities, its hot
+ * activity (page 2) and the chat with the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExplosiveShopActivityTest {
@@ -191,6 +191,15 @@ public class ExplosiveShopActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void activitiesTabListsTheShopsActivities() {
+        ExplosiveShopActivity shop = openShop("101");
+        shop.radio_tab3.performClick();
+        List<String> shown = HomeTwoTesting.awaitText(shop, "仁和大药房周年庆拼团");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("热门活动", "2026-12-01 至 2026-12-31", "活动进行中",
+                "冬季养生节", "活动未开始")));
     }
 
     @Test
