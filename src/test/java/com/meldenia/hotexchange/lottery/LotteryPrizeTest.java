@@ -83,6 +83,29 @@ public class LotteryPrizeTest {
     }
 
     @Test
+    public void theCountCheckLowersTheCountToWhatIsLeft() {
+        JoinLotteryDialog join = joinDialog("P1");
+        // Meanwhile the same user joins three times elsewhere: two of the five are left.
+        buy("P1", 3);
+        tapAndAwaitCheck(join, R.id.ivAdd);
+        assertEquals("2", text(join, R.id.tvContent));
+        tapAndAwaitCheck(join, R.id.ivAdd);
+        assertEquals("2", text(join, R.id.tvContent));
+        assertEquals("最多还能参与2次", LotteryActivityTest.toastText());
+    }
+
+    @Test
+    public void payingMoreTimesThanAreLeftIsRefused() {
+        LotteryPayActivity pay = payPage("P1", 5);
+        HomeTwoTesting.awaitText(pay, "星河便利店");
+        buy("P1", 1);
+        tap(pay.findViewById(R.id.tvSubmit));
+        AppTesting.await(() -> "参与次数超过剩余次数".equals(LotteryActivityTest.toastText()));
+        assertEquals(null, find(pay, LotterySuccessDialog.class));
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
     public void payingShowsTheOrderWithItsLuckNumbers() {
         LotteryPayActivity pay = payPage("P1", 2);
         HomeTwoTesting.awaitText(pay, "星河便利店");
