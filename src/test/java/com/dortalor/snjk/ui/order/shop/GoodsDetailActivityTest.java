@@ -1,5 +1,7 @@
 package com.dortalor.snjk.ui.order.shop;
 
+import static com.dortalor.snjk.testing.AppTesting.find;
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,10 +56,7 @@ public class GoodsDetailActivityTest {
         // injector reads.
         Application app = ApplicationProvider.getApplicationContext();
         AppRouter.INSTANCE.openGoodsDetail("101", goodsId, 2, false, false);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(GoodsDetailActivity.class.getName(), intent.getComponent().getClassName());
-        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        GoodsDetailActivity activity = opened(GoodsDetailActivity.class);
         AppTesting.await(() -> activity.goodsDetailResponse != null);
         return activity;
     }
@@ -112,16 +111,5 @@ public class GoodsDetailActivityTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1500);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
