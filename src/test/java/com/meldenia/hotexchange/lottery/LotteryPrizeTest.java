@@ -76,9 +76,9 @@ public class LotteryPrizeTest {
     @Test
     public void theJoinCountStopsAtThePersonalLimit() {
         JoinLotteryDialog join = joinDialog("P1");
-        assertEquals("已参与0次，每人限制5次", text(join, R.id.tvNumber));
+        assertEquals("已参与0次，每人限制5次", AppTesting.text(join.requireView(), R.id.tvNumber));
         for (int i = 0; i < 5; i++) tapAndAwaitCheck(join, R.id.ivAdd);
-        assertEquals("5", text(join, R.id.tvContent));
+        assertEquals("5", AppTesting.text(join.requireView(), R.id.tvContent));
         assertEquals("每人限购5次", LotteryActivityTest.toastText());
     }
 
@@ -88,9 +88,9 @@ public class LotteryPrizeTest {
         // Meanwhile the same user joins three times elsewhere: two of the five are left.
         buy("P1", 3);
         tapAndAwaitCheck(join, R.id.ivAdd);
-        assertEquals("2", text(join, R.id.tvContent));
+        assertEquals("2", AppTesting.text(join.requireView(), R.id.tvContent));
         tapAndAwaitCheck(join, R.id.ivAdd);
-        assertEquals("2", text(join, R.id.tvContent));
+        assertEquals("2", AppTesting.text(join.requireView(), R.id.tvContent));
         assertEquals("最多还能参与2次", LotteryActivityTest.toastText());
     }
 
@@ -112,7 +112,7 @@ public class LotteryPrizeTest {
         tap(pay.findViewById(R.id.tvSubmit));
         LotterySuccessDialog done = dialog(pay, LotterySuccessDialog.class);
         tap(done.requireView().findViewById(R.id.tvSubmit));
-        LotteryRecordDetailsActivity order = HomeTwoTesting.opened(LotteryRecordDetailsActivity.class);
+        LotteryRecordDetailsActivity order = AppTesting.opened(LotteryRecordDetailsActivity.class);
         List<String> shown = HomeTwoTesting.awaitText(order, "参与次数：2次");
         assertTrue(shown.toString(), shown.contains("10000001"));
         assertTrue(shown.toString(), shown.contains("10000002"));
@@ -124,7 +124,7 @@ public class LotteryPrizeTest {
         buy("P1", 1);
         buy("P2", 3);
         AppRouter.INSTANCE.openLotteryRecord();
-        LotteryRecordActivity records = HomeTwoTesting.opened(LotteryRecordActivity.class);
+        LotteryRecordActivity records = AppTesting.opened(LotteryRecordActivity.class);
         List<String> all = HomeTwoTesting.awaitText(records, "保温杯");
         assertTrue(all.toString(), all.contains("蓝牙耳机"));
         assertTrue(all.toString(), all.contains("继续参加"));
@@ -146,13 +146,15 @@ public class LotteryPrizeTest {
     }
 
     @Test
-    public void moreThanFifteenLuckNumbersOpenTheFullList() {
+    public void aPrizeShowsItsJoinersAndMoreThanFifteenLuckNumbersOpenTheFullList() {
         buy("P3", 16);
         LotteryDetailsActivity details = details("P3");
         List<String> shown = HomeTwoTesting.awaitText(details, "10000015");
         assertFalse(shown.contains("10000016"));
+        // The "本期参加" tab lists who joined.
+        HomeTwoTesting.awaitText(details, "示例用户");
         tap(details.findViewById(R.id.tvMore));
-        LuckNumberMoreActivity more = HomeTwoTesting.opened(LuckNumberMoreActivity.class);
+        LuckNumberMoreActivity more = AppTesting.opened(LuckNumberMoreActivity.class);
         shown = HomeTwoTesting.awaitText(more, "10000016");
         assertTrue(shown.toString(), shown.contains("该商品您一共参与了 16 人次"));
     }
@@ -164,7 +166,7 @@ public class LotteryPrizeTest {
         TextView submit = details.findViewById(R.id.tvSubmit);
         AppTesting.await(() -> "立即领取".contentEquals(submit.getText()));
         tap(submit);
-        LotterySuccessActivity success = HomeTwoTesting.opened(LotterySuccessActivity.class);
+        LotterySuccessActivity success = AppTesting.opened(LotterySuccessActivity.class);
         HomeTwoTesting.awaitText(success, "恭喜您获得 保温杯");
 
         tap(success.findViewById(R.id.tvSubmit));
@@ -206,7 +208,7 @@ public class LotteryPrizeTest {
 
     private static LotteryDetailsActivity details(String prizeId) {
         AppRouter.INSTANCE.openLotteryDetails(prizeId);
-        return HomeTwoTesting.opened(LotteryDetailsActivity.class);
+        return AppTesting.opened(LotteryDetailsActivity.class);
     }
 
     /** The prize page's join dialog, once the page has the prize. */
@@ -223,7 +225,7 @@ public class LotteryPrizeTest {
         JoinLotteryDialog join = joinDialog(prizeId);
         for (int i = 1; i < count; i++) tapAndAwaitCheck(join, R.id.ivAdd);
         tap(join.requireView().findViewById(R.id.tvSubmit));
-        return HomeTwoTesting.opened(LotteryPayActivity.class);
+        return AppTesting.opened(LotteryPayActivity.class);
     }
 
     /** Taps the view and waits for the server's answer to the count check that the tap sends. */
@@ -238,10 +240,6 @@ public class LotteryPrizeTest {
     private static void tap(View view) {
         ViewKtKt.getLastClickMap().clear();
         view.performClick();
-    }
-
-    private static String text(Fragment dialog, int id) {
-        return ((TextView) dialog.requireView().findViewById(id)).getText().toString();
     }
 
     private static <D extends Fragment> D dialog(FragmentActivity activity, Class<D> type) {
