@@ -239,7 +239,7 @@ def prize_detail(req, state):
     status = _user_status(state, prize, user)
     taken = _taken(state, prize)
     button = {0: ("立即参与", True), 1: ("继续参与", True), 3: ("夺宝失败", False), 4: ("未中奖", False),
-              5: ("立即领取", True), 6: ("已领取", False)}[status]
+              5: ("立即领取", True), 6: ("查看物流", True)}[status]
     if status in (0, 1) and taken >= prize["number"]:
         button = ("等待开奖", False)
     elif status in (0, 1) and _remaining_for_user(state, prize, user) == 0:

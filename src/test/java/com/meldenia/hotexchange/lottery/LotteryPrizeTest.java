@@ -21,15 +21,18 @@ import app.ui.dialog.LotterySuccessDialog;
 import com.alibaba.fastjson.JSON;
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.AppSession;
+import com.dortalor.ngr_library.Config;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.dortalor.snjk.ui.webview.CommWebViewActivity;
 import com.example.commonlib.model.address.AddressResultsModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.meldenia.hotexchange.R;
 import com.meldenia.hotexchange.dialog.JoinLotteryDialog;
 import com.meldenia.hotexchange.dialog.PrizeCollectionDialog;
 import com.meldenia.hotexchange.model.LotteryViewModel;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -192,18 +195,37 @@ public class LotteryPrizeTest {
     }
 
     @Test
+    public void aCollectedPrizesPageOpensItsParcelsTrackingPage() {
+        String expressNo = collected("P2");
+        LotteryDetailsActivity details = details("P2");
+        TextView submit = details.findViewById(R.id.tvSubmit);
+        AppTesting.await(() -> "查看物流".contentEquals(submit.getText()));
+        tap(submit);
+        CommWebViewActivity page = AppTesting.opened(CommWebViewActivity.class);
+        String url = ((WebView) page.findViewById(com.dortalor.snjk.R.id.webView)).getUrl();
+        assertTrue(url, url.startsWith(Config.EXPRESS_DELIVERY + "?number=" + expressNo + "&phone="));
+    }
+
+    @Test
     public void orderTrackingShowsTheCollectedPrizesParcel() {
-        buy("P2", 3);
-        String code = JSON.parseObject(post("activity/lottery/winning/sms/send", "")).getString("model");
-        post("activity/lottery/prize/receive", "prizeId=P2&addressId=1&verifyCode=" + code);
-        String expressNo = JSON.parseObject(post("activity/lottery/prize/detail", "prizeId=P2"))
-                .getJSONObject("model").getJSONObject("prizeInfo").getString("expressNo");
+        String expressNo = collected("P2");
         // Nothing in the app opens this screen; it is declared, and started here with its extras.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryOrderTrackingActivity.class)
                 .putExtra("tel", "").putExtra("expressNo", expressNo);
         LotteryOrderTrackingActivity tracking = Robolectric.buildActivity(LotteryOrderTrackingActivity.class, intent).setup().get();
         List<String> shown = HomeTwoTesting.awaitText(tracking, "商家已发货");
         assertTrue(shown.toString(), shown.contains("已揽收"));
+    }
+
+    /** Wins the prize (takes all its numbers) and collects it; its parcel's number. */
+    private static String collected(String prizeId) {
+        String left = JSON.parseObject(post("activity/lottery/prize/detail", "prizeId=" + prizeId))
+                .getJSONObject("model").getJSONObject("prizeInfo").getString("prizeRemainderTimes");
+        buy(prizeId, Integer.parseInt(left));
+        String code = JSON.parseObject(post("activity/lottery/winning/sms/send", "")).getString("model");
+        post("activity/lottery/prize/receive", "prizeId=" + prizeId + "&addressId=1&verifyCode=" + code);
+        return JSON.parseObject(post("activity/lottery/prize/detail", "prizeId=" + prizeId))
+                .getJSONObject("model").getJSONObject("prizeInfo").getString("expressNo");
     }
 
     private static LotteryDetailsActivity details(String prizeId) {
