@@ -119,6 +119,8 @@ public class LotteryPrizeTest {
         List<String> shown = HomeTwoTesting.awaitText(order, "参与次数：2次");
         assertTrue(shown.toString(), shown.contains("10000001"));
         assertTrue(shown.toString(), shown.contains("10000002"));
+        // Three of the five times are left: the order offers to join again.
+        assertEquals(View.VISIBLE, order.findViewById(R.id.llSubmit).getVisibility());
         assertTrue(pay.isFinishing());
     }
 
