@@ -21,15 +21,18 @@ import app.ui.dialog.LotterySuccessDialog;
 import com.alibaba.fastjson.JSON;
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.AppSession;
+import com.dortalor.ngr_library.Config;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.dortalor.snjk.ui.webview.CommWebViewActivity;
 import com.example.commonlib.model.address.AddressResultsModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.meldenia.hotexchange.R;
 import com.meldenia.hotexchange.dialog.JoinLotteryDialog;
 import com.meldenia.hotexchange.dialog.PrizeCollectionDialog;
 import com.meldenia.hotexchange.model.LotteryViewModel;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -76,10 +79,33 @@ public class LotteryPrizeTest {
     @Test
     public void theJoinCountStopsAtThePersonalLimit() {
         JoinLotteryDialog join = joinDialog("P1");
-        assertEquals("已参与0次，每人限制5次", text(join, R.id.tvNumber));
+        assertEquals("已参与0次，每人限制5次", AppTesting.text(join.requireView(), R.id.tvNumber));
         for (int i = 0; i < 5; i++) tapAndAwaitCheck(join, R.id.ivAdd);
-        assertEquals("5", text(join, R.id.tvContent));
+        assertEquals("5", AppTesting.text(join.requireView(), R.id.tvContent));
         assertEquals("每人限购5次", LotteryActivityTest.toastText());
+    }
+
+    @Test
+    public void theCountCheckLowersTheCountToWhatIsLeft() {
+        JoinLotteryDialog join = joinDialog("P1");
+        // Meanwhile the same user joins three times elsewhere: two of the five are left.
+        buy("P1", 3);
+        tapAndAwaitCheck(join, R.id.ivAdd);
+        assertEquals("2", AppTesting.text(join.requireView(), R.id.tvContent));
+        tapAndAwaitCheck(join, R.id.ivAdd);
+        assertEquals("2", AppTesting.text(join.requireView(), R.id.tvContent));
+        assertEquals("最多还能参与2次", LotteryActivityTest.toastText());
+    }
+
+    @Test
+    public void payingMoreTimesThanAreLeftIsRefused() {
+        LotteryPayActivity pay = payPage("P1", 5);
+        HomeTwoTesting.awaitText(pay, "星河便利店");
+        buy("P1", 1);
+        tap(pay.findViewById(R.id.tvSubmit));
+        AppTesting.await(() -> "参与次数超过剩余次数".equals(LotteryActivityTest.toastText()));
+        assertEquals(null, find(pay, LotterySuccessDialog.class));
+        assertFalse(pay.isFinishing());
     }
 
     @Test
@@ -89,10 +115,12 @@ public class LotteryPrizeTest {
         tap(pay.findViewById(R.id.tvSubmit));
         LotterySuccessDialog done = dialog(pay, LotterySuccessDialog.class);
         tap(done.requireView().findViewById(R.id.tvSubmit));
-        LotteryRecordDetailsActivity order = HomeTwoTesting.opened(LotteryRecordDetailsActivity.class);
+        LotteryRecordDetailsActivity order = AppTesting.opened(LotteryRecordDetailsActivity.class);
         List<String> shown = HomeTwoTesting.awaitText(order, "参与次数：2次");
         assertTrue(shown.toString(), shown.contains("10000001"));
         assertTrue(shown.toString(), shown.contains("10000002"));
+        // Three of the five times are left: the order offers to join again.
+        assertEquals(View.VISIBLE, order.findViewById(R.id.llSubmit).getVisibility());
         assertTrue(pay.isFinishing());
     }
 
@@ -101,7 +129,7 @@ public class LotteryPrizeTest {
         buy("P1", 1);
         buy("P2", 3);
         AppRouter.INSTANCE.openLotteryRecord();
-        LotteryRecordActivity records = HomeTwoTesting.opened(LotteryRecordActivity.class);
+        LotteryRecordActivity records = AppTesting.opened(LotteryRecordActivity.class);
         List<String> all = HomeTwoTesting.awaitText(records, "保温杯");
         assertTrue(all.toString(), all.contains("蓝牙耳机"));
         assertTrue(all.toString(), all.contains("继续参加"));
@@ -123,13 +151,15 @@ public class LotteryPrizeTest {
     }
 
     @Test
-    public void moreThanFifteenLuckNumbersOpenTheFullList() {
+    public void aPrizeShowsItsJoinersAndMoreThanFifteenLuckNumbersOpenTheFullList() {
         buy("P3", 16);
         LotteryDetailsActivity details = details("P3");
         List<String> shown = HomeTwoTesting.awaitText(details, "10000015");
         assertFalse(shown.contains("10000016"));
+        // The "本期参加" tab lists who joined.
+        HomeTwoTesting.awaitText(details, "示例用户");
         tap(details.findViewById(R.id.tvMore));
-        LuckNumberMoreActivity more = HomeTwoTesting.opened(LuckNumberMoreActivity.class);
+        LuckNumberMoreActivity more = AppTesting.opened(LuckNumberMoreActivity.class);
         shown = HomeTwoTesting.awaitText(more, "10000016");
         assertTrue(shown.toString(), shown.contains("该商品您一共参与了 16 人次"));
     }
@@ -141,7 +171,7 @@ public class LotteryPrizeTest {
         TextView submit = details.findViewById(R.id.tvSubmit);
         AppTesting.await(() -> "立即领取".contentEquals(submit.getText()));
         tap(submit);
-        LotterySuccessActivity success = HomeTwoTesting.opened(LotterySuccessActivity.class);
+        LotterySuccessActivity success = AppTesting.opened(LotterySuccessActivity.class);
         HomeTwoTesting.awaitText(success, "恭喜您获得 保温杯");
 
         tap(success.findViewById(R.id.tvSubmit));
@@ -167,12 +197,20 @@ public class LotteryPrizeTest {
     }
 
     @Test
+    public void aCollectedPrizesPageOpensItsParcelsTrackingPage() {
+        String expressNo = collected("P2");
+        LotteryDetailsActivity details = details("P2");
+        TextView submit = details.findViewById(R.id.tvSubmit);
+        AppTesting.await(() -> "查看物流".contentEquals(submit.getText()));
+        tap(submit);
+        CommWebViewActivity page = AppTesting.opened(CommWebViewActivity.class);
+        String url = ((WebView) page.findViewById(com.dortalor.snjk.R.id.webView)).getUrl();
+        assertTrue(url, url.startsWith(Config.EXPRESS_DELIVERY + "?number=" + expressNo + "&phone="));
+    }
+
+    @Test
     public void orderTrackingShowsTheCollectedPrizesParcel() {
-        buy("P2", 3);
-        String code = JSON.parseObject(post("activity/lottery/winning/sms/send", "")).getString("model");
-        post("activity/lottery/prize/receive", "prizeId=P2&addressId=1&verifyCode=" + code);
-        String expressNo = JSON.parseObject(post("activity/lottery/prize/detail", "prizeId=P2"))
-                .getJSONObject("model").getJSONObject("prizeInfo").getString("expressNo");
+        String expressNo = collected("P2");
         // Nothing in the app opens this screen; it is declared, and started here with its extras.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryOrderTrackingActivity.class)
                 .putExtra("tel", "").putExtra("expressNo", expressNo);
@@ -181,9 +219,20 @@ public class LotteryPrizeTest {
         assertTrue(shown.toString(), shown.contains("已揽收"));
     }
 
+    /** Wins the prize (takes all its numbers) and collects it; its parcel's number. */
+    private static String collected(String prizeId) {
+        String left = JSON.parseObject(post("activity/lottery/prize/detail", "prizeId=" + prizeId))
+                .getJSONObject("model").getJSONObject("prizeInfo").getString("prizeRemainderTimes");
+        buy(prizeId, Integer.parseInt(left));
+        String code = JSON.parseObject(post("activity/lottery/winning/sms/send", "")).getString("model");
+        post("activity/lottery/prize/receive", "prizeId=" + prizeId + "&addressId=1&verifyCode=" + code);
+        return JSON.parseObject(post("activity/lottery/prize/detail", "prizeId=" + prizeId))
+                .getJSONObject("model").getJSONObject("prizeInfo").getString("expressNo");
+    }
+
     private static LotteryDetailsActivity details(String prizeId) {
         AppRouter.INSTANCE.openLotteryDetails(prizeId);
-        return HomeTwoTesting.opened(LotteryDetailsActivity.class);
+        return AppTesting.opened(LotteryDetailsActivity.class);
     }
 
     /** The prize page's join dialog, once the page has the prize. */
@@ -200,7 +249,7 @@ public class LotteryPrizeTest {
         JoinLotteryDialog join = joinDialog(prizeId);
         for (int i = 1; i < count; i++) tapAndAwaitCheck(join, R.id.ivAdd);
         tap(join.requireView().findViewById(R.id.tvSubmit));
-        return HomeTwoTesting.opened(LotteryPayActivity.class);
+        return AppTesting.opened(LotteryPayActivity.class);
     }
 
     /** Taps the view and waits for the server's answer to the count check that the tap sends. */
@@ -215,10 +264,6 @@ public class LotteryPrizeTest {
     private static void tap(View view) {
         ViewKtKt.getLastClickMap().clear();
         view.performClick();
-    }
-
-    private static String text(Fragment dialog, int id) {
-        return ((TextView) dialog.requireView().findViewById(id)).getText().toString();
     }
 
     private static <D extends Fragment> D dialog(FragmentActivity activity, Class<D> type) {
