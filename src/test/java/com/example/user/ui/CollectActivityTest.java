@@ -2,11 +2,21 @@ package com.example.user.ui;
 
 import static com.brarivo.HomeTwoTesting.awaitText;
 import static com.brarivo.HomeTwoTesting.opened;
+import static com.brarivo.HomeTwoTesting.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.router.AppRouter;
 
 import com.brarivo.HomeTwoTesting;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 
 import org.junit.Before;
@@ -14,6 +24,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Favourites, opened the way the mine tab opens them (AppRouter.openUserCollection). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +45,50 @@ public class CollectActivityTest {
         awaitText(page, "矿泉水 24瓶");
         java.util.List<String> shown = awaitText(page, "坚果礼盒");
         assertFalse(shown.toString(), shown.contains("洗手液"));
+    }
+
+    @Test
+    public void batchCancelDropsTheSelectedGoods() {
+        AppRouter.INSTANCE.openUserCollection(0);
+        CollectActivity page = opened(CollectActivity.class);
+        awaitText(page, "坚果礼盒");
+        page.findViewById(R.id.tvEditor).performClick();
+        // The list redraws its rows with check boxes before the next tap, as on a screen.
+        awaitText(page, "全选");
+        tap(page, "矿泉水 24瓶");
+        tap(page, "坚果礼盒");
+        page.findViewById(R.id.tvCancelCollection).performClick();
+        awaitText(page, " 确定要取消收藏这2种商品吗？");
+        tap(page, "确定");
+        AppTesting.await(() -> !awaitText(page, "维生素C片").contains("坚果礼盒"));
+        List<String> shown = awaitText(page, "编辑");
+        assertFalse(shown.toString(), shown.contains("矿泉水 24瓶"));
+
+        AppRouter.INSTANCE.openUserCollection(0);
+        List<String> again = awaitText(opened(CollectActivity.class), "维生素C片");
+        assertFalse(again.toString(), again.contains("矿泉水 24瓶") || again.contains("坚果礼盒"));
+    }
+
+    /**
+     * Taps the text as a finger does: the nearest view under it that takes clicks gets it. In a
+     * favourites row that is the row's own view inside the swipe layout, not the holder's itemView.
+     */
+    private static void tap(Activity page, String text) {
+        View view = find(page.getWindow().getDecorView(), text);
+        assertTrue("no " + text + " in " + texts(page.getWindow().getDecorView()), view != null);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        awaitText(page, "我的收藏"); // lays the screen out, as the next frame does
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
