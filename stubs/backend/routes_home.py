@@ -109,8 +109,9 @@ def withdraw(req, state):
 
 
 def account_records(req, state):
-    """&method=itaoke.app.acount.record: the user's records of one type (3 withdrawals,
-    5 cash-card charges; other types by day, as routes_shop answers them), newest first, 20 a page."""
+    """&method=itaoke.app.acount.record: the user's records of one type (3 withdrawals, newest
+    first, 20 a page; 5 cash-card charges by day, 10 days a page, as the purchase-records screen
+    reads them; other types by day, as routes_shop answers them)."""
     kind = req.params.get("type", "")
     if kind not in ("3", "5"):
         import routes_shop  # the other record types are listed by day (purchase records)
@@ -118,6 +119,12 @@ def account_records(req, state):
     user = require_user(req)
     records = [r for r in _home(state)["account_records"] if r["uid"] == user["id"] and r["type"] == kind]
     records.sort(key=lambda r: int(r["create_time"]), reverse=True)
+    if kind == "5":
+        days = {}
+        for r in records:
+            day = time.strftime("%Y-%m-%d", time.localtime(int(r["create_time"])))
+            days.setdefault(day, []).append({"name": "抵现卡充值", "money": r["money"], "create_time": r["create_time"]})
+        return ok(_page([{"type": "5", "date": d, "list": rows} for d, rows in days.items()], req, 10))
     return ok(_page(records, req))
 
 

@@ -126,7 +126,7 @@ public class UActivityCollectBindingImpl extends UActivityCollectBinding  {
     CollectActivity v = mV;
     // Runs for a changed V or for a full invalidation. A null V is passed on as null.
     if ((dirtyFlags & 0x3L) != 0) {
-        com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.ivBack, v);
+        com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.ivBack, (android.view.View.OnClickListener)(v));
           // A non-null v that does not implement View.OnClickListener fails this cast.
           com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener( this.tvEditor,(android.view.View.OnClickListener) v);
     }

@@ -132,9 +132,9 @@ public class UActivityHezonguserloginBindingImpl extends UActivityHezonguserlogi
     HeZongUserLoginActivity v = mV;
     // Runs for a changed V or for a full invalidation. A null V is passed on as null.
     if ((dirtyFlags & 0x3L) != 0) {
-        com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.ivDelete, v);
-        com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.ivShowPwd, v);
-        com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llback, v);
+        com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.ivDelete, (android.view.View.OnClickListener)(v));
+        com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.ivShowPwd, (android.view.View.OnClickListener)(v));
+        com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.llback, (android.view.View.OnClickListener)(v));
           // A non-null v that does not implement View.OnClickListener fails this cast.
           com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener( this.login,(android.view.View.OnClickListener) v);
     }

@@ -129,15 +129,15 @@ public class UActivityMyCashGoldBindingImpl extends UActivityMyCashGoldBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // v is null here if setV was never called or was given null.
-                com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.flHelp, v);
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.flHelp, (android.view.View.OnClickListener)(v));
 
-                com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.ivActivityBg, v);
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.ivActivityBg, (android.view.View.OnClickListener)(v));
 
-                com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.ivBack, v);
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.ivBack, (android.view.View.OnClickListener)(v));
 
-                com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llConsumption, v);
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.llConsumption, (android.view.View.OnClickListener)(v));
 
-                com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llRecharge, v);
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.llRecharge, (android.view.View.OnClickListener)(v));
                 // The cast passes for null. A non-null v must implement View.OnClickListener, or
                 // this throws ClassCastException.
                 com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.tvRecharge, (android.view.View.OnClickListener)(v));

@@ -144,13 +144,13 @@ public class UActivityMyExplosiveGoldBindingImpl extends UActivityMyExplosiveGol
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // v is null here if setV was never called or was given null.
-                com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.ivBack, v);
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.ivBack, (android.view.View.OnClickListener)(v));
 
-                com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llExplosiveGoldRecord, v);
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.llExplosiveGoldRecord, (android.view.View.OnClickListener)(v));
 
-                com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llExplosiveGoldShop, v);
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.llExplosiveGoldShop, (android.view.View.OnClickListener)(v));
 
-                com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llHelp, v);
+                com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.llHelp, (android.view.View.OnClickListener)(v));
         }
     }
     // dirty flag

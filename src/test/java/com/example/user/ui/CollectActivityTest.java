@@ -73,12 +73,11 @@ public class CollectActivityTest {
      * Taps the text as a finger does: the nearest view under it that takes clicks gets it. In a
      * favourites row that is the row's own view inside the swipe layout, not the holder's itemView.
      */
-    private static void tap(Activity page, String text) {
+    static void tap(Activity page, String text) {
         View view = find(page.getWindow().getDecorView(), text);
         assertTrue("no " + text + " in " + texts(page.getWindow().getDecorView()), view != null);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
-        awaitText(page, "我的收藏"); // lays the screen out, as the next frame does
     }
 
     private static View find(View view, String text) {
