@@ -1,11 +1,11 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.find;
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -22,7 +22,6 @@ import com.dortalor.snjk.ui.user.SignIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,17 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class OfflinebuyRecordActivityTest {
     @Rule
     public Backend backend = new Backend();
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static DatePicker picker(View view) {
         if (view instanceof DatePicker) return (DatePicker) view;
@@ -62,10 +50,7 @@ public class OfflinebuyRecordActivityTest {
         Application app = AppTesting.start();
         SignIn.demo();
         ARouter.getInstance().build("/purchase/record").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(OfflinebuyRecordActivity.class.getName(), intent.getComponent().getClassName());
-        OfflinebuyRecordActivity activity = Robolectric.buildActivity(OfflinebuyRecordActivity.class, intent).setup().get();
+        OfflinebuyRecordActivity activity = opened(OfflinebuyRecordActivity.class);
 
         activity.findViewById(R.id.ll_choosetime).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

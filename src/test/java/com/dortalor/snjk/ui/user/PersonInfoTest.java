@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui.user;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,9 +45,7 @@ public class PersonInfoTest {
     @Test
     public void theNicknameShowsAndANewOneIsSaved() {
         ARouter.getInstance().build("/ui/user/info").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        PersonInfoActivity info = opened(PersonInfoActivity.class);
         TextView nick = info.findViewById(R.id.tv_nick);
         String before = nick.getText().toString();
 
