@@ -48,6 +48,14 @@ public class CollectActivityTest {
     }
 
     @Test
+    public void followedShopsOpenOnTheirTab() {
+        AppRouter.INSTANCE.openUserCollection(1);
+        CollectActivity page = opened(CollectActivity.class);
+        awaitText(page, "人民南路1号");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    @Test
     public void batchCancelDropsTheSelectedGoods() {
         AppRouter.INSTANCE.openUserCollection(0);
         CollectActivity page = opened(CollectActivity.class);
