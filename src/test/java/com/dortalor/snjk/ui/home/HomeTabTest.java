@@ -1,0 +1,103 @@
+package com.dortalor.snjk.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocation;
+import com.brarivo.HomeTwoTesting;
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.common.base.LocationStore;
+
+/**
+ * The home tab: its nearby shops and its rider reminders. For the shops, the tab asks the AMap location client for one fix and is its
+ * listener; the client sends no fix on a JVM host, so the test hands the listener the fix the
+ * client would send, with the address fields that the client's reverse geocoding fills in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+    }
+
+    private MainActivity openMain() {
+        ARouter.getInstance().build("/main/home").navigation(app);
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static MedicinalFragment homeTab(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MedicinalFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    @Test
+    public void aLocationFixListsTheNearbyShopsNearestFirst() {
+        MainActivity main = openMain();
+        MedicinalFragment home = homeTab(main);
+
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(30.2741);
+        fix.setLongitude(120.1551);
+        fix.setCity("杭州市");
+        fix.setAdCode("330106");
+        home.onLocationChanged(fix);
+
+        HomeTwoTesting.awaitText(main, "仁和大药房");
+        List<String> shown = HomeTwoTesting.texts(home.requireView());
+        assertEquals("杭州", shown.get(0));
+        assertTrue(shown.indexOf("仁和大药房") < shown.indexOf("康宁健康便利店"));
+        assertTrue(shown.contains("杭州市西湖区文三路100号"));
+        assertEquals("330100", LocationStore.INSTANCE.getAdcode());
+    }
+
+    @Test
+    public void theRiderReminderOpensEveryDeliveryInADialog() {
+        SignIn.demo();
+        MedicinalFragment home = homeTab(openMain());
+        AppTesting.await(() -> home.moreRemindView.getVisibility() == View.VISIBLE);
+        assertEquals("还有1条提醒", home.moreRemindView.getText().toString());
+        assertEquals("仁和大药房", home.riderShopNameView.getText().toString());
+
+        home.cityDistribLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) home.getChildFragmentManager().findFragmentByTag("d");
+        RecyclerView list = dialog.requireView().findViewById(R.id.recyclerView);
+        AppTesting.await(() -> list.getAdapter().getItemCount() >= 2);
+        View window = dialog.requireDialog().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        List<String> rows = HomeTwoTesting.texts(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("仁和大药房", "骑手配送中", "康宁健康便利店", "已送达")));
+    }
+}
