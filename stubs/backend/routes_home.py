@@ -457,6 +457,21 @@ def vip_refund_apply(req, state):
     return ok({"drawbackId": "vd" + order["vipCardOrderId"]})
 
 
+def hot_balance_records(req, state):
+    """/ttmb/api/hotactivity/queryMemberHotBalanceRecordList: the user's hot-balance records of the
+    month dateStr ("yyyy-MM"), rechargeType 0 the used, 1 the gained, 2 all, pageSize a page from
+    pageNum 1; total counts all the user's records, hotBalance (in fen) is what they leave."""
+    user = require_user(req)
+    mine = [r for r in _home(state)["hot_balance_records"] if r["uid"] == str(user["id"])]
+    kind = req.params.get("rechargeType", "2")
+    rows = [{k: v for k, v in r.items() if k != "uid"} for r in mine
+            if r["recordTime"].startswith(req.params.get("dateStr", "")) and kind in ("2", str(r["calcType"]))]
+    rows.sort(key=lambda r: r["recordTime"], reverse=True)
+    fen = sum(int(r["gainBalance"] or 0) - int(r["useBalance"] or 0) for r in mine)
+    return ok({"total": len(mine), "hotBalance": str(fen),
+               "results": _page(rows, req, int(req.params.get("pageSize") or 20), "pageNum")})
+
+
 ROUTES = {
     "&method=v3.get.help": help_categories,
     "&method=v3.get.help.list": help_list,
@@ -493,4 +508,5 @@ ROUTES = {
     "/shop/vip/orderList": vip_orders,
     "/order/vipCard/drawback/applyGoodsList": vip_refund_goods,
     "/order/vipCard/drawback/apply": vip_refund_apply,
+    "/ttmb/api/hotactivity/queryMemberHotBalanceRecordList": hot_balance_records,
 }

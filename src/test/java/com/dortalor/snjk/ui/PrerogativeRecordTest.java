@@ -1,0 +1,87 @@
+package com.dortalor.snjk.ui;
+
+import static com.dortalor.snjk.testing.AppTesting.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortalor.snjk.R;
+import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.home.MainActivity;
+import com.dortalor.snjk.ui.user.SignIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The hot-balance (member privilege) records, from the cash-card tab: the balance, a month's
+ * records newest first, and those of one kind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrerogativeRecordTest {
+    @Rule
+    public Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTesting.start();
+        SignIn.demo();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMonthsRecordsShowUnderTheBalanceAndAKindFiltersThem() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("index", 1)).setup().get();
+        AppTesting.await(() -> main.findViewById(R.id.llChard) != null);
+        main.findViewById(R.id.llChard).performClick();
+        PrerogativeRecordActivity records = Robolectric.buildActivity(PrerogativeRecordActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppTesting.await(() -> "25.00".equals(text(records, R.id.tv_totalmoney)));
+
+        records.findViewById(R.id.ll_choosetime).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), DatePicker.class, null).updateDate(2024, 0, 1);
+        find(picker.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        assertEquals("2024-01", text(records, R.id.tv_time));
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        FanOrderTest.laidOut(records, R.id.recyclerView);
+        assertEquals("兑换爆品", FanOrderTest.rowText(list, 0, R.id.tv_title));
+        assertEquals("5.0", FanOrderTest.rowText(list, 0, R.id.tv_moneyitem));
+        assertEquals("20.0", FanOrderTest.rowText(list, 1, R.id.tv_moneyitem));
+
+        records.findViewById(R.id.ll_type).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_2).performClick();
+        assertEquals("获取", text(records, R.id.tv_status));
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        FanOrderTest.laidOut(records, R.id.recyclerView);
+        assertEquals("领取爆品金", FanOrderTest.rowText(list, 0, R.id.tv_title));
+    }
+}
