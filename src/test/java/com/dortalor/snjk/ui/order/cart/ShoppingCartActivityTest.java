@@ -1,5 +1,7 @@
 package com.dortalor.snjk.ui.order.cart;
 
+import static com.dortalor.snjk.testing.AppTesting.find;
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,23 +57,9 @@ public class ShoppingCartActivityTest {
     private ShoppingCartActivity open() {
         // The route that AppRouter.openShoppingCart opens, started from this test's application.
         ARouter.getInstance().build("/shopping/cart").withBoolean("isHotGoodsShoppingCar", false).navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(ShoppingCartActivity.class.getName(), intent.getComponent().getClassName());
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, intent).setup().get();
+        ShoppingCartActivity cart = opened(ShoppingCartActivity.class);
         AppTesting.await(() -> find(cart.getWindow().getDecorView(), "布洛芬缓释胶囊") != null);
         return cart;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void layout(View root) {
