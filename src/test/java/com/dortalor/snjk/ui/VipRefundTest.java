@@ -70,6 +70,7 @@ public class VipRefundTest {
         refund.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择退款理由", ShadowToast.getTextOfLatestToast());
 
+        AppTesting.await(() -> !refund.mReasonList.isEmpty());
         refund.findViewById(R.id.llfirstreason).performClick();
         ListView reasons = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_city);
         shadowOf(reasons).performItemClick(3);
