@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dortalor.ngr_library.Config;
+import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.RouteTables;
 
 import app.ui.view.ViewKtKt;
@@ -38,7 +39,8 @@ public final class AppTesting {
      * static fields within a JVM: ARouter would stay initialised with the first test's Application
      * (routes opened without a context start from it, its providers and interceptors hold it), and
      * RouteTables.register would not run again. The times of the guards against repeated taps
-     * (kept by view id, and isFastClick's one shared time) start empty too.
+     * (kept by view id, and isFastClick's one shared time) start empty too, and so do the tokens of
+     * the last test's sign-in (this test's backend knows none of them).
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -58,6 +60,8 @@ public final class AppTesting {
         RouteTables.register(app);
         ViewKtKt.getLastClickMap().clear();
         ViewKtKt.lastFastClickTime = 0L;
+        AppSession.token = "";
+        AppSession.cusmallToken = "";
         return app;
     }
 
