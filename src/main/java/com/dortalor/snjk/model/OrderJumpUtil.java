@@ -423,12 +423,7 @@ public class OrderJumpUtil {
 
 
     public static void navigation(Context context,String lat,String lng,String shopName){
-        GeocodeSearch geocoderSearch1;
-        try {
-            geocoderSearch1 = new GeocodeSearch(context);
-        } catch (com.amap.api.services.core.AMapException e) {
-            return;
-        }
+        GeocodeSearch geocoderSearch1 = new GeocodeSearch(context);
         LatLonPoint latLonPoint = new LatLonPoint(Double.valueOf(lat), Double.valueOf(lng));
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 500000, GeocodeSearch.AMAP);
         geocoderSearch1.getFromLocationAsyn(regeocodeQuery);

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -723,13 +722,7 @@ public class ChainShopActivity extends BaseMvpActivity<MainPresenter> implements
      */
     private void navigation(String lat, String lng, String shopName) {
 
-        GeocodeSearch mGeocodeSearch;
-        try {
-            // The served AMap search library's constructor declares AMapException.
-            mGeocodeSearch = new GeocodeSearch(this);
-        } catch (AMapException e) {
-            return;
-        }
+        GeocodeSearch mGeocodeSearch = new GeocodeSearch(this);
         LatLonPoint latLonPoint = new LatLonPoint(Double.valueOf(lat), Double.valueOf(lng));
         // 500000f is the search radius argument. GeocodeSearch.AMAP selects AMap's coordinate
         // system.

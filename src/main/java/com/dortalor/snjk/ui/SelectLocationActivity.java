@@ -23,7 +23,6 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
 import com.amap.api.maps.LocationSource;
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -176,14 +175,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
     private void getLocation() {
         tv_addrees.setText("定位中");
         if (mlocationClient == null) {
-            try {
-                mlocationClient = new AMapLocationClient(this);
-            } catch (Exception e) {
-                // The served location SDK's constructor declares Exception (it refuses to start
-                // before its privacy terms are agreed to): no fix then.
-                e.printStackTrace();
-                return;
-            }
+            mlocationClient = new AMapLocationClient(this);
 
             //初始化定位参数
             mLocationOption = new AMapLocationClientOption();
@@ -261,13 +253,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
 
     private void poiSearch(double lot, double lat, int pageIndex) {
         LatLonPoint point = new LatLonPoint(lat, lot);
-        GeocodeSearch geocoderSearch;
-        try {
-            geocoderSearch = new GeocodeSearch(SelectLocationActivity.this);
-        } catch (AMapException e) {
-            e.printStackTrace();
-            return;
-        }
+        GeocodeSearch geocoderSearch = new GeocodeSearch(SelectLocationActivity.this);
 
         RegeocodeQuery query = new RegeocodeQuery(point, pageIndex, GeocodeSearch.AMAP);// 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         geocoderSearch.getFromLocationAsyn(query);
@@ -299,13 +285,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
         query.setPageNum(0);//设置查询页码
         query.setDistanceSort(true);//是否按照距离排序
 
-        PoiSearch poiSearch;
-        try {
-            poiSearch = new PoiSearch(SelectLocationActivity.this, query);
-        } catch (AMapException e) {
-            e.printStackTrace();
-            return;
-        }
+        PoiSearch poiSearch = new PoiSearch(SelectLocationActivity.this, query);
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult result, int rCode) {

@@ -86,27 +86,23 @@ public class SelectMapAddressActivity extends BaseMvcActivity {
         PoiSearch.Query query = new PoiSearch.Query(words, "", city);
         query.setPageSize(30);
         query.setPageNum(0);
-        try {
-            PoiSearch search = new PoiSearch(this, query);
-            search.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
-                @Override
-                public void onPoiSearched(PoiResult result, int code) {
-                    mList.clear();
-                    if (code == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPois() != null) {
-                        mList.addAll(result.getPois());
-                    } else {
-                        SysToast.showShort("没有找到该地址");
-                    }
-                    mAdapter.notifyDataSetChanged();
+        PoiSearch search = new PoiSearch(this, query);
+        search.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
+            @Override
+            public void onPoiSearched(PoiResult result, int code) {
+                mList.clear();
+                if (code == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPois() != null) {
+                    mList.addAll(result.getPois());
+                } else {
+                    SysToast.showShort("没有找到该地址");
                 }
+                mAdapter.notifyDataSetChanged();
+            }
 
-                @Override
-                public void onPoiItemSearched(PoiItem item, int code) {
-                }
-            });
-            search.searchPOIAsyn();
-        } catch (AMapException e) {
-            SysToast.showShort(e.getErrorMessage());
-        }
+            @Override
+            public void onPoiItemSearched(PoiItem item, int code) {
+            }
+        });
+        search.searchPOIAsyn();
     }
 }

@@ -933,13 +933,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
     private void getLocation() {
         if (mlocationClient == null) {
-            try {
-                mlocationClient = new AMapLocationClient(this);
-            } catch (Exception e) {
-                // The served location SDK's constructor declares Exception (it refuses to start
-                // before its privacy terms are agreed to): no fix then, the failed-location row stays.
-                return;
-            }
+            mlocationClient = new AMapLocationClient(this);
             mLocationOption = new AMapLocationClientOption();
             mlocationClient.setLocationListener(this);
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);

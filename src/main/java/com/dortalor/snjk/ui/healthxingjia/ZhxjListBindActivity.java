@@ -165,15 +165,10 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
     public void initView() {
         // This is paired with the c(this) call in onDestroy and must stay balanced with it.
         EventBus.getDefault().register(this);
-        try {
-            mlocationClient = new AMapLocationClient(this);
-        } catch (Exception e) {
-            // The served location SDK's constructor declares Exception (it refuses to start before
-            // its privacy terms are agreed to): no fix then; an area chosen by hand loads the list.
-        }
+        mlocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
-        if (null != mlocationClient) mlocationClient.setLocationListener(this);
+        mlocationClient.setLocationListener(this);
         //设置为高精度定位模式
         mLocationOption.setOnceLocation(true);
         mLocationOption.setNeedAddress(true);
@@ -181,7 +176,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
         //设置定位间隔,单位毫秒
         mLocationOption.setInterval(2 * 60 * 1000);
         //设置定位参数
-        if (null != mlocationClient) mlocationClient.setLocationOption(mLocationOption);
+        mlocationClient.setLocationOption(mLocationOption);
         if (null != mlocationClient) {
             mlocationClient.startLocation();
         }

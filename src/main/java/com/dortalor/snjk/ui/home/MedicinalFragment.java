@@ -280,15 +280,9 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
         });
 
         sortTabLayout = rootView.findViewById(R.id.rl_sort_layout);
-        try {
-            locationClient = new AMapLocationClient(getActivity());
-            locationClient.setLocationListener(this);
-        } catch (Exception e) {
-            // The served location SDK's constructor declares Exception (it refuses to start before
-            // its privacy terms are agreed to): no fix then.
-            e.printStackTrace();
-        }
+        locationClient = new AMapLocationClient(getActivity());
         locationOption = new AMapLocationClientOption();
+        locationClient.setLocationListener(this);
         //设置为单次定位
         locationOption.setOnceLocation(true);
         //设置是否需要显示地址信息
@@ -297,8 +291,8 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         //设置定位间隔,单位毫秒
         locationOption.setInterval(120000);
+        locationClient.setLocationOption(locationOption);
         if (locationClient != null) {
-            locationClient.setLocationOption(locationOption);
             locationClient.startLocation();
         }
         bindGiftClick();

@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.CoordinateConverter;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -210,13 +209,7 @@ public class TuanyouActivity extends BaseMvpActivity {
                         String dlat = parsedUrl.getQueryParameter("dlat");
                         String dlon = parsedUrl.getQueryParameter("dlon");
 
-                        GeocodeSearch geocoderSearch;
-                        try {
-                            geocoderSearch = new GeocodeSearch(TuanyouActivity.this);
-                        } catch (AMapException e) {
-                            e.printStackTrace();
-                            return true;
-                        }
+                        GeocodeSearch geocoderSearch = new GeocodeSearch(TuanyouActivity.this);
                         LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(dlat), Double.parseDouble(dlon));
                         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 50000, "autonavi");
                         geocoderSearch.getFromLocationAsyn(regeocodeQuery);

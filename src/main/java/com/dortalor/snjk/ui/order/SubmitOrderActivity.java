@@ -1404,12 +1404,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
     }
 
     private void navigationStore(String lat, String lng, String shopName) {
-        GeocodeSearch geocodeSearch;
-        try {
-            geocodeSearch = new GeocodeSearch(this);
-        } catch (com.amap.api.services.core.AMapException e) {
-            return;
-        }
+        GeocodeSearch geocodeSearch = new GeocodeSearch(this);
         LatLonPoint latLonPoint = new LatLonPoint(Double.valueOf(lat), Double.valueOf(lng));
         geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(latLonPoint, 500000.0F, "autonavi"));
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {

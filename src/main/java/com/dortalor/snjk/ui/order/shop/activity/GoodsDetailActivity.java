@@ -43,7 +43,6 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -1166,13 +1165,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     private void navigation() {
 
         AddressResultsModel goodsShopVO = goodsDetailBean.getGoodsShopVO();
-        GeocodeSearch mGeocodeSearch;
-        try {
-            mGeocodeSearch = new GeocodeSearch(this);
-        } catch (AMapException e) {
-            e.printStackTrace();
-            return;
-        }
+        GeocodeSearch mGeocodeSearch = new GeocodeSearch(this);
         // 根据经纬度得到详细地址
         LatLonPoint mLatLonPoint = new LatLonPoint(Double.valueOf(goodsShopVO.getLat()), Double.valueOf(goodsShopVO.getLng()));
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(mLatLonPoint, 500000f, GeocodeSearch.AMAP);
