@@ -101,7 +101,7 @@ public class UserLoginTest {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         RecyclerView types = activity.findViewById(R.id.loginRecyclerView);
-        AppTesting.await(() -> types.getAdapter().getItemCount() == 2);
+        AppTesting.await(() -> types.getAdapter().getItemCount() == 3);
 
         ((EditText) activity.findViewById(R.id.username)).setText("13800000001");
         activity.findViewById(R.id.login).performClick();

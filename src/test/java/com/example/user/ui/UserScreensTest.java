@@ -110,7 +110,11 @@ public class UserScreensTest {
 
     @Test
     public void partnerAccountLoginSignsInAndOpensTheHomeScreen() {
-        AppRouter.INSTANCE.openHzAccountLogin();
+        AppRouter.INSTANCE.openLogin(null);
+        LoginActivity login = opened(LoginActivity.class);
+        login.findViewById(R.id.ivCheckP).performClick();
+        awaitText(login, "合纵账号登录");
+        tap(login, "合纵账号登录");
         HeZongUserLoginActivity page = opened(HeZongUserLoginActivity.class);
         ((EditText) page.findViewById(R.id.username)).setText("13800000001");
         assertFalse(page.findViewById(R.id.login).isEnabled());
