@@ -40,6 +40,16 @@ def goods_detail(req, state):
                               "lng": str(shop["lng"]), "typeLabel": shop["xjType"]},
               "goodsSkuVOList": skus, "goodsSpecValueVOList": values,
               "hasBuy": inventory > 0, "buttonList": []}
+    # A shop that sells a VIP card (data/shoppage.json) offers it on its goods: buyCardStatus "1" to a
+    # non-member, whose tap opens the card's dialog; "2" (a member) hides the row.
+    page = state["shoppage"]["shops"].get(goods["shopId"], {})
+    cards = page.get("vipCards", [])
+    if cards:
+        card = next((c for c in cards if any(g["goodsId"] == goods["goodsId"] for g in c["goods"])), cards[0])
+        member = req.user is not None and goods["shopId"] in state["shoppage"]["members"].get(str(req.user["id"]), [])
+        detail["goodsShopVipVO"] = {"vipCardId": card["vipCardId"], "hasJump": False, "hasJoinVip": member,
+                                    "hasOpenVip": member, "hasPastDue": False, "buyCardStatus": "2" if member else "1",
+                                    "vipCardPriceStr": page.get("vipCardPriceStr", ""), "phone": ""}
     return ok({"goodsDetail": detail})
 
 

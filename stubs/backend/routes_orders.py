@@ -206,8 +206,10 @@ def _line_price(state, line):
     return float(goods.get("price", "0")), ""
 
 
-def _prepare(state, user, lines, delivery_type):
-    """The order page's answer for the goods lines of one shop: goods total, delivery fee, total."""
+def _prepare(state, user, lines, delivery_type, buy_type="0"):
+    """The order page's answer for the goods lines of one shop: goods total, delivery fee, total.
+    buyType "1" pays the goods with the user's 爆品金 at that shop (data/hotexchange.json, in fen) as
+    far as it goes: confirmPopVo then asks the user to confirm that and the rest paid."""
     if not lines:
         return ok({"isPassed": 0, "failMsg": "请选择要结算的商品"})
     shop = _shop(state, (_goods(state, lines[0]["goodsId"]) or {}).get("shopId", "")) or {}
@@ -233,7 +235,13 @@ def _prepare(state, user, lines, delivery_type):
           "realPayFee": _money(total + fee), "realPayFeeStr": _money(total + fee),
           "hotBalanceTotal": "0", "hotBalanceTotalStr": "", "hasRiderGoods": delivery_type == 2,
           "address": address}
-    return ok({"isPassed": 1, "prepareOrderVO": vo})
+    answer = {"isPassed": 1, "prepareOrderVO": vo}
+    fen = state["hotexchange"]["hot_balances"].get(str(user["id"]), {}).get(shop.get("shopId", ""), 0)
+    if buy_type == "1" and fen > 0:
+        hot = min(fen / 100.0, total)
+        answer["confirmPopVo"] = {"title": "确认支付", "hotBalancePreStr": "爆品金抵扣", "hotBalance": "¥" + _money(hot),
+                                  "realPayPreStr": "实际支付", "realPay": "¥" + _money(total + fee - hot)}
+    return ok(answer)
 
 
 def cart_prepare(req, state):
@@ -252,7 +260,8 @@ def goods_prepare(req, state):
     if goods is None:
         return ok({"isPassed": 0, "failMsg": "商品不存在"})
     line = {"goodsId": goods["goodsId"], "skuCode": p.get("skuCode", ""), "buyCount": p.get("buyCount", "1")}
-    return _prepare(state, user, [line], int(p.get("deliveryType") or goods.get("deliveryType", "2")))
+    return _prepare(state, user, [line], int(p.get("deliveryType") or goods.get("deliveryType", "2")),
+                    p.get("buyType", "0"))
 
 
 def order_add(req, state):

@@ -751,6 +751,20 @@ def vip_detail(req, state):
                                 "brokerageHotBalanceRatioStr": card["brokerageHotBalanceRatioStr"]}})
 
 
+def vip_info_in_goods(req, state):
+    """/shop/vip/vipInfoInGoodsPage: the card that the goods page offers, with its price, validity,
+    discount and 爆品金 given on opening; randomStr is the price the card order is placed at."""
+    require_user(req)
+    card = _vip_card(state, req.params.get("shopId", ""), req.params.get("vipCardId", ""))
+    if card is None:
+        return fail("会员卡不存在")
+    return ok({"vipCardId": int(card["vipCardId"]), "vipCardName": card["vipCardName"], "price": card["price"],
+               "randomStr": card["vipCardId"] + "-" + card["price"], "validityTime": card["validityTime"],
+               "discountMessageStr": card["goodsDiscountStr"],
+               "hotBackHotBalanceMessageStr": "开卡送%s爆品金" % card["hotBackBalance"] if card["hotBackBalance"] else "",
+               "hasBuyCard": "1" if _member(state, req.user, req.params.get("shopId", "")) else "0", "explain": ""})
+
+
 def vip_goods(req, state):
     """/vip/goods/list: the card's member goods with their member price, ten a page from pageNum 1."""
     card = _vip_card(state, req.params.get("shopId", ""), req.params.get("vipCardId", ""))
@@ -810,6 +824,7 @@ ROUTES.update({
     "/shop/vip/memberInfo": vip_member_info,
     "/shop/vip/sell/card/list": vip_card_list,
     "/shop/vip/detail": vip_detail,
+    "/shop/vip/vipInfoInGoodsPage": vip_info_in_goods,
     "/vip/goods/list": vip_goods,
     "/shop/vip/induceMobile": vip_induce_mobile,
     "/order/vipCard/add": vip_card_add,

@@ -61,12 +61,16 @@ public class CheckoutTest {
      * "/goods/order/commit" with the request and its answer.
      */
     private SubmitOrderActivity openOrderPage() {
+        return openOrderPage("0");
+    }
+
+    private SubmitOrderActivity openOrderPage(String buyType) {
         Map<String, Object> request = new HashMap<>();
         request.put("goodsId", "g1");
         request.put("buyCount", "2");
         request.put("shopId", "101");
         request.put("deliveryType", "2");
-        request.put("buyType", "0");
+        request.put("buyType", buyType);
         OderParam param = new OderParam();
         param.setOrderPrepareResponse(api().prepareOrder(request).blockingFirst().model);
         param.setMType(1);
@@ -103,6 +107,23 @@ public class CheckoutTest {
         assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(order.orderNo, unpaidOrders().get(0).orderNo);
         assertEquals("待付款", unpaidOrders().get(0).orderStatusStr);
+    }
+
+    @Test
+    public void payingWithHotBalanceIsConfirmedBeforeTheOrderIsPlaced() {
+        // buyType "1": the user's 500.00 爆品金 at shop 101 pays the goods (2 x 18.50), the rider's 3.00 is left.
+        int before = unpaidOrders().size();
+        SubmitOrderActivity page = openOrderPage("1");
+        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.await(() -> page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
+                && page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
+        View dialog = page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView();
+        assertEquals("确认支付", AppTesting.text(dialog, R.id.tvPayTitle));
+        assertEquals("¥37.00", AppTesting.text(dialog, R.id.tvReallyPaidExplosiveGold));
+        assertEquals("¥3.00", AppTesting.text(dialog, R.id.tvActuallyPaidPrice));
+        // Nothing is ordered until the user confirms.
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertEquals(before, unpaidOrders().size());
     }
 
     @Test

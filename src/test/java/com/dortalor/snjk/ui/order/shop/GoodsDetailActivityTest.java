@@ -97,6 +97,21 @@ public class GoodsDetailActivityTest {
         assertEquals("1", line.buyCount);
     }
 
+    @Test
+    public void aNonMemberTapsTheVipRowAndTheShopsCardIsOffered() {
+        // Shop 101 sells the card 仁和金卡, which lists g1; the signed-in user is no member yet.
+        GoodsDetailActivity activity = open("g1");
+        assertEquals("21", activity.vipCardId);
+        activity.tvOpenVipState.performClick();
+        AppTesting.await(() -> activity.goodsDetailsVipDialog.getView() != null
+                && "仁和金卡".equals(AppTesting.text(activity.goodsDetailsVipDialog.getView(), R.id.tvVipMember)));
+        View dialog = activity.goodsDetailsVipDialog.getView();
+        assertEquals("99.00", AppTesting.text(dialog, R.id.tvVipPrice));
+        assertEquals("365天", AppTesting.text(dialog, R.id.tvVipTimeLength));
+        assertEquals("会员商品9.5折", AppTesting.text(dialog, R.id.tvDiscount));
+        assertEquals("开卡送10爆品金", AppTesting.text(dialog, R.id.tvRebate));
+    }
+
     private static java.util.List<ShopCartResponse.ValidListBean.CartShopListBean> cart() {
         Map<String, String> query = new HashMap<>();
         query.put("deliveryType", "2");
