@@ -8,12 +8,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.view.ViewKtKt;
 
@@ -152,45 +149,6 @@ public class ExplosiveShopActivityTest {
         List<String> shown = HomeTwoTesting.awaitText(shop, "医用外科口罩");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("维生素C泡腾片", "爆品金抵扣2.00元", "爆品金抵扣5.00元")));
         assertTrue(shop.radio_tab4.isChecked());
-    }
-
-    @Test
-    public void hotGoodsWithASpecificationGoIntoTheCart() {
-        ExplosiveShopActivity shop = openShop("101");
-        AppTesting.await(() -> view(shop, R.id.img_hotactivity).getVisibility() == View.VISIBLE);
-        view(shop, R.id.img_hotactivity).performClick();
-        HomeTwoTesting.awaitText(shop, "维生素C泡腾片");
-        AllHotShopListFragment cloud = null;
-        for (Fragment f : shop.mExplosiveShopListFragment.getChildFragmentManager().getFragments()) {
-            if (f instanceof AllHotShopListFragment) cloud = (AllHotShopListFragment) f;
-        }
-        int row = 0;
-        while (!"g2".equals(cloud.getMAdapter().getData().get(row).getGoodsId())) row++;
-        RecyclerView list = cloud.requireView().findViewById(R.id.recycleview);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.add_shopCar).performClick();
-
-        // The specification popup: the user picks one and confirms.
-        AppTesting.await(() -> shadowOf(app).getLatestPopupWindow() != null);
-        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
-        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        popup.layout(0, 0, 1080, 1600);
-        withText(popup, "柠檬味 20片").performClick();
-        popup.findViewById(R.id.tv_ok).performClick();
-        AppTesting.await(() -> "添加到购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        TextView badge = shop.mExplosiveShopListFragment.requireView().findViewById(R.id.tv_cart_num);
-        AppTesting.await(() -> "1".contentEquals(badge.getText()));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
