@@ -18,11 +18,12 @@ import com.dortalor.ngr_library.RouteTables;
 
 import app.ui.view.ViewKtKt;
 
-import org.junit.Assert;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -88,15 +89,29 @@ public final class AppTesting {
     }
 
     /**
-     * The intent of the screen that the app started last, of this type (a route starts it on the
-     * main thread after its interceptors ran on a pool thread).
+     * The intent of the next screen of this type that the app started (a route starts it on the
+     * main thread after its interceptors ran on a pool thread). Screens of other types started
+     * before it go by: a late answer to the last test's calls may open the login screen.
      */
     public static Intent started(Class<? extends Activity> type) {
         Application app = ApplicationProvider.getApplicationContext();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
+        List<String> others = new ArrayList<>();
+        Intent[] found = new Intent[1];
+        try {
+            await(() -> {
+                for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                    if (type.getName().equals(next.getComponent().getClassName())) {
+                        found[0] = next;
+                        return true;
+                    }
+                    others.add(next.getComponent().getClassName());
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(type.getName() + " was not started; started: " + others, e);
+        }
+        return found[0];
     }
 
     /** The screen that the app started last, of this type, created and resumed. */
