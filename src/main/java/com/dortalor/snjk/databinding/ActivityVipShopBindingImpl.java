@@ -12,7 +12,7 @@ import com.netease.nim.uikit.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with one variable, V, and two expressions: setViewGone on ivHistory and
+ * Binding with one variable, V, and two expressions: setPreventClickListener on ivHistory and
  * finishCurrentActivity on mboundView1.
  */
 public class ActivityVipShopBindingImpl extends ActivityVipShopBinding  {
@@ -114,10 +114,10 @@ public class ActivityVipShopBindingImpl extends ActivityVipShopBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Read outside the lock and may be null. It is passed to setViewGone as it is.
+        // Read outside the lock and may be null. It is passed on as it is; a non-null v must be a View.OnClickListener.
         com.dortalor.snjk.ui.VipShopActivity v = mV;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.ivHistory, v);
+            com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.ivHistory, (android.view.View.OnClickListener)(v));
         }
         // Runs only on a full invalidation, never after setV alone.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -78,7 +78,7 @@ public class HActivityLotteryBindingImpl extends HActivityLotteryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 passes both masks in executeBindings, so the visibility bindings and the
+                // Bit 0x2 passes both masks in executeBindings, so the click bindings and the
                 // llLeft binding both run.
                 mDirtyFlags = 0x2L;
         }
@@ -111,7 +111,7 @@ public class HActivityLotteryBindingImpl extends HActivityLotteryBinding {
     public void setV(@Nullable LotteryActivity V) {
         this.mV = V;
         synchronized(this) {
-            // Only bit 0x1 is set, so setV re-runs the visibility bindings but does not re-apply
+            // Only bit 0x1 is set, so setV re-runs the click bindings but does not re-apply
             // the llLeft binding.
             mDirtyFlags |= 0x1L;
         }
@@ -139,8 +139,8 @@ public class HActivityLotteryBindingImpl extends HActivityLotteryBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when v changes or on a full invalidate. A null v is passed through unchanged.
-            com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.fab, v);
-            com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.llRight, v);
+            com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.fab, (android.view.View.OnClickListener)(v));
+            com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.llRight, (android.view.View.OnClickListener)(v));
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // This masks only 0x2, so it runs once per invalidateAll and not on each setV.

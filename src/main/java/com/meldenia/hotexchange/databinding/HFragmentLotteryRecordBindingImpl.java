@@ -112,7 +112,7 @@ public class HFragmentLotteryRecordBindingImpl extends HFragmentLotteryRecordBin
 
         // Runs when v changed or on a full rebind. v may be null here and is passed as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.example.commonlib.ext.UiDataBindingComponentKt.setViewGone(this.fab, v);
+            com.example.commonlib.ext.UiDataBindingComponentKt.setPreventClickListener(this.fab, (android.view.View.OnClickListener)(v));
         }
     }
     /* flag mapping
