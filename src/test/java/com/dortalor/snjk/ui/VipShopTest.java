@@ -58,6 +58,9 @@ public class VipShopTest {
         FanOrderTest.laidOut(store, R.id.recyclerView);
         List<String> row = HomeTwoTesting.texts(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(row.toString(), row.containsAll(Arrays.asList("仁和大药房", "杭州市西湖区文三路100号", "800m")));
+        // The history icon opens the user's card purchases.
+        ((com.dortalor.snjk.databinding.ActivityVipShopBinding) androidx.databinding.DataBindingUtil.findBinding(list)).ivHistory.performClick();
+        assertEquals(MyVipBuyRecordActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent shop = shadowOf(app).getNextStartedActivity();

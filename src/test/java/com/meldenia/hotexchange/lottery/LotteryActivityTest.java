@@ -53,6 +53,10 @@ public class LotteryActivityTest {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         row.performClick();
         assertEquals("P2", AppTesting.started(LotteryDetailsActivity.class).getStringExtra("prizeId"));
+        // The top bar's record link opens the user's draws, all and won.
+        activity.findViewById(R.id.llRight).performClick();
+        java.util.List<String> records = com.brarivo.HomeTwoTesting.awaitText(started(LotteryRecordActivity.class), "已中奖");
+        assertTrue(records.toString(), records.contains("全部"));
     }
 
     @Test
