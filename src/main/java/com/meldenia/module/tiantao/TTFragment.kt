@@ -14,7 +14,8 @@ import com.meldenia.module.tiantao.viewmodel.TTViewModel
 /**
  * 甜淘首页：分类标签页，每页一个 TTChildFragment；分类按钮展开 TTFiltrateFragment 选择分类
  */
-class TTFragment : BaseBindingFragment<TFragmentTtBinding>(), TTFiltrateFragment.OnFilterClickListener {
+class TTFragment : BaseBindingFragment<TFragmentTtBinding>(), TTFiltrateFragment.OnFilterClickListener,
+    View.OnClickListener {
 
     private val viewModel by viewModels<TTViewModel>()
 
@@ -22,11 +23,6 @@ class TTFragment : BaseBindingFragment<TFragmentTtBinding>(), TTFiltrateFragment
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
-        mDataBind.ivBack.setOnClickListener { mActivity.finish() }
-        mDataBind.ivClassify.setOnClickListener {
-            mDataBind.llFiltrateContent.visibility =
-                if (mDataBind.llFiltrateContent.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        }
         mDataBind.tabLayout.setupWithViewPager(mDataBind.viewPager)
         viewModel.loadClassify()
     }
@@ -49,6 +45,16 @@ class TTFragment : BaseBindingFragment<TFragmentTtBinding>(), TTFiltrateFragment
                 setListener(this@TTFragment)
             }
             childFragmentManager.beginTransaction().replace(mDataBind.llFiltrateContent.id, filtrate).commit()
+        }
+    }
+
+    /** The binding hands the bar's taps here: back, the category button, and the open panel (closes it). */
+    override fun onClick(v: View) {
+        when (v) {
+            mDataBind.ivBack -> mActivity.finish()
+            mDataBind.ivClassify -> mDataBind.llFiltrateContent.visibility =
+                if (mDataBind.llFiltrateContent.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            mDataBind.llFiltrateContent -> mDataBind.llFiltrateContent.visibility = View.GONE
         }
     }
 

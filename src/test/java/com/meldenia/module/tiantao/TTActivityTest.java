@@ -3,8 +3,11 @@ package com.meldenia.module.tiantao;
 import static com.brarivo.HomeTwoTesting.awaitText;
 import static com.brarivo.HomeTwoTesting.opened;
 import static com.brarivo.HomeTwoTesting.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -53,5 +56,18 @@ public class TTActivityTest {
         shown = texts(clothes.getView());
         assertTrue(shown.toString(), shown.contains("纯棉T恤"));
         assertFalse(shown.toString(), shown.contains("芒果干"));
+    }
+
+    @Test
+    public void theCategoryButtonOpensThePanelAndATapOnItClosesIt() {
+        AppRouter.INSTANCE.openTianTao();
+        TTActivity page = opened(TTActivity.class);
+        awaitText(page, "推荐");
+        View panel = page.findViewById(R.id.llFiltrateContent);
+        assertEquals(View.GONE, panel.getVisibility());
+        page.findViewById(R.id.ivClassify).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        panel.performClick();
+        assertEquals(View.GONE, panel.getVisibility());
     }
 }

@@ -121,22 +121,22 @@ public class TFragmentTtBindingImpl extends TFragmentTtBinding {
       this.mDirtyFlags = 0L;
     }
 
-    // v may be null, and setViewGone receives it unchanged.
+    // v may be null: the views then get no tap listener.
     TTFragment v = this.mV;
 
     // Mask 3 covers bit 1 (from setV) and bit 2 (from invalidateAll). Either one re-applies all
-    // five visibility bindings.
+    // five tap listeners.
     if ((dirtyFlags & 3) != 0) {
 
-      UiDataBindingComponentKt.setViewGone(this.ivBack, v);
+      UiDataBindingComponentKt.setPreventClickListener(this.ivBack, v);
 
-      UiDataBindingComponentKt.setViewGone(this.ivClassify, v);
+      UiDataBindingComponentKt.setPreventClickListener(this.ivClassify, v);
 
-      UiDataBindingComponentKt.setViewGone(this.llFiltrateContent, v);
+      UiDataBindingComponentKt.setPreventClickListener(this.llFiltrateContent, v);
 
-      UiDataBindingComponentKt.setViewGone(this.llMessage, v);
+      UiDataBindingComponentKt.setPreventClickListener(this.llMessage, v);
 
-      UiDataBindingComponentKt.setViewGone(this.llSearch, v);
+      UiDataBindingComponentKt.setPreventClickListener(this.llSearch, v);
     }
   }
 
