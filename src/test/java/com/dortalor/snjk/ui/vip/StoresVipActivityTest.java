@@ -77,9 +77,10 @@ public class StoresVipActivityTest {
         ExplosiveShopActivity shop = openShop();
         shop.mMedicinalFragment.requireView().findViewById(R.id.clNowOpenVip).performClick();
         StoresVipActivity vip = opened(StoresVipActivity.class);
-        List<String> shown = awaitText(vip, "仁和金卡,店铺专属权益");
+        awaitText(vip, "仁和金卡,店铺专属权益");
+        List<String> shown = awaitText(vip, "医用外科口罩"); // the member goods come in a request of their own
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("13800000001", "当前暂未开通会员", "立即开通",
-                "¥99.00VIP", "会员价", "医用外科口罩")));
+                "¥99.00VIP", "会员价")));
 
         // Buying needs the agreement ticked, as it is at first.
         vip.findViewById(R.id.ivSelectRead).performClick();
