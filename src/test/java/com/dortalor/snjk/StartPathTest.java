@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.guide.GuideActivity;
+import com.dortalor.snjk.ui.home.MainActivity;
 import com.dortalor.snjk.ui.user.SplashActivity;
 
 import org.junit.Before;
@@ -87,5 +89,17 @@ public class StartPathTest {
         assertTrue(splash.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertFalse(agreed());
+    }
+
+    @Test
+    public void guidePagesOfALaterStartLeadToTheMainScreen() {
+        SharedPreferenceHelper.saveValue("MainActivity", "yinsitag", true);
+        launch();
+        GuideActivity guide = AppTesting.opened(GuideActivity.class);
+        assertEquals("跳过", AppTesting.text(guide, R.id.tv_guide_tip));
+
+        guide.findViewById(R.id.tvJumpAdd).performClick();
+        assertTrue(guide.isFinishing());
+        assertEquals(0, AppTesting.started(MainActivity.class).getIntExtra("index", -1));
     }
 }

@@ -1,10 +1,10 @@
 package com.meldenia.hotexchange;
 
+import static com.dortalor.snjk.testing.AppTesting.find;
 import static com.meldenia.hotexchange.HotExchangeTesting.awaitOrder;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -92,16 +92,5 @@ public class HotExchangeFragmentTest {
         View page = shownPage();
         awaitOrder(page, GOODS, Arrays.asList("维生素C片"));
         assertEquals(View.GONE, page.findViewById(R.id.llTools).getVisibility());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

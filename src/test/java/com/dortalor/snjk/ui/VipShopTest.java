@@ -2,10 +2,8 @@ package com.dortalor.snjk.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +20,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -44,15 +41,11 @@ public class VipShopTest {
     @Test
     public void anEmptyWalletOffersTheShopsSellingACard() {
         ARouter.getInstance().build("/vipcard/package").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        MyVipWalletActivity wallet = Robolectric.buildActivity(MyVipWalletActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MyVipWalletActivity wallet = AppTesting.opened(MyVipWalletActivity.class);
         View offer = wallet.findViewById(R.id.hintContainer);
         AppTesting.await(() -> offer.getVisibility() == View.VISIBLE);
         wallet.findViewById(R.id.sms_im_empty_action).performClick();
-        Intent intent = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(VipShopActivity.class.getName(), intent.getComponent().getClassName());
-
-        VipShopActivity store = Robolectric.buildActivity(VipShopActivity.class, intent).setup().get();
+        VipShopActivity store = AppTesting.opened(VipShopActivity.class);
         RecyclerView list = store.findViewById(R.id.recyclerView);
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         FanOrderTest.laidOut(store, R.id.recyclerView);
@@ -60,11 +53,8 @@ public class VipShopTest {
         assertTrue(row.toString(), row.containsAll(Arrays.asList("仁和大药房", "杭州市西湖区文三路100号", "800m")));
         // The history icon opens the user's card purchases.
         ((com.dortalor.snjk.databinding.ActivityVipShopBinding) androidx.databinding.DataBindingUtil.findBinding(list)).ivHistory.performClick();
-        assertEquals(MyVipBuyRecordActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        AppTesting.started(MyVipBuyRecordActivity.class);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent shop = shadowOf(app).getNextStartedActivity();
-        assertEquals(ExplosiveShopActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals("101", shop.getStringExtra("shopId"));
+        assertEquals("101", AppTesting.started(ExplosiveShopActivity.class).getStringExtra("shopId"));
     }
 }

@@ -57,9 +57,7 @@ public class AccountSecurityTest {
     @Test
     public void thePasswordIsChangedWithThePhonesCode() {
         ARouter.getInstance().build("/ui/user/info").navigation(app);
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        PersonInfoActivity info = AppTesting.opened(PersonInfoActivity.class);
         info.findViewById(R.id.llrealname).performClick();
         AccountSecurityActivity security = next(info, AccountSecurityActivity.class);
         assertEquals("账户安全", text(security, R.id.lblcenter));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.dortalor.ngr_library.AppSession;
@@ -63,10 +62,7 @@ public class BindMobileTest {
 
         code.setText(SignIn.smsCode("13900000009"));
         bind.findViewById(R.id.tv_ok).performClick();
-        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent home = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(0, home.getIntExtra("index", -1));
+        assertEquals(0, AppTesting.started(MainActivity.class).getIntExtra("index", -1));
         assertEquals("13900000009", AppSession.getUser().mobile);
         assertEquals("用户0009", AppSession.getUser().nickname);
     }
