@@ -181,6 +181,8 @@ public class DoctorScreensTest {
         String shown = screen(activity);
         assertTrue(shown, shown.contains("找医生"));
         assertTrue(shown, shown.contains("内科"));
+        // The screen draws its own title bar: no action bar with the app's name above it.
+        assertFalse(shown, shown.contains(activity.getString(com.dortalor.snjk.R.string.app_name)));
         tap(activity.getWindow().getDecorView(), "皮肤科");
         DoctorClassificationActivity office = opened(DoctorClassificationActivity.class);
         awaitText(office, "陈晓");
