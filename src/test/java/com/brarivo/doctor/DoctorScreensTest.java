@@ -216,7 +216,8 @@ public class DoctorScreensTest {
         AppRouter.INSTANCE.openDoctorDetails("d1");
         DoctorDetailsActivity activity = opened(DoctorDetailsActivity.class);
         awaitText(activity, "王建国");
-        assertTrue(screen(activity), screen(activity).contains("广州市第一人民医院"));
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("广州市第一人民医院") && shown.contains("99%\n") && !shown.contains("%%"));
         click(activity, R.id.tvAttention);
         assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
         awaitOnReopen(() -> {
