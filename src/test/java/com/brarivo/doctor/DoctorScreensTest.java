@@ -271,6 +271,8 @@ public class DoctorScreensTest {
         ((NumberPicker) find(dialog(), NumberPicker.class)).setValue(1);
         tap(dialog(), "确认");
         ((EditText) add.findViewById(R.id.etName)).setText("李小四");
+        click(add, R.id.tvSubmit);
+        assertEquals("出生日期不能为空", ShadowToast.getTextOfLatestToast());
         click(add, R.id.llBirthday);
         tap(dialog(), "确定");
         click(add, R.id.tvSubmit);
