@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.brarivo.HomeTwoTesting;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.color.IdRes;
+import app.common.lib.router.search.SearchType;
 import app.router.AppRouter;
 
 /**
@@ -120,6 +122,16 @@ public class SearchActivityTest {
         tags.getChildAt(0).performClick();
         awaitText(again, "康宁健康便利店");
         assertEquals("康宁", ((EditText) again.findViewById(R.id.etSearchContent)).getText().toString());
+    }
+
+    /** The home title bar's search for goods and doctors: its two tabs, the doctors' one lists the doctor found. */
+    @Test
+    public void doctorAndMedicineSearchFindsTheDoctorUnderItsTab() {
+        SearchActivity activity = open("", SearchType.INSTANCE.doctorMedicineType(), "");
+        search(activity, "王建国");
+        awaitText(activity, "药品");
+        AppTesting.find(activity.getWindow().getDecorView(), "医生").performClick();
+        HomeTwoTesting.awaitText(activity, "广州市第一人民医院");
     }
 
     @Test
