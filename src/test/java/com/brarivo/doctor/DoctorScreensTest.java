@@ -181,6 +181,8 @@ public class DoctorScreensTest {
         String shown = screen(activity);
         assertTrue(shown, shown.contains("找医生"));
         assertTrue(shown, shown.contains("内科"));
+        // The screen draws its own title bar: no action bar with the app's name above it.
+        assertFalse(shown, shown.contains(activity.getString(com.dortalor.snjk.R.string.app_name)));
         tap(activity.getWindow().getDecorView(), "皮肤科");
         DoctorClassificationActivity office = opened(DoctorClassificationActivity.class);
         awaitText(office, "陈晓");
@@ -214,7 +216,8 @@ public class DoctorScreensTest {
         AppRouter.INSTANCE.openDoctorDetails("d1");
         DoctorDetailsActivity activity = opened(DoctorDetailsActivity.class);
         awaitText(activity, "王建国");
-        assertTrue(screen(activity), screen(activity).contains("广州市第一人民医院"));
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("广州市第一人民医院") && shown.contains("99%\n") && !shown.contains("%%"));
         click(activity, R.id.tvAttention);
         assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
         awaitOnReopen(() -> {
@@ -268,6 +271,8 @@ public class DoctorScreensTest {
         ((NumberPicker) find(dialog(), NumberPicker.class)).setValue(1);
         tap(dialog(), "确认");
         ((EditText) add.findViewById(R.id.etName)).setText("李小四");
+        click(add, R.id.tvSubmit);
+        assertEquals("出生日期不能为空", ShadowToast.getTextOfLatestToast());
         click(add, R.id.llBirthday);
         tap(dialog(), "确定");
         click(add, R.id.tvSubmit);
