@@ -1,6 +1,10 @@
 package app.util.text
 
-/** True when the text holds only letters, digits, CJK characters and blanks. */
-fun String.isNotContainPunctuationOrSymbol(): Boolean = none { ch ->
+/**
+ * True when the text holds a character other than letters, digits, CJK characters and blanks
+ * (punctuation, a symbol, an emoji): ForbidEmojiEditText drops such input through
+ * TextValidator.isValidText.
+ */
+fun String.isNotContainPunctuationOrSymbol(): Boolean = any { ch ->
     !(Character.isLetterOrDigit(ch) || Character.isWhitespace(ch))
 }

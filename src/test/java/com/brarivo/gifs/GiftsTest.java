@@ -2,23 +2,38 @@ package com.brarivo.gifs;
 
 import static com.brarivo.HomeTwoTesting.awaitText;
 import static com.brarivo.HomeTwoTesting.opened;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import app.router.AppRouter;
 
 import com.brarivo.HomeTwoTesting;
+import com.brarivo.gifs.view.CollectGiftsActivity;
 import com.brarivo.gifs.view.GiftsPaySuccessfulActivity;
 import com.brarivo.gifs.view.MyGiftActivity;
+import com.brarivo.gifs.view.MyGiftDetailActivity;
+import com.brarivo.gifs.view.SendGiftsActivity;
+import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.order.SubmitOrderActivity;
+import com.example.commonlib.model.order.OderParam;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Gifts, opened by their routes as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +52,46 @@ public class GiftsTest {
         MyGiftActivity page = opened(MyGiftActivity.class);
         List<String> shown = awaitText(page, "维生素C咀嚼片");
         assertTrue(shown.toString(), shown.contains("送出的") && shown.contains("收到的"));
+    }
+
+    @Test
+    public void aGiftIsSentToTheNameTyped() {
+        // As the goods page opens it once the order is prepared.
+        OderParam param = new OderParam();
+        Map<String, Object> params = new HashMap<>();
+        params.put("goodsId", "501");
+        params.put("skuCode", "s1");
+        params.put("buyCount", "1");
+        param.setParams(params);
+        AppRouter.INSTANCE.openGiftSend(param);
+        SendGiftsActivity send = opened(SendGiftsActivity.class);
+        awaitText(send, "维生素C咀嚼片");
+        EditText name = send.findViewById(R.id.etRecipientName);
+        name.setText("小刚");
+        assertEquals("小刚", name.getText().toString());
+
+        send.findViewById(R.id.tvSendGifts).performClick();
+        OderParam order = (OderParam) AppTesting.started(SubmitOrderActivity.class).getSerializableExtra("Param");
+        assertNotNull(order.getGiftsId());
+    }
+
+    @Test
+    public void aReceivedGiftAsksForTheAddressToSendItTo() {
+        // As the received gifts' "领取礼物" button opens it.
+        AppRouter.INSTANCE.openGiftCollect("7002", "2");
+        CollectGiftsActivity page = opened(CollectGiftsActivity.class);
+        awaitText(page, "填写地址领取");
+        AppTesting.find(page.getWindow().getDecorView(), "填写地址领取").performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment address = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("GiftsSureDialog");
+        assertEquals("当前暂无收货地址，请点击“添加地址”进行编辑", AppTesting.text(address.requireView(), R.id.tvAddress));
+    }
+
+    @Test
+    public void aReceivedGiftsDetailNamesItsGiver() {
+        AppRouter.INSTANCE.openGiftDetail("7002", "1");
+        List<String> shown = awaitText(opened(MyGiftDetailActivity.class), "维生素C咀嚼片");
+        assertTrue(shown.toString(), shown.contains("李四") && shown.contains("待领取"));
     }
 
     @Test
