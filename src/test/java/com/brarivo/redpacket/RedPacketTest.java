@@ -2,9 +2,12 @@ package com.brarivo.redpacket;
 
 import static com.brarivo.HomeTwoTesting.awaitText;
 import static com.brarivo.HomeTwoTesting.opened;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import app.router.AppRouter;
 
@@ -14,6 +17,7 @@ import com.brarivo.redpacket.view.ReceiveRedBagRecordActivity;
 import com.brarivo.redpacket.view.RedPacketDetailsActivity;
 import com.brarivo.redpacket.view.SendRedBagActivity;
 import com.brarivo.redpacket.view.SendRedBagRecordActivity;
+import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 
 import org.junit.Before;
@@ -21,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -55,7 +60,8 @@ public class RedPacketTest {
 
         RedPacketDetailsActivity details = opened(RedPacketDetailsActivity.class);
         List<String> shown = awaitText(details, "爆品金账户：康宁大药房");
-        assertTrue(shown.toString(), shown.contains("红包个数：4") && shown.contains("拼手气红包"));
+        // a lucky packet: the amount typed is the total
+        assertTrue(shown.toString(), shown.contains("红包个数：4") && shown.contains("红包总额：8") && shown.contains("拼手气红包"));
     }
 
     @Test
@@ -71,6 +77,21 @@ public class RedPacketTest {
         AppRouter.INSTANCE.openReceivedRedPacket();
         ReceiveRedBagRecordActivity records = opened(ReceiveRedBagRecordActivity.class);
         List<String> shown = awaitText(records, "李四");
+        assertTrue(shown.toString(), shown.contains("王五"));
+    }
+
+    @Test
+    public void aMonthPickedHeadsItsPackets() {
+        AppRouter.INSTANCE.openReceivedRedPacket();
+        ReceiveRedBagRecordActivity records = opened(ReceiveRedBagRecordActivity.class);
+        awaitText(records, "李四");
+        records.findViewById(R.id.llSelectTimer).performClick();
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((NumberPicker) picker.getChildAt(1)).setValue(1);
+        AppTesting.find(picker, "确定").performClick();
+
+        List<String> shown = awaitText(records, "2026-11");
+        assertFalse(shown.toString(), shown.contains("2026-12") || shown.contains("李四"));
         assertTrue(shown.toString(), shown.contains("王五"));
     }
 }

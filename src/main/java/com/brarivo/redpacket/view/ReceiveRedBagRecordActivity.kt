@@ -98,6 +98,7 @@ class ReceiveRedBagRecordActivity : BaseDBActivity<ActivityReceiveRedBagRecordBi
                    setSelectCallBack { time ->
                        viewModel.currentPage=1
                        viewModel.cursorTime = time
+                       headerView.setSelectTime(time)
                        mDataBind.refreshLayout.setEnableLoadMore(true)
                        getData()
                    }

@@ -63,14 +63,14 @@ class RedPacketDetailsActivity : BaseDBActivity<ActivityRedPacketDetailsBinding>
             it.redPacketDetails?.let { redPacketDetails ->
                 mDataBind.tvAccount.text = "爆品金账户：${redPacketDetails.shopName}"
                 mDataBind.tvRedPacketType.text = redPacketDetails.redPacketTypeStr
-                // For type code "0" the price is shown as the amount per packet. For every other
-                // code the same field is shown as the total amount.
+                // The price is the amount typed on the send form: for type code "0" (a lucky
+                // packet) the total amount, for every other code the amount per packet.
                 if (redPacketDetails.redPacketTypeCode=="0"){
                     mDataBind.tvRedPacketCount.text = "红包个数：${redPacketDetails.redPacketCount}"
-                    mDataBind.tvRedPacketPrice.text = "单个额度：${redPacketDetails.redPacketPrice}"
+                    mDataBind.tvRedPacketPrice.text = "红包总额：${redPacketDetails.redPacketPrice}"
                 }else{
                     mDataBind.tvRedPacketCount.text = "红包个数：${redPacketDetails.redPacketCount}"
-                    mDataBind.tvRedPacketPrice.text ="红包总额：${redPacketDetails.redPacketPrice}"
+                    mDataBind.tvRedPacketPrice.text ="单个额度：${redPacketDetails.redPacketPrice}"
                 }
                 mDataBind.tvRemake.text = redPacketDetails.remakeStr
                 mDataBind.tvTotalPrice.text = redPacketDetails.redPacketTolPrice

@@ -111,6 +111,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
                     // The chosen time stays on the view model so later load-more pages use the
                     // same filter.
                     viewModel.cursorTime = time
+                    headerView.setSelectTime(time)
                     mDataBind.refreshLayout.setEnableLoadMore(true)
                     getData()
                 }
