@@ -38,10 +38,17 @@ class UmengMessageReceive : UmengMessageService() {
         // Targets are looked up by class name, and a missing class throws ClassNotFoundException,
         // which onMessage catches. An unlisted jumpType leaves the intent null.
         when (message.jumpType) {
-            "MSG_LIST" -> intenty = Intent(
-                context,
-                Class.forName("com.dortalor.snjk.ui.CategoryMessageActivity")
-            )
+            "MSG_LIST" -> {
+                intenty = Intent(
+                    context,
+                    Class.forName("com.dortalor.snjk.ui.CategoryMessageActivity")
+                )
+                // The list reads its category as the message's source type, as the message
+                // screens open it (type, its title, type as a number).
+                intenty.putExtra("type", message.fromAppType.toString())
+                intenty.putExtra("title", title)
+                intenty.putExtra("messageType", message.fromAppType)
+            }
             "HOME_PAGE" -> intenty = Intent(
                 context,
                 Class.forName("com.dortalor.snjk.ui.home.MainActivity")
