@@ -386,12 +386,12 @@ def _goods_row(req, goods):
 
 
 def shop_list(req, state):
-    """Shops whose name or goods hold the keyword; sortType 2 orders by sales."""
+    """Shops whose name or goods hold the keyword; sortType 3 orders by sales."""
     key = req.params.get("keyword", "")
     goods = _s(state)["goods"]
     shops = [s for s in _s(state)["shops"]
              if key in s["shopName"] or any(key in g["goodsName"] for g in goods if g["shopId"] == s["shopId"])]
-    if req.params.get("sortType") == "2":
+    if req.params.get("sortType") == "3":
         shops = sorted(shops, key=lambda s: -s["sales"])
     rows = [_shop_row(req, s, goods) for s in _page(shops, req.params)]
     return ok(_comm(rows, len(shops), amapPageNum=req.params.get("amapPageNum", ""), orderBy=""))
@@ -401,7 +401,8 @@ def goods_list(req, state):
     """Goods of category cid (or holding the keyword), ordered by orderBy: sales or price, asc/desc."""
     p = req.params
     cid, key = p.get("cid", ""), p.get("keyword", "")
-    rows = [g for g in _s(state)["goods"] if (not cid or g["cid"] == cid) and key in g["goodsName"]]
+    # cid is a number to the server: the services' category links send "0101" for category 101
+    rows = [g for g in _s(state)["goods"] if (not cid or g["cid"].lstrip("0") == cid.lstrip("0")) and key in g["goodsName"]]
     order = p.get("orderBy", "")
     if "sales" in order:
         rows = sorted(rows, key=lambda g: -int(g["salesCount"]))

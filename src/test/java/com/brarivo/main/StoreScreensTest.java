@@ -2,23 +2,33 @@ package com.brarivo.main;
 
 import static com.brarivo.HomeTwoTesting.awaitText;
 import static com.brarivo.HomeTwoTesting.opened;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.router.AppRouter;
 
 import com.brarivo.HomeTwoTesting;
+import com.brarivo.main.TestActivity;
 import com.brarivo.main.view.AllFunctionsActivity;
 import com.brarivo.main.view.GoodsCategoryActivity;
 import com.brarivo.main.view.HealthLectureActivity;
 import com.brarivo.main.view.NearbyShopsActivity;
 import com.brarivo.main.view.OnlineStoreActivity;
+import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.ComprehensiveActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -41,6 +51,61 @@ public class StoreScreensTest {
         awaitText(page, "感冒用药");
         List<String> shown = awaitText(page, "康宁大药房");
         assertTrue(shown.toString(), shown.contains("百草堂药店") && shown.contains("线上药房"));
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(OnlineStoreActivity page, String text) {
+        View row = AppTesting.find(page.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    @Test
+    public void onlineStoreSortsItsShopsBySales() {
+        AppRouter.INSTANCE.openOnlineStore();
+        OnlineStoreActivity page = opened(OnlineStoreActivity.class);
+        awaitText(page, "康宁大药房");
+        TextView sales = AppTesting.find(page.getWindow().getDecorView(), "销量");
+        sales.performClick();
+        AppTesting.await(() -> {
+            List<String> shown = awaitText(page, "百草堂药店");
+            return shown.indexOf("百草堂药店") < shown.indexOf("康宁大药房");
+        });
+        assertEquals(0xFFFF4B3E, sales.getCurrentTextColor());
+    }
+
+    @Test
+    public void onlineStoreOffersTheNewUsersGift() {
+        AppRouter.INSTANCE.openOnlineStore();
+        List<String> shown = awaitText(opened(OnlineStoreActivity.class), "¥10.00");
+        assertTrue(shown.toString(), shown.contains("立即领取"));
+    }
+
+    @Test
+    public void aMallServiceOpensTheGoodsOfItsCategory() {
+        AppRouter.INSTANCE.openOnlineStore();
+        OnlineStoreActivity page = opened(OnlineStoreActivity.class);
+        awaitText(page, "感冒用药");
+        tapRow(page, "感冒用药");
+        List<String> shown = awaitText(opened(GoodsCategoryActivity.class), "板蓝根颗粒");
+        assertFalse(shown.toString(), shown.contains("阿胶口服液"));
+    }
+
+    @Test
+    public void aShopOfTheStoreOpensUnderItsName() {
+        AppRouter.INSTANCE.openOnlineStore();
+        OnlineStoreActivity page = opened(OnlineStoreActivity.class);
+        awaitText(page, "康宁大药房");
+        tapRow(page, "康宁大药房");
+        assertEquals("康宁大药房", AppTesting.text(opened(ComprehensiveActivity.class), com.dortalor.snjk.R.id.tv1));
+    }
+
+    @Test
+    public void homeFragmentListsThePharmacyNearby() {
+        // MainFragment's only host, which nothing in the app starts.
+        TestActivity page = Robolectric.buildActivity(TestActivity.class).setup().get();
+        List<String> shown = awaitText(page, "康宁大药房");
+        assertTrue(shown.toString(), shown.contains("查看更多药店"));
     }
 
     @Test
