@@ -417,9 +417,9 @@ def health_tips(req, state):
 
 
 def query_platform(req, state):
-    """The platform's new-user gift, until the signed-in user has taken it."""
-    user = require_user(req)
-    taken = str(user["id"]) in _s(state).setdefault("platform_gift_taken", [])
+    """The platform's new-user gift, offered to the user who has not signed in too, until the
+    signed-in user has taken it (taking it needs a sign-in)."""
+    taken = req.user is not None and str(req.user["id"]) in _s(state).setdefault("platform_gift_taken", [])
     return ok({"hasGet": taken, "hasOpen": True, "newUserGift": None if taken else _s(state)["platform_gift"]})
 
 

@@ -41,7 +41,6 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
             { MeFragment() }
         )
         mDataBind.viewpager.isUserInputEnabled = false
-        mDataBind.viewpager.offscreenPageLimit = pages.size
         mDataBind.viewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
             override fun createFragment(position: Int) = pages[position]()

@@ -2,11 +2,13 @@ package com.dortalor.snjk.ui.home;
 
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.user.SplashActivity;
+import com.example.user.ui.LoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -43,16 +46,25 @@ public class MainTabsTest {
     }
 
     @Test
-    public void agreeingToPrivacyOpensTheHomeTab() {
+    public void agreeingToPrivacyOpensTheHomeTabAndOnlyAUserTabAsksForSignIn() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("AgreementProtocolDialog");
         dialog.requireView().findViewById(R.id.tv_confirm).performClick();
         MainActivity main = opened(MainActivity.class);
-        assertEquals(R.id.main_tab_home, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
-        Fragment home = page(main, 0);
-        assertTrue(home instanceof MedicinalFragment);
+        BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
+        assertEquals(R.id.main_tab_home, bar.getSelectedItemId());
+        AppTesting.await(() -> page(main, 0) != null);
+        MedicinalFragment home = (MedicinalFragment) page(main, 0);
         assertTrue(home.isResumed());
+        // The new-user gift is offered signed out; the tabs of the user's data wait to be chosen.
+        AppTesting.await(() -> home.newUserGiftLayout.getVisibility() == View.VISIBLE);
+        assertNull(page(main, 1));
+        assertNull(page(main, 3));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        bar.setSelectedItemId(R.id.main_tab_cash_card);
+        AppTesting.started(LoginActivity.class);
     }
 
     @Test
