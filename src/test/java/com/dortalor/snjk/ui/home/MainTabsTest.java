@@ -2,12 +2,14 @@ package com.dortalor.snjk.ui.home;
 
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +21,7 @@ import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.user.SplashActivity;
 import com.example.user.ui.LoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -54,6 +57,8 @@ public class MainTabsTest {
         MainActivity main = opened(MainActivity.class);
         BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
         assertEquals(R.id.main_tab_home, bar.getSelectedItemId());
+        assertEquals(Color.WHITE, ((MaterialShapeDrawable) bar.getBackground()).getFillColor().getDefaultColor());
+        for (int i = 0; i < bar.getMenu().size(); i++) assertNotNull(bar.getMenu().getItem(i).getIcon());
         AppTesting.await(() -> page(main, 0) != null);
         MedicinalFragment home = (MedicinalFragment) page(main, 0);
         assertTrue(home.isResumed());
