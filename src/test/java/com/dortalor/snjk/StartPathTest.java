@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.guide.GuideActivity;
 import com.dortalor.snjk.ui.home.MainActivity;
+import com.dortalor.snjk.ui.share.SnShopShareActivity;
+import com.dortalor.snjk.ui.user.SignIn;
 import com.dortalor.snjk.ui.user.SplashActivity;
 
 import org.junit.Before;
@@ -30,7 +33,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 /**
  * The program's start: the launcher that the manifest declares, its privacy dialog on the first
- * start, and what agreeing or refusing does.
+ * start, what agreeing or refusing does, and the launch configuration that it loads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -101,5 +104,20 @@ public class StartPathTest {
         guide.findViewById(R.id.tvJumpAdd).performClick();
         assertTrue(guide.isFinishing());
         assertEquals(0, AppTesting.started(MainActivity.class).getIntExtra("index", -1));
+    }
+
+    @Test
+    public void theStartLoadsTheLaunchConfigurationThatTheMineTabShares() {
+        SignIn.demo();
+        SharedPreferenceHelper.saveValue("MainActivity", "yinsitag", true);
+        launch();
+        AppTesting.await(() -> AppSession.mApplauchBean != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("index", 3)).setup().get();
+        AppTesting.await(() -> main.findViewById(R.id.img_share) != null && main.findViewById(R.id.img_share).isShown());
+        main.findViewById(R.id.img_share).performClick();
+        Intent share = AppTesting.started(SnShopShareActivity.class);
+        assertEquals("健康好物，就在身边", share.getStringExtra("shareText"));
+        assertEquals(backend.url() + "h5/share", share.getStringExtra("shareUrl"));
     }
 }

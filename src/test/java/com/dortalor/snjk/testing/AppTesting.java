@@ -41,7 +41,8 @@ public final class AppTesting {
      * (routes opened without a context start from it, its providers and interceptors hold it), and
      * RouteTables.register would not run again. The times of the guards against repeated taps
      * (kept by view id, and isFastClick's one shared time) start empty too, and so do the tokens of
-     * the last test's sign-in (this test's backend knows none of them).
+     * the last test's sign-in (this test's backend knows none of them) and the launch data that the
+     * last start loaded.
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -63,6 +64,7 @@ public final class AppTesting {
         ViewKtKt.lastFastClickTime = 0L;
         AppSession.token = "";
         AppSession.cusmallToken = "";
+        AppSession.mApplauchBean = null;
         return app;
     }
 

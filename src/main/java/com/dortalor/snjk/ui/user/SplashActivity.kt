@@ -9,6 +9,8 @@ import com.example.commonlib.view.activity.BaseVmActivity
 import com.dortalor.ngr_library.ActivityStack
 import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.bean.LoginBean
+import com.dortalor.ngr_library.net.RetrofitClient
+import com.dortalor.ngr_library.net.RxScheduler
 import com.dortalor.ngr_library.utils.SharedPreferenceHelper
 import com.dortalor.ngr_library.utils.TextUtil
 import com.dortalor.snjk.R
@@ -19,6 +21,7 @@ import app.sdk.init.PrivacyAgreement
 import app.init.PushInitializer
 import app.route.StatusBarUtils
 import app.router.AppRouter
+import api.ShopApiService
 import kotlin.concurrent.thread
 import me.jessyan.autosize.internal.CancelAdapt
 
@@ -54,6 +57,16 @@ class SplashActivity : BaseVmActivity() ,CancelAdapt{
         }
         AppSession.refreshUserInfo()
         guideViewModel.publishConfig()
+        // The launch configuration (help page, share card, smart-store application), where
+        // AppSession keeps it
+        RetrofitClient.getInstance().create(ShopApiService::class.java).getLaunchConfig(HashMap())
+            .compose(RxScheduler.Flo_io_main())
+            .subscribe({
+                it.data?.let { launch ->
+                    AppSession.mApplauchBean = launch
+                    SharedPreferenceHelper.save(AppSession::class.java.name, AppSession.APP_LAUCH_INFO, launch)
+                }
+            }, { Log.d("launchConfig", it.message ?: "") })
         if (showProtectDialog()) {
             return
         }
