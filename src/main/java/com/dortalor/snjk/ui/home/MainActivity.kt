@@ -34,17 +34,7 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
-        val pages = listOf<() -> Fragment>(
-            { MedicinalFragment() },
-            { CashCardFragment() },
-            { MyPrerogativeNewFragment.newInstance(1) },
-            { MeFragment() }
-        )
         mDataBind.viewpager.isUserInputEnabled = false
-        mDataBind.viewpager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = pages.size
-            override fun createFragment(position: Int) = pages[position]()
-        }
         val menu = mDataBind.bottomNavigationView.menu
         mDataBind.bottomNavigationView.setOnItemSelectedListener { item ->
             for (i in 0 until menu.size()) {
@@ -57,6 +47,23 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
                 menu.getItem(position).isChecked = true
             }
         })
+    }
+
+    /**
+     * The four tabs, each made when it is first shown (the cash-card and mine tabs ask for the
+     * user's data). They read isShowRedBag when made, so they are set up once it is known.
+     */
+    private fun showPages() {
+        val pages = listOf<() -> Fragment>(
+            { MedicinalFragment() },
+            { CashCardFragment() },
+            { MyPrerogativeNewFragment.newInstance(1) },
+            { MeFragment() }
+        )
+        mDataBind.viewpager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = pages.size
+            override fun createFragment(position: Int) = pages[position]()
+        }
         showTab(intent)
     }
 
@@ -77,7 +84,10 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
             .getRedBagShow()
             .compose(RxScheduler.Flo_io_main())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ isShowRedBag = it.data?.isShow == true }, { })
+            .subscribe({
+                isShowRedBag = it.data?.isShow == true
+                showPages()
+            }, { showPages() })
     }
 
     override fun createObserver() {

@@ -56,7 +56,7 @@ public class HomeTabTest {
     }
 
     private static MedicinalFragment homeTab(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTesting.await(() -> main.getSupportFragmentManager().findFragmentByTag("f0") != null);
         return (MedicinalFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
     }
 

@@ -15,9 +15,11 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.brarivo.redpacket.view.ExplosiveGoldRedPacketActivity;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SignIn;
 import com.dortalor.snjk.ui.user.SplashActivity;
 import com.example.user.ui.LoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's tabs: the home tab after the privacy agreement, and the tab the "index" extra picks. */
+/**
+ * The main screen's tabs: the home tab after the privacy agreement, the tab the "index" extra picks,
+ * and the cash-card tab's red-packet entry.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Rule
@@ -77,8 +82,21 @@ public class MainTabsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("index", 3)).setup().get();
         assertEquals(R.id.main_tab_me, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        AppTesting.await(() -> page(main, 3) != null);
         Fragment mine = page(main, 3);
         assertTrue(mine instanceof MeFragment);
         assertTrue(mine.isResumed());
+    }
+
+    @Test
+    public void theCashCardTabShowsTheRedPacketEntryThatTheBackendTurnsOn() {
+        SignIn.demo();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("index", 1)).setup().get();
+        AppTesting.await(() -> page(main, 1) != null && page(main, 1).getView() != null);
+        View entry = page(main, 1).requireView().findViewById(R.id.llRedBag);
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        entry.performClick();
+        AppTesting.started(ExplosiveGoldRedPacketActivity.class);
     }
 }
