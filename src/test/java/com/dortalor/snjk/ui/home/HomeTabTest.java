@@ -1,6 +1,7 @@
 package com.dortalor.snjk.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ import java.util.List;
 import app.common.base.LocationStore;
 
 /**
- * The home tab: its nearby shops and its rider reminders. For the shops, the tab asks the AMap location client for one fix and is its
+ * The home tab: its nearby shops, its new-user gift and its rider reminders. For the shops, the tab asks the AMap location client for one fix and is its
  * listener; the client sends no fix on a JVM host, so the test hands the listener the fix the
  * client would send, with the address fields that the client's reverse geocoding fills in.
  */
@@ -78,6 +79,24 @@ public class HomeTabTest {
         assertTrue(shown.indexOf("仁和大药房") < shown.indexOf("康宁健康便利店"));
         assertTrue(shown.contains("杭州市西湖区文三路100号"));
         assertEquals("330100", LocationStore.INSTANCE.getAdcode());
+    }
+
+    @Test
+    public void theNewUserGiftTakenShowsItsAmountsAndThenTheGuide() {
+        SignIn.demo();
+        MedicinalFragment home = homeTab(openMain());
+        AppTesting.await(() -> home.newUserGiftLayout.getVisibility() == View.VISIBLE);
+        home.newUserGiftButton.performClick();
+        AppTesting.await(() -> home.getChildFragmentManager().findFragmentByTag("dialog") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View gift = ((DialogFragment) home.getChildFragmentManager().findFragmentByTag("dialog")).requireView();
+        assertEquals("10.00", AppTesting.text(gift, R.id.tvDetonationProductGold));
+        assertEquals("9.90", AppTesting.text(gift, R.id.tvTianTaoGold));
+        assertEquals(View.GONE, home.newUserGiftLayout.getVisibility());
+
+        gift.findViewById(R.id.tvGetBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(home.getChildFragmentManager().findFragmentByTag("HomeGuideDialog"));
     }
 
     @Test
