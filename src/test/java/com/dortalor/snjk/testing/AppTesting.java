@@ -40,9 +40,9 @@ public final class AppTesting {
      * static fields within a JVM: ARouter would stay initialised with the first test's Application
      * (routes opened without a context start from it, its providers and interceptors hold it), and
      * RouteTables.register would not run again. The times of the guards against repeated taps
-     * (kept by view id, and isFastClick's one shared time) start empty too, and so do the tokens of
-     * the last test's sign-in (this test's backend knows none of them) and the launch data that the
-     * last start loaded.
+     * (kept by view id, and isFastClick's one shared time) start empty too, and so do the tokens and
+     * user of the last test's sign-in (this test's backend knows none of them) and the launch data
+     * that the last start loaded.
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -64,6 +64,7 @@ public final class AppTesting {
         ViewKtKt.lastFastClickTime = 0L;
         AppSession.token = "";
         AppSession.cusmallToken = "";
+        AppSession.mUser = null;
         AppSession.mApplauchBean = null;
         return app;
     }

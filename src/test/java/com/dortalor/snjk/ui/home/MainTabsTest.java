@@ -86,6 +86,9 @@ public class MainTabsTest {
         Fragment mine = page(main, 3);
         assertTrue(mine instanceof MeFragment);
         assertTrue(mine.isResumed());
+        // Signed out, neither the group-buy invitation nor the register code is offered.
+        assertEquals(View.GONE, main.findViewById(R.id.cl_invite_friend).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_zhucema).getVisibility());
     }
 
     @Test
