@@ -287,8 +287,9 @@ def home_menu(req, state):
 
 
 def hot_activities(req, state):
-    """/ttmb/api/hotactivity/list: the hot activities the home tab shows in a row."""
-    return ok({"list": _home(state)["hot_activities"]})
+    """/ttmb/api/hotactivity/list: the hot activities the home tab shows in a row; a web page's
+    url is an address on this server."""
+    return ok({"list": [dict(a, url=req.base_url + a["url"]) if a["url"] else a for a in _home(state)["hot_activities"]]})
 
 
 def rider_orders(req, state):

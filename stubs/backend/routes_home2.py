@@ -354,6 +354,11 @@ def _comm(rows, total=None, **extra):
 
 
 def banner_list(req, state):
+    """A board of the store ({list, total}); without a boardType, the home tab's banners ({banner},
+    data/home.json), a web page's (urlType 2) address on this server."""
+    if "boardType" not in req.params:
+        return ok({"banner": [dict(b, url=_url(req, b["url"])) if b["urlType"] == "2" else b
+                              for b in state["home"]["home_banners"]]})
     rows = _s(state)["banners"].get(req.params.get("boardType", ""), [])
     return ok(_comm(_services(req, rows)))
 

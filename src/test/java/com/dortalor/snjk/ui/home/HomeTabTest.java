@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
@@ -19,6 +20,10 @@ import com.brarivo.HomeTwoTesting;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.order.MedicineLocalActivity;
+import com.dortalor.snjk.ui.order.XingjiaGroupBuyActivity;
+import com.dortalor.snjk.ui.ttmbevent.CouponShopListActivity;
+import com.dortalor.snjk.ui.ttmbevent.WelfareShopListActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 
 import org.junit.Before;
@@ -34,7 +39,7 @@ import java.util.List;
 import app.common.base.LocationStore;
 
 /**
- * The home tab: its nearby shops, its new-user gift and its rider reminders. For the shops, the tab asks the AMap location client for one fix and is its
+ * The home tab: its nearby shops, its new-user gift, its links and its rider reminders. For the shops, the tab asks the AMap location client for one fix and is its
  * listener; the client sends no fix on a JVM host, so the test hands the listener the fix the
  * client would send, with the address fields that the client's reverse geocoding fills in.
  */
@@ -97,6 +102,27 @@ public class HomeTabTest {
         gift.findViewById(R.id.tvGetBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(home.getChildFragmentManager().findFragmentByTag("HomeGuideDialog"));
+    }
+
+    @Test
+    public void theBannersMenuHotActivitiesAndGroupBuysLeadToTheirScreens() {
+        MedicinalFragment home = homeTab(openMain());
+        AppTesting.await(() -> home.bannerView.getItemCount() == 3 && home.menuGridView.getAdapter() != null
+                && home.hotActivityAdapter.getData().size() == 3 && home.awardMoreLayout.getVisibility() == View.VISIBLE);
+        ViewPager banners = (ViewPager) home.bannerView.getChildAt(0);
+        banners.getChildAt(0).performClick();
+        AppTesting.started(WelfareShopListActivity.class);
+
+        home.menuGridView.performItemClick(null, 0, 0);
+        AppTesting.started(MedicineLocalActivity.class);
+
+        home.hotActivityListView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        home.hotActivityListView.layout(0, 0, 1080, 400);
+        home.hotActivityListView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTesting.started(CouponShopListActivity.class);
+
+        home.awardMoreLayout.performClick();
+        AppTesting.started(XingjiaGroupBuyActivity.class);
     }
 
     @Test
