@@ -354,6 +354,11 @@ def _comm(rows, total=None, **extra):
 
 
 def banner_list(req, state):
+    """A board of the store ({list, total}); without a boardType, the home tab's banners ({banner},
+    data/home.json), a web page's (urlType 2) address on this server."""
+    if "boardType" not in req.params:
+        return ok({"banner": [dict(b, url=_url(req, b["url"])) if b["urlType"] == "2" else b
+                              for b in state["home"]["home_banners"]]})
     rows = _s(state)["banners"].get(req.params.get("boardType", ""), [])
     return ok(_comm(_services(req, rows)))
 
@@ -418,9 +423,9 @@ def health_tips(req, state):
 
 
 def query_platform(req, state):
-    """The platform's new-user gift, until the signed-in user has taken it."""
-    user = require_user(req)
-    taken = str(user["id"]) in _s(state).setdefault("platform_gift_taken", [])
+    """The platform's new-user gift, offered to the user who has not signed in too, until the
+    signed-in user has taken it (taking it needs a sign-in)."""
+    taken = req.user is not None and str(req.user["id"]) in _s(state).setdefault("platform_gift_taken", [])
     return ok({"hasGet": taken, "hasOpen": True, "newUserGift": None if taken else _s(state)["platform_gift"]})
 
 

@@ -2,20 +2,28 @@ package com.dortalor.snjk.ui.home;
 
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.brarivo.redpacket.view.ExplosiveGoldRedPacketActivity;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.SignIn;
 import com.dortalor.snjk.ui.user.SplashActivity;
+import com.example.user.ui.LoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's tabs: the home tab after the privacy agreement, and the tab the "index" extra picks. */
+/**
+ * The main screen's tabs: the home tab after the privacy agreement, the tab the "index" extra picks,
+ * and the cash-card tab's red-packet entry.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Rule
@@ -43,16 +54,27 @@ public class MainTabsTest {
     }
 
     @Test
-    public void agreeingToPrivacyOpensTheHomeTab() {
+    public void agreeingToPrivacyOpensTheHomeTabAndOnlyAUserTabAsksForSignIn() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("AgreementProtocolDialog");
         dialog.requireView().findViewById(R.id.tv_confirm).performClick();
         MainActivity main = opened(MainActivity.class);
-        assertEquals(R.id.main_tab_home, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
-        Fragment home = page(main, 0);
-        assertTrue(home instanceof MedicinalFragment);
+        BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
+        assertEquals(R.id.main_tab_home, bar.getSelectedItemId());
+        assertEquals(Color.WHITE, ((MaterialShapeDrawable) bar.getBackground()).getFillColor().getDefaultColor());
+        for (int i = 0; i < bar.getMenu().size(); i++) assertNotNull(bar.getMenu().getItem(i).getIcon());
+        AppTesting.await(() -> page(main, 0) != null);
+        MedicinalFragment home = (MedicinalFragment) page(main, 0);
         assertTrue(home.isResumed());
+        // The new-user gift is offered signed out; the tabs of the user's data wait to be chosen.
+        AppTesting.await(() -> home.newUserGiftLayout.getVisibility() == View.VISIBLE);
+        assertNull(page(main, 1));
+        assertNull(page(main, 3));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        bar.setSelectedItemId(R.id.main_tab_cash_card);
+        AppTesting.started(LoginActivity.class);
     }
 
     @Test
@@ -60,8 +82,24 @@ public class MainTabsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("index", 3)).setup().get();
         assertEquals(R.id.main_tab_me, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        AppTesting.await(() -> page(main, 3) != null);
         Fragment mine = page(main, 3);
         assertTrue(mine instanceof MeFragment);
         assertTrue(mine.isResumed());
+        // Signed out, neither the group-buy invitation nor the register code is offered.
+        assertEquals(View.GONE, main.findViewById(R.id.cl_invite_friend).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_zhucema).getVisibility());
+    }
+
+    @Test
+    public void theCashCardTabShowsTheRedPacketEntryThatTheBackendTurnsOn() {
+        SignIn.demo();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("index", 1)).setup().get();
+        AppTesting.await(() -> page(main, 1) != null && page(main, 1).getView() != null);
+        View entry = page(main, 1).requireView().findViewById(R.id.llRedBag);
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        entry.performClick();
+        AppTesting.started(ExplosiveGoldRedPacketActivity.class);
     }
 }
