@@ -64,14 +64,10 @@ def send_verify(req, state):
 
 def login(req, state):
     """/login/login: account and password, or phone and the SMS code sent to it (a new phone
-    registers a user)."""
+    registers a user, with the password given beside the code)."""
     p = req.params
     password = p.get("password", "")
-    if password:
-        user = _user_by_account(state, p.get("username") or p.get("phone"))
-        if user is None or user.get("password") != password:
-            return fail("账号或密码错误")
-    elif p.get("verifyCode"):
+    if p.get("verifyCode"):
         phone = p.get("phone", "")
         if state.get("sms_codes", {}).get(phone) != p["verifyCode"]:
             return fail("验证码错误")
@@ -80,7 +76,13 @@ def login(req, state):
         if user is None:
             user = {"id": new_id(state), "mobile": phone, "username": phone, "nickname": "用户" + phone[-4:],
                     "level": 0, "level_name": "普通会员", "avatar": "", "shop_id": "0", "income": "0.00", "score": "0"}
+            if password:
+                user["password"] = password
             state["core"]["users"].append(user)
+    elif password:
+        user = _user_by_account(state, p.get("username") or p.get("phone"))
+        if user is None or user.get("password") != password:
+            return fail("账号或密码错误")
     else:
         return fail("请输入密码或验证码")
     token = _start_session(state, user)

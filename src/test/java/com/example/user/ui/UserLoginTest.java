@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 import android.widget.EditText;
@@ -19,9 +20,13 @@ import app.color.IdRes;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.ngr_library.AppSession;
+import com.dortalor.ngr_library.net.CommonApiService;
+import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.LoginByVerificationcodeActivity;
+import com.dortalor.snjk.ui.user.SignIn;
 import com.example.user.R;
 
 import org.junit.Before;
@@ -101,12 +106,54 @@ public class UserLoginTest {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         RecyclerView types = activity.findViewById(R.id.loginRecyclerView);
-        AppTesting.await(() -> types.getAdapter().getItemCount() == 3);
+        // Only the types that the row's tap handles: WeChat (2) and the partner account (5).
+        AppTesting.await(() -> types.getAdapter().getItemCount() == 2);
 
         ((EditText) activity.findViewById(R.id.username)).setText("13800000001");
-        activity.findViewById(R.id.login).performClick();
+        codeButton(activity).performClick();
         assertEquals("请同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.username)).setText("1380000");
-        assertTrue(!activity.findViewById(R.id.login).isEnabled());
+        assertTrue(!codeButton(activity).isEnabled());
+    }
+
+    /** The button that the phone login shows, which is the one its code wires. */
+    private static TextView codeButton(LoginActivity activity) {
+        TextView shown = activity.findViewById(R.id.login);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        assertEquals("获取验证码", shown.getText().toString());
+        return shown;
+    }
+
+    /** The SMS-code screen that the phone login opens for this phone, with the code the stand-in sent. */
+    private LoginByVerificationcodeActivity codeScreen(String phone) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, routed("/user/login")).setup().get();
+        ((EditText) activity.findViewById(R.id.username)).setText(phone);
+        activity.findViewById(R.id.ivCheckP).performClick();
+        codeButton(activity).performClick();
+        LoginByVerificationcodeActivity code = AppTesting.opened(LoginByVerificationcodeActivity.class);
+        code.edt_valide.setText(SignIn.smsCode(phone));
+        return code;
+    }
+
+    @Test
+    public void aKnownPhoneSignsInWithTheCode() {
+        LoginByVerificationcodeActivity code = codeScreen("13800000001");
+        assertEquals(View.GONE, code.ll_setpwd.getVisibility());
+        code.login.performClick();
+        AppTesting.await(() -> "示例用户".equals(AppSession.mUser == null ? null : AppSession.mUser.nickname));
+        assertEquals("im1", SharedPreferenceHelper.getString(AppSession.class.getName(), "imAccid", ""));
+    }
+
+    @Test
+    public void aNewPhoneSignsUpWithTheCodeAndAPassword() {
+        LoginByVerificationcodeActivity code = codeScreen("13900000077");
+        assertEquals(View.VISIBLE, code.ll_setpwd.getVisibility());
+        assertTrue(!code.login.isEnabled());
+        code.edt_pwd.setText("abc12345");
+        code.login.performClick();
+        AppTesting.await(() -> AppSession.mUser != null && "13900000077".equals(AppSession.mUser.mobile));
+        // The password set here signs the new account in.
+        assertTrue(!RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                .login("13900000077", "abc12345", "1", "", "", "").blockingFirst().model.token.isEmpty());
     }
 }
