@@ -1,5 +1,6 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), which no registry serves: asks for
-// runtime permissions through a headless fragment and emits one Permission per name (RxJava 2).
+// runtime permissions through a headless fragment and emits one Permission per name, or one for them
+// all (RxJava 2).
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
@@ -41,6 +42,24 @@ public class RxPermissions {
         PublishSubject<Permission> answers = PublishSubject.create();
         requester().request(ask.toArray(new String[0]), answers);
         return Observable.concat(Observable.fromIterable(known), answers);
+    }
+
+    /**
+     * One answer for all the permissions, once every one is answered: granted when all are, with
+     * the rationale to show when any denied one has it.
+     */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).toList().map(answers -> {
+            StringBuilder names = new StringBuilder();
+            boolean granted = true;
+            boolean rationale = false;
+            for (Permission answer : answers) {
+                names.append(names.length() == 0 ? "" : ", ").append(answer.name);
+                granted &= answer.granted;
+                rationale |= answer.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(names.toString(), granted, rationale);
+        }).toObservable();
     }
 
     private RequestFragment requester() {

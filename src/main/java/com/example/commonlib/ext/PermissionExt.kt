@@ -19,10 +19,10 @@ fun AppCompatActivity.isGetCameraPermission(
     onDenied: (() -> Unit)? = null,
     launcher: ActivityResultLauncher<Intent>? = null
 ) {
-    // Camera is requested together with storage read and write, so successful() is tied to all
-    // three being handled here.
+    // Camera is requested together with storage read and write; the combined answer calls
+    // successful() once, when all three are granted.
     RxPermissions(this)
-        .requestEach(
+        .requestEachCombined(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -70,7 +70,7 @@ fun AppCompatActivity.isGetReadWritePermission(
 ) {
     // Same flow as the camera request, limited to storage read and write.
     RxPermissions(this)
-        .requestEach(
+        .requestEachCombined(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -143,7 +143,7 @@ fun AppCompatActivity.isGetRecordAudioPermission(
 ) {
     // Audio is requested together with storage read and write.
     RxPermissions(this)
-        .requestEach(
+        .requestEachCombined(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -182,7 +182,7 @@ fun AppCompatActivity.isGetVideoPermission(
 ) {
     // Video covers storage, audio and camera together.
     RxPermissions(this)
-        .requestEach(
+        .requestEachCombined(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.RECORD_AUDIO,
@@ -222,7 +222,7 @@ fun AppCompatActivity.isGetAddressPermission(
 ) {
     // Both coarse and fine location go through this request.
     RxPermissions(this)
-        .requestEach(
+        .requestEachCombined(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
@@ -310,7 +310,7 @@ fun Fragment.isGetAddressPermission(
     // The Fragment variant mirrors the activity one but resolves the activity through the
     // fragment.
     RxPermissions(this)
-        .requestEach(
+        .requestEachCombined(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )

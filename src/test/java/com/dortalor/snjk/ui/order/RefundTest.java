@@ -7,9 +7,12 @@ import static com.dortalor.snjk.ui.order.OrderListTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import com.dortalor.snjk.model.MyorderlistBean;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.example.commonlib.component.PhotoMultiSelectActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ShopApiService;
@@ -90,6 +95,33 @@ public class RefundTest {
         root.findViewById(R.id.tv_submit).performClick();
         AppTesting.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("退款中", order("after").orderStatusStr);
+    }
+
+    @Test
+    public void aPhotoFromTheGalleryOpensThePickerOnceTheStorageIsAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        DeliveryRefuneMoneyActivity form = openForm();
+        layout(form.getWindow().getDecorView());
+        GridView photos = form.findViewById(com.dortalor.ngr_library.R.id.module_gv);
+        shadowOf(photos).performItemClick(photos.getCount() - 1);
+        ListView sources = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        shadowOf(sources).performItemClick(0);
+
+        int pickers = 0;
+        for (Intent next = shadowOf(form).getNextStartedActivity(); next != null; next = shadowOf(form).getNextStartedActivity()) {
+            if (PhotoMultiSelectActivity.class.getName().equals(next.getComponent().getClassName())) pickers++;
+        }
+        assertEquals(1, pickers);
+    }
+
+    private static <T extends View> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
