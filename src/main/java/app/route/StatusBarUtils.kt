@@ -54,10 +54,20 @@ object StatusBarUtils {
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
 
-    /** Moves the view's content below the status bar (for a screen with a transparent bar). */
+    /**
+     * Moves the view's content below the status bar (for a screen with a transparent bar); a bar of
+     * fixed height grows by as much, so its content keeps its room.
+     */
     @JvmStatic
     fun fitTitleBar(context: Context, view: View) {
-        view.setPadding(view.paddingLeft, view.paddingTop + getStatusBarHeight(context), view.paddingRight, view.paddingBottom)
+        val statusBarHeight = getStatusBarHeight(context)
+        view.layoutParams?.let {
+            if (it.height > 0) {
+                it.height += statusBarHeight
+                view.layoutParams = it
+            }
+        }
+        view.setPadding(view.paddingLeft, view.paddingTop + statusBarHeight, view.paddingRight, view.paddingBottom)
     }
 
     // The other names that screens call these by.

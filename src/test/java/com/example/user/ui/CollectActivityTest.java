@@ -77,6 +77,16 @@ public class CollectActivityTest {
         assertFalse(again.toString(), again.contains("矿泉水 24瓶") || again.contains("坚果礼盒"));
     }
 
+    @Test
+    public void theTitleBarGrowsBelowTheStatusBarSoItsActionsKeepTheirRoom() {
+        AppRouter.INSTANCE.openUserCollection(0);
+        CollectActivity page = opened(CollectActivity.class);
+        awaitText(page, "编辑");
+        View bar = page.findViewById(R.id.flTitle);
+        assertTrue(bar.getPaddingTop() > 0);
+        assertEquals(Math.round(48 * page.getResources().getDisplayMetrics().density), bar.getHeight() - bar.getPaddingTop());
+    }
+
     /**
      * Taps the text as a finger does: the nearest view under it that takes clicks gets it. In a
      * favourites row that is the row's own view inside the swipe layout, not the holder's itemView.
