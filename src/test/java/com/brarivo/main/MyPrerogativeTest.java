@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.MyPrerogativeActivity;
 import com.dortalor.snjk.ui.home.MainActivity;
 
 import org.junit.Before;
@@ -36,5 +38,12 @@ public class MyPrerogativeTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 2)).setup().get();
         List<String> shown = awaitText(main, "康宁大药房");
         assertTrue(shown.toString(), shown.contains("会员爆品金¥20.00"));
+    }
+
+    @Test
+    public void myHotGoodsOpenedByItsRouteHasItsTitle() {
+        ARouter.getInstance().build("/myexplosive/shop").navigation(RuntimeEnvironment.getApplication());
+        List<String> shown = awaitText(HomeTwoTesting.opened(MyPrerogativeActivity.class), "康宁大药房");
+        assertTrue(shown.toString(), shown.contains("我的爆品"));
     }
 }

@@ -67,6 +67,8 @@ public class VipRefundTest {
         AppTesting.await(() -> !refund.mReasonList.isEmpty()); // the reasons load after the details
         assertEquals("康宁大药房", text(refund, R.id.tv_name_top));
         assertEquals("年卡", text(refund, R.id.tv_goodsname));
+        // Each amount has its caption beside it.
+        assertEquals("退款金额", ((android.widget.TextView) ((android.view.ViewGroup) refund.findViewById(R.id.tv_tuikuanmoney2).getParent()).getChildAt(0)).getText().toString());
         refund.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择退款理由", ShadowToast.getTextOfLatestToast());
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,5 +79,16 @@ public class PersonInfoTest {
         String saved = RetrofitClient.getInstance().create(CommonApiService.class)
                 .getUserInfo(Collections.singletonMap("user", "1")).blockingFirst().data.user.nickname;
         assertEquals(before, saved);
+    }
+
+    @Test
+    public void eachRowOpensWhatItsLabelNames() {
+        ARouter.getInstance().build("/ui/user/info").navigation(app);
+        PersonInfoActivity info = opened(PersonInfoActivity.class);
+        View root = info.getWindow().getDecorView();
+        ((View) AppTesting.find(root, "账户安全").getParent()).performClick();
+        assertEquals("账户安全", AppTesting.text(opened(AccountSecurityActivity.class), R.id.lblcenter));
+        ((View) AppTesting.find(root, "收款账户").getParent()).performClick();
+        assertEquals("收款账户", AppTesting.text(opened(SetAccountActivity.class), R.id.lblcenter));
     }
 }
