@@ -1,11 +1,11 @@
 """Shop endpoints of the backend stand-in: shops near the user, the shops of a chain, their goods, specifications,
 the cart (add, list by delivery type, prices, quantities, delete, clear, VIP check), addresses,
 the default page where no shop serves, express companies, refund reasons, the user's in-shop payments, the user's shop
-coupons and the write-offs of the user's shops. The cart and the
+coupons, the write-offs of the user's shops and the write-off of an order's codes. The cart and the
 addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
 import json
 
-from server import ok, fail, require_user, new_id
+from server import ok, fail, require_user, new_id, now_ms
 
 
 def _shop(state, shop_id):
@@ -422,6 +422,63 @@ def verification_list(req, state):
     return ok({"total": len(rows), "recordList": rows[start:start + limit]})
 
 
+def _code_order(state, user, order_id=None, code=None):
+    """The order of one of the user's shops that holds the write-off code (or has the id)."""
+    for order in state["shop"]["order_codes"]:
+        if order["uid"] != int(user["id"]):
+            continue
+        if str(order["orderId"]) == str(order_id) or any(c["verifyCode"] == code for c in order["codes"]):
+            return order
+    return None
+
+
+def decode_order_code(req, state):
+    """/ttmb/api/order/deOrderCodeStr: the order that a typed write-off code belongs to."""
+    order = _code_order(state, require_user(req), code=req.params.get("code", ""))
+    if order is None:
+        return fail("核销码不存在")
+    return ok({"orderId": str(order["orderId"])})
+
+
+def verify_detail(req, state):
+    """/order/verify/detail: the order's goods and shop, with its codes still to use and those used."""
+    order = _code_order(state, require_user(req), order_id=req.params.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    shop = _shop(state, order["shopId"])
+    codes = [dict(c, goodsName=order["goodsName"], hasVerificationStr="已核销" if c["hasVerification"] == "1" else "未核销")
+             for c in order["codes"]]
+    return ok({"verifyDetail": {
+        "orderId": order["orderId"], "orderNo": order["orderNo"],
+        "supplierInfo": {"supplierId": int(shop["shopId"]), "supplierShopName": shop["shopName"], "address": shop["location"]},
+        "itemList": [{"goodsName": order["goodsName"], "buyCount": order["buyCount"], "goodsPrice": order["goodsPrice"],
+                      "thumbnail": order["thumbnail"]}],
+        "validList": [c for c in codes if c["hasVerification"] != "1"],
+        "inValidList": [c for c in codes if c["hasVerification"] == "1"]}})
+
+
+def use_order_code(req, state):
+    """/order/useOrderCode: writes off the order's codes (comma-separated), each a new record."""
+    user = require_user(req)
+    order = _code_order(state, user, order_id=req.params.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    wanted = [c for c in req.params.get("codes", "").split(",") if c]
+    codes = [c for c in order["codes"] if c["verifyCode"] in wanted and c["hasVerification"] != "1"]
+    if not codes or len(codes) != len(wanted):
+        return fail("核销码不可用")
+    records = state["shop"]["verifications"].setdefault(str(user["id"]), [])
+    for c in codes:
+        c["hasVerification"] = "1"
+        records.append({"id": len(records) + 1, "shopId": order["shopId"], "orderId": order["orderId"],
+                        "orderPrice": order["goodsPrice"], "verifiedCode": c["verifyCode"], "verifiedTime": now_ms(),
+                        "verifiederName": user.get("realname") or user.get("nickname", ""),
+                        "verifiederTel": user.get("mobile", ""), "orderType": 1, "uid": order["uid"],
+                        "orderItems": [{"title": order["goodsName"], "thumbnail": order["thumbnail"]}]})
+    shop = _shop(state, order["shopId"])
+    return ok({"shopId": shop["shopId"], "businessName": shop["shopName"], "address": shop["location"]})
+
+
 def chain_list(req, state):
     """/shop/vip/chainList: the other shops of the given shop's chain, ten a page (pageNum)."""
     shop = _shop(state, req.params.get("shopId", ""))
@@ -475,6 +532,9 @@ ROUTES = {
     "/ttmb/api/member/getAlipayCounponList": coupon_list,
     "/ttmb/api/shop/findShopAlipayCouponDetail": coupon_detail,
     "/ttmb/api/verification/getVerificationList": verification_list,
+    "/ttmb/api/order/deOrderCodeStr": decode_order_code,
+    "/order/verify/detail": verify_detail,
+    "/order/useOrderCode": use_order_code,
 }
 
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Write-offs: the code screen (the activity that its route /main/inputhexiao names, started by
@@ -60,5 +64,31 @@ public class InputHexiaomaActivityTest {
         assertEquals("布洛芬缓释胶囊 到店自提", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("¥36.50", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("核销员 : 李店员", ((TextView) row.findViewById(R.id.tv_staff)).getText().toString());
+    }
+
+    @Test
+    public void aTypedCodeOpensItsOrderAndIsWrittenOff() {
+        InputHexiaomaActivity input = Robolectric.buildActivity(InputHexiaomaActivity.class).setup().get();
+        EditText code = input.findViewById(R.id.edt_hexiao);
+        assertEquals("请输入12位核销码", code.getHint().toString());
+        code.setText("880012345679");
+        input.findViewById(R.id.tv_ok).performClick();
+
+        HexiaoquanRecordActivity order = opened(HexiaoquanRecordActivity.class);
+        TextView name = order.findViewById(R.id.tv_name);
+        AppTesting.await(() -> name.getText().length() > 0);
+        assertEquals("维生素C泡腾片 到店自提", name.getText().toString());
+        RecyclerView codes = FanOrderTest.laidOut(order, R.id.recycleview);
+        assertEquals(2, codes.getAdapter().getItemCount());
+        CheckBox first = codes.getChildAt(0).findViewById(R.id.checkBox);
+        assertEquals("880012345679", first.getText().toString());
+        first.setChecked(true);
+        order.findViewById(R.id.tv_ok).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        HexiaoRecordActivity records = opened(HexiaoRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycleview);
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("券码编号:880012345679", FanOrderTest.rowText(FanOrderTest.laidOut(records, R.id.recycleview), 0, R.id.tv_code));
     }
 }
