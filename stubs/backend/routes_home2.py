@@ -9,7 +9,7 @@ Amounts: a red-packet account keeps its balance in fen (hotBalance); the send fo
 yuan, so a packet of totalAmount yuan takes totalAmount * 100 fen from its account."""
 import datetime
 
-from server import ok, fail, require_user, new_id, page as _page
+from server import ok, fail, require_user, new_id, page as _page, find_user
 
 
 def _h(state):
@@ -145,6 +145,25 @@ def red_packet_share(req, state):
         if record["uid"] == str(user["id"]) and record["redPacketId"] == str(req.params.get("redPacketId", "")):
             return ok({"redPacketInfo": _share_info(req, state, record, user)})
     return fail("没有该红包")
+
+
+def red_packet_detail(req, state):
+    """/activity/redPacket/detail: a sent packet as the chat's card opens it: its sender and
+    greeting, and receiveStatus 1 once the user has one of it or none is left (else 0)."""
+    user = require_user(req)
+    rp = _h(state)["red_packet"]
+    packet_id = str(req.params.get("redPacketId", ""))
+    record = next((r for r in rp["sent"] if r["redPacketId"] == packet_id), None)
+    if record is None:
+        return fail("没有该红包")
+    sender = find_user(state, record["uid"]) or {}
+    taken = any(r["uid"] == str(user["id"]) and r["redPacketId"] == packet_id for r in rp["received"])
+    status = 1 if taken or record["receivedNum"] >= record["sendNum"] else 0
+    return ok({"userName": user.get("nickname", ""),
+               "info": {"shopId": record["shopId"], "senderName": sender.get("nickname", ""),
+                        "senderHeadPic": sender.get("avatar", ""), "headPic": sender.get("avatar", ""),
+                        "remark": record.get("remark", ""), "coverUrl": _url(req, rp["share"]["coverUrl"]),
+                        "receiveStatus": status, "receiveStatusMsg": "已领取" if status else "待领取"}})
 
 
 # ---- gifts -------------------------------------------------------------------------------------
@@ -468,6 +487,7 @@ ROUTES = {
     "/activity/redPacket/receive/record": red_packet_received,
     "/activity/redPacket/year/list": red_packet_months,
     "/activity/redPacket/share": red_packet_share,
+    "/activity/redPacket/detail": red_packet_detail,
     "/activity/gift/subject/list": gift_subjects,
     "/activity/gift/message/query": gift_message,
     "/activity/gift/fillInCardGoodsInfo": gift_card_goods,

@@ -15,6 +15,7 @@ import com.brarivo.redpacket.view.RedPacketDetailsActivity;
 import com.brarivo.redpacket.view.SendRedBagActivity;
 import com.brarivo.redpacket.view.SendRedBagRecordActivity;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.im.ImRedBagOpenActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -56,6 +57,22 @@ public class RedPacketTest {
         RedPacketDetailsActivity details = opened(RedPacketDetailsActivity.class);
         List<String> shown = awaitText(details, "爆品金账户：康宁大药房");
         assertTrue(shown.toString(), shown.contains("红包个数：4") && shown.contains("拼手气红包"));
+    }
+
+    @Test
+    public void aSentPacketOpenedFromTheChatShowsItsSenderAndGreeting() {
+        AppRouter.INSTANCE.openSendRedBag("2001");
+        SendRedBagActivity send = opened(SendRedBagActivity.class);
+        awaitText(send, "康宁大药房");
+        ((EditText) send.findViewById(R.id.etRedBagCount)).setText("2");
+        ((EditText) send.findViewById(R.id.etRedBagMoney)).setText("4");
+        send.findViewById(R.id.tvSubmit).performClick();
+        String id = opened(RedPacketDetailsActivity.class).shareResult.getRedBagShareBean().getRedPacketId();
+
+        // As the chat's red-packet card opens it.
+        AppRouter.INSTANCE.openRedBag("2001", id);
+        List<String> shown = awaitText(opened(ImRedBagOpenActivity.class), "示例用户");
+        assertTrue(shown.toString(), shown.contains("恭喜发财，大吉大利"));
     }
 
     @Test
