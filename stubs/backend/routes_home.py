@@ -1,6 +1,7 @@
 """Endpoints of the home, user and wallet screens (part "home"): help centre, messages and push
 messages, cash card, withdrawal and its records, fans and fan orders, the shop QR code, the
 red-packet switch and the shop hot balance. Data: data/home.json; accounts are core's users."""
+import base64
 import random
 import time
 
@@ -154,6 +155,44 @@ def agent_orders(req, state):
 
 
 # --- push messages -----------------------------------------------------------------------------
+
+def push_notices(req, state):
+    """&method=v2.app.notice: the user's pushed messages of the tab's states (status "3" sent,
+    "0,1,2" under review), newest first, size a page (p), with the count of each tab and the
+    messages left to send."""
+    user = require_user(req)
+    mine = [n for n in _home(state)["push_messages"] if n["uid"] == user["id"]]
+    states = req.params.get("status", "3").split(",")
+    rows = sorted((n for n in mine if n["status"] in states), key=lambda n: int(n["send_time"]), reverse=True)
+    size = int(req.params.get("size") or 20)
+    return ok({"count_audit_yes": str(sum(n["status"] == "3" for n in mine)),
+               "count_audit_no": str(sum(n["status"] != "3" for n in mine)),
+               "surplus_notice": str(max(_home(state)["push_quota"] - len(mine), 0)),
+               "list": [{"id": n["id"], "title": n["title"], "content": n["content"], "hits": n["hits"], "likes": n["likes"],
+                         "status": n["status"],
+                         "create_time": time.strftime("%Y-%m-%d %H:%M", time.localtime(int(n["send_time"])))}
+                        for n in _page(rows, req, size)]})
+
+
+def push_notice_commit(req, state):
+    """&method=v2.app.notice.commit: a new message (title, content in Base64) goes under review,
+    while the user has messages left to send."""
+    user = require_user(req)
+    p = req.params
+    mine = [n for n in _home(state)["push_messages"] if n["uid"] == user["id"]]
+    if len(mine) >= _home(state)["push_quota"]:
+        return fail("本月消息条数已用完")
+    try:
+        content = base64.b64decode(p.get("content", ""), validate=True).decode("utf-8")
+    except ValueError:
+        return fail("消息内容有误")
+    if not p.get("title") or not content:
+        return fail("标题和内容不能为空")
+    _home(state)["push_messages"].append({"id": new_id(state), "uid": user["id"], "title": p["title"], "content": content,
+                                          "send_time": str(int(time.time())), "hits": "0", "likes": "0", "status": "0",
+                                          "audit": []})
+    return ok([])
+
 
 def notice_detail(req, state):
     """&method=v2.app.noticeone: one pushed message with its review history."""
@@ -491,6 +530,8 @@ ROUTES = {
     "&method=itaoke.app.acount.record": account_records,
     "&method=itaoke.app.agent.fans": agent_fans,
     "&method=itaoke.app.agent.order": agent_orders,
+    "&method=v2.app.notice": push_notices,
+    "&method=v2.app.notice.commit": push_notice_commit,
     "&method=v2.app.noticeone": notice_detail,
     "/ttmb/api/qrcode/generateShopQrcode": shop_qrcode,
     "/ttmb/api/shop/getHotBalance": shop_hot_balance,

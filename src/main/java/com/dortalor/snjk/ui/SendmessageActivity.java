@@ -33,7 +33,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 import api.ShopApiService;
 import io.reactivex.functions.Consumer;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;

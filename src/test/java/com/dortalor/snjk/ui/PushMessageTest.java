@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The messages that a shop pushes to its members, with their review history. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +47,25 @@ public class PushMessageTest {
         RecyclerView reviews = FanOrderTest.laidOut(detail, R.id.recycleview);
         assertEquals(1, reviews.getAdapter().getItemCount());
         assertEquals("审核通过", FanOrderTest.rowText(reviews, 0, R.id.tv_status));
+    }
+
+    @Test
+    public void theListCountsTheMessagesAndAWrittenOneGoesToReview() {
+        ARouter.getInstance().build("/message/push").navigation(RuntimeEnvironment.getApplication());
+        PushMessageListActivity list = opened(PushMessageListActivity.class);
+        AppTesting.await(() -> "已发送( 1)".contentEquals(list.tv_send.getText()));
+        FanOrderTest.laidOut(list, R.id.recycleview);
+        assertEquals("审核中( 1)", list.tv_shenhe.getText().toString());
+        assertEquals("3", list.tv_number.getText().toString());
+        assertEquals("新品上架", FanOrderTest.rowText(list.mRecyclerView, 1, R.id.tv_title));
+
+        list.mHeaderview.findViewById(R.id.tv_sendmessage).performClick();
+        SendmessageActivity write = opened(SendmessageActivity.class);
+        write.sysedt_title.setText("会员日");
+        write.sysedt_content.setText("本周六会员日全场九折。");
+        write.findViewById(R.id.tv_ok).performClick();
+        AppTesting.await(write::isFinishing);
+        AppTesting.await(() -> "审核中( 2)".contentEquals(list.tv_shenhe.getText()));
+        assertEquals("2", list.tv_number.getText().toString());
     }
 }
