@@ -5,6 +5,7 @@ import base64
 import random
 import time
 
+import qrimage
 from server import ok, fail, require_user, new_id, new_token, now_ms
 
 
@@ -206,9 +207,13 @@ def notice_detail(req, state):
 # --- shop QR code, hot balance -----------------------------------------------------------------
 
 def shop_qrcode(req, state):
-    """/ttmb/api/qrcode/generateShopQrcode: the address of the user's QR code image."""
+    """/ttmb/api/qrcode/generateShopQrcode: the address of the user's QR code image, which is made
+    then (the share page with the user's id) and served from the file store."""
     user = require_user(req)
-    return ok({"qrUrl": req.base_url + "oss/qrcode/" + str(user["id"]) + ".png"})
+    key = "qrcode/" + str(user["id"]) + ".png"
+    share = req.base_url + state["core"]["launch"]["share"]["url"] + "?uid=" + str(user["id"])
+    state["uploads"][key] = qrimage.png(share)
+    return ok({"qrUrl": req.base_url + "oss/" + key})
 
 
 def shop_hot_balance(req, state):

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +19,7 @@ import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.MyemrcodeActivity;
 import com.dortalor.snjk.ui.PersonInfoActivity;
 
 import java.util.Collections;
@@ -82,7 +84,7 @@ public class PersonInfoTest {
     }
 
     @Test
-    public void eachRowOpensWhatItsLabelNames() {
+    public void eachRowOpensWhatItsLabelNamesAndTheQrCardShowsTheCode() {
         ARouter.getInstance().build("/ui/user/info").navigation(app);
         PersonInfoActivity info = opened(PersonInfoActivity.class);
         View root = info.getWindow().getDecorView();
@@ -90,5 +92,10 @@ public class PersonInfoTest {
         assertEquals("账户安全", AppTesting.text(opened(AccountSecurityActivity.class), R.id.lblcenter));
         ((View) AppTesting.find(root, "收款账户").getParent()).performClick();
         assertEquals("收款账户", AppTesting.text(opened(SetAccountActivity.class), R.id.lblcenter));
+
+        ((View) AppTesting.find(root, "我的二维码").getParent()).performClick();
+        MyemrcodeActivity card = opened(MyemrcodeActivity.class);
+        ImageView code = card.findViewById(R.id.img_emrcode);
+        AppTesting.await(() -> code.getDrawable() != null);
     }
 }
