@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -17,6 +19,7 @@ import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.MyemrcodeActivity;
 import com.dortalor.snjk.ui.PersonInfoActivity;
 
 import java.util.Collections;
@@ -78,5 +81,21 @@ public class PersonInfoTest {
         String saved = RetrofitClient.getInstance().create(CommonApiService.class)
                 .getUserInfo(Collections.singletonMap("user", "1")).blockingFirst().data.user.nickname;
         assertEquals(before, saved);
+    }
+
+    @Test
+    public void eachRowOpensWhatItsLabelNamesAndTheQrCardShowsTheCode() {
+        ARouter.getInstance().build("/ui/user/info").navigation(app);
+        PersonInfoActivity info = opened(PersonInfoActivity.class);
+        View root = info.getWindow().getDecorView();
+        ((View) AppTesting.find(root, "账户安全").getParent()).performClick();
+        assertEquals("账户安全", AppTesting.text(opened(AccountSecurityActivity.class), R.id.lblcenter));
+        ((View) AppTesting.find(root, "收款账户").getParent()).performClick();
+        assertEquals("收款账户", AppTesting.text(opened(SetAccountActivity.class), R.id.lblcenter));
+
+        ((View) AppTesting.find(root, "我的二维码").getParent()).performClick();
+        MyemrcodeActivity card = opened(MyemrcodeActivity.class);
+        ImageView code = card.findViewById(R.id.img_emrcode);
+        AppTesting.await(() -> code.getDrawable() != null);
     }
 }
