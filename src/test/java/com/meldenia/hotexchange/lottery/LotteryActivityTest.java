@@ -83,5 +83,8 @@ public class LotteryActivityTest {
         AppTesting.await(() -> "每人限购5次".equals(AppTesting.text(activity, R.id.tvSubmitStatus)));
         assertEquals("立即参与", submit.getText().toString());
         assertTrue(submit.isEnabled());
+        // The bar with the button stands on screen below the page's scrolling part.
+        com.brarivo.HomeTwoTesting.awaitText(activity, "立即参与");
+        assertTrue(submit.getHeight() > 0);
     }
 }
