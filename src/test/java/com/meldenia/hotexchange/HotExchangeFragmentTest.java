@@ -3,16 +3,19 @@ package com.meldenia.hotexchange;
 import static com.dortalor.snjk.testing.AppTesting.find;
 import static com.meldenia.hotexchange.HotExchangeTesting.awaitOrder;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.meldenia.hotexchange.model.HotExchangeViewModel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -92,5 +96,19 @@ public class HotExchangeFragmentTest {
         View page = shownPage();
         awaitOrder(page, GOODS, Arrays.asList("维生素C片"));
         assertEquals(View.GONE, page.findViewById(R.id.llTools).getVisibility());
+    }
+
+    /** The help icon explains 爆品金; the more icon offers the service, help and the service phone. */
+    @Test
+    public void theHelpAndMoreIconsOpenTheirPopupsWithTheBackendsTip() {
+        HotExchangeViewModel model = new ViewModelProvider(tab).get(HotExchangeViewModel.class);
+        AppTesting.await(() -> model.getTip().getValue() != null);
+        tab.requireView().findViewById(R.id.ivHelp).performClick();
+        tab.getChildFragmentManager().executePendingTransactions();
+        View help = tab.getChildFragmentManager().findFragmentByTag("HotExchangeHelpDialog").requireView();
+        assertEquals("爆品金不可提现", AppTesting.text(help, R.id.tvMsg));
+        tab.requireView().findViewById(R.id.ivMore).performClick();
+        View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("4000000000", AppTesting.text(more, R.id.tvPhone));
     }
 }
