@@ -8,6 +8,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import app.databinding.LayoutIds
 import app.base.BaseBindingFragment
+import app.common.lib.router.search.SearchType
+import app.router.AppRouter
+import com.example.commonlib.model.search.SearchConfigParam
 import com.meldenia.module.tiantao.databinding.TFragmentTtBinding
 import com.meldenia.module.tiantao.viewmodel.TTViewModel
 
@@ -48,10 +51,15 @@ class TTFragment : BaseBindingFragment<TFragmentTtBinding>(), TTFiltrateFragment
         }
     }
 
-    /** The binding hands the bar's taps here: back, the category button, and the open panel (closes it). */
+    /**
+     * The binding hands the bar's taps here: back, search, messages, the category button, and the
+     * open panel (closes it).
+     */
     override fun onClick(v: View) {
         when (v) {
             mDataBind.ivBack -> mActivity.finish()
+            mDataBind.llSearch -> AppRouter.openSearch(SearchConfigParam(searchType = SearchType.goodsType()))
+            mDataBind.llMessage -> AppRouter.openUserMessage()
             mDataBind.ivClassify -> mDataBind.llFiltrateContent.visibility =
                 if (mDataBind.llFiltrateContent.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             mDataBind.llFiltrateContent -> mDataBind.llFiltrateContent.visibility = View.GONE

@@ -15,7 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 import app.router.AppRouter;
 
 import com.brarivo.HomeTwoTesting;
+import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.im.UserMessageActivity;
+import com.dortalor.snjk.ui.search.SearchActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -69,5 +72,16 @@ public class TTActivityTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         panel.performClick();
         assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    /** As on the other pages with a search bar and a message icon. */
+    @Test
+    public void theSearchBarOpensTheSearchAndTheMessageIconTheMessages() {
+        AppRouter.INSTANCE.openTianTao();
+        TTActivity page = opened(TTActivity.class);
+        page.findViewById(R.id.llSearch).performClick();
+        AppTesting.started(SearchActivity.class);
+        page.findViewById(R.id.llMessage).performClick();
+        AppTesting.started(UserMessageActivity.class);
     }
 }
