@@ -114,6 +114,8 @@ public class LotteryPrizeTest {
         HomeTwoTesting.awaitText(pay, "星河便利店");
         tap(pay.findViewById(R.id.tvSubmit));
         LotterySuccessDialog done = dialog(pay, LotterySuccessDialog.class);
+        // Paying joins the draw; nothing is won yet.
+        assertEquals(java.util.Arrays.asList("参与成功", "查看详情"), HomeTwoTesting.texts(done.requireView()));
         tap(done.requireView().findViewById(R.id.tvSubmit));
         LotteryRecordDetailsActivity order = AppTesting.opened(LotteryRecordDetailsActivity.class);
         List<String> shown = HomeTwoTesting.awaitText(order, "参与次数：2次");
