@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -152,7 +153,9 @@ public class LotteryPrizeTest {
         throw new AssertionError("no won tab");
     }
 
+    /** Drawn with the real fonts, so that the numbers' widths are real. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPrizeShowsItsJoinersAndMoreThanFifteenLuckNumbersOpenTheFullList() {
         buy("P3", 16);
         LotteryDetailsActivity details = details("P3");
@@ -164,6 +167,13 @@ public class LotteryPrizeTest {
         LuckNumberMoreActivity more = AppTesting.opened(LuckNumberMoreActivity.class);
         shown = HomeTwoTesting.awaitText(more, "10000016");
         assertTrue(shown.toString(), shown.contains("该商品您一共参与了 16 人次"));
+        // At the screen's width, four numbers a row, each number stays on one line.
+        View root = more.getWindow().getDecorView();
+        int width = more.getResources().getDisplayMetrics().widthPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, 2000);
+        for (int i = 1; i <= 4; i++) assertEquals(1, AppTesting.find(root, "1000000" + i).getLineCount());
     }
 
     @Test
