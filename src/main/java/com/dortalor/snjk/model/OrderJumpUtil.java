@@ -55,7 +55,7 @@ import api.ShopApiService;
 
 import io.reactivex.functions.Consumer;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.Map;
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
 import com.dortalor.snjk.ui.user.SignIn;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -87,6 +89,30 @@ public class OrderListTest {
         assertEquals("仁和大药房", page.mListPurchase.get(0).shopName);
         assertEquals("待付款", page.mListPurchase.get(0).orderStatusStr);
         assertTrue(!find(root, "布洛芬缓释胶囊").isEmpty());
+    }
+
+    /** The order list's button with this label, tapped as the user taps it (its row takes the tap). */
+    static void tap(Activity list, String button) {
+        View root = list.getWindow().getDecorView();
+        layout(root);
+        ((View) find(root, button).get(0).getParent()).performClick();
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderShowsItCancelledInTheList() {
+        MyorderListNewActivity list = open(MyorderListNewActivity.class,
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 0).navigation(app));
+        AppTesting.await(() -> shows(list, "¥40.00"));
+        // Each order's buttons take their own width: the unpaid order's "付款" fits beside "取消订单".
+        View pay = find(list.getWindow().getDecorView(), "付款").get(0);
+        int[] at = new int[2];
+        pay.getLocationOnScreen(at);
+        assertTrue(at[0] + pay.getWidth() <= 1080);
+
+        tap(list, "取消订单");
+        ((SysAlertDialog) ShadowDialog.getLatestDialog()).getButton(SysAlertDialog.BUTTON_NEGATIVE).performClick();
+        ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
+        AppTesting.await(() -> "已取消".equals(page.mListPurchase.get(0).orderStatusStr) && shows(list, "已取消"));
     }
 
     @Test
