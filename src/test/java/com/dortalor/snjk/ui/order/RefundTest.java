@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.model.MyorderlistBean;
@@ -90,6 +91,30 @@ public class RefundTest {
         root.findViewById(R.id.tv_submit).performClick();
         AppTesting.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("退款中", order("after").orderStatusStr);
+    }
+
+    @Test
+    public void riderOrderRefundOpensWithTheOrdersGoods() {
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // What OrderJumpUtil starts for the refund button (type 17) of order 5001, which a rider delivers.
+        DelivertyRefunemoneyorderListActivity.startActivity(caller, 0, "2", "5001");
+        DelivertyRefunemoneyorderListActivity goods = opened(DelivertyRefunemoneyorderListActivity.class);
+        AppTesting.await(() -> shows(goods, "布洛芬缓释胶囊"));
+        find(goods.getWindow().getDecorView(), "申请退款").get(1).performClick();
+        QishouRefuneMoneyActivity form = opened(QishouRefuneMoneyActivity.class);
+        AppTesting.await(() -> "仁和大药房".contentEquals(form.tv_name.getText()) && shows(form, "布洛芬缓释胶囊"));
+    }
+
+    @Test
+    public void refundDetailFromTheOrderListShowsItsButtons() {
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
+                .drawbackApply("5002", "0", "1", "", "不想要了", "", "", "7002").blockingFirst();
+        ARouter.getInstance().build("/order/list").withInt("orderType", 4).navigation(app);
+        MyorderListNewActivity list = opened(MyorderListNewActivity.class);
+        AppTesting.await(() -> shows(list, "退款详情"));
+        OrderListTest.tap(list, "退款详情");
+        TuihuoRefuneMoneyDetailActivity detail = opened(TuihuoRefuneMoneyDetailActivity.class);
+        AppTesting.await(() -> shows(detail, "退款申请中") && shows(detail, "查看详情"));
     }
 
     @Test
