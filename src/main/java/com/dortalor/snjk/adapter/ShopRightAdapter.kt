@@ -28,7 +28,7 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
     var shopHasOpenVO = false
 
     init {
-        addChildClickViewIds(R.id.iv_add, R.id.iv_reduce)
+        addChildClickViewIds(R.id.ivAdd, R.id.ivDelete)
     }
 
     override fun convert(holder: BaseViewHolder, item: Goods) {
@@ -45,8 +45,8 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
         val ivVipIcon = holder.getView<ImageView>(R.id.iv_vip_icon)
         val tvName = holder.getView<TextView>(R.id.tv_name)
         val tvPrice = holder.getView<PriceTextView>(R.id.ptv_price)
-        val ivReduce = holder.getView<ImageView>(R.id.iv_reduce)
-        val ivAdd = holder.getView<ImageView>(R.id.iv_add)
+        val ivAdd = holder.getView<ImageView>(R.id.ivAdd)
+        val ivDelete = holder.getView<ImageView>(R.id.ivDelete)
         val tvBuyCount = holder.getView<TextView>(R.id.tv_buy_count)
         val tvExtra = holder.getView<TextView>(R.id.tv_extra)
         val tv_extra_hint = holder.getView<TextView>(R.id.tv_extra_hint)
@@ -90,24 +90,24 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
             tvPrice.setPriceText(item.priceStr, item.originalPriceStr)
         }
         // A null count becomes empty, and isZeroOrEmpty treats "" like "0". With no quantity only
-        // iv_reduce stays visible, enabled just when shopHasOpenVO is set.
+        // ivAdd stays visible, enabled just when shopHasOpenVO is set.
         val buyCount = emptyIfNull(item.buyCount)
         if (isZeroOrEmpty(buyCount)) {
-            ivAdd.setGone()
+            ivDelete.setGone()
             tvBuyCount.setGone()
-            ivReduce.isEnabled = shopHasOpenVO
+            ivAdd.isEnabled = shopHasOpenVO
             tvBuyCount.text = ""
         } else {
-            ivAdd.setVisible()
+            ivDelete.setVisible()
             tvBuyCount.setVisible()
             tvBuyCount.text = buyCount
             // With a quantity both buttons share one enabled state, taken from shopHasOpenVO.
             if (shopHasOpenVO) {
-                ivReduce.isEnabled = true
                 ivAdd.isEnabled = true
+                ivDelete.isEnabled = true
             } else {
+                ivDelete.isEnabled = false
                 ivAdd.isEnabled = false
-                ivReduce.isEnabled = false
             }
         }
         // The extra text and its hint are hidden on every bind.
@@ -116,7 +116,7 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
     }
 
     /**
-     * A "buyCount" payload toggles only iv_add and tv_buy_count and sets the count text; price,
+     * A "buyCount" payload toggles only ivDelete and tv_buy_count and sets the count text; price,
      * bonus lines and button enabled states keep their last full bind.
      */
     override fun onBindViewHolder(
@@ -135,10 +135,10 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
                 "buyCount" -> {
                     val buyCount = item.buyCount
                     if (isZeroOrEmpty(buyCount)) {
-                        holder.setGone(R.id.iv_add, true)
+                        holder.setGone(R.id.ivDelete, true)
                             .setGone(R.id.tv_buy_count, true)
                     } else {
-                        holder.setGone(R.id.iv_add, false)
+                        holder.setGone(R.id.ivDelete, false)
                             .setText(R.id.tv_buy_count, buyCount).setGone(R.id.tv_buy_count, false)
                     }
                 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.view.ViewKtKt;
 
@@ -92,6 +93,27 @@ public class ExplosiveShopActivityTest {
         assertEquals("关注", text(shop, R.id.tvAttention).toString());
         // Not a member yet: the card is offered.
         AppTesting.await(() -> "立即开通".contentEquals(text(shop, R.id.tvRenewNow)));
+    }
+
+    /** The row of the rider list (the shop's first goods tab) that shows this goods. */
+    private static View goodsRow(ExplosiveShopActivity shop, String goods) {
+        View view = AppTesting.find(shop.mMedicinalFragment.requireView(), goods);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    @Test
+    public void plusOnARiderGoodsPutsOneInTheCart() {
+        ExplosiveShopActivity shop = openShop("101");
+        HomeTwoTesting.awaitText(shop, "布洛芬缓释胶囊");
+        assertEquals(View.VISIBLE, goodsRow(shop, "布洛芬缓释胶囊").findViewById(R.id.ivAdd).getVisibility());
+        goodsRow(shop, "布洛芬缓释胶囊").findViewById(R.id.ivAdd).performClick();
+        AppTesting.await(() -> {
+            // The list is loaded again with the count in the cart, and laid out.
+            HomeTwoTesting.awaitText(shop, "布洛芬缓释胶囊");
+            TextView count = goodsRow(shop, "布洛芬缓释胶囊").findViewById(R.id.tv_buy_count);
+            return count.getVisibility() == View.VISIBLE && "1".contentEquals(count.getText());
+        });
     }
 
     @Test
