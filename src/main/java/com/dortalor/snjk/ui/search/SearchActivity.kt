@@ -155,9 +155,9 @@ class SearchActivity : BaseVmActivity() {
                 }
                 switchFragment(searchDoctorAndMedicineFragment!!)
             }
-            // Both types share one fragment, and the type passed at creation lets it tell them
+            // The three types share one fragment, and the type passed at creation lets it tell them
             // apart. The fragment is created only once, so that type stays fixed.
-            SearchType.drugFactsType(),SearchType.drugFactsAltType()->{
+            SearchType.drugFactsType(),SearchType.drugFactsAltType(),SearchType.diseaseType()->{
                 if(mCurrentFragment==drugFactsSearchFragment)
                 {
                     drugFactsSearchFragment?.search(keyWorld)

@@ -15,9 +15,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brarivo.doctor.DrugFactsActivity;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
+import com.dortalor.snjk.ui.user.SignIn;
 import com.example.commonlib.model.search.SearchConfigParam;
 
 import org.junit.Before;
@@ -26,15 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.color.IdRes;
+import app.route.UrlDispatcher;
 import app.router.AppRouter;
 
 /**
- * The search screen, opened by its route (AppRouter.openSearch), searching what the backend
- * stand-in serves: shops by name, a shop's goods by delivery type, the history of keywords, an
- * empty result.
+ * The search screen, opened by its route (AppRouter.openSearch) or by the search bars that open it,
+ * searching what the backend stand-in serves: shops by name, a shop's goods by delivery type, the
+ * diseases of the encyclopedia, the history of keywords, an empty result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -97,10 +104,33 @@ public class SearchActivityTest {
 
     @Test
     public void searchInAShopShowsItsGoodsUnderTheirDeliveryType() {
-        SearchActivity activity = open("101", 2, "维生素");
+        SignIn.demo();
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ExplosiveShopActivity.startActivity(caller, "101", 0);
+        ActivityController<ExplosiveShopActivity> shop =
+                Robolectric.buildActivity(ExplosiveShopActivity.class, AppTesting.started(ExplosiveShopActivity.class)).setup();
+        // The search bar of the shop page.
+        AppTesting.await(() -> shop.get().mMedicinalFragment.getView() != null);
+        shop.get().mMedicinalFragment.requireView().findViewById(R.id.ll_search).performClick();
+        SearchActivity activity = AppTesting.opened(SearchActivity.class);
+        search(activity, "维生素");
         awaitText(activity, "骑手配送");
         awaitText(activity, "维生素C泡腾片");
         assertFalse(screen(activity).contains("布洛芬缓释胶囊"));
+        shop.pause().stop().destroy();
+    }
+
+    @Test
+    public void theDiseaseEncyclopediasSearchFindsDiseases() {
+        // The home's link to the disease encyclopedia, then its search bar.
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UrlDispatcher.INSTANCE.dispatch("疾病百科", 3, "", "DiseasesEncyclopedia", caller);
+        DrugFactsActivity facts = AppTesting.opened(DrugFactsActivity.class);
+        facts.findViewById(com.brarivo.doctor.R.id.llSearch).performClick();
+        SearchActivity activity = AppTesting.opened(SearchActivity.class);
+        search(activity, "感冒");
+        awaitText(activity, "共找到1个搜索结果");
+        assertTrue(screen(activity).contains("感冒\n"));
     }
 
     @Test
