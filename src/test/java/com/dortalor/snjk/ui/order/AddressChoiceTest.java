@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.ui.AddaddressActivity;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
 import com.dortalor.snjk.ui.user.SignIn;
@@ -43,6 +46,19 @@ public class AddressChoiceTest {
     public void setUp() {
         app = AppTesting.start();
         SignIn.demo();
+    }
+
+    @Test
+    public void editOnAnAddressOpensItInTheForm() {
+        // As the mine tab opens the user's addresses (AppRouter.openDeliveryAddress, deleting allowed).
+        ARouter.getInstance().build("/delivery/address").withString("chooseType", "").withString("addressId", "")
+                .withBoolean("isDeleter", true).navigation(app);
+        DeliveryAddressActivity screen = opened(DeliveryAddressActivity.class);
+        AppTesting.await(() -> shows(screen, "张三 13800000001"));
+        find(screen.getWindow().getDecorView(), "编辑").get(0).performClick();
+        AddaddressActivity form = opened(AddaddressActivity.class);
+        assertEquals("文三路100号", ((EditText) form.findViewById(R.id.et_adress)).getText().toString());
+        assertEquals("张三", ((EditText) form.findViewById(R.id.contacts)).getText().toString());
     }
 
     @Test

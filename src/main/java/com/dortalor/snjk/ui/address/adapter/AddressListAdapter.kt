@@ -7,8 +7,8 @@ import com.dortalor.snjk.R
 
 class AddressListAdapter :BaseQuickAdapter<AddressResultsModel,BaseViewHolder>(R.layout.address_list_item_layout){
     init {
-       // delete_iv taps reach the adapter's child-click listener, not the item-click one.
-       addChildClickViewIds(R.id.delete_iv)
+       // tv_editor taps reach the adapter's child-click listener, not the item-click one.
+       addChildClickViewIds(R.id.tv_editor)
     }
 
     override fun convert(holder: BaseViewHolder, model: AddressResultsModel) {
