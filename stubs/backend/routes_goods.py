@@ -1,5 +1,6 @@
 """Goods endpoints of the backend stand-in: the goods detail page (/shop/goods/detail), from the shops
-and goods that data/shop.json holds (state["shop"]), the group buys of a city, the Taobao coupon goods and their categories (data/goods.json)."""
+and goods that data/shop.json holds (state["shop"]), the group buys of a city, the Taobao coupon goods and their categories,
+the hard-currency brands, goods and banners (data/goods.json)."""
 from server import ok, fail
 
 
@@ -14,7 +15,9 @@ def goods_detail(req, state):
     """/shop/goods/detail: one goods of a shop with its pictures, prices, delivery, specifications and
     shop. hasBuy says whether any stock is left; shopHasOpen "1" marks a shop that takes orders."""
     shop_data = state["shop"]
-    goods = _find(shop_data["goods"], "goodsId", req.params.get("goodsId", ""))
+    # The hard-currency list hands on the goods id as a number ("g1" is 1).
+    goods_id = req.params.get("goodsId", "")
+    goods = _find(shop_data["goods"], "goodsId", "g" + goods_id if goods_id.isdigit() else goods_id)
     if goods is None:
         return fail("商品不存在")
     shop = _find(shop_data["shops"], "shopId", goods["shopId"])
@@ -97,6 +100,33 @@ def hot_search_words(req, state):
     return ok(state["goods"]["hot_search_words"])
 
 
+def hard_categories(req, state):
+    """/goods/hard/category: the brands of the hard-currency goods, one tab each."""
+    return ok({"list": [{"id": c["id"], "name": c["name"], "type": c["type"]} for c in state["goods"]["hard_categories"]]})
+
+
+def hard_goods(req, state):
+    """/goods/hard/list: the shop goods of one hard-currency brand (categoryId, type), pageSize at
+    a time from pageNum 1; goods and shop ids as numbers."""
+    p = req.params
+    category = next((c for c in state["goods"]["hard_categories"]
+                     if str(c["id"]) == p.get("categoryId") and str(c["type"]) == p.get("type")), None)
+    rows = []
+    for goods_id in category["goods"] if category else []:
+        goods = _find(state["shop"]["goods"], "goodsId", goods_id)
+        rows.append({"goodsId": int(goods_id[1:]), "shopId": int(goods["shopId"]), "goodsName": goods["goodsName"],
+                     "thumbnail": goods["thumbnail"], "priceStr": goods["price"], "couponPriceStr": "",
+                     "originalPriceStr": goods["originalPrice"]})
+    size = int(p.get("pageSize") or 12)
+    number = max(int(p.get("pageNum") or 1), 1)
+    return ok({"total": len(rows), "list": rows[(number - 1) * size:number * size]})
+
+
+def hard_banners(req, state):
+    """/hardCurrency/banner: the hard-currency banners of the city (adCode)."""
+    return ok({"banner": [b for b in state["goods"]["hard_banners"] if b["adCode"] == req.params.get("adCode")]})
+
+
 ROUTES = {
     "/shop/goods/detail": goods_detail,
     "/makeGroup/recordsByAdcode": group_buys,
@@ -104,4 +134,7 @@ ROUTES = {
     "&method=itaoke.app.cat.get": taobao_categories,
     "&method=v2.app.coupon.search": coupon_search,
     "&method=itaoke.app.hot.search": hot_search_words,
+    "/goods/hard/category": hard_categories,
+    "/goods/hard/list": hard_goods,
+    "/hardCurrency/banner": hard_banners,
 }

@@ -1,5 +1,5 @@
 """Order endpoints of the backend stand-in: the order categories, the user's orders (list, detail,
-cancel, confirm), checkout (the cart's and a goods page's prepare, placing the order), the pay
+cancel, confirm, buy again), checkout (the cart's and a goods page's prepare, placing the order), the pay
 page's shops and the payment status, the self-pickup shops, refunds (goods, fee, apply, change,
 list, detail, cancel, return logistics), write-off details and whether a shop may be claimed. Orders
 and refunds belong to the signed-in user and live in the state; goods, shops, carts and addresses
@@ -8,7 +8,7 @@ Data: data/orders.json."""
 import json
 import re
 
-from server import ok, fail, require_user, now_ms
+from server import ok, fail, require_user, now_ms, new_id
 
 import time
 
@@ -187,6 +187,30 @@ def order_confirm(req, state):
     return _move_order(req, state, 2, 3, "订单不能确认收货")
 
 
+def buy_again(req, state):
+    """/shoppingCart/buy/again: the goods of one of the user's orders go into the cart again, each
+    with the specification and count bought (as far as the stock goes)."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderId", ""))
+    if order is None:
+        return fail("订单不存在")
+    cart = state["shop"]["carts"].setdefault(str(user["id"]), [])
+    for item in order["items"]:
+        goods = _goods(state, item["goodsId"])
+        if goods is None:
+            continue
+        spec = next((s for s in goods["specs"] if s["skuName"] == item.get("specName")), None)
+        sku = spec["sku"] if spec else ""
+        line = next((l for l in cart if l["goodsId"] == goods["goodsId"] and l.get("skuCode", "") == sku), None)
+        if line is None:
+            line = {"shoppingCartId": new_id(state, "sc"), "goodsId": goods["goodsId"], "skuCode": sku,
+                    "shopId": goods["shopId"], "deliveryType": str(order["deliveryType"]), "buyCount": "0"}
+            cart.append(line)
+        stock = spec["inventory"] if spec else goods["inventory"]
+        line["buyCount"] = str(min(int(line["buyCount"]) + item["goodsCount"], stock))
+    return ok({})
+
+
 # ---- checkout --------------------------------------------------------------------------------
 
 def _cart_lines(state, user, ids):
@@ -221,17 +245,23 @@ def _prepare(state, user, lines, delivery_type, buy_type="0"):
         total += price * amount
         count += amount
         goods_rows.append({"goodsId": line["goodsId"], "goodsName": goods.get("goodsName", ""),
-                           "buyCount": str(amount), "price": _money(price), "skuStr": spec,
+                           "buyCount": str(amount), "price": _money(price), "originalPriceStr": _money(price),
+                           "skuStr": spec,
                            "skuCode": line.get("skuCode", ""), "thumbnail": goods.get("thumbnail", "")})
     fee = 3.0 if delivery_type == 2 else (6.0 if delivery_type == 1 else 0.0)
+    # The rider's fee is the delivery fee, the courier's (named by expressCompanyStr) the express fee.
+    rider, courier = (fee, 0.0) if delivery_type == 2 else (0.0, fee)
+    company = state["shop"]["express_companies"][0]["list"][0]["expressCom"] if delivery_type == 1 else ""
     addresses = state["shop"]["addresses"].get(str(user["id"]), [])
     address = next((a for a in addresses if a.get("isDefault")), addresses[0] if addresses else None)
     vo = {"list": [{"shopId": shop.get("shopId", ""), "shopName": shop.get("shopName", ""),
                     "deliveryType": delivery_type, "deliveryTypeStr": _type_name(state, delivery_type),
                     "goodsCount": str(count), "goodsTotalPrice": _money(total), "goodsTotalPriceStr": _money(total),
-                    "deliveryFee": _money(fee), "deliveryFeeStr": _money(fee), "realPayFee": _money(total + fee),
+                    "deliveryFee": _money(rider), "deliveryFeeStr": _money(rider), "expressFee": _money(courier),
+                    "expressFeeStr": _money(courier), "expressCompanyStr": company, "realPayFee": _money(total + fee),
                     "realPayFeeStr": _money(total + fee), "goodsList": goods_rows}],
-          "deliveryFee": _money(fee), "deliveryFeeStr": _money(fee),
+          "deliveryFee": _money(rider), "deliveryFeeStr": _money(rider),
+          "expressFee": _money(courier), "expressFeeStr": _money(courier),
           "realPayFee": _money(total + fee), "realPayFeeStr": _money(total + fee),
           "hotBalanceTotal": "0", "hotBalanceTotalStr": "", "hasRiderGoods": delivery_type == 2,
           "address": address}
@@ -545,6 +575,7 @@ ROUTES = {
     "/order/detail": order_detail,
     "/order/cancel": order_cancel,
     "/order/confirm": order_confirm,
+    "/shoppingCart/buy/again": buy_again,
     "/order/shopcart/prepare": cart_prepare,
     "/order/prepare": goods_prepare,
     "/order/add": order_add,

@@ -4,12 +4,14 @@ import static com.dortalor.snjk.ui.order.OrderListTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
@@ -91,6 +93,9 @@ public class CheckoutTest {
         // 2 x 18.50 and the rider's 3.00, to the address the user keeps.
         assertEquals("40.00", AppTesting.text(page, R.id.tvHotProductTotlePrice));
         assertEquals("文三路100号", AppTesting.text(page, R.id.tvRiderAddress));
+        // Each goods with its price, the shop's fees as the backend gives them, nothing "null".
+        List<String> shown = HomeTwoTesting.texts(page.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("¥18.50") && !shown.contains("null"));
 
         page.findViewById(R.id.tvNewSumbitOrder).performClick();
         Intent payRoute = AppTesting.started(AggregatePaymentActivity.class);

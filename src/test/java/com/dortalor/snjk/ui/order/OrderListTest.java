@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
+import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 
 import org.junit.Before;
@@ -113,6 +114,16 @@ public class OrderListTest {
         ((SysAlertDialog) ShadowDialog.getLatestDialog()).getButton(SysAlertDialog.BUTTON_NEGATIVE).performClick();
         ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
         AppTesting.await(() -> "已取消".equals(page.mListPurchase.get(0).orderStatusStr) && shows(list, "已取消"));
+    }
+
+    @Test
+    public void buyingAFinishedOrderAgainPutsItsGoodsInTheCart() {
+        MyorderListNewActivity list = open(MyorderListNewActivity.class,
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 3).navigation(app));
+        AppTesting.await(() -> shows(list, "再次购买"));
+        tap(list, "再次购买");
+        ShoppingCartActivity cart = AppTesting.opened(ShoppingCartActivity.class);
+        AppTesting.await(() -> shows(cart, "复合维生素片"));
     }
 
     @Test
