@@ -1,7 +1,7 @@
 """Search endpoints of the backend stand-in: the delivery types under which a shop's goods hold a
 keyword, those goods by delivery type (and category, sort), the shop's categories of the goods
 that a keyword finds, and the hot-activity home search. Goods and shops come from data/shop.json
-(state["shop"]); nothing here is stored."""
+(state["shop"]), the hot-exchange goods from data/hotexchange.json; nothing here is stored."""
 from server import ok
 
 
@@ -73,13 +73,19 @@ def goods_categories(req, state):
 
 
 def home_search(req, state):
-    """/goods/hotactivity/home/search: goods of every shop whose name has "name", by price when
-    orderByType is 4 (up) or 5 (down)."""
+    """/goods/hotactivity/home/search: the hot-exchange goods (data/hotexchange.json) whose name has
+    "name", as the hot-exchange page lists them: best selling first when orderByType is 2, newest
+    when 3, by 爆品金 (in cents) when 4 (up) or 5 (down)."""
     p = req.params
-    goods = [g for g in state["shop"]["goods"] if p.get("name", "") in g["goodsName"]]
-    if p.get("orderByType") in ("4", "5"):
-        goods.sort(key=lambda g: float(g["price"]), reverse=p["orderByType"] == "5")
-    return ok({"total": len(goods), "goodsList": [_row(state, g) for g in _page(goods, p, 12)]})
+    goods = [g for g in state["hotexchange"]["goods"] if p.get("name", "") in g["name"]]
+    key = {"2": lambda g: -g["sales"], "3": lambda g: -g["created"], "4": lambda g: g["hotBalance"],
+           "5": lambda g: -g["hotBalance"]}.get(p.get("orderByType"))
+    if key:
+        goods.sort(key=key)
+    rows = [{"id": g["id"], "goodsId": g["id"], "shopId": g["shopId"], "name": g["name"], "thumbnail": g["thumbnail"],
+             "tip": g["tip"], "hotBalanceStr": "%.2f" % (g["hotBalance"] / 100.0), "deliveryType": g["deliveryType"]}
+            for g in _page(goods, p, 12)]
+    return ok({"total": len(goods), "goodsList": rows})
 
 
 ROUTES = {

@@ -23,6 +23,7 @@ import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.meldenia.hotexchange.HotExchangeFragment;
 import com.example.commonlib.model.search.SearchConfigParam;
 
 import org.junit.Before;
@@ -41,7 +42,7 @@ import app.router.AppRouter;
 /**
  * The search screen, opened by its route (AppRouter.openSearch) or by the search bars that open it,
  * searching what the backend stand-in serves: shops by name, a shop's goods by delivery type, the
- * diseases of the encyclopedia, the history of keywords, an empty result.
+ * hot-exchange goods, the diseases of the encyclopedia, the history of keywords, an empty result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -131,6 +132,19 @@ public class SearchActivityTest {
         search(activity, "感冒");
         awaitText(activity, "共找到1个搜索结果");
         assertTrue(screen(activity).contains("感冒\n"));
+    }
+
+    @Test
+    public void theHotExchangeTabsSearchFindsItsGoods() {
+        // No screen of the tree hosts the tab: a plain page holds it as a tab host would.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HotExchangeFragment tab = new HotExchangeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.requireView().findViewById(com.meldenia.hotexchange.R.id.llSearch).performClick();
+        SearchActivity activity = AppTesting.opened(SearchActivity.class);
+        search(activity, "维生素");
+        awaitText(activity, "维生素C片");
+        assertFalse(screen(activity).contains("维生素C泡腾片"));
     }
 
     @Test
