@@ -66,6 +66,9 @@ public class GiftsTest {
         AppRouter.INSTANCE.openGiftSend(param);
         SendGiftsActivity send = opened(SendGiftsActivity.class);
         awaitText(send, "维生素C咀嚼片");
+        // The greeting comes with the first theme, in a request after the goods'.
+        EditText greeting = send.findViewById(R.id.etGreetings);
+        AppTesting.await(() -> greeting.length() > 0);
         EditText name = send.findViewById(R.id.etRecipientName);
         name.setText("小刚");
         assertEquals("小刚", name.getText().toString());

@@ -108,7 +108,7 @@ public class HomeTabTest {
     public void theBannersMenuHotActivitiesAndGroupBuysLeadToTheirScreens() {
         MedicinalFragment home = homeTab(openMain());
         AppTesting.await(() -> home.bannerView.getItemCount() == 3 && home.menuGridView.getAdapter() != null
-                && home.hotActivityAdapter.getData().size() == 3 && home.awardMoreLayout.getVisibility() == View.VISIBLE);
+                && home.hotActivityAdapter.getData().size() == 3 && home.awardMoreLayout.hasOnClickListeners());
         ViewPager banners = (ViewPager) home.bannerView.getChildAt(0);
         banners.getChildAt(0).performClick();
         AppTesting.started(WelfareShopListActivity.class);
