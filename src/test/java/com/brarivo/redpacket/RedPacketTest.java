@@ -102,11 +102,15 @@ public class RedPacketTest {
         AppRouter.INSTANCE.openReceivedRedPacket();
         ReceiveRedBagRecordActivity records = opened(ReceiveRedBagRecordActivity.class);
         awaitText(records, "李四");
+        // The months come in a request of their own; until the first heads the list, a tap opens no picker.
+        awaitText(records, "2026-12");
         records.findViewById(R.id.llSelectTimer).performClick();
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((NumberPicker) picker.getChildAt(1)).setValue(1);
         AppTesting.find(picker, "确定").performClick();
 
+        // The month heads the list at once; its packets come in a request after it.
+        awaitText(records, "收到爆品金红包1个");
         List<String> shown = awaitText(records, "2026-11");
         assertFalse(shown.toString(), shown.contains("2026-12") || shown.contains("李四"));
         assertTrue(shown.toString(), shown.contains("王五"));

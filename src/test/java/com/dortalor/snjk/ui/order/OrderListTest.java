@@ -103,7 +103,8 @@ public class OrderListTest {
     public void cancellingAnUnpaidOrderShowsItCancelledInTheList() {
         MyorderListNewActivity list = open(MyorderListNewActivity.class,
                 () -> ARouter.getInstance().build("/order/list").withInt("orderType", 0).navigation(app));
-        AppTesting.await(() -> shows(list, "¥40.00"));
+        // The all-orders tab's own rows: the unpaid-orders tab beside it, off screen, shows the order too.
+        AppTesting.await(() -> shows(list, "¥40.00") && !((ItemOrderlistFragment) list.adapter.mFragments.get(0)).mListPurchase.isEmpty());
         // Each order's buttons take their own width: the unpaid order's "付款" fits beside "取消订单".
         View pay = find(list.getWindow().getDecorView(), "付款").get(0);
         int[] at = new int[2];
