@@ -82,8 +82,8 @@ public class OrderListTest {
     public void routeListsTheUsersOrdersUnderTheAllTab() {
         MyorderListNewActivity list = open(MyorderListNewActivity.class,
                 () -> ARouter.getInstance().build("/order/list").withInt("orderType", 0).navigation(app));
-        AppTesting.await(() -> shows(list, "¥40.00"));
         ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
+        AppTesting.await(() -> !page.mListPurchase.isEmpty());
         // Newest first: the unpaid rider order, the pickup order being received, the finished one.
         assertEquals(3, page.mListPurchase.size());
         View root = list.getWindow().getDecorView();
