@@ -483,13 +483,13 @@ def _drawback_vo(state, user, drawback):
         vo = _item_vo(state, item)
         rows.append({"orderItemId": str(item["itemId"]), "drawbackItemId": str(item["itemId"]),
                      "gooodsId": str(vo["goodsId"]), "goodsName": vo["goodsName"], "thumbnail": vo["thumbnail"],
-                     "specName": vo["specName"], "drawbackGoodsPrice": item["price"],
+                     "specName": vo["specName"], "goodsPrice": item["price"], "drawbackGoodsPrice": item["price"],
                      "goodsCount": str(drawback["drawbackCount"]), "goodsCountStr": "x%d" % drawback["drawbackCount"]})
     return {"drawbackId": drawback["drawbackId"], "orderId": str(drawback["orderId"]),
             "drawbackType": drawback["drawbackType"], "drawbackStatusStr": drawback["status"],
             "reason": drawback["reason"], "goodsStatus": drawback["goodsStatus"], "remark": drawback["remark"],
             "goodsCount": str(drawback["drawbackCount"]), "drawbackFee": drawback["fee"],
-            "drawbackFeeStr": "¥" + drawback["fee"], "createTime": drawback["createTime"],
+            "drawbackFeeStr": drawback["fee"], "createTime": drawback["createTime"],
             "shopName": shop.get("shopName", ""), "drawbackItemList": rows,
             "buttonList": [{"buttonName": "查看详情", "buttonType": "13", "buttonWordColorType": 3,
                             "buttonFameColorType": 4}]}

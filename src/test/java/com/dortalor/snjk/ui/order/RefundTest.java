@@ -147,6 +147,8 @@ public class RefundTest {
         OrderListTest.tap(list, "退款详情");
         TuihuoRefuneMoneyDetailActivity detail = opened(TuihuoRefuneMoneyDetailActivity.class);
         AppTesting.await(() -> shows(detail, "退款申请中") && shows(detail, "查看详情"));
+        // The refund and the goods' price, each with one currency sign.
+        assertEquals(2, find(detail.getWindow().getDecorView(), "¥29.90").size());
     }
 
     @Test
