@@ -81,13 +81,15 @@ public class MainTabsTest {
     public void indexExtraOpensTheMineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("index", 3)).setup().get();
-        assertEquals(R.id.main_tab_me, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        // The tabs come once the red-packet setting answers.
         AppTesting.await(() -> page(main, 3) != null);
+        assertEquals(R.id.main_tab_me, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
         Fragment mine = page(main, 3);
         assertTrue(mine instanceof MeFragment);
         assertTrue(mine.isResumed());
-        // Signed out, neither the group-buy invitation nor the register code is offered.
+        // Signed out, neither the group-buy invitation, the register code nor the share is offered.
         assertEquals(View.GONE, main.findViewById(R.id.cl_invite_friend).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.img_share).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_zhucema).getVisibility());
     }
 
