@@ -129,8 +129,8 @@ public class HomeTabTest {
     public void theRiderReminderOpensEveryDeliveryInADialog() {
         SignIn.demo();
         MedicinalFragment home = homeTab(openMain());
-        AppTesting.await(() -> home.moreRemindView.getVisibility() == View.VISIBLE);
-        assertEquals("还有1条提醒", home.moreRemindView.getText().toString());
+        // The line shows 查看更多 until the rider orders come.
+        AppTesting.await(() -> "还有1条提醒".contentEquals(home.moreRemindView.getText()));
         assertEquals("仁和大药房", home.riderShopNameView.getText().toString());
 
         home.cityDistribLayout.performClick();
