@@ -13,7 +13,8 @@ def _find(rows, key, value):
 
 def goods_detail(req, state):
     """/shop/goods/detail: one goods of a shop with its pictures, prices, delivery, specifications and
-    shop. hasBuy says whether any stock is left; shopHasOpen "1" marks a shop that takes orders."""
+    shop. hasBuy says whether any stock is left; shopHasOpen "1" marks a shop that takes orders; a
+    hotGiftTip1 offers the goods to give."""
     shop_data = state["shop"]
     # The hard-currency list hands on the goods id as a number ("g1" is 1).
     goods_id = req.params.get("goodsId", "")
@@ -28,7 +29,7 @@ def goods_detail(req, state):
             "originalPriceStr": goods["originalPrice"], "salesCount": goods["salesCount"], "propType": 1,
             "propTypeStr": "实物商品", "useSpec": bool(goods["specs"]), "totalTnventory": str(inventory),
             "shopHasOpen": "1", "hasVipGoods": False, "hasVipGoodsExclusive": False, "vipPriceStr": "",
-            "hotBackBalanceStr": ""}
+            "hotBackBalanceStr": "", "hotGiftTip1": goods.get("hotGiftTip1", "")}
     skus = [{"sku": s["sku"], "skuIds": s["sku"], "skuName": s["skuName"], "price": s["price"],
              "originalPrice": goods["originalPrice"], "totalInventory": str(s["inventory"]), "code": s["sku"],
              "picture": goods["thumbnail"]} for s in goods["specs"]]

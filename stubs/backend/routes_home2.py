@@ -207,23 +207,34 @@ def gift_message(req, state):
     return ok({"message": subject["message"]})
 
 
+def _gift_goods(state, goods_id, sku):
+    """A goods to give, with its specification's name and price: a gift goods, or a shop's goods
+    (data/shop.json), which its page offers to give; the gift card reads its id as a number ("g2" is 2)."""
+    for goods in _g(state)["goods"]:
+        if str(goods["goodsId"]) == str(goods_id):
+            return goods, goods["specs"].get(sku, goods["specs"][""]), goods["price"]
+    for goods in state["shop"]["goods"]:
+        if goods["goodsId"] in (str(goods_id), "g" + str(goods_id)):
+            spec = next((s for s in goods["specs"] if s["sku"] == sku), None)
+            return dict(goods, goodsId=int(goods["goodsId"].lstrip("g"))), spec["skuName"] if spec else "", \
+                float(spec["price"] if spec else goods["price"])
+    return None, "", 0
+
+
 def gift_card_goods(req, state):
     p = req.params
-    for goods in _g(state)["goods"]:
-        if str(goods["goodsId"]) == str(p.get("goodsId", "")):
-            count = int(p.get("buyCount") or 1)
-            spec = goods["specs"].get(p.get("sku", ""), goods["specs"][""])
-            total = "%.2f" % (goods["price"] * count)
-            return ok({"goodsId": goods["goodsId"], "goodsName": goods["goodsName"], "goodsSpecName": spec,
-                       "thumbnail": _url(req, goods["thumbnail"]), "goodsTotalPriceStr": "¥" + total,
-                       "actualAmount": total})
-    return fail("商品已下架")
+    goods, spec, price = _gift_goods(state, p.get("goodsId", ""), p.get("sku", ""))
+    if goods is None:
+        return fail("商品已下架")
+    total = "%.2f" % (price * int(p.get("buyCount") or 1))
+    return ok({"goodsId": goods["goodsId"], "goodsName": goods["goodsName"], "goodsSpecName": spec,
+               "thumbnail": _url(req, goods["thumbnail"]), "goodsTotalPriceStr": "¥" + total, "actualAmount": total})
 
 
 def gift_create(req, state):
     user = require_user(req)
     p = req.params
-    goods = next((g for g in _g(state)["goods"] if str(g["goodsId"]) == str(p.get("goodsId", ""))), None)
+    goods, spec, price = _gift_goods(state, p.get("goodsId", ""), p.get("sku", ""))
     if goods is None:
         return fail("商品已下架")
     if _subject(state, p.get("subjectId", "")) is None:
@@ -234,8 +245,7 @@ def gift_create(req, state):
     gift = {"giftId": gift_id, "orderId": new_id(state), "orderNo": "GO" + gift_id, "senderUid": str(user["id"]),
             "senderName": user.get("nickname", ""), "receiverUid": "", "receiverExpectName": p.get("receiverExpectName", ""),
             "goodsId": goods["goodsId"], "goodsName": goods["goodsName"],
-            "goodsSpecName": goods["specs"].get(p.get("sku", ""), goods["specs"][""]),
-            "thumbnail": goods["thumbnail"], "goodsPriceStr": "¥%.2f" % goods["price"], "hotBalanceStr": "",
+            "goodsSpecName": spec, "thumbnail": goods["thumbnail"], "goodsPriceStr": "¥%.2f" % price, "hotBalanceStr": "",
             "subjectId": int(p["subjectId"]), "message": p["message"], "giftVisible": p.get("giftVisible") == "true",
             "giftStatus": 0, "addressId": "", "expressNo": "", "shopId": goods["shopId"]}
     _g(state)["gifts"].append(gift)

@@ -53,11 +53,11 @@ class EditAddressDialog : BaseDialogFragment(), View.OnClickListener {
                 dismiss()
             }
             ViewIds.tvAddressAdd ->{
-                AppRouter.openDeliveryAddress("","")
+                AppRouter.openDeliveryAddress("2","")
             }
 
             ViewIds.tvReSelect ->{
-                AppRouter.openDeliveryAddress("","",addressId = addressId)
+                AppRouter.openDeliveryAddress("2","",addressId = addressId)
             }
 
             ViewIds.tvSure ->{

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.router.AppRouter;
 
@@ -18,10 +20,13 @@ import com.brarivo.gifs.view.CollectGiftsActivity;
 import com.brarivo.gifs.view.GiftsPaySuccessfulActivity;
 import com.brarivo.gifs.view.MyGiftActivity;
 import com.brarivo.gifs.view.MyGiftDetailActivity;
+import com.brarivo.gifs.view.ReceiveSuccessActivity;
 import com.brarivo.gifs.view.SendGiftsActivity;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
 import com.dortalor.snjk.ui.order.SubmitOrderActivity;
+import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.example.commonlib.model.order.OderParam;
 
 import org.junit.Before;
@@ -31,9 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Gifts, opened by their routes as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,17 +58,21 @@ public class GiftsTest {
     }
 
     @Test
-    public void aGiftIsSentToTheNameTyped() {
-        // As the goods page opens it once the order is prepared.
-        OderParam param = new OderParam();
-        Map<String, Object> params = new HashMap<>();
-        params.put("goodsId", "501");
-        params.put("skuCode", "s1");
-        params.put("buyCount", "1");
-        param.setParams(params);
-        AppRouter.INSTANCE.openGiftSend(param);
+    public void aGiftIsSentFromTheGoodsPageToTheNameTyped() {
+        // The stand-in offers g2 to give; its specification is chosen before the order is prepared.
+        AppRouter.INSTANCE.openGoodsDetail("101", "g2", 2, false, false);
+        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> goods.llSendFlag.getVisibility() == View.VISIBLE);
+        goods.llSendFlag.performClick();
+        AppTesting.await(() -> goods.goodsSpecDialog != null);
+        View spec = goods.goodsSpecDialog.view;
+        spec.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        spec.layout(0, 0, 1080, 1500);
+        AppTesting.find(spec, "柠檬味 20片").performClick();
+        spec.findViewById(com.dortalor.snjk.R.id.tv_ok).performClick();
+
         SendGiftsActivity send = opened(SendGiftsActivity.class);
-        awaitText(send, "维生素C咀嚼片");
+        awaitText(send, "柠檬味 20片");
         // The greeting comes with the first theme, in a request after the goods'.
         EditText greeting = send.findViewById(R.id.etGreetings);
         AppTesting.await(() -> greeting.length() > 0);
@@ -79,7 +86,7 @@ public class GiftsTest {
     }
 
     @Test
-    public void aReceivedGiftAsksForTheAddressToSendItTo() {
+    public void aReceivedGiftIsSentToTheAddressPicked() {
         // As the received gifts' "领取礼物" button opens it.
         AppRouter.INSTANCE.openGiftCollect("7002", "2");
         CollectGiftsActivity page = opened(CollectGiftsActivity.class);
@@ -88,6 +95,16 @@ public class GiftsTest {
         ShadowLooper.idleMainLooper();
         DialogFragment address = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("GiftsSureDialog");
         assertEquals("当前暂无收货地址，请点击“添加地址”进行编辑", AppTesting.text(address.requireView(), R.id.tvAddress));
+
+        address.requireView().findViewById(R.id.tvAddressAdd).performClick();
+        DeliveryAddressActivity book = opened(DeliveryAddressActivity.class);
+        awaitText(book, "张三 13800000001");
+        View row = AppTesting.find(book.getWindow().getDecorView(), "张三 13800000001");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        AppTesting.await(() -> "张三".equals(AppTesting.text(address.requireView(), R.id.tvName)));
+        address.requireView().findViewById(R.id.tvSure).performClick();
+        AppTesting.started(ReceiveSuccessActivity.class);
     }
 
     @Test

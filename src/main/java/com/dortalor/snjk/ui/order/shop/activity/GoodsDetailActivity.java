@@ -1727,7 +1727,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             orderPrepareModel.setAddressId(address == null ? "" : address.id);
         }
         mOrderMapParam.put("goodsId", goodsId);
-        mOrderMapParam.put("", mSelecSkuBean == null ? "" : mSelecSkuBean.getSku());
+        mOrderMapParam.put("skuCode", mSelecSkuBean == null ? "" : mSelecSkuBean.getSku());
         mOrderMapParam.put("buyCount", String.valueOf(buyNumber));
         mOrderMapParam.put("shopId", shopId);
         mOrderMapParam.put("deliveryType", String.valueOf(deliveryType));
