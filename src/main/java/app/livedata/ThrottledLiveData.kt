@@ -51,7 +51,7 @@ open class ThrottledLiveData<T> : MutableLiveData<T>() {
                 }
 
                 // A value set while no observer is active stays held. It is delivered when an
-                // observer becomes active, if that happens before the timeout.
+                // observer becomes active; the timeout drops it only if no observer is registered.
                 if (!waiting) {
                     waiting = true
                     delivered = true
@@ -98,6 +98,17 @@ open class ThrottledLiveData<T> : MutableLiveData<T>() {
     }
 
     fun onTimeout() {
+        // A registered observer in the background has not taken the value yet (a dropped
+        // dismissal would leave the loading popup over its page): the timeout comes again.
+        if (!waiting && hasObservers()) {
+            timerTask = object : TimerTask() {
+                override fun run() {
+                    onTimeout()
+                }
+            }
+            timer.schedule(timerTask, delayMs.toLong())
+            return
+        }
         if (timerEnabled) {
             pendingNull = true
             // This runs on the Timer thread, hence postValue.

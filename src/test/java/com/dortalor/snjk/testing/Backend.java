@@ -43,6 +43,11 @@ public class Backend extends ExternalResource {
         }
     }
 
+    /** Holds the server's answers (true) until released (false), as a slow network does. */
+    public void hold(boolean hold) throws Exception {
+        new ProcessBuilder("kill", hold ? "-STOP" : "-CONT", String.valueOf(process.pid())).start().waitFor();
+    }
+
     @Override
     protected void before() throws Throwable {
         int port = port();

@@ -2,11 +2,14 @@ package com.example.user.ui;
 
 import static com.brarivo.HomeTwoTesting.awaitText;
 import static com.brarivo.HomeTwoTesting.opened;
+import static com.brarivo.HomeTwoTesting.texts;
 import static com.example.user.ui.CollectActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import app.router.AppRouter;
@@ -26,13 +29,17 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The mine tab's user screens, opened with AppRouter as the mine tab and the login screen open
@@ -64,6 +71,28 @@ public class UserScreensTest {
 
         AppRouter.INSTANCE.openUserBrowse();
         awaitText(opened(BrowsingRecordsActivity.class), "暂无浏览记录");
+    }
+
+    @Test
+    public void browsingHistoryLeftWhileLoadingHasNoLoadingPopupWhenTheUserComesBack() throws Exception {
+        SignIn.demo();
+        AppRouter.INSTANCE.openUserBrowse();
+        Intent route = AppTesting.started(BrowsingRecordsActivity.class);
+        backend.hold(true);
+        ActivityController<BrowsingRecordsActivity> page = Robolectric.buildActivity(BrowsingRecordsActivity.class, route).setup();
+        View screen = page.get().getWindow().getDecorView();
+        assertTrue(texts(screen).contains("加载中..."));
+        // The user leaves; the list comes meanwhile, and the user comes back later.
+        page.pause().stop();
+        backend.hold(false);
+        AppTesting.await(() -> page.get().getMViewModel().getBrowsingList().getValue() != null);
+        Thread.sleep(1500);
+        page.restart().start().resume();
+        awaitText(page.get(), "洗手液");
+        AppTesting.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !texts(screen).contains("加载中...");
+        });
     }
 
     @Test
