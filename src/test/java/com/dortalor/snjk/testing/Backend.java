@@ -45,7 +45,7 @@ public class Backend extends ExternalResource {
 
     /** Holds the server's answers (true) until released (false), as a slow network does. */
     public void hold(boolean hold) throws Exception {
-        new ProcessBuilder("kill", hold ? "-STOP" : "-CONT", String.valueOf(process.pid())).start().waitFor();
+        new ProcessBuilder("sh", "-c", "kill -" + (hold ? "STOP " : "CONT ") + process.pid()).start().waitFor();
     }
 
     @Override

@@ -6,6 +6,7 @@ import static com.brarivo.HomeTwoTesting.texts;
 import static com.example.user.ui.CollectActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -82,6 +83,7 @@ public class UserScreensTest {
         ActivityController<BrowsingRecordsActivity> page = Robolectric.buildActivity(BrowsingRecordsActivity.class, route).setup();
         View screen = page.get().getWindow().getDecorView();
         assertTrue(texts(screen).contains("加载中..."));
+        assertNull(page.get().getMViewModel().getBrowsingList().getValue());
         // The user leaves; the list comes meanwhile, and the user comes back later.
         page.pause().stop();
         backend.hold(false);
