@@ -63,7 +63,7 @@ class LotterySuccessActivity : BaseDBActivity<HActivityLotterySuccessBinding>(),
     override fun onClick(v: View) {
         when (v.id) {
             mDataBind.llLocation.id -> {
-                AppRouter.openDeliveryAddress("", "", null, "", addressId = addressId)
+                AppRouter.openDeliveryAddress("6", "", null, "", addressId = addressId)
             }
 
             mDataBind.tvSubmit.id -> {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.AppRouter;
@@ -24,10 +25,9 @@ import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.Config;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.dortalor.snjk.ui.webview.CommWebViewActivity;
-import com.example.commonlib.model.address.AddressResultsModel;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.meldenia.hotexchange.R;
 import com.meldenia.hotexchange.dialog.JoinLotteryDialog;
 import com.meldenia.hotexchange.dialog.PrizeCollectionDialog;
@@ -188,11 +188,15 @@ public class LotteryPrizeTest {
 
         tap(success.findViewById(R.id.tvSubmit));
         assertEquals("请选择收货地址！", LotteryActivityTest.toastText());
-        // What the address list posts when an address is tapped.
-        AddressResultsModel address = new AddressResultsModel();
-        address.id = "1";
-        LiveEventBus.get("select_address_callback", AddressResultsModel.class).post(address);
+        // The address row opens the user's addresses; the one tapped there is the prize's.
+        tap(success.findViewById(R.id.llLocation));
+        DeliveryAddressActivity addresses = AppTesting.opened(DeliveryAddressActivity.class);
+        HomeTwoTesting.awaitText(addresses, "张三 13800000001");
+        View row = AppTesting.find(addresses.getWindow().getDecorView(), "张三 13800000001");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
         AppTesting.await(() -> success.findViewById(R.id.tvConsignee).getVisibility() == View.VISIBLE);
+        assertTrue(addresses.isFinishing());
 
         tap(success.findViewById(R.id.tvSubmit));
         PrizeCollectionDialog collect = dialog(success, PrizeCollectionDialog.class);
