@@ -48,6 +48,8 @@ public class LotteryActivityTest {
         LotteryActivity activity = started(LotteryActivity.class);
         java.util.List<String> shown = com.brarivo.HomeTwoTesting.awaitText(activity, "蓝牙耳机");
         assertTrue(shown.toString(), shown.contains("保温杯"));
+        // The back control shows on the red bar.
+        assertTrue(((android.widget.ImageView) activity.findViewById(R.id.ivLeft)).getDrawable() != null);
         // A tapped prize opens its page (the list's header sits above the rows).
         android.view.View row = AppTesting.find(activity.getWindow().getDecorView(), "保温杯");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -75,6 +76,8 @@ public class LotteryPrizeTest {
         assertTrue(shown.toString(), shown.contains("蓝牙耳机"));
         assertTrue(shown.toString(), shown.contains("参与2次"));
         assertTrue(shown.toString(), shown.contains("500.00"));
+        // The pay button stands out, with its white 爆品金 mark on it.
+        assertTrue(pay.findViewById(R.id.tvSubmit).getBackground() != null);
     }
 
     @Test
@@ -84,6 +87,12 @@ public class LotteryPrizeTest {
         for (int i = 0; i < 5; i++) tapAndAwaitCheck(join, R.id.ivAdd);
         assertEquals("5", AppTesting.text(join.requireView(), R.id.tvContent));
         assertEquals("每人限购5次", LotteryActivityTest.toastText());
+        // The count stands between - and +, and the close control and the button show.
+        View minus = join.requireView().findViewById(R.id.ivSubtract), count = join.requireView().findViewById(R.id.tvContent);
+        View plus = join.requireView().findViewById(R.id.ivAdd);
+        assertTrue(count.getParent() == plus.getParent() && minus.getRight() <= count.getLeft() && count.getRight() <= plus.getLeft());
+        assertTrue(((ImageView) join.requireView().findViewById(R.id.ivCLose)).getDrawable() != null);
+        assertTrue(join.requireView().findViewById(R.id.tvSubmit).getBackground() != null);
     }
 
     @Test
@@ -117,6 +126,7 @@ public class LotteryPrizeTest {
         LotterySuccessDialog done = dialog(pay, LotterySuccessDialog.class);
         // Paying joins the draw; nothing is won yet.
         assertEquals(java.util.Arrays.asList("参与成功", "查看详情"), HomeTwoTesting.texts(done.requireView()));
+        assertTrue(done.requireView().findViewById(R.id.tvSubmit).getBackground() != null);
         tap(done.requireView().findViewById(R.id.tvSubmit));
         LotteryRecordDetailsActivity order = AppTesting.opened(LotteryRecordDetailsActivity.class);
         List<String> shown = HomeTwoTesting.awaitText(order, "参与次数：2次");
@@ -124,6 +134,7 @@ public class LotteryPrizeTest {
         assertTrue(shown.toString(), shown.contains("10000002"));
         // Three of the five times are left: the order offers to join again.
         assertEquals(View.VISIBLE, order.findViewById(R.id.llSubmit).getVisibility());
+        assertTrue(order.findViewById(R.id.tvSubmit).getBackground() != null);
         assertTrue(pay.isFinishing());
     }
 
@@ -174,6 +185,7 @@ public class LotteryPrizeTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, 2000);
         for (int i = 1; i <= 4; i++) assertEquals(1, AppTesting.find(root, "1000000" + i).getLineCount());
+        assertTrue(more.findViewById(R.id.tvSubmit).getBackground() != null);
     }
 
     @Test
@@ -185,6 +197,7 @@ public class LotteryPrizeTest {
         tap(submit);
         LotterySuccessActivity success = AppTesting.opened(LotterySuccessActivity.class);
         HomeTwoTesting.awaitText(success, "恭喜您获得 保温杯");
+        assertTrue(success.findViewById(R.id.tvSubmit).getBackground() != null);
 
         tap(success.findViewById(R.id.tvSubmit));
         assertEquals("请选择收货地址！", LotteryActivityTest.toastText());
@@ -200,6 +213,7 @@ public class LotteryPrizeTest {
 
         tap(success.findViewById(R.id.tvSubmit));
         PrizeCollectionDialog collect = dialog(success, PrizeCollectionDialog.class);
+        assertTrue(collect.requireView().findViewById(R.id.tvSubmit).getBackground() != null);
         tap(collect.requireView().findViewById(R.id.tvSubmit));
         assertEquals("请输入验证码", LotteryActivityTest.toastText());
         tap(collect.requireView().findViewById(R.id.tvSendCode));
