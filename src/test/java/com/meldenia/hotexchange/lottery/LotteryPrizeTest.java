@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.AppRouter;
@@ -24,10 +26,9 @@ import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.Config;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.dortalor.snjk.ui.webview.CommWebViewActivity;
-import com.example.commonlib.model.address.AddressResultsModel;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.meldenia.hotexchange.R;
 import com.meldenia.hotexchange.dialog.JoinLotteryDialog;
 import com.meldenia.hotexchange.dialog.PrizeCollectionDialog;
@@ -75,6 +76,8 @@ public class LotteryPrizeTest {
         assertTrue(shown.toString(), shown.contains("蓝牙耳机"));
         assertTrue(shown.toString(), shown.contains("参与2次"));
         assertTrue(shown.toString(), shown.contains("500.00"));
+        // The pay button stands out, with its white 爆品金 mark on it.
+        assertTrue(pay.findViewById(R.id.tvSubmit).getBackground() != null);
     }
 
     @Test
@@ -84,6 +87,12 @@ public class LotteryPrizeTest {
         for (int i = 0; i < 5; i++) tapAndAwaitCheck(join, R.id.ivAdd);
         assertEquals("5", AppTesting.text(join.requireView(), R.id.tvContent));
         assertEquals("每人限购5次", LotteryActivityTest.toastText());
+        // The count stands between - and +, and the close control and the button show.
+        View minus = join.requireView().findViewById(R.id.ivSubtract), count = join.requireView().findViewById(R.id.tvContent);
+        View plus = join.requireView().findViewById(R.id.ivAdd);
+        assertTrue(count.getParent() == plus.getParent() && minus.getRight() <= count.getLeft() && count.getRight() <= plus.getLeft());
+        assertTrue(((ImageView) join.requireView().findViewById(R.id.ivCLose)).getDrawable() != null);
+        assertTrue(join.requireView().findViewById(R.id.tvSubmit).getBackground() != null);
     }
 
     @Test
@@ -117,6 +126,7 @@ public class LotteryPrizeTest {
         LotterySuccessDialog done = dialog(pay, LotterySuccessDialog.class);
         // Paying joins the draw; nothing is won yet.
         assertEquals(java.util.Arrays.asList("参与成功", "查看详情"), HomeTwoTesting.texts(done.requireView()));
+        assertTrue(done.requireView().findViewById(R.id.tvSubmit).getBackground() != null);
         tap(done.requireView().findViewById(R.id.tvSubmit));
         LotteryRecordDetailsActivity order = AppTesting.opened(LotteryRecordDetailsActivity.class);
         List<String> shown = HomeTwoTesting.awaitText(order, "参与次数：2次");
@@ -124,6 +134,7 @@ public class LotteryPrizeTest {
         assertTrue(shown.toString(), shown.contains("10000002"));
         // Three of the five times are left: the order offers to join again.
         assertEquals(View.VISIBLE, order.findViewById(R.id.llSubmit).getVisibility());
+        assertTrue(order.findViewById(R.id.tvSubmit).getBackground() != null);
         assertTrue(pay.isFinishing());
     }
 
@@ -174,6 +185,7 @@ public class LotteryPrizeTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, 2000);
         for (int i = 1; i <= 4; i++) assertEquals(1, AppTesting.find(root, "1000000" + i).getLineCount());
+        assertTrue(more.findViewById(R.id.tvSubmit).getBackground() != null);
     }
 
     @Test
@@ -185,17 +197,23 @@ public class LotteryPrizeTest {
         tap(submit);
         LotterySuccessActivity success = AppTesting.opened(LotterySuccessActivity.class);
         HomeTwoTesting.awaitText(success, "恭喜您获得 保温杯");
+        assertTrue(success.findViewById(R.id.tvSubmit).getBackground() != null);
 
         tap(success.findViewById(R.id.tvSubmit));
         assertEquals("请选择收货地址！", LotteryActivityTest.toastText());
-        // What the address list posts when an address is tapped.
-        AddressResultsModel address = new AddressResultsModel();
-        address.id = "1";
-        LiveEventBus.get("select_address_callback", AddressResultsModel.class).post(address);
+        // The address row opens the user's addresses; the one tapped there is the prize's.
+        tap(success.findViewById(R.id.llLocation));
+        DeliveryAddressActivity addresses = AppTesting.opened(DeliveryAddressActivity.class);
+        HomeTwoTesting.awaitText(addresses, "张三 13800000001");
+        View row = AppTesting.find(addresses.getWindow().getDecorView(), "张三 13800000001");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
         AppTesting.await(() -> success.findViewById(R.id.tvConsignee).getVisibility() == View.VISIBLE);
+        assertTrue(addresses.isFinishing());
 
         tap(success.findViewById(R.id.tvSubmit));
         PrizeCollectionDialog collect = dialog(success, PrizeCollectionDialog.class);
+        assertTrue(collect.requireView().findViewById(R.id.tvSubmit).getBackground() != null);
         tap(collect.requireView().findViewById(R.id.tvSubmit));
         assertEquals("请输入验证码", LotteryActivityTest.toastText());
         tap(collect.requireView().findViewById(R.id.tvSendCode));
