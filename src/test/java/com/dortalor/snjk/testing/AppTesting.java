@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dortalor.ngr_library.Config;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.RouteTables;
+import com.dortalor.ngr_library.component.SysWaitingDialog;
 
 import app.ui.view.ViewKtKt;
 
@@ -42,7 +43,8 @@ public final class AppTesting {
      * RouteTables.register would not run again. The times of the guards against repeated taps
      * (kept by view id, and isFastClick's one shared time) start empty too, and so do the tokens and
      * user of the last test's sign-in (this test's backend knows none of them) and the launch data
-     * that the last start loaded.
+     * that the last start loaded. The last test's waiting dialog, whose delayed close never came,
+     * no longer counts as shown (the app shows no new one while one is).
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -66,6 +68,7 @@ public final class AppTesting {
         AppSession.cusmallToken = "";
         AppSession.mUser = null;
         AppSession.mApplauchBean = null;
+        SysWaitingDialog.mLoadingDialog = null;
         return app;
     }
 

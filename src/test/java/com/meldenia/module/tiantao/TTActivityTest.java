@@ -50,14 +50,16 @@ public class TTActivityTest {
 
         ViewPager pager = page.findViewById(R.id.viewPager);
         pager.setCurrentItem(2);
-        awaitText(page, "纯棉T恤");
-        // Only the shown tab is resumed.
-        Fragment clothes = null;
-        for (Fragment child : page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (child instanceof TTChildFragment && child.isResumed()) clothes = child;
-        }
-        shown = texts(clothes.getView());
-        assertTrue(shown.toString(), shown.contains("纯棉T恤"));
+        // Only the shown tab is resumed; the recommended tab beside it shows the T-shirt too.
+        Fragment[] clothes = new Fragment[1];
+        AppTesting.await(() -> {
+            awaitText(page, "纯棉T恤");
+            for (Fragment child : page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (child instanceof TTChildFragment && child.isResumed()) clothes[0] = child;
+            }
+            return clothes[0] != null && texts(clothes[0].getView()).contains("纯棉T恤");
+        });
+        shown = texts(clothes[0].getView());
         assertFalse(shown.toString(), shown.contains("芒果干"));
     }
 

@@ -81,8 +81,9 @@ public class MainTabsTest {
     public void indexExtraOpensTheMineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("index", 3)).setup().get();
-        assertEquals(R.id.main_tab_me, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        // The tabs come once the backend has said whether red packets show.
         AppTesting.await(() -> page(main, 3) != null);
+        assertEquals(R.id.main_tab_me, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
         Fragment mine = page(main, 3);
         assertTrue(mine instanceof MeFragment);
         assertTrue(mine.isResumed());

@@ -82,6 +82,8 @@ public class OrderListTest {
     public void routeListsTheUsersOrdersUnderTheAllTab() {
         MyorderListNewActivity list = open(MyorderListNewActivity.class,
                 () -> ARouter.getInstance().build("/order/list").withInt("orderType", 0).navigation(app));
+        // The tabs and their pages come with the order categories.
+        AppTesting.await(() -> list.adapter != null);
         ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
         AppTesting.await(() -> !page.mListPurchase.isEmpty());
         // Newest first: the unpaid rider order, the pickup order being received, the finished one.

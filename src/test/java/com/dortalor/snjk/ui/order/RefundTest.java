@@ -94,7 +94,9 @@ public class RefundTest {
         AppTesting.await(() -> "不想要了".contentEquals(((TextView) form.findViewById(R.id.tv_state2)).getText()));
 
         root.findViewById(R.id.tv_submit).performClick();
-        AppTesting.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The refresh that the submit sends reaches the other order screens (earlier tests' too),
+        // which may toast after it.
+        AppTesting.await(() -> ShadowToast.showedToast("提交成功"));
         assertEquals("退款中", order("after").orderStatusStr);
     }
 
