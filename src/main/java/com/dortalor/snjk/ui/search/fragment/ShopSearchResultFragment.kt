@@ -62,14 +62,16 @@ class ShopSearchResultFragment : BaseLoadingFragment() {
         searchViewModel.deliveryType.observe(this, Observer<DeliveryType?> {
             searchViewModel.buildDeliveryFragments(it, mShopId ?: "", mKeyWord, shopHasOpenVO)
         })
+        // Observed before the pages, whose observer reads the titles: delivery types that come
+        // before this page has started reach both observers as it starts, in this order.
+        searchViewModel.deliveryNames.observe(this, Observer {
+            pagerAdapter.setTitleList(it)
+        })
         searchViewModel.fragments.observe(this, Observer {
             pagerAdapter.setFragmentList(it)
             // The tab strip only re-reads the adapter when told, so its tabs match the new page
             // list after this call.
             requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip).notifyDataSetChanged()
-        })
-        searchViewModel.deliveryNames.observe(this, Observer {
-            pagerAdapter.setTitleList(it)
         })
 
         searchViewModel.deliveryEmpty.observe(this, Observer {
