@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
+import com.dortalor.snjk.ui.SearchOrderActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +121,53 @@ public class OrderListTest {
         ((SysAlertDialog) ShadowDialog.getLatestDialog()).getButton(SysAlertDialog.BUTTON_NEGATIVE).performClick();
         ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
         AppTesting.await(() -> "已取消".equals(page.mListPurchase.get(0).orderStatusStr) && shows(list, "已取消"));
+    }
+
+    /** The contrast ratio of two colours (1 to 21), as readability guidelines define it. */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
+    /** Drawn for real, so that the chips' backgrounds have their pixels. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDeliveryTypesAreReadableAndTheOrdersFillThePage() {
+        MyorderListNewActivity list = open(MyorderListNewActivity.class,
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 0).navigation(app));
+        ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
+        AppTesting.await(() -> !page.mListPurchase.isEmpty() && shows(list, "快递配送"));
+        // The chosen delivery type (全部) and the others, each label readable on its chip.
+        for (String name : new String[]{"全部", "快递配送"}) {
+            TextView chip = find(list.mRecyclerViewCate2, name).get(0);
+            int background = ((BitmapDrawable) chip.getBackground()).getBitmap().getPixel(0, 0);
+            assertTrue(name, contrast(chip.getCurrentTextColor(), background) >= 3);
+        }
+        // The orders take the whole page under the tabs.
+        assertEquals(list.mViewPager.getHeight(), page.mRecyclerView.getHeight());
+    }
+
+    @Test
+    public void theSearchIconFindsOrdersByTheirGoods() {
+        MyorderListNewActivity list = open(MyorderListNewActivity.class,
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 0).navigation(app));
+        layout(list.getWindow().getDecorView());
+        View icon = list.iv_top_right;
+        while (!icon.isClickable()) icon = (View) icon.getParent();
+        icon.performClick();
+        SearchOrderActivity search = AppTesting.opened(SearchOrderActivity.class);
+        EditText field = search.findViewById(com.dortalor.snjk.R.id.edt_conent);
+        assertEquals("请输入店铺、商品名称或订单号", field.getHint().toString());
+        field.setText("维生素");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTesting.await(() -> shows(search, "维生素C泡腾片"));
+        assertTrue(!shows(search, "布洛芬缓释胶囊"));
     }
 
     @Test
