@@ -58,10 +58,14 @@ def _goods_vo(state, goods, user=None):
 # ---- shops and goods -------------------------------------------------------------------------
 
 def shop_list(req, state):
-    """/shop/list: shops whose name holds the keyword, nearest first, 10 a page from pageNum 1."""
+    """/shop/list: shops whose name holds the keyword, or that sell goods whose name holds it
+    (shown with the shop), nearest first, 10 a page from pageNum 1."""
     keyword = req.params.get("keywords", "")
     page = max(int(req.params.get("pageNum", "1") or "1"), 1)
-    shops = [s for s in state["shop"]["shops"] if keyword in s["businessName"]]
+
+    def found(shop):
+        return [g for g in state["shop"]["goods"] if keyword and g["shopId"] == shop["shopId"] and keyword in g["goodsName"]]
+    shops = [s for s in state["shop"]["shops"] if keyword in s["businessName"] or found(s)]
     shops.sort(key=lambda s: s["distance"])
     rows = []
     for s in shops[(page - 1) * 10:page * 10]:
@@ -69,7 +73,10 @@ def shop_list(req, state):
                      "location": s["location"], "apart": s["apart"], "distance": s["distance"],
                      "headPic": s["headPic"], "isAgent": s["isAgent"], "xjType": s["xjType"],
                      "levelImg": s["levelImg"], "latStr": str(s["lat"]), "lngStr": str(s["lng"]), "shopType": s.get("shopType", ""),
-                     "bindPhone": s["serverPhone"], "hasJoinVip": False, "shopNotbussiness": "", "shopNotAcceptOrder": "", "coupon": []})
+                     "bindPhone": s["serverPhone"], "hasJoinVip": False, "shopNotbussiness": "", "shopNotAcceptOrder": "", "coupon": [],
+                     "shopListGoodsVOList": [{"goodsId": g["goodsId"], "goodsName": g["goodsName"], "thumbnail": g["thumbnail"],
+                                              "priceStr": g["price"], "originalPriceStr": g["originalPrice"],
+                                              "goodsDeliveryType": int(g["deliveryType"])} for g in found(s)]})
     return ok({"list": rows, "orderBy": "distance", "total": len(shops)})
 
 

@@ -20,6 +20,7 @@ import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.ChainStoresActivity;
+import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -103,9 +105,14 @@ public class ExplosiveShopActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void plusOnARiderGoodsPutsOneInTheCart() {
         ExplosiveShopActivity shop = openShop("101");
         HomeTwoTesting.awaitText(shop, "布洛芬缓释胶囊");
+        // On a phone's screen the rider list holds the whole row.
+        OrderListTest.layout(shop.getWindow().getDecorView());
+        View row = goodsRow(shop, "布洛芬缓释胶囊");
+        assertTrue(row.getHeight() <= ((View) row.getParent()).getHeight());
         assertEquals(View.VISIBLE, goodsRow(shop, "布洛芬缓释胶囊").findViewById(R.id.ivAdd).getVisibility());
         goodsRow(shop, "布洛芬缓释胶囊").findViewById(R.id.ivAdd).performClick();
         AppTesting.await(() -> {
@@ -114,6 +121,16 @@ public class ExplosiveShopActivityTest {
             TextView count = goodsRow(shop, "布洛芬缓释胶囊").findViewById(R.id.tv_buy_count);
             return count.getVisibility() == View.VISIBLE && "1".contentEquals(count.getText());
         });
+    }
+
+    @Test
+    public void theCartButtonOpensTheShopsCart() {
+        ExplosiveShopActivity shop = openShop("101");
+        OrderListTest.layout(shop.getWindow().getDecorView());
+        View cart = AppTesting.find(shop.mMedicinalFragment.requireView(), "购物车");
+        while (!cart.isClickable()) cart = (View) cart.getParent();
+        cart.performClick();
+        assertEquals("101", AppTesting.started(ShoppingCartActivity.class).getStringExtra("shopId"));
     }
 
     @Test

@@ -106,15 +106,25 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aGoodsNameFindsTheShopsThatSellIt() {
+        SearchActivity activity = open("", 0, "");
+        search(activity, "布洛芬");
+        awaitText(activity, "布洛芬缓释胶囊");
+        assertTrue(screen(activity).contains("仁和大药房"));
+    }
+
+    @Test
     public void searchInAShopShowsItsGoodsUnderTheirDeliveryType() {
         SignIn.demo();
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ExplosiveShopActivity.startActivity(caller, "101", 0);
         ActivityController<ExplosiveShopActivity> shop =
                 Robolectric.buildActivity(ExplosiveShopActivity.class, AppTesting.started(ExplosiveShopActivity.class)).setup();
-        // The search bar of the shop page.
+        // The search bar of the shop page, by its label.
         AppTesting.await(() -> shop.get().mMedicinalFragment.getView() != null);
-        shop.get().mMedicinalFragment.requireView().findViewById(R.id.ll_search).performClick();
+        View bar = AppTesting.find(shop.get().mMedicinalFragment.requireView(), "搜索");
+        while (!bar.isClickable()) bar = (View) bar.getParent();
+        bar.performClick();
         SearchActivity activity = AppTesting.opened(SearchActivity.class);
         search(activity, "维生素");
         awaitText(activity, "骑手配送");
