@@ -230,8 +230,9 @@ def _line_price(state, line):
     return float(goods.get("price", "0")), ""
 
 
-def _prepare(state, user, lines, delivery_type, buy_type="0"):
-    """The order page's answer for the goods lines of one shop: goods total, delivery fee, total.
+def _prepare(state, user, lines, delivery_type, buy_type="0", address_id=""):
+    """The order page's answer for the goods lines of one shop: goods total, delivery fee, total,
+    to the address chosen (address_id), else the user's default one.
     buyType "1" pays the goods with the user's 爆品金 at that shop (data/hotexchange.json, in fen) as
     far as it goes: confirmPopVo then asks the user to confirm that and the rest paid."""
     if not lines:
@@ -253,7 +254,8 @@ def _prepare(state, user, lines, delivery_type, buy_type="0"):
     rider, courier = (fee, 0.0) if delivery_type == 2 else (0.0, fee)
     company = state["shop"]["express_companies"][0]["list"][0]["expressCom"] if delivery_type == 1 else ""
     addresses = state["shop"]["addresses"].get(str(user["id"]), [])
-    address = next((a for a in addresses if a.get("isDefault")), addresses[0] if addresses else None)
+    address = next((a for a in addresses if a["id"] == address_id), None) or next(
+        (a for a in addresses if a.get("isDefault")), addresses[0] if addresses else None)
     vo = {"list": [{"shopId": shop.get("shopId", ""), "shopName": shop.get("shopName", ""),
                     "deliveryType": delivery_type, "deliveryTypeStr": _type_name(state, delivery_type),
                     "goodsCount": str(count), "goodsTotalPrice": _money(total), "goodsTotalPriceStr": _money(total),
@@ -279,7 +281,7 @@ def cart_prepare(req, state):
     user = require_user(req)
     lines = _cart_lines(state, user, _parse_ids(req.params.get("shoppingCartIds", "")))
     delivery = (_goods(state, lines[0]["goodsId"]) or {}).get("deliveryType", "2") if lines else "2"
-    return _prepare(state, user, lines, int(delivery))
+    return _prepare(state, user, lines, int(delivery), address_id=req.params.get("addressId", ""))
 
 
 def goods_prepare(req, state):
@@ -291,7 +293,7 @@ def goods_prepare(req, state):
         return ok({"isPassed": 0, "failMsg": "商品不存在"})
     line = {"goodsId": goods["goodsId"], "skuCode": p.get("skuCode", ""), "buyCount": p.get("buyCount", "1")}
     return _prepare(state, user, [line], int(p.get("deliveryType") or goods.get("deliveryType", "2")),
-                    p.get("buyType", "0"))
+                    p.get("buyType", "0"), p.get("addressId", ""))
 
 
 def order_add(req, state):
@@ -347,8 +349,10 @@ def pay_shops(req, state):
     if order is None:
         return fail("订单不存在")
     shop = _shop(state, order["shopId"]) or {}
+    fen = state["hotexchange"]["hot_balances"].get(str(user["id"]), {}).get(shop.get("shopId", ""), 0)
     usable = [{"shopId": shop.get("shopId", ""), "shopName": shop.get("shopName", ""),
-               "headPic": shop.get("headPic", ""), "address": shop.get("location", "")}]
+               "headPic": shop.get("headPic", ""), "address": shop.get("location", ""),
+               "shopBalanceStr": "爆品金" + _money(fen / 100.0)}]
     return ok({"orderNo": order["orderNo"], "needMoneyStr": _money(_total(order)), "needHotBalanceStr": "0",
                "goodsNum": sum(i["goodsCount"] for i in order["items"]),
                "usableShopList": usable, "disableShopList": [], "recommendShopList": []})
@@ -490,7 +494,8 @@ def _drawback_vo(state, user, drawback):
             "reason": drawback["reason"], "goodsStatus": drawback["goodsStatus"], "remark": drawback["remark"],
             "goodsCount": str(drawback["drawbackCount"]), "drawbackFee": drawback["fee"],
             "drawbackFeeStr": drawback["fee"], "createTime": drawback["createTime"],
-            "shopName": shop.get("shopName", ""), "drawbackItemList": rows,
+            "shopName": shop.get("shopName", ""), "deliveryType": str(order.get("deliveryType", "")),
+            "drawbackItemList": rows, "drawbackTipList": [],
             "buttonList": [{"buttonName": "查看详情", "buttonType": "13", "buttonWordColorType": 3,
                             "buttonFameColorType": 4}]}
 

@@ -331,7 +331,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
             public void onClick(View v) {
                 if (mOrderPrepareResponse.prepareOrderVO.list != null) {
                     AppRouter.INSTANCE.openDeliveryAddress(
-                            "", mOrderPrepareResponse.prepareOrderVO.list.get(0).shopId, null, "",
+                            "2", mOrderPrepareResponse.prepareOrderVO.list.get(0).shopId, null, "",
                             false, TextUtils.isEmpty(addressId) ? "" : addressId);
                 }
             }
@@ -341,14 +341,14 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
             public void onClick(View v) {
                 if (mOrderPrepareResponse.prepareOrderVO.hasRiderGoods) {
                     AppRouter.INSTANCE.openDeliveryAddress(
-                            "",
+                            "2",
                             mOrderPrepareResponse.prepareOrderVO.list.get(0).shopId,
                             null,
                             "", false,
                             !TextUtils.isEmpty(addressId) ? addressId : "");
                 } else {
                     AppRouter.INSTANCE.openDeliveryAddress(
-                            "", null, null, "", false, !TextUtils.isEmpty(addressId) ? addressId : "");
+                            "2", null, null, "", false, !TextUtils.isEmpty(addressId) ? addressId : "");
                 }
             }
         });
@@ -431,7 +431,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     addressDialog.show(getSupportFragmentManager(), "addressDialog");
                     addressDialog.setChoiceCallback(() -> {
                         AppRouter.INSTANCE.openDeliveryAddress(
-                                "", null, null, "", false, TextUtils.isEmpty(addressId) ? "" : addressId);
+                                "2", null, null, "", false, TextUtils.isEmpty(addressId) ? "" : addressId);
                         return null;
                     });
                     addressDialog.setCloseCallback(() -> {

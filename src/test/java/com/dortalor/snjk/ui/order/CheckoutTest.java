@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.AppSession;
@@ -19,6 +20,7 @@ import com.dortalor.snjk.model.MyorderlistBean;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.AggregatePaymentActivity;
+import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.example.commonlib.model.order.OderParam;
 
@@ -105,6 +107,8 @@ public class CheckoutTest {
 
         AggregatePaymentActivity pay = Robolectric.buildActivity(AggregatePaymentActivity.class, payRoute).setup().get();
         AppTesting.await(() -> "¥40.00".equals(AppTesting.text(pay, R.id.tvPayPrice)));
+        // The shop to pay at, with the user's 爆品金 there.
+        AppTesting.await(() -> OrderListTest.shows(pay, "(爆品金500.00)"));
         layout(pay.getWindow().getDecorView());
         pay.findViewById(R.id.llPay).performClick();
         // The backend hands the payment client its order; the client never reports it paid.
@@ -142,5 +146,50 @@ public class CheckoutTest {
         AppTesting.await(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(before, unpaidOrders().size());
+    }
+
+    /** Taps the shown text as the user does: the view that takes the tap. */
+    private static void tap(android.app.Activity screen, String text) {
+        layout(screen.getWindow().getDecorView());
+        View view = AppTesting.find(screen.getWindow().getDecorView(), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    @Test
+    public void theAddressChosenOnTheOrderPageIsWhereTheOrderGoes() {
+        Map<String, String> address = new HashMap<>();
+        address.put("nickname", "李四");
+        address.put("tel", "13900000002");
+        address.put("areaId", "浙江省杭州市拱墅区");
+        address.put("address", "莫干山路8号");
+        api().saveAddress(address).blockingFirst();
+        SubmitOrderActivity page = openOrderPage();
+        tap(page, "文三路100号");
+        DeliveryAddressActivity list = AppTesting.opened(DeliveryAddressActivity.class);
+        AppTesting.await(() -> OrderListTest.shows(list, "李四 13900000002"));
+        layout(list.getWindow().getDecorView());
+        View row = AppTesting.find(list.getWindow().getDecorView(), "李四 13900000002");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        // The page asks for the order again, to that address.
+        AppTesting.await(() -> OrderListTest.shows(page, "莫干山路8号")
+                && "莫干山路8号".equals(page.mOrderPrepareResponse.prepareOrderVO.address.address));
+        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.started(AggregatePaymentActivity.class);
+        String placed = String.valueOf(unpaidOrders().get(0).orderId);
+        assertEquals("浙江省杭州市拱墅区莫干山路8号", api().getOrderDetail(placed, "", "", "").blockingFirst().model.order.orderAddress.address);
+    }
+
+    @Test
+    public void aRemarkWrittenOnItsPageShowsOnTheOrder() {
+        SubmitOrderActivity page = openOrderPage();
+        tap(page, "添加备注");
+        AddRemarkActivity remark = AppTesting.opened(AddRemarkActivity.class);
+        EditText field = remark.findViewById(R.id.edtcontent);
+        assertEquals("备注", field.getHint().toString());
+        field.setText("请放门口");
+        remark.findViewById(R.id.tv_submit).performClick();
+        AppTesting.await(() -> OrderListTest.shows(page, "请放门口"));
     }
 }

@@ -5,6 +5,7 @@ import static com.dortalor.snjk.ui.order.OrderListTest.find;
 import static com.dortalor.snjk.ui.order.OrderListTest.layout;
 import static com.dortalor.snjk.ui.order.OrderListTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -135,6 +136,8 @@ public class RefundTest {
         find(goods.getWindow().getDecorView(), "申请退款").get(1).performClick();
         QishouRefuneMoneyActivity form = opened(QishouRefuneMoneyActivity.class);
         AppTesting.await(() -> "仁和大药房".contentEquals(form.tv_name.getText()) && shows(form, "布洛芬缓释胶囊"));
+        // The reason's field says what goes in it.
+        assertEquals("补充详细退款原因，有利于商家更快的帮您处理", ((TextView) form.findViewById(R.id.edtcontent)).getHint().toString());
     }
 
     @Test
@@ -145,8 +148,12 @@ public class RefundTest {
         MyorderListNewActivity list = opened(MyorderListNewActivity.class);
         AppTesting.await(() -> shows(list, "退款详情"));
         OrderListTest.tap(list, "退款详情");
+        ShadowToast.reset();
         TuihuoRefuneMoneyDetailActivity detail = opened(TuihuoRefuneMoneyDetailActivity.class);
         AppTesting.await(() -> shows(detail, "退款申请中") && shows(detail, "查看详情"));
+        // The whole answer is shown, with no error; a pickup order's refund has no receiver.
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, detail.findViewById(R.id.view_line3).getVisibility());
         // The refund and the goods' price, each with one currency sign.
         assertEquals(2, find(detail.getWindow().getDecorView(), "¥29.90").size());
     }

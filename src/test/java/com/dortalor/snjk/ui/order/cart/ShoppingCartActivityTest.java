@@ -4,6 +4,7 @@ import static com.dortalor.snjk.testing.AppTesting.find;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 
@@ -92,5 +94,45 @@ public class ShoppingCartActivityTest {
         root.findViewById(R.id.iv_add_buy_count).performClick();
         AppTesting.await(() -> totalIs(root, "55.50"));
         assertEquals("3", ((TextView) root.findViewById(R.id.tv_buy_count)).getText().toString());
+    }
+
+    /** The screen position of the view's top. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    @Test
+    public void theHotGoodsCartListsItsGoodsUnderTheTitle() {
+        // As a goods page whose goods leads to the hot-goods cart opens it.
+        ARouter.getInstance().build("/shopping/cart").withString("shopId", "101").withBoolean("isHotGoodsShoppingCar", true).navigation(app);
+        ShoppingCartActivity cart = opened(ShoppingCartActivity.class);
+        AppTesting.await(() -> find(cart.getWindow().getDecorView(), "布洛芬缓释胶囊") != null);
+        layout(cart.getWindow().getDecorView());
+        assertTrue(top(find(cart.getWindow().getDecorView(), "布洛芬缓释胶囊")) < 600);
+    }
+
+    @Test
+    public void theShownAddressLeadsToTheAddressesAndTheChosenOneShows() {
+        Map<String, String> address = new HashMap<>();
+        address.put("nickname", "李四");
+        address.put("tel", "13900000002");
+        address.put("areaId", "浙江省杭州市拱墅区");
+        address.put("address", "莫干山路8号");
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).saveAddress(address).blockingFirst();
+        ShoppingCartActivity cart = open();
+        AppTesting.await(() -> find(cart.getWindow().getDecorView(), "浙江省杭州市西湖区文三路100号") != null);
+        layout(cart.getWindow().getDecorView());
+        View shown = find(cart.getWindow().getDecorView(), "浙江省杭州市西湖区文三路100号");
+        while (!shown.isClickable()) shown = (View) shown.getParent();
+        shown.performClick();
+        DeliveryAddressActivity list = opened(DeliveryAddressActivity.class);
+        com.brarivo.HomeTwoTesting.awaitText(list, "李四 13900000002");
+        layout(list.getWindow().getDecorView());
+        View row = find(list.getWindow().getDecorView(), "李四 13900000002");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        AppTesting.await(() -> find(cart.getWindow().getDecorView(), "浙江省杭州市拱墅区莫干山路8号") != null);
     }
 }

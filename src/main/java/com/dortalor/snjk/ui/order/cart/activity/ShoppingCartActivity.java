@@ -264,7 +264,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
         clAddress.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View v) {
-                AppRouter.INSTANCE.openDeliveryAddress("", "", null,
+                AppRouter.INSTANCE.openDeliveryAddress("2", "", null,
                         "", false, "");
             }
         });
