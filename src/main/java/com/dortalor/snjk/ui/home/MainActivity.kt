@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.net.CommonApiService
 import com.dortalor.ngr_library.net.RetrofitClient
 import com.dortalor.ngr_library.net.RxScheduler
@@ -50,8 +51,9 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
     }
 
     /**
-     * The four tabs, each made when it is first shown (the cash-card and mine tabs ask for the
-     * user's data). They read isShowRedBag when made, so they are set up once it is known.
+     * The four tabs. Signed out, each is made when it is first shown (the cash-card and mine tabs
+     * ask for the user's data); signed in, all are made at once, so the mine tab handles a shop code
+     * scanned on the home tab. They read isShowRedBag when made, so they are set up once it is known.
      */
     private fun showPages() {
         val pages = listOf<() -> Fragment>(
@@ -60,6 +62,7 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
             { MyPrerogativeNewFragment.newInstance(1) },
             { MeFragment() }
         )
+        if (AppSession.isLogin()) mDataBind.viewpager.offscreenPageLimit = pages.size
         mDataBind.viewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
             override fun createFragment(position: Int) = pages[position]()

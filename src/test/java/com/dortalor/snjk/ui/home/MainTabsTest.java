@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.brarivo.redpacket.view.ExplosiveGoldRedPacketActivity;
+import com.dortalor.ngr_library.zxing.activity.CaptureActivity;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The main screen's tabs: the home tab after the privacy agreement, the tab the "index" extra picks,
- * and the cash-card tab's red-packet entry.
+ * the cash-card tab's red-packet entry, and a shop code scanned on the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -75,6 +76,32 @@ public class MainTabsTest {
 
         bar.setSelectedItemId(R.id.main_tab_cash_card);
         AppTesting.started(LoginActivity.class);
+    }
+
+    /** Scans a shop's code from the home tab; the number of gift-money pages that it opened. */
+    private int giftPagesOfAScan(MainActivity main) {
+        page(main, 0).requireView().findViewById(R.id.scan_icon).performClick();
+        CaptureActivity capture = opened(CaptureActivity.class);
+        capture.onDecoded(backend.url() + "pay?params=shop1001&turnType=1");
+        AppTesting.await(capture::isFinishing);
+        int pages = 0;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (next.getComponent().getClassName().equals(MindGiftDialogActivtity.class.getName())) pages++;
+        }
+        return pages;
+    }
+
+    @Test
+    public void aShopCodeScannedOnTheHomeTabOpensTheGiftPageOnce() {
+        SignIn.demo();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        AppTesting.await(() -> page(main, 0) != null && page(main, 0).getView() != null);
+        assertEquals(1, giftPagesOfAScan(main));
+        BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
+        bar.setSelectedItemId(R.id.main_tab_me);
+        AppTesting.await(() -> page(main, 3) != null && page(main, 3).isResumed());
+        bar.setSelectedItemId(R.id.main_tab_home);
+        assertEquals(1, giftPagesOfAScan(main));
     }
 
     @Test
