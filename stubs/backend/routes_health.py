@@ -315,6 +315,19 @@ def my_application(req, state):
     return ok(app)
 
 
+def apply_can(req, state):
+    """&method=v2.app.apply.can: whether the user may apply for a smart store (the claim of a shop
+    leads to the agreement): not while an application is under review (1) or passed (2)."""
+    user = require_user(req)
+    app = _h(state)["applications"].get(str(user["id"]))
+    status = app["info"]["agent_status"] if app else "0"
+    if status == "1":
+        return fail("您有1个健康猩家正在申请")
+    if status == "2":
+        return fail("您有1个健康猩家审核通过")
+    return ok([])
+
+
 def hot_balance_auth(req, state):
     user = require_user(req)
     return ok({"auth": str(user["id"]) in _h(state)["distributors"]})
@@ -463,6 +476,7 @@ ROUTES = {
     "/chunyun/common/doctorDetail": doctor_detail,
     "&method=v3.app.img.upload": upload_images,
     "&method=v2.app.my.application": my_application,
+    "&method=v2.app.apply.can": apply_can,
     "/ttmb/api/shop/getHotBalanceAuth": hot_balance_auth,
     "&method=v3.shop.rule": shop_rule,
     "&method=v2.app.invite.bind": invite_bind,

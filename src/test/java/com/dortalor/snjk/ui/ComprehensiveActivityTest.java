@@ -6,22 +6,28 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dortalor.ngr_library.AppSession;
+import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.healthxingjia.ZhihuixingjiaProtectActivity;
 import com.dortalor.snjk.ui.search.SearchMedineActivity;
 import com.dortalor.snjk.ui.search.SearchMedineActivityTest;
+import com.dortalor.snjk.ui.user.SignIn;
+import com.dortalor.snjk.ui.user.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The page of a shop that is not yet on the platform, as the goods search opens it from a shop
  * found: its name, address, distance, phone and kinds, and the claim button that the backend
- * offers for it.
+ * offers for it, which leads a signed-in user to the agreement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComprehensiveActivityTest {
@@ -36,6 +42,11 @@ public class ComprehensiveActivityTest {
 
     @Test
     public void aShopFoundBySearchShowsItsDetailsAndMayBeClaimed() {
+        // Signed in, from a start that loaded the launch configuration.
+        SignIn.demo();
+        SharedPreferenceHelper.saveValue("MainActivity", "yinsitag", true);
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        AppTesting.await(() -> AppSession.mApplauchBean != null);
         SearchMedineActivity search = SearchMedineActivityTest.open(app);
         SearchMedineActivityTest.search(search, "康宁");
         search.recycleview.getChildAt(0).performClick();
@@ -46,5 +57,7 @@ public class ComprehensiveActivityTest {
         assertEquals("电话: 0571-88000002", AppTesting.text(shop, R.id.tv4));
         assertEquals(2, ((ViewGroup) shop.findViewById(R.id.floagLayout_tag)).getChildCount());
         AppTesting.await(() -> shop.tv_renling.getVisibility() == View.VISIBLE);
+        shop.tv_renling.performClick();
+        AppTesting.started(ZhihuixingjiaProtectActivity.class);
     }
 }
