@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.WindowCompat
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * The status bar of a screen: its colour, dark or light icons, a transparent bar that the
@@ -54,12 +56,17 @@ object StatusBarUtils {
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
 
+    /** The title bars already fitted. */
+    private val fitted = Collections.newSetFromMap(WeakHashMap<View, Boolean>())
+
     /**
      * Moves the view's content below the status bar (for a screen with a transparent bar); a bar of
-     * fixed height grows by as much, so its content keeps its room.
+     * fixed height grows by as much, so its content keeps its room. A bar is fitted once, however
+     * often its screen calls this (on each resume or bind).
      */
     @JvmStatic
     fun fitTitleBar(context: Context, view: View) {
+        if (!fitted.add(view)) return
         val statusBarHeight = getStatusBarHeight(context)
         view.layoutParams?.let {
             if (it.height > 0) {
