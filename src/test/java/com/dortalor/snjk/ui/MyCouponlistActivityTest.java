@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,5 +66,15 @@ public class MyCouponlistActivityTest {
         assertEquals("康宁健康便利店", ((TextView) old.findViewById(R.id.tv_store_name)).getText().toString());
         // 2400 m shows in km with one decimal.
         assertTrue(((TextView) old.findViewById(R.id.tv_location)).getText().toString().endsWith("距你2.4km"));
+    }
+
+    @Test
+    public void aUserWithoutCouponsSeesTheEmptyPictureAndHint() {
+        SignIn.byCode("13900000055");
+        ARouter.getInstance().build("/red/envelope").navigation(app);
+        MyCouponlistActivity coupons = opened(MyCouponlistActivity.class);
+        AppTesting.await(() -> coupons.findViewById(R.id.tv_empty_hint) != null && coupons.findViewById(R.id.tv_empty_hint).isShown());
+        assertEquals("暂无红包", AppTesting.text(coupons, R.id.tv_empty_hint));
+        assertNotNull(((ImageView) coupons.findViewById(R.id.iv_empty_img)).getDrawable());
     }
 }

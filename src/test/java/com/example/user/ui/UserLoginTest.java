@@ -1,6 +1,7 @@
 package com.example.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import java.time.Duration;
 import android.widget.EditText;
@@ -71,6 +74,8 @@ public class UserLoginTest {
         assertEquals(UserLoginActivity.class.getName(), intent.getComponent().getClassName());
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The back button shows its arrow.
+        assertNotNull(((ImageView) ((ViewGroup) activity.findViewById(R.id.llback)).getChildAt(0)).getDrawable());
         ((EditText) activity.findViewById(R.id.username)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.pwd)).setText("123456");
         activity.findViewById(R.id.ivCheckP).performClick();

@@ -6,11 +6,14 @@ import static com.brarivo.HomeTwoTesting.texts;
 import static com.example.user.ui.CollectActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 
 import app.router.AppRouter;
@@ -147,6 +150,8 @@ public class UserScreensTest {
         awaitText(login, "合纵账号登录");
         tap(login, "合纵账号登录");
         HeZongUserLoginActivity page = opened(HeZongUserLoginActivity.class);
+        // The back button shows its arrow.
+        assertNotNull(((ImageView) ((ViewGroup) page.findViewById(R.id.llback)).getChildAt(0)).getDrawable());
         ((EditText) page.findViewById(R.id.username)).setText("13800000001");
         assertFalse(page.findViewById(R.id.login).isEnabled());
         ((EditText) page.findViewById(R.id.pwd)).setText("123456");

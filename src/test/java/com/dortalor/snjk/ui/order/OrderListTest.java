@@ -1,6 +1,7 @@
 package com.dortalor.snjk.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -170,6 +172,11 @@ public class OrderListTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppTesting.await(() -> shows(search, "维生素C泡腾片"));
         assertTrue(!shows(search, "布洛芬缓释胶囊"));
+        // None found: the empty hint under its picture.
+        field.setText("口罩");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTesting.await(() -> shows(search, "暂无订单信息"));
+        assertNotNull(((ImageView) search.findViewById(com.dortalor.snjk.R.id.iv_empty_img)).getDrawable());
     }
 
     @Test
