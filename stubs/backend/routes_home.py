@@ -196,11 +196,13 @@ def push_notice_commit(req, state):
 
 
 def notice_detail(req, state):
-    """&method=v2.app.noticeone: one pushed message with its review history."""
+    """&method=v2.app.noticeone: one pushed message with its review history; its time in the list's
+    form, which the app shows as given."""
     require_user(req)
     for n in _home(state)["push_messages"]:
         if n["id"] == req.params.get("notice_id"):
-            return ok({k: n[k] for k in ("title", "content", "send_time", "status", "audit")})
+            return ok(dict({k: n[k] for k in ("title", "content", "status", "audit")},
+                           send_time=time.strftime("%Y-%m-%d %H:%M", time.localtime(int(n["send_time"])))))
     return fail("消息不存在")
 
 

@@ -2,9 +2,11 @@ package com.brarivo.redpacket;
 
 import static com.brarivo.HomeTwoTesting.awaitText;
 import static com.brarivo.HomeTwoTesting.opened;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -79,6 +82,15 @@ public class RedPacketTest {
         AppRouter.INSTANCE.openRedBag("2001", id);
         List<String> shown = awaitText(opened(ImRedBagOpenActivity.class), "示例用户");
         assertTrue(shown.toString(), shown.contains("恭喜发财，大吉大利"));
+    }
+
+    @Test
+    public void aPacketThatCannotBeReadShowsNoCard() {
+        AppRouter.INSTANCE.openRedBag("2001", "999");
+        ImRedBagOpenActivity page = opened(ImRedBagOpenActivity.class);
+        AppTesting.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("没有该红包", AppTesting.text(ShadowToast.getLatestToast().getView(), app.color.IdRes.TextViewInfo));
+        assertEquals(View.GONE, page.findViewById(com.dortalor.snjk.R.id.llRoot).getVisibility());
     }
 
     @Test

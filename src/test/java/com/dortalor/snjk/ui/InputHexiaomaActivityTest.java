@@ -3,6 +3,7 @@ package com.dortalor.snjk.ui;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -78,6 +79,10 @@ public class InputHexiaomaActivityTest {
         TextView name = order.findViewById(R.id.tv_name);
         AppTesting.await(() -> name.getText().length() > 0);
         assertEquals("维生素C泡腾片 到店自提", name.getText().toString());
+        // The title, and the count and price beside their labels.
+        assertEquals("核销券码", ((TextView) order.findViewById(R.id.lblcenter)).getHint().toString());
+        assertNotNull(AppTesting.find((View) order.findViewById(R.id.tv_number).getParent(), "购买数量"));
+        assertNotNull(AppTesting.find((View) order.findViewById(R.id.tv_price).getParent(), "单价(元)"));
         RecyclerView codes = FanOrderTest.laidOut(order, R.id.recycleview);
         assertEquals(2, codes.getAdapter().getItemCount());
         CheckBox first = codes.getChildAt(0).findViewById(R.id.checkBox);

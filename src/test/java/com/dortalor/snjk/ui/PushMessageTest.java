@@ -2,7 +2,9 @@ package com.dortalor.snjk.ui;
 
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** The messages that a shop pushes to its members, with their review history. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,9 @@ public class PushMessageTest {
         assertEquals("新品上架", title.getText().toString());
         assertEquals("本店新上架一批保健品，欢迎选购。", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("已发送", ((TextView) detail.findViewById(R.id.tv_topstatus)).getText().toString());
+        // Sent at 1700000000 s, shown as a date and time.
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1700000000_000L)),
+                ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
         RecyclerView reviews = FanOrderTest.laidOut(detail, R.id.recycleview);
         assertEquals(1, reviews.getAdapter().getItemCount());
         assertEquals("审核通过", FanOrderTest.rowText(reviews, 0, R.id.tv_status));
@@ -57,6 +65,8 @@ public class PushMessageTest {
         FanOrderTest.laidOut(list, R.id.recycleview);
         assertEquals("审核中( 1)", list.tv_shenhe.getText().toString());
         assertEquals("3", list.tv_number.getText().toString());
+        // The messages left to send stand under their own label, apart from the 审核中 tab.
+        assertNotNull(AppTesting.find((View) list.tv_number.getParent(), "剩余可发送条数："));
         assertEquals("新品上架", FanOrderTest.rowText(list.mRecyclerView, 1, R.id.tv_title));
 
         list.mHeaderview.findViewById(R.id.tv_sendmessage).performClick();
