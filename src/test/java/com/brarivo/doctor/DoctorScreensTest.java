@@ -282,8 +282,10 @@ public class DoctorScreensTest {
         AppRouter.INSTANCE.openPatientInformation("就诊人", false);
         list = opened(PatientInformationActivity.class);
         awaitText(list, "李小四");
-        tap(list.getWindow().getDecorView(), "张三");
+        // Each row's label says what a tap on it does: it opens the patient to edit.
+        tap(list.getWindow().getDecorView(), "编辑");
         AddPatientActivity edit = opened(AddPatientActivity.class);
+        assertEquals("张三", ((EditText) edit.findViewById(R.id.etName)).getText().toString());
         assertEquals("保存档案", ((TextView) edit.findViewById(R.id.tvSubmit)).getText().toString());
         ((EditText) edit.findViewById(R.id.etName)).setText("张三丰");
         click(edit, R.id.tvSubmit);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -136,6 +138,9 @@ public class LotteryPrizeTest {
         assertEquals(View.VISIBLE, order.findViewById(R.id.llSubmit).getVisibility());
         assertTrue(order.findViewById(R.id.tvSubmit).getBackground() != null);
         assertTrue(pay.isFinishing());
+        // 再次参与 stands on a phone's screen below the scrolling part: a touch at its place takes the user back.
+        touch(order.getWindow().getDecorView(), order.findViewById(R.id.tvSubmit));
+        assertTrue(order.isFinishing());
     }
 
     @Test
@@ -214,6 +219,7 @@ public class LotteryPrizeTest {
         tap(success.findViewById(R.id.tvSubmit));
         PrizeCollectionDialog collect = dialog(success, PrizeCollectionDialog.class);
         assertTrue(collect.requireView().findViewById(R.id.tvSubmit).getBackground() != null);
+        assertTrue(((ImageView) collect.requireView().findViewById(R.id.ivCLose)).getDrawable() != null);
         tap(collect.requireView().findViewById(R.id.tvSubmit));
         assertEquals("请输入验证码", LotteryActivityTest.toastText());
         tap(collect.requireView().findViewById(R.id.tvSendCode));
@@ -294,6 +300,21 @@ public class LotteryPrizeTest {
     private static void tap(View view) {
         ViewKtKt.getLastClickMap().clear();
         view.performClick();
+    }
+
+    /** A finger's tap at the middle of the view's place on a phone-sized screen (1080 x 1920). */
+    private static void touch(View root, View view) {
+        ViewKtKt.getLastClickMap().clear();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTesting.await(() -> true);
     }
 
     private static <D extends Fragment> D dialog(FragmentActivity activity, Class<D> type) {
