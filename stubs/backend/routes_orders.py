@@ -418,17 +418,26 @@ def apply_goods(req, state):
                             "orderItemIds": [int(r["orderItemId"]) for r in rows]}})
 
 
+def _refund(items, count):
+    """The pieces and the money a refund of the chosen goods covers: count pieces of the first,
+    or with no count (the rider refund form sends none) all of them; None for a wrong count."""
+    if not count:
+        return sum(i["goodsCount"] for i in items), _money(sum(float(i["price"]) * i["goodsCount"] for i in items))
+    if int(count) < 1 or int(count) > sum(i["goodsCount"] for i in items):
+        return None
+    return int(count), _money(float(items[0]["price"]) * int(count))
+
+
 def calc_fee(req, state):
     """/order/drawback/calcFee: the refund for drawbackCount pieces of the chosen goods."""
     user = require_user(req)
     order = _order(state, user, req.params.get("orderId", ""))
     if order is None:
         return fail("订单不存在")
-    items = _items_of(order, req.params.get("orderItemIds", ""))
-    count = int(req.params.get("drawbackCount") or 0)
-    if count < 1 or count > sum(i["goodsCount"] for i in items):
+    refund = _refund(_items_of(order, req.params.get("orderItemIds", "")), req.params.get("drawbackCount"))
+    if refund is None:
         return fail("退款数量不正确")
-    return ok({"drawbackFee": _money(float(items[0]["price"]) * count), "deductionMoney": "0.00"})
+    return ok({"drawbackFee": refund[1], "deductionMoney": "0.00"})
 
 
 def _drawback(state, user, drawback_id):
@@ -448,15 +457,16 @@ def drawback_apply(req, state):
     if not p.get("reason"):
         return fail("请选择退款理由")
     items = _items_of(order, p.get("orderItemIds", ""))
-    count = int(p.get("drawbackCount") or 0)
-    if count < 1 or count > sum(i["goodsCount"] for i in items):
+    refund = _refund(items, p.get("drawbackCount"))
+    if refund is None:
         return fail("退款数量不正确")
+    count, fee = refund
     drawback_id = "d%d" % (len(_o(state)["drawbacks"]) + 1)
     _o(state)["drawbacks"].append({
         "drawbackId": drawback_id, "userId": str(user["id"]), "orderId": order["orderId"],
         "drawbackType": p.get("drawbackType", "0"), "drawbackCount": count, "reason": p["reason"],
         "goodsStatus": p.get("goodsStatus", ""), "remark": p.get("remark", ""), "problemPic": p.get("problemPic", ""),
-        "itemIds": [i["itemId"] for i in items], "fee": _money(float(items[0]["price"]) * count),
+        "itemIds": [i["itemId"] for i in items], "fee": fee,
         "status": "退款申请中", "previousStatus": order["orderStatus"], "logistics": None,
         "createTime": time.strftime("%Y-%m-%d %H:%M:%S")})
     order["orderStatus"] = 4

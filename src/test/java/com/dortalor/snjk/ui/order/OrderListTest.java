@@ -92,8 +92,9 @@ public class OrderListTest {
         AppTesting.await(() -> list.adapter != null);
         ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
         AppTesting.await(() -> !page.mListPurchase.isEmpty());
-        // Newest first: the unpaid rider order, the pickup order being received, the finished one.
-        assertEquals(3, page.mListPurchase.size());
+        // Newest first: the unpaid rider order, the pickup order being received, the finished one,
+        // the rider order being received.
+        assertEquals(4, page.mListPurchase.size());
         View root = list.getWindow().getDecorView();
         assertEquals("仁和大药房", page.mListPurchase.get(0).shopName);
         assertEquals("待付款", page.mListPurchase.get(0).orderStatusStr);

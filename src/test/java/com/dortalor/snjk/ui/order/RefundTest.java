@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -21,11 +22,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
+import com.dortalor.ngr_library.component.photo.PhotoEvent;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.model.MyorderlistBean;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.healthcard.AddDocListFragmentForRefunmoney;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.example.commonlib.component.PhotoMultiSelectActivity;
 
@@ -39,9 +43,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ShopApiService;
+import de.greenrobot.event.EventBus;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
- * A refund of a paid pickup order, asked for as the order list's "申请退款" button asks: the
+ * A refund of a paid pickup or rider order, asked for as the order list's "申请退款" button asks: the
  * order's goods, then the refund form with the amount the backend works out, a reason, and the
  * order waiting for the refund afterwards.
  */
@@ -129,17 +139,39 @@ public class RefundTest {
     }
 
     @Test
-    public void riderOrderRefundOpensWithTheOrdersGoods() {
-        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // What OrderJumpUtil starts for the refund button (type 17) of order 5001, which a rider delivers.
-        DelivertyRefunemoneyorderListActivity.startActivity(caller, 0, "2", "5001");
+    public void riderOrderRefundFromTheOrderListWithAReasonAndAPhoto() throws Exception {
+        ARouter.getInstance().build("/order/list").withInt("orderType", 2).navigation(app);
+        MyorderListNewActivity list = opened(MyorderListNewActivity.class);
+        AppTesting.await(() -> list.adapter != null && ((ItemOrderlistFragment) list.adapter.mFragments.get(2)).mListPurchase.size() == 2);
+        View page = ((ItemOrderlistFragment) list.adapter.mFragments.get(2)).requireView();
+        AppTesting.await(() -> shows(list, "医用外科口罩"));
+        // The older of the two orders being received, 5004, which a rider delivers.
+        ((View) find(page, "申请退款").get(1).getParent()).performClick();
         DelivertyRefunemoneyorderListActivity goods = opened(DelivertyRefunemoneyorderListActivity.class);
-        AppTesting.await(() -> shows(goods, "布洛芬缓释胶囊"));
+        AppTesting.await(() -> shows(goods, "医用外科口罩"));
         find(goods.getWindow().getDecorView(), "申请退款").get(1).performClick();
         QishouRefuneMoneyActivity form = opened(QishouRefuneMoneyActivity.class);
-        AppTesting.await(() -> "仁和大药房".contentEquals(form.tv_name.getText()) && shows(form, "布洛芬缓释胶囊"));
-        // The reason's field says what goes in it.
+        AppTesting.await(() -> "19.80".contentEquals(form.tv_tuikuanmoney1.getText()) && !form.mReasonList.isEmpty());
         assertEquals("补充详细退款原因，有利于商家更快的帮您处理", ((TextView) form.findViewById(R.id.edtcontent)).getHint().toString());
+
+        // The control the user taps to choose the reason says so.
+        find(form.getWindow().getDecorView(), "选择退款理由").get(0).performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        ListView reasons = popup.getContentView().findViewById(R.id.list_city);
+        layout(popup.getContentView());
+        reasons.performItemClick(reasons.getChildAt(3), 3, 3);
+        AppTesting.await(() -> "不想要了".contentEquals(form.tv_state1.getText()));
+        // The photo that the gallery's picker hands back.
+        File photo = new File(app.getCacheDir(), "proof.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EventBus.getDefault().post(new PhotoEvent(AddDocListFragmentForRefunmoney.class.getName(), new ArrayList<>(Arrays.asList(photo.getPath())), 0));
+        AppTesting.await(() -> ImgMultiSelectActivity.mSelectedFilePaths.size() == 1);
+
+        form.findViewById(R.id.tv_submit).performClick();
+        AppTesting.await(() -> ShadowToast.showedToast("申请成功"));
+        AppTesting.await(() -> shows(list, "退款中"));
     }
 
     @Test
