@@ -406,7 +406,10 @@ def serve_all(req, state):
 
 
 def category_list(req, state):
-    rows = [dict(c, categoryImage=_url(req, c["categoryImage"])) for c in _s(state)["categories"]]
+    """The categories of cid (all without one); as the goods search, "0102" asks for category 102."""
+    cid = req.params.get("cid", "").lstrip("0")
+    rows = [dict(c, categoryImage=_url(req, c["categoryImage"])) for c in _s(state)["categories"]
+            if not cid or c["cid"] == cid]
     return ok(_comm(rows))
 
 

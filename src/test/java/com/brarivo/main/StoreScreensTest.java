@@ -85,10 +85,12 @@ public class StoreScreensTest {
     public void aMallServiceOpensTheGoodsOfItsCategory() {
         AppRouter.INSTANCE.openOnlineStore();
         OnlineStoreActivity page = opened(OnlineStoreActivity.class);
-        awaitText(page, "感冒用药");
-        tapRow(page, "感冒用药");
-        List<String> shown = awaitText(opened(GoodsCategoryActivity.class), "板蓝根颗粒");
-        assertFalse(shown.toString(), shown.contains("阿胶口服液"));
+        awaitText(page, "滋补保健");
+        tapRow(page, "滋补保健");
+        // The category's goods, each with its price and shop.
+        List<String> shown = awaitText(opened(GoodsCategoryActivity.class), "阿胶口服液");
+        assertTrue(shown.toString(), shown.contains("68.00") && shown.contains("康宁大药房"));
+        assertFalse(shown.toString(), shown.contains("板蓝根颗粒"));
     }
 
     @Test
