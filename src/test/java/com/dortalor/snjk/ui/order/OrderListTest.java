@@ -174,7 +174,7 @@ public class OrderListTest {
         AppTesting.await(() -> shows(search, "维生素C泡腾片"));
         assertTrue(!shows(search, "布洛芬缓释胶囊"));
         // None found: the empty hint under its picture.
-        field.setText("口罩");
+        field.setText("阿胶");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppTesting.await(() -> shows(search, "暂无订单信息"));
         assertNotNull(((ImageView) search.findViewById(com.dortalor.snjk.R.id.iv_empty_img)).getDrawable());
