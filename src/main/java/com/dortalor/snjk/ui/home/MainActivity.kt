@@ -52,8 +52,9 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
 
     /**
      * The four tabs. Signed out, each is made when it is first shown (the cash-card and mine tabs
-     * ask for the user's data); signed in, all are made at once, so the mine tab handles a shop code
-     * scanned on the home tab. They read isShowRedBag when made, so they are set up once it is known.
+     * ask for the user's data); signed in (also on this screen, whose login screens return to it),
+     * all are made at once, so the mine tab handles a shop code scanned on the home tab. They read
+     * isShowRedBag when made, so they are set up once it is known.
      */
     private fun showPages() {
         val pages = listOf<() -> Fragment>(
@@ -62,7 +63,6 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
             { MyPrerogativeNewFragment.newInstance(1) },
             { MeFragment() }
         )
-        if (AppSession.isLogin()) mDataBind.viewpager.offscreenPageLimit = pages.size
         mDataBind.viewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
             override fun createFragment(position: Int) = pages[position]()
@@ -76,6 +76,7 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
     }
 
     private fun showTab(intent: Intent?) {
+        if (AppSession.isLogin()) mDataBind.viewpager.offscreenPageLimit = mDataBind.bottomNavigationView.menu.size()
         val index = intent?.getIntExtra("index", 0) ?: 0
         if (index in 0 until mDataBind.bottomNavigationView.menu.size()) {
             mDataBind.viewpager.setCurrentItem(index, false)

@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.brarivo.redpacket.view.ExplosiveGoldRedPacketActivity;
+import com.dortalor.ngr_library.AppSession;
+import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.ngr_library.zxing.activity.CaptureActivity;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The main screen's tabs: the home tab after the privacy agreement, the tab the "index" extra picks,
@@ -94,7 +97,8 @@ public class MainTabsTest {
     @Test
     public void aShopCodeScannedOnTheHomeTabOpensTheGiftPageOnce() {
         SignIn.demo();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity main = controller.get();
         AppTesting.await(() -> page(main, 0) != null && page(main, 0).getView() != null);
         assertEquals(1, giftPagesOfAScan(main));
         BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
@@ -102,6 +106,14 @@ public class MainTabsTest {
         AppTesting.await(() -> page(main, 3) != null && page(main, 3).isResumed());
         bar.setSelectedItemId(R.id.main_tab_home);
         assertEquals(1, giftPagesOfAScan(main));
+        // Started signed out, then signed in on the login screens, which return to the main screen.
+        controller.pause().stop().destroy();
+        SharedPreferenceHelper.saveValue(AppSession.class.getName(), AppSession.JAVA_TOKEN, "");
+        ActivityController<MainActivity> later = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        AppTesting.await(() -> page(later.get(), 0) != null && page(later.get(), 0).getView() != null);
+        SignIn.demo();
+        later.newIntent(new Intent(app, MainActivity.class).putExtra("index", 0));
+        assertEquals(1, giftPagesOfAScan(later.get()));
     }
 
     @Test
