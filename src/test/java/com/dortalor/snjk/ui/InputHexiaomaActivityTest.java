@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -85,6 +86,9 @@ public class InputHexiaomaActivityTest {
         assertNotNull(AppTesting.find((View) order.findViewById(R.id.tv_price).getParent(), "单价(元)"));
         RecyclerView codes = FanOrderTest.laidOut(order, R.id.recycleview);
         assertEquals(2, codes.getAdapter().getItemCount());
+        // The codes to write off stand under their header.
+        ViewGroup page = (ViewGroup) codes.getParent();
+        assertEquals("未核销券码", ((TextView) page.getChildAt(page.indexOfChild(codes) - 1)).getText().toString());
         CheckBox first = codes.getChildAt(0).findViewById(R.id.checkBox);
         assertEquals("880012345679", first.getText().toString());
         first.setChecked(true);
