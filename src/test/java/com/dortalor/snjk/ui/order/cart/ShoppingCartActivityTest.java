@@ -19,6 +19,7 @@ import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
+import com.dortalor.snjk.ui.order.SubmitOrderActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 
@@ -134,5 +135,13 @@ public class ShoppingCartActivityTest {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         row.performClick();
         AppTesting.await(() -> find(cart.getWindow().getDecorView(), "浙江省杭州市拱墅区莫干山路8号") != null);
+        // The order page opens with the chosen address.
+        View root = cart.getWindow().getDecorView();
+        layout(root);
+        root.findViewById(R.id.cb_group).performClick();
+        find(root, "去结算").performClick();
+        SubmitOrderActivity order = opened(SubmitOrderActivity.class);
+        AppTesting.await(() -> !AppTesting.text(order, R.id.tvNotRiderAddress).isEmpty());
+        assertEquals("莫干山路8号", AppTesting.text(order, R.id.tvNotRiderAddress));
     }
 }

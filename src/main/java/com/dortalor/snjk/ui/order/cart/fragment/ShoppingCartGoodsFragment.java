@@ -245,6 +245,14 @@ public class ShoppingCartGoodsFragment extends BaseMvpFragment<ShoppingCartGoods
 
     private void cartBalance(List<String> ids) {
         balanceIds = ids;
+        // The address chosen in the cart is kept by the activity, which shows it.
+        if (getActivity() instanceof ShoppingCartActivity) {
+            ShoppingCartActivity cart = (ShoppingCartActivity) getActivity();
+            addressId = cart.addressId;
+            adCode = cart.adCode;
+            latStr = cart.latStr;
+            lngStr = cart.lngStr;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("shoppingCartIds", JSON.toJSONString(ids));
         params.put("addressId", addressId == null ? "" : addressId);
