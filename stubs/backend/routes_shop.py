@@ -147,8 +147,8 @@ def goods_spec(req, state):
             "originalPriceStr": goods["originalPrice"], "vipPriceStr": "", "totalInventory": str(goods["inventory"]),
             "thumbnail": goods["thumbnail"], "hasVipGoods": False}
     return ok({"goodsSpecVO": {"goodsBaseVO": base, "goodsSkuVOList": skus, "goodsSpecValueVOList": values},
-               "goodsCreatorShopVO": {"shopId": shop["shopId"], "shopName": shop["shopName"],
-                                      "shopAddress": shop["location"], "distance": shop["apart"]}})
+               "goodsCreatorShopVO": {"creatorShopId": shop["shopId"], "creatorShopName": shop["shopName"],
+                                      "creatorShopLocation": shop["location"], "creatorShopTip": ""}})
 
 
 # ---- cart ------------------------------------------------------------------------------------

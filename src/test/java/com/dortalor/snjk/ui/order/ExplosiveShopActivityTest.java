@@ -1,6 +1,7 @@
 package com.dortalor.snjk.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.view.ViewKtKt;
 
 import com.brarivo.HomeTwoTesting;
+import com.dortalor.ngr_library.component.SysWaitingDialog;
+import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -24,9 +28,14 @@ import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
+import api.ShopApiService;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -121,6 +131,34 @@ public class ExplosiveShopActivityTest {
             TextView count = goodsRow(shop, "布洛芬缓释胶囊").findViewById(R.id.tv_buy_count);
             return count.getVisibility() == View.VISIBLE && "1".contentEquals(count.getText());
         });
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void plusOnAGoodsWithSpecificationsPutsTheChosenOneInTheCart() {
+        ExplosiveShopActivity shop = openShop("101");
+        HomeTwoTesting.awaitText(shop, "维生素C泡腾片");
+        OrderListTest.layout(shop.getWindow().getDecorView());
+        goodsRow(shop, "维生素C泡腾片").findViewById(R.id.ivAdd).performClick();
+        // The specifications open at the bottom, with the shop that sells the goods.
+        AppTesting.await(() -> shadowOf(app).getLatestPopupWindow() != null);
+        PopupWindow specs = shadowOf(app).getLatestPopupWindow();
+        OrderListTest.layout(specs.getContentView());
+        assertTrue(HomeTwoTesting.texts(specs.getContentView()).containsAll(Arrays.asList("仁和大药房", "杭州市西湖区文三路100号", "橙味 20片")));
+        AppTesting.find(specs.getContentView(), "柠檬味 20片").performClick();
+        specs.getContentView().findViewById(com.netease.nim.uikit.R.id.tv_ok).performClick();
+        AppTesting.await(() -> {
+            HomeTwoTesting.awaitText(shop, "维生素C泡腾片");
+            TextView count = goodsRow(shop, "维生素C泡腾片").findViewById(R.id.tv_buy_count);
+            return count.getVisibility() == View.VISIBLE && "1".contentEquals(count.getText());
+        });
+        Map<String, String> lines = new HashMap<>();
+        lines.put("deliveryType", "2");
+        assertEquals("柠檬味 20片", RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartList(lines)
+                .blockingFirst().model.validList.get(0).cartShopList.get(0).specName);
+        // The shop's waiting box closes half a second after its answers.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertFalse(SysWaitingDialog.mLoadingDialog.get() != null && SysWaitingDialog.mLoadingDialog.get().isShowing());
     }
 
     @Test
