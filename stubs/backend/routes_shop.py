@@ -74,6 +74,7 @@ def shop_list(req, state):
                      "headPic": s["headPic"], "isAgent": s["isAgent"], "xjType": s["xjType"],
                      "levelImg": s["levelImg"], "latStr": str(s["lat"]), "lngStr": str(s["lng"]), "shopType": s.get("shopType", ""),
                      "bindPhone": s["serverPhone"], "hasJoinVip": False, "shopNotbussiness": "", "shopNotAcceptOrder": "", "coupon": [],
+                     "hotActivityId": _page(state, s["shopId"]).get("hotActivityId", ""),
                      "shopListGoodsVOList": [{"goodsId": g["goodsId"], "goodsName": g["goodsName"], "thumbnail": g["thumbnail"],
                                               "priceStr": g["price"], "originalPriceStr": g["originalPrice"],
                                               "goodsDeliveryType": int(g["deliveryType"])} for g in found(s)]})
@@ -712,9 +713,9 @@ def hot_activity_info(req, state):
 
 
 def hot_activity_goods(req, state):
-    """/ttmb/api/hotactivity/getHotActivityGoodsNew: the activity's goods of one propType, of a
-    category ("" or -1 all), ordered by orderByClause (sd sales, pd/pa price down/up, td newest
-    first), ten a page from pageNum 0."""
+    """/ttmb/api/hotactivity/getHotActivityGoodsNew: the activity's goods of one propType ("0" all,
+    as the tab's search asks), of a category ("" or -1 all), whose name holds goodsName, ordered by
+    orderByClause (sd sales, pd/pa price down/up, td newest first), ten a page from pageNum 0."""
     p = req.params
     _, activity = _hot_activity(state, req)
     if activity is None:
@@ -724,7 +725,7 @@ def hot_activity_goods(req, state):
     rows = []
     for row in activity["goods"]:
         goods = _goods(state, row["goodsId"])
-        if row["propType"] != p.get("propType", "1"):
+        if p.get("propType", "1") not in ("0", row["propType"]) or p.get("goodsName", "") not in goods["goodsName"]:
             continue
         if category not in ("", "-1", "null") and category not in (goods["categoryId"], goods["rootCategoryId"]):
             continue

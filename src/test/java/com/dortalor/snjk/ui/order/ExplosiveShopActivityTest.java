@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,11 +23,15 @@ import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
+import com.dortalor.snjk.api.MedicineApiService;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.ChainStoresActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
+import com.dortalor.snjk.ui.search.SearchActivity;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.example.commonlib.model.search.SearchConfigParam;
+import com.example.commonlib.model.shop.MedicialShopNewBean;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import api.ShopApiService;
@@ -80,6 +86,11 @@ public class ExplosiveShopActivityTest {
     private ExplosiveShopActivity openShop(String shopId) {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ExplosiveShopActivity.startActivity(caller, shopId, 0);
+        return shown();
+    }
+
+    /** The shop page that the app started, once it shows the shop. */
+    private ExplosiveShopActivity shown() {
         // ARouter starts the screen on the main thread after its interceptors ran on a pool thread.
         ActivityController<ExplosiveShopActivity> controller =
                 Robolectric.buildActivity(ExplosiveShopActivity.class, AppTesting.started(ExplosiveShopActivity.class)).setup();
@@ -226,6 +237,28 @@ public class ExplosiveShopActivityTest {
         List<String> shown = HomeTwoTesting.awaitText(shop, "医用外科口罩");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("维生素C泡腾片", "爆品金抵扣2.00元", "爆品金抵扣5.00元")));
         assertTrue(shop.radio_tab4.isChecked());
+    }
+
+    @Test
+    public void theHotGoodsTabsSearchFindsTheTabsGoods() {
+        // The shop as the home tab's shop list opens it, with its row.
+        MedicialShopNewBean.MedicineShopList row = RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
+                .getMedicineShopList("", "", "", "", "0", "1", "").blockingFirst().model.list.get(0);
+        ExplosiveShopActivity.startActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 0, row);
+        ExplosiveShopActivity shop = shown();
+        AppTesting.await(() -> view(shop, R.id.img_hotactivity).getVisibility() == View.VISIBLE);
+        view(shop, R.id.img_hotactivity).performClick();
+        HomeTwoTesting.awaitText(shop, "医用外科口罩");
+        shop.mExplosiveShopListFragment.requireView().findViewById(R.id.iv_top_right).performClick();
+        Intent intent = AppTesting.started(SearchActivity.class);
+        assertEquals("7001", intent.<SearchConfigParam>getParcelableExtra("param").getHotActivityId());
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        SearchActivity search = controller.get();
+        EditText field = search.findViewById(R.id.etSearchContent);
+        field.setText("口罩");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(HomeTwoTesting.awaitText(search, "医用外科口罩").contains("维生素C泡腾片"));
+        controller.pause().stop().destroy();
     }
 
     @Test
