@@ -89,6 +89,10 @@ open class ThrottledLiveData<T> : MutableLiveData<T>() {
             return
         }
 
+        scheduleTimeout()
+    }
+
+    private fun scheduleTimeout() {
         timerTask = object : TimerTask() {
             override fun run() {
                 onTimeout()
@@ -101,12 +105,7 @@ open class ThrottledLiveData<T> : MutableLiveData<T>() {
         // A registered observer in the background has not taken the value yet (a dropped
         // dismissal would leave the loading popup over its page): the timeout comes again.
         if (!waiting && hasObservers()) {
-            timerTask = object : TimerTask() {
-                override fun run() {
-                    onTimeout()
-                }
-            }
-            timer.schedule(timerTask, delayMs.toLong())
+            scheduleTimeout()
             return
         }
         if (timerEnabled) {
