@@ -144,11 +144,14 @@ public class RefundTest {
         MyorderListNewActivity list = opened(MyorderListNewActivity.class);
         AppTesting.await(() -> list.adapter != null && ((ItemOrderlistFragment) list.adapter.mFragments.get(2)).mListPurchase.size() == 2);
         View page = ((ItemOrderlistFragment) list.adapter.mFragments.get(2)).requireView();
-        AppTesting.await(() -> shows(list, "医用外科口罩") && find(page, "申请退款").size() >= 2);
-        // The older of the two orders being received, 5004, which a rider delivers.
+        AppTesting.await(() -> shows(list, "医用外科口罩"));
+        // The older of the two orders being received, 5004, which a rider delivers (laid out on a
+        // phone's screen again: the looper's own pass lays it out on a smaller one).
+        layout(list.getWindow().getDecorView());
         ((View) find(page, "申请退款").get(1).getParent()).performClick();
         DelivertyRefunemoneyorderListActivity goods = opened(DelivertyRefunemoneyorderListActivity.class);
-        AppTesting.await(() -> shows(goods, "医用外科口罩") && find(goods.getWindow().getDecorView(), "申请退款").size() >= 2);
+        AppTesting.await(() -> shows(goods, "医用外科口罩"));
+        layout(goods.getWindow().getDecorView());
         find(goods.getWindow().getDecorView(), "申请退款").get(1).performClick();
         QishouRefuneMoneyActivity form = opened(QishouRefuneMoneyActivity.class);
         AppTesting.await(() -> "19.80".contentEquals(form.tv_tuikuanmoney1.getText()) && !form.mReasonList.isEmpty());
