@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.color.IdRes;
 
 /**
- * Binds layout_top_bar_databind; no expressions, so executeBindings only clears the dirty flags.
+ * Binds layout_top_bar_databind: the back icon finishes the screen (app:finish).
  */
 public class LayoutTopBarDatabindBindingImpl extends LayoutTopBarDatabindBinding {
 
@@ -82,6 +82,9 @@ public class LayoutTopBarDatabindBindingImpl extends LayoutTopBarDatabindBinding
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.example.commonlib.ext.UiDataBindingComponentKt.finishCurrentActivity(this.ivLeft, true);
         }
     }
 }

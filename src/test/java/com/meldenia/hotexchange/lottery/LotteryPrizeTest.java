@@ -80,6 +80,9 @@ public class LotteryPrizeTest {
         assertTrue(shown.toString(), shown.contains("500.00"));
         // The pay button stands out, with its white 爆品金 mark on it.
         assertTrue(pay.findViewById(R.id.tvSubmit).getBackground() != null);
+        // The top bar's back arrow closes the page.
+        touch(pay.getWindow().getDecorView(), pay.findViewById(R.id.ivLeft));
+        assertTrue(pay.isFinishing());
     }
 
     @Test
