@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dortalor.snjk.ui.home.MainActivity;
+import com.dortalor.snjk.ui.order.MyorderListNewActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,9 +68,9 @@ public class ActivityStack {
         for (Activity a : range) a.finish();
     }
 
-    /** Finishes every activity except the oldest one. */
+    /** Finishes every activity but the main screen and the order list. */
     public static void killAllactivityWithOutOrder() {
-        for (int i = sActivities.size() - 1; i > 0; i--) sActivities.get(i).finish();
+        for (Activity a : new ArrayList<>(sActivities)) if (!(a instanceof MainActivity || a instanceof MyorderListNewActivity)) a.finish();
     }
 
     /** Finishes every open activity. */

@@ -22,6 +22,7 @@ import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
 import com.dortalor.snjk.ui.SearchOrderActivity;
+import com.dortalor.snjk.ui.home.MainActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 
@@ -101,6 +102,19 @@ public class OrderListTest {
         assertEquals("仁和大药房", page.mListPurchase.get(0).shopName);
         assertEquals("待付款", page.mListPurchase.get(0).orderStatusStr);
         assertTrue(!find(root, "布洛芬缓释胶囊").isEmpty());
+    }
+
+    @Test
+    public void theMineTabsOrderButtonOpensTheListAboveTheMainScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("index", 3)).setup().get();
+        AppTesting.await(() -> main.getSupportFragmentManager().findFragmentByTag("f3") != null
+                && main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null);
+        layout(main.getWindow().getDecorView());
+        main.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(com.dortalor.snjk.R.id.rl_daiyanzheng).performClick();
+        MyorderListNewActivity list = AppTesting.opened(MyorderListNewActivity.class);
+        // The list stays open, over the main screen.
+        assertTrue(!list.isFinishing() && !main.isFinishing());
+        AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 3);
     }
 
     /** The order list's button with this label, tapped as the user taps it (its row takes the tap). */
