@@ -75,8 +75,12 @@ class MainActivity : BaseDBActivity<ActivityMainBinding>() {
         showTab(intent)
     }
 
-    private fun showTab(intent: Intent?) {
+    override fun onResume() {
+        super.onResume()
         if (AppSession.isLogin()) mDataBind.viewpager.offscreenPageLimit = mDataBind.bottomNavigationView.menu.size()
+    }
+
+    private fun showTab(intent: Intent?) {
         val index = intent?.getIntExtra("index", 0) ?: 0
         if (index in 0 until mDataBind.bottomNavigationView.menu.size()) {
             mDataBind.viewpager.setCurrentItem(index, false)

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import com.dortalor.ngr_library.zxing.activity.CaptureActivity;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.LoginByVerificationcodeActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.dortalor.snjk.ui.user.SplashActivity;
 import com.example.user.ui.LoginActivity;
@@ -112,8 +114,29 @@ public class MainTabsTest {
         ActivityController<MainActivity> later = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         AppTesting.await(() -> page(later.get(), 0) != null && page(later.get(), 0).getView() != null);
         SignIn.demo();
-        later.newIntent(new Intent(app, MainActivity.class).putExtra("index", 0));
+        later.pause().newIntent(new Intent(app, MainActivity.class).putExtra("index", 0)).resume();
         assertEquals(1, giftPagesOfAScan(later.get()));
+        // Signed out, then signed in as a new user by SMS code from the cash-card tab: the code
+        // screen closes the login screens, and the main screen shows again with no new intent.
+        later.pause().stop().destroy();
+        AppSession.resetAllData();
+        ActivityController<MainActivity> byCode = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        AppTesting.await(() -> page(byCode.get(), 0) != null && page(byCode.get(), 0).getView() != null);
+        BottomNavigationView tabs = byCode.get().findViewById(R.id.bottomNavigationView);
+        tabs.setSelectedItemId(R.id.main_tab_cash_card);
+        LoginActivity login = opened(LoginActivity.class);
+        byCode.pause().stop();
+        ((EditText) login.findViewById(R.id.username)).setText("13700000042");
+        login.findViewById(R.id.ivCheckP).performClick();
+        login.findViewById(R.id.login).performClick();
+        LoginByVerificationcodeActivity code = opened(LoginByVerificationcodeActivity.class);
+        code.edt_valide.setText(SignIn.smsCode("13700000042"));
+        code.edt_pwd.setText("abc12345");
+        code.login.performClick();
+        AppTesting.await(login::isFinishing);
+        byCode.restart().resume();
+        tabs.setSelectedItemId(R.id.main_tab_home);
+        assertEquals(1, giftPagesOfAScan(byCode.get()));
     }
 
     @Test
