@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -123,6 +126,40 @@ public final class AppTesting {
     /** The screen that the app started last, of this type, created and resumed. */
     public static <T extends Activity> T opened(Class<T> type) {
         return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /**
+     * A finger's touch where a back arrow stands, at the top left of the screen laid out at a
+     * phone's size (24 dp in from the content's corner), after checking that the back control with
+     * this id shows an image there.
+     */
+    public static void touchBackArrow(Activity screen, int id) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        screen.findViewById(android.R.id.content).getLocationInWindow(at);
+        float place = 24 * screen.getResources().getDisplayMetrics().density;
+        float x = at[0] + place, y = at[1] + place;
+        if (!imageAt(screen.findViewById(id), x, y)) throw new AssertionError("no back arrow at the top left");
+        ViewKtKt.getLastClickMap().clear();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> true);
+    }
+
+    /** Whether the view, or one inside it, is a shown image that covers this point of the window. */
+    private static boolean imageAt(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return false;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (imageAt(((ViewGroup) view).getChildAt(i), x, y)) return true;
+        }
+        return false;
     }
 
     private static void setStatic(String type, String name, Object value) throws ReflectiveOperationException {

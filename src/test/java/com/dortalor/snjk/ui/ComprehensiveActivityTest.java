@@ -1,6 +1,7 @@
 package com.dortalor.snjk.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The page of a shop that is not yet on the platform, as the goods search opens it from a shop
  * found: its name, address, distance, phone and kinds, and the claim button that the backend
- * offers for it, which leads a signed-in user to the agreement.
+ * offers for it, which leads a signed-in user to the agreement, and its back arrow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComprehensiveActivityTest {
@@ -59,5 +60,8 @@ public class ComprehensiveActivityTest {
         AppTesting.await(() -> shop.tv_renling.getVisibility() == View.VISIBLE);
         shop.tv_renling.performClick();
         AppTesting.started(ZhihuixingjiaProtectActivity.class);
+        // Its back arrow, at the top left, closes it.
+        AppTesting.touchBackArrow(shop, R.id.ll_back);
+        assertTrue(shop.isFinishing());
     }
 }

@@ -20,6 +20,7 @@ import com.dortalor.snjk.model.MyorderlistBean;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.AggregatePaymentActivity;
+import com.dortalor.snjk.ui.SelectShopAddressActivity;
 import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.example.commonlib.model.order.OderParam;
@@ -30,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import api.ShopApiService;
 import app.router.AppRouter;
@@ -42,7 +45,7 @@ import app.router.AppRouter;
 /**
  * Buying two of one goods straight from its page: the order page with the backend's totals, the
  * order placed, and the pay page, whose payment the payment client never completes here, so the
- * order stays unpaid.
+ * order stays unpaid; the back arrows of the pay page and of the pick-up shops page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -116,6 +119,22 @@ public class CheckoutTest {
         assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(order.orderNo, unpaidOrders().get(0).orderNo);
         assertEquals("待付款", unpaidOrders().get(0).orderStatusStr);
+        // The pay page's back arrow, at the top left, closes it and the order page beneath, once
+        // its waiting box closed (half a second after the answer).
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        AppTesting.touchBackArrow(pay, R.id.ivBack);
+        assertTrue(pay.isFinishing());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void thePickUpShopsPageListsTheShopsAndItsBackArrowClosesIt() {
+        // As the order page opens it for a hot-goods order.
+        AppRouter.INSTANCE.openShopAddress("0");
+        SelectShopAddressActivity shops = AppTesting.opened(SelectShopAddressActivity.class);
+        AppTesting.await(() -> OrderListTest.shows(shops, "仁和大药房"));
+        AppTesting.touchBackArrow(shops, R.id.ivBack);
+        assertTrue(shops.isFinishing());
     }
 
     @Test

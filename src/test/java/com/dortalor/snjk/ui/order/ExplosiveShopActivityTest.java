@@ -116,6 +116,9 @@ public class ExplosiveShopActivityTest {
         assertEquals("关注", text(shop, R.id.tvAttention).toString());
         // Not a member yet: the card is offered.
         AppTesting.await(() -> "立即开通".contentEquals(text(shop, R.id.tvRenewNow)));
+        // The back arrow at the top left closes the page.
+        AppTesting.touchBackArrow(shop, R.id.img_back);
+        assertTrue(shop.isFinishing());
     }
 
     /** The row of the rider list (the shop's first goods tab) that shows this goods. */

@@ -22,6 +22,7 @@ import com.brarivo.doctor.DrugFactsActivity;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.HotSearchActivity;
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.meldenia.hotexchange.HotExchangeFragment;
@@ -44,7 +45,8 @@ import app.router.AppRouter;
 /**
  * The search screen, opened by its route (AppRouter.openSearch) or by the search bars that open it,
  * searching what the backend stand-in serves: shops by name, a shop's goods by delivery type, the
- * hot-exchange goods, the diseases of the encyclopedia, the history of keywords, an empty result.
+ * hot-exchange goods, the diseases of the encyclopedia, the history of keywords, an empty result;
+ * and the hot search page with the backend's hot words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -131,6 +133,17 @@ public class SearchActivityTest {
         awaitText(activity, "维生素C泡腾片");
         assertFalse(screen(activity).contains("布洛芬缓释胶囊"));
         shop.pause().stop().destroy();
+    }
+
+    @Test
+    public void theHotSearchPageShowsTheHotWordsAndItsBackArrowClosesIt() {
+        HotSearchActivity.startActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        HotSearchActivity page = AppTesting.opened(HotSearchActivity.class);
+        // The backend's three words and the row's "..." marker.
+        AppTesting.await(() -> page.mTagView.getChildCount() == 4);
+        assertEquals("奶粉", ((TextView) page.mTagView.getChildAt(1)).getText().toString());
+        AppTesting.touchBackArrow(page, R.id.ll_back);
+        assertTrue(page.isFinishing());
     }
 
     @Test
