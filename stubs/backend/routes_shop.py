@@ -4,6 +4,7 @@ the default page where no shop serves, express companies, refund reasons, the us
 coupons, the write-offs of the user's shops and the write-off of an order's codes. The cart and the
 addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
 import json
+import os
 
 from server import ok, fail, require_user, new_id, now_ms
 
@@ -308,6 +309,24 @@ def cart_check_vip(req, state):
 
 # ---- addresses -------------------------------------------------------------------------------
 
+# The regions that the app's address form offers, as the app ships them: province, city and district, each with its
+# adcode.
+with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "..", "src", "main", "res", "raw",
+                       "core1_city_data.json"), encoding="utf-8") as f:
+    REGIONS = json.load(f)
+
+
+def _adcode(area):
+    """The adcode of an area as the form writes it, its province, city and district joined (浙江省杭州市西湖区);
+    empty for an area that the regions don't hold."""
+    for province in REGIONS:
+        for city in province["cityList"]:
+            for district in city["cityList"]:
+                if province["name"] + city["name"] + district["name"] == area:
+                    return district["id"]
+    return ""
+
+
 def _addresses(state, user):
     return state["shop"]["addresses"].setdefault(str(user["id"]), [])
 
@@ -319,8 +338,8 @@ def address_list(req, state):
 
 
 def address_save(req, state):
-    """/ttmb/api/member/saveAddressNew: adds an address, or changes the one whose id is given; a
-    default address takes the default from the others."""
+    """/ttmb/api/member/saveAddressNew: adds an address, or changes the one whose id is given; the address takes
+    the adcode of its area, and a default address takes the default from the others."""
     user = require_user(req)
     p = req.params
     for field, name in (("nickname", "收货人"), ("tel", "手机号"), ("address", "详细地址")):
@@ -334,6 +353,7 @@ def address_save(req, state):
     for field in ("nickname", "tel", "areaId", "address", "adcode", "latStr", "lngStr"):
         if field in p:
             address[field] = p[field]
+    address["adcode"] = _adcode(address.get("areaId")) or address.get("adcode")
     address["isDefault"] = p.get("isDefault") in ("1", "true") or len(rows) == 1
     if address["isDefault"]:
         for other in rows:

@@ -3,14 +3,19 @@ package com.dortalor.snjk.ui.order.cart;
 import static com.dortalor.snjk.testing.AppTesting.find;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,7 +23,9 @@ import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.AddaddressActivity;
 import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
+import com.dortalor.snjk.ui.order.OrderListTest;
 import com.dortalor.snjk.ui.order.SubmitOrderActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.user.SignIn;
@@ -29,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +58,11 @@ public class ShoppingCartActivityTest {
     public void setUp() {
         app = AppTesting.start();
         SignIn.demo();
-        // Two of one goods, put in the cart the way the goods page adds them.
+        addGoods();
+    }
+
+    /** Two of one goods, put in the signed-in user's cart the way the goods page adds them. */
+    private static void addGoods() {
         Map<String, String> add = new HashMap<>();
         add.put("goodsId", "g1");
         add.put("buyCount", "2");
@@ -143,5 +156,58 @@ public class ShoppingCartActivityTest {
         SubmitOrderActivity order = opened(SubmitOrderActivity.class);
         AppTesting.await(() -> !AppTesting.text(order, R.id.tvNotRiderAddress).isEmpty());
         assertEquals("莫干山路8号", AppTesting.text(order, R.id.tvNotRiderAddress));
+    }
+
+    /** Turns the wheel on, a row at a time as a finger drags it up, until it shows the name. */
+    private static void turn(NumberPicker wheel, String name) {
+        for (int row = 0; row <= wheel.getMaxValue() && !name.equals(wheel.getDisplayedValues()[wheel.getValue()]); row++) {
+            wheel.scrollBy(0, -wheel.getHeight() / 3);
+        }
+        assertEquals(name, wheel.getDisplayedValues()[wheel.getValue()]);
+    }
+
+    private static int colour(Drawable background) {
+        return ((BitmapDrawable) background).getBitmap().getPixel(0, 0);
+    }
+
+    /**
+     * A new user, signed in by code, writes an address in the form with its region picked on the
+     * wheels: the cart lists the user's goods there, a shop's 去结算 reads once its goods are ticked,
+     * and it opens the order page with that address. Drawn for real, so that backgrounds have pixels.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewUsersAddressFromTheFormShowsTheCartGoodsAndGoesToTheOrder() {
+        SignIn.byCode("13700000008");
+        addGoods();
+        ARouter.getInstance().build("/add/address").navigation(app);
+        AddaddressActivity form = opened(AddaddressActivity.class);
+        form.edt_contact.setText("王五");
+        form.edt_mobile.setText("13700000008");
+        form.edt_menpai.setText("古墩路66号");
+        form.findViewById(R.id.tv_canal).performClick();
+        AlertDialog wheels = (AlertDialog) ShadowDialog.getLatestDialog();
+        layout(wheels.getWindow().getDecorView());
+        turn(form.mCityPickerView.mProvincePicker, "浙江省");
+        turn(form.mCityPickerView.mDistrictPicker, "西湖区");
+        wheels.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppTesting.await(() -> form.edt_address.length() > 0);
+        form.tv_save.performClick();
+        AppTesting.await(form::isFinishing);
+
+        ShoppingCartActivity cart = open();
+        View root = cart.getWindow().getDecorView();
+        assertNotNull(find(root, "浙江省杭州市西湖区古墩路66号"));
+        layout(root);
+        root.findViewById(R.id.cb_group).performClick();
+        TextView balance = root.findViewById(R.id.recycleview).findViewById(R.id.tv_balance);
+        AppTesting.await(balance::isEnabled);
+        int enabled = colour(balance.getBackground());
+        assertNotEquals(colour(app.getDrawable(R.drawable.shape_cart_group_balance_unclick)), enabled);
+        assertTrue(OrderListTest.contrast(balance.getCurrentTextColor(), enabled) >= 3);
+        balance.performClick();
+        SubmitOrderActivity order = opened(SubmitOrderActivity.class);
+        AppTesting.await(() -> !AppTesting.text(order, R.id.tvNotRiderAddress).isEmpty());
+        assertEquals("古墩路66号", AppTesting.text(order, R.id.tvNotRiderAddress));
     }
 }
