@@ -2,6 +2,7 @@ package com.dortalor.snjk.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.dortalor.snjk.api.MedicineApiService;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.ChainStoresActivity;
+import com.dortalor.snjk.ui.im.UserMessageActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.search.SearchActivity;
 import com.dortalor.snjk.ui.user.SignIn;
@@ -183,6 +185,17 @@ public class ExplosiveShopActivityTest {
         while (!cart.isClickable()) cart = (View) cart.getParent();
         cart.performClick();
         assertEquals("101", AppTesting.started(ShoppingCartActivity.class).getStringExtra("shopId"));
+    }
+
+    @Test
+    public void theMoreMenusMessagesOpenTheUsersMessages() {
+        ExplosiveShopActivity shop = openShop("101");
+        view(shop, R.id.ll_more).performClick();
+        AppTesting.await(() -> shadowOf(app).getLatestPopupWindow() != null);
+        View messages = AppTesting.find(shadowOf(app).getLatestPopupWindow().getContentView(), "消息");
+        while (!messages.isClickable()) messages = (View) messages.getParent();
+        messages.performClick();
+        assertNotNull(AppTesting.started(UserMessageActivity.class));
     }
 
     @Test
