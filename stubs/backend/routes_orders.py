@@ -64,15 +64,17 @@ def _button(name, kind, primary=False):
 
 
 def _buttons(order):
+    """By status, under the app's codes: 1 unpaid, 4 paid and to be received (by rider or courier),
+    3 paid and to be verified at the shop (picked up), 2 finished, 5 cancelled, 6 refund asked."""
     status = order["orderStatus"]
     if status == 1:
         return [_button("取消订单", 7), _button("付款", 8, True)]
-    if status == 2:
+    if status in (3, 4):
         rows = [_button("申请退款", 17)]
-        if order["deliveryType"] != 3:
+        if status == 4:
             rows.append(_button("确认收货", 15, True))
         return rows
-    if status == 4:
+    if status == 6:
         return [_button("退款详情", 13, True)]
     return [_button("再次购买", 9, True)]
 
@@ -184,7 +186,7 @@ def order_cancel(req, state):
 
 def order_confirm(req, state):
     """/order/confirm: the user has received the goods of a paid order."""
-    return _move_order(req, state, 2, 3, "订单不能确认收货")
+    return _move_order(req, state, 4, 2, "订单不能确认收货")
 
 
 def buy_again(req, state):
@@ -452,7 +454,7 @@ def drawback_apply(req, state):
     order = _order(state, user, p.get("orderId", ""))
     if order is None:
         return fail("订单不存在")
-    if order["orderStatus"] not in (2, 3):
+    if order["orderStatus"] not in (2, 3, 4):
         return fail("该订单不能申请退款")
     if not p.get("reason"):
         return fail("请选择退款理由")
@@ -469,7 +471,7 @@ def drawback_apply(req, state):
         "itemIds": [i["itemId"] for i in items], "fee": fee,
         "status": "退款申请中", "previousStatus": order["orderStatus"], "logistics": None,
         "createTime": time.strftime("%Y-%m-%d %H:%M:%S")})
-    order["orderStatus"] = 4
+    order["orderStatus"] = 6
     order["drawbackId"] = drawback_id
     return ok({"drawbackId": drawback_id})
 

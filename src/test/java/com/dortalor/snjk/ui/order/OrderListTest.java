@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
+import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.ui.SearchOrderActivity;
 import com.dortalor.snjk.ui.home.MainActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
@@ -35,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import api.ShopApiService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +98,7 @@ public class OrderListTest {
         AppTesting.await(() -> list.adapter != null);
         ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
         AppTesting.await(() -> !page.mListPurchase.isEmpty());
-        // Newest first: the unpaid rider order, the pickup order being received, the finished one,
+        // Newest first: the unpaid rider order, the pickup order to be verified, the finished one,
         // the rider order being received.
         assertEquals(4, page.mListPurchase.size());
         View root = list.getWindow().getDecorView();
@@ -105,16 +108,40 @@ public class OrderListTest {
     }
 
     @Test
-    public void theMineTabsOrderButtonOpensTheListAboveTheMainScreen() {
+    public void theMineTabsOrderButtonsOpenTheTabsOfTheirNamesAboveTheMainScreen() {
+        // The user asked for a refund of the finished order.
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
+                .drawbackApply("5003", "0", "1", "", "不想要了", "", "", "7003").blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("index", 3)).setup().get();
         AppTesting.await(() -> main.getSupportFragmentManager().findFragmentByTag("f3") != null
                 && main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null);
-        layout(main.getWindow().getDecorView());
-        main.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(com.dortalor.snjk.R.id.rl_daiyanzheng).performClick();
-        MyorderListNewActivity list = AppTesting.opened(MyorderListNewActivity.class);
-        // The list stays open, over the main screen.
-        assertTrue(!list.isFinishing() && !main.isFinishing());
-        AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 3);
+        View mine = main.getSupportFragmentManager().findFragmentByTag("f3").requireView();
+        // Each button, the tab of its name, and the one order there, in its state: the paid rider
+        // order, the paid pick-up order, the one whose refund was asked.
+        Object[][] buttons = {{com.dortalor.snjk.R.id.rl_daldaofu, "待收货", 5004, "待收货"},
+                {com.dortalor.snjk.R.id.rl_daiyanzheng, "待验证", 5002, "待验证"},
+                {com.dortalor.snjk.R.id.rl_tuihuo, "退款/售后", 5003, "退款中"}};
+        List<ItemOrderlistFragment> pages = new ArrayList<>();
+        for (Object[] button : buttons) {
+            layout(main.getWindow().getDecorView());
+            mine.findViewById((int) button[0]).performClick();
+            MyorderListNewActivity list = AppTesting.opened(MyorderListNewActivity.class);
+            // The list stays open, over the main screen.
+            assertTrue(!list.isFinishing() && !main.isFinishing());
+            AppTesting.await(() -> list.adapter != null);
+            int tab = list.mViewPager.getCurrentItem();
+            assertEquals(button[1], list.mCate1List.get(tab).name);
+            ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(tab);
+            AppTesting.await(() -> !page.mListPurchase.isEmpty());
+            assertEquals(1, page.mListPurchase.size());
+            assertEquals(button[2], page.mListPurchase.get(0).orderId);
+            assertEquals(button[3], page.mListPurchase.get(0).orderStatusStr);
+            pages.add(page);
+        }
+        // The rider order's 确认收货 moves it on, out of the 待收货 tab.
+        tap(pages.get(0).requireActivity(), "确认收货");
+        ((SysAlertDialog) ShadowDialog.getLatestDialog()).getButton(SysAlertDialog.BUTTON_NEGATIVE).performClick();
+        AppTesting.await(() -> pages.get(0).mListPurchase.isEmpty());
     }
 
     /** The order list's button with this label, tapped as the user taps it (its row takes the tap). */
@@ -197,7 +224,7 @@ public class OrderListTest {
     @Test
     public void buyingAFinishedOrderAgainPutsItsGoodsInTheCart() {
         MyorderListNewActivity list = open(MyorderListNewActivity.class,
-                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 3).navigation(app));
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 2).navigation(app));
         AppTesting.await(() -> shows(list, "再次购买"));
         tap(list, "再次购买");
         ShoppingCartActivity cart = AppTesting.opened(ShoppingCartActivity.class);
@@ -207,9 +234,9 @@ public class OrderListTest {
     @Test
     public void orderTypePicksItsTabWhosePageHoldsOnlyThoseOrders() {
         MyorderListNewActivity list = open(MyorderListNewActivity.class,
-                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 3).navigation(app));
-        AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 3);
-        ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(3);
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 2).navigation(app));
+        AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 4);
+        ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(4);
         AppTesting.await(() -> page.mListPurchase.size() == 1);
         assertEquals("已完成", page.mListPurchase.get(0).orderStatusStr);
         assertEquals("康宁健康便利店", page.mListPurchase.get(0).shopName);

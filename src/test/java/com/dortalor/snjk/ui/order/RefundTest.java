@@ -140,15 +140,15 @@ public class RefundTest {
 
     @Test
     public void riderOrderRefundFromTheOrderListWithAReasonAndAPhoto() throws Exception {
-        ARouter.getInstance().build("/order/list").withInt("orderType", 2).navigation(app);
+        ARouter.getInstance().build("/order/list").withInt("orderType", 4).navigation(app);
         MyorderListNewActivity list = opened(MyorderListNewActivity.class);
-        AppTesting.await(() -> list.adapter != null && ((ItemOrderlistFragment) list.adapter.mFragments.get(2)).mListPurchase.size() == 2);
+        AppTesting.await(() -> list.adapter != null && ((ItemOrderlistFragment) list.adapter.mFragments.get(2)).mListPurchase.size() == 1);
         View page = ((ItemOrderlistFragment) list.adapter.mFragments.get(2)).requireView();
         AppTesting.await(() -> shows(list, "医用外科口罩"));
-        // The older of the two orders being received, 5004, which a rider delivers (laid out on a
-        // phone's screen again: the looper's own pass lays it out on a smaller one).
+        // The order being received, 5004, which a rider delivers (laid out on a phone's screen
+        // again: the looper's own pass lays it out on a smaller one).
         layout(list.getWindow().getDecorView());
-        ((View) find(page, "申请退款").get(1).getParent()).performClick();
+        ((View) find(page, "申请退款").get(0).getParent()).performClick();
         DelivertyRefunemoneyorderListActivity goods = opened(DelivertyRefunemoneyorderListActivity.class);
         AppTesting.await(() -> shows(goods, "医用外科口罩"));
         layout(goods.getWindow().getDecorView());
@@ -181,7 +181,7 @@ public class RefundTest {
     public void refundDetailFromTheOrderListShowsItsButtons() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .drawbackApply("5002", "0", "1", "", "不想要了", "", "", "7002").blockingFirst();
-        ARouter.getInstance().build("/order/list").withInt("orderType", 4).navigation(app);
+        ARouter.getInstance().build("/order/list").withInt("orderType", 6).navigation(app);
         MyorderListNewActivity list = opened(MyorderListNewActivity.class);
         AppTesting.await(() -> shows(list, "退款详情"));
         OrderListTest.tap(list, "退款详情");
@@ -201,6 +201,6 @@ public class RefundTest {
         layout(form.getWindow().getDecorView());
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择退款理由", ShadowToast.getTextOfLatestToast());
-        assertEquals("待收货", order("unchanged").orderStatusStr);
+        assertEquals("待验证", order("unchanged").orderStatusStr);
     }
 }
