@@ -51,12 +51,12 @@ public class ActivityStack {
     }
 
     /**
-     * Finishes the activities from the most recent one of class from up to and including the most
-     * recent one of class to.
+     * Finishes the activities from the oldest one of class from up to and including the next one
+     * of class to.
      */
     public static void finishRangActivity(Class<?> from, Class<?> to) {
         int start = -1;
-        for (int i = sActivities.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < sActivities.size(); i++) {
             if (sActivities.get(i).getClass() == from) { start = i; break; }
         }
         if (start < 0) return;
@@ -68,9 +68,11 @@ public class ActivityStack {
         for (Activity a : range) a.finish();
     }
 
-    /** Finishes every activity but the main screen and the order list. */
+    /** Finishes every activity but the main screen and the most recent order list. */
     public static void killAllactivityWithOutOrder() {
-        for (Activity a : new ArrayList<>(sActivities)) if (!(a instanceof MainActivity || a instanceof MyorderListNewActivity)) a.finish();
+        Activity list = null;
+        for (Activity a : sActivities) if (a instanceof MyorderListNewActivity) list = a;
+        for (Activity a : new ArrayList<>(sActivities)) if (!(a instanceof MainActivity || a == list)) a.finish();
     }
 
     /** Finishes every open activity. */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dortalor.ngr_library.ActivityStack;
 import com.dortalor.ngr_library.Config;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.RouteTables;
@@ -47,7 +48,8 @@ public final class AppTesting {
      * (kept by view id, and isFastClick's one shared time) start empty too, and so do the tokens and
      * user of the last test's sign-in (this test's backend knows none of them) and the launch data
      * that the last start loaded. The last test's waiting dialog, whose delayed close never came,
-     * no longer counts as shown (the app shows no new one while one is).
+     * no longer counts as shown (the app shows no new one while one is), and its screens, never
+     * destroyed, are no longer open.
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -61,6 +63,9 @@ public final class AppTesting {
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            Field open = ActivityStack.class.getDeclaredField("sActivities");
+            open.setAccessible(true);
+            ((List<?>) open.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

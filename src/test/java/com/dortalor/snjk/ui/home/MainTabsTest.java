@@ -38,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The main screen's tabs: the home tab after the privacy agreement, the tab the "index" extra picks,
  * the cash-card tab's red-packet entry, and a shop code scanned on the home tab.
@@ -116,15 +119,18 @@ public class MainTabsTest {
         SignIn.demo();
         later.pause().newIntent(new Intent(app, MainActivity.class).putExtra("index", 0)).resume();
         assertEquals(1, giftPagesOfAScan(later.get()));
-        // Signed out, then signed in as a new user by SMS code from the cash-card tab: the code
-        // screen closes the login screens, and the main screen shows again with no new intent.
+        // Signed out, then signed in as a new user by SMS code from the cash-card tab, whose two
+        // balance answers open the login screen twice each: the code screen closes all four, and
+        // the main screen shows again with no new intent.
         later.pause().stop().destroy();
         AppSession.resetAllData();
         ActivityController<MainActivity> byCode = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         AppTesting.await(() -> page(byCode.get(), 0) != null && page(byCode.get(), 0).getView() != null);
         BottomNavigationView tabs = byCode.get().findViewById(R.id.bottomNavigationView);
         tabs.setSelectedItemId(R.id.main_tab_cash_card);
-        LoginActivity login = opened(LoginActivity.class);
+        List<LoginActivity> logins = new ArrayList<>();
+        for (int i = 0; i < 4; i++) logins.add(opened(LoginActivity.class));
+        LoginActivity login = logins.get(3);
         byCode.pause().stop();
         ((EditText) login.findViewById(R.id.username)).setText("13700000042");
         login.findViewById(R.id.ivCheckP).performClick();
@@ -133,10 +139,14 @@ public class MainTabsTest {
         code.edt_valide.setText(SignIn.smsCode("13700000042"));
         code.edt_pwd.setText("abc12345");
         code.login.performClick();
-        AppTesting.await(login::isFinishing);
+        AppTesting.await(() -> logins.stream().allMatch(LoginActivity::isFinishing) && code.isFinishing());
         byCode.restart().resume();
         tabs.setSelectedItemId(R.id.main_tab_home);
         assertEquals(1, giftPagesOfAScan(byCode.get()));
+        // The cash-card tab, chosen again, shows the user's balances and asks for no sign-in.
+        tabs.setSelectedItemId(R.id.main_tab_cash_card);
+        AppTesting.await(() -> "0.00".equals(AppTesting.text(page(byCode.get(), 1).requireView(), R.id.tvDianMoney)));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

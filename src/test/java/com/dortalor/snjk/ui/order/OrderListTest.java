@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.router.AppRouter;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
@@ -115,6 +116,11 @@ public class OrderListTest {
         // The list stays open, over the main screen.
         assertTrue(!list.isFinishing() && !main.isFinishing());
         AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 3);
+        // A purchase started here (再次购买) ends with the pay page opening the order list, which
+        // takes this one's place above the main screen.
+        AppRouter.INSTANCE.openOrderList(null);
+        MyorderListNewActivity after = AppTesting.opened(MyorderListNewActivity.class);
+        assertTrue(list.isFinishing() && !after.isFinishing() && !main.isFinishing());
     }
 
     /** The order list's button with this label, tapped as the user taps it (its row takes the tap). */
