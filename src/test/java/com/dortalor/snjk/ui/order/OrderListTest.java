@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.router.AppRouter;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
@@ -118,9 +119,9 @@ public class OrderListTest {
         View mine = main.getSupportFragmentManager().findFragmentByTag("f3").requireView();
         // Each button, the tab of its name, and the one order there, in its state: the paid rider
         // order, the paid pick-up order, the one whose refund was asked.
-        Object[][] buttons = {{com.dortalor.snjk.R.id.rl_daldaofu, "待收货", 5004, "待收货"},
-                {com.dortalor.snjk.R.id.rl_daiyanzheng, "待验证", 5002, "待验证"},
-                {com.dortalor.snjk.R.id.rl_tuihuo, "退款/售后", 5003, "退款中"}};
+        Object[][] buttons = {{com.dortalor.snjk.R.id.rl_daiyanzheng, "待验证", 5002, "待验证"},
+                {com.dortalor.snjk.R.id.rl_tuihuo, "退款/售后", 5003, "退款中"},
+                {com.dortalor.snjk.R.id.rl_daldaofu, "待收货", 5004, "待收货"}};
         List<ItemOrderlistFragment> pages = new ArrayList<>();
         for (Object[] button : buttons) {
             layout(main.getWindow().getDecorView());
@@ -139,9 +140,14 @@ public class OrderListTest {
             pages.add(page);
         }
         // The rider order's 确认收货 moves it on, out of the 待收货 tab.
-        tap(pages.get(0).requireActivity(), "确认收货");
+        tap(pages.get(2).requireActivity(), "确认收货");
         ((SysAlertDialog) ShadowDialog.getLatestDialog()).getButton(SysAlertDialog.BUTTON_NEGATIVE).performClick();
-        AppTesting.await(() -> pages.get(0).mListPurchase.isEmpty());
+        AppTesting.await(() -> pages.get(2).mListPurchase.isEmpty());
+        // A purchase started here (再次购买) ends with the pay page opening the order list, which
+        // takes this one's place above the main screen.
+        AppRouter.INSTANCE.openOrderList(null);
+        MyorderListNewActivity after = AppTesting.opened(MyorderListNewActivity.class);
+        assertTrue(pages.get(2).requireActivity().isFinishing() && !after.isFinishing() && !main.isFinishing());
     }
 
     /** The order list's button with this label, tapped as the user taps it (its row takes the tap). */
