@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -41,8 +43,10 @@ import api.ShopApiService;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -54,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -196,6 +201,31 @@ public class ExplosiveShopActivityTest {
         while (!messages.isClickable()) messages = (View) messages.getParent();
         messages.performClick();
         assertNotNull(AppTesting.started(UserMessageActivity.class));
+    }
+
+    /**
+     * The four controls at the top right (more, VIP, sign-in, lottery) can be told apart: each has its
+     * word (on its picture, and as its description) on a colour of its own, which shows beneath the
+     * word also where the shop's VIP picture is loaded. Drawn for real, so that they have pixels.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTopRightControlsEachShowTheirWordAndColour() {
+        ExplosiveShopActivity shop = openShop("101");
+        int[] ids = {R.id.img_messge, R.id.img_getvip1, R.id.ivSignIn, R.id.iv_lottery};
+        AppTesting.await(() -> Arrays.stream(ids).allMatch(id -> view(shop, id).isShown()));
+        OrderListTest.layout(shop.getWindow().getDecorView());
+        List<String> words = new ArrayList<>();
+        Set<Integer> colours = new HashSet<>();
+        for (int id : ids) {
+            View control = view(shop, id);
+            words.add(String.valueOf(control.getContentDescription()));
+            Bitmap drawn = Bitmap.createBitmap(control.getWidth(), control.getHeight(), Bitmap.Config.ARGB_8888);
+            control.draw(new Canvas(drawn));
+            colours.add(drawn.getPixel(1, control.getHeight() - 2));
+        }
+        assertEquals(Arrays.asList("更多", "会员", "签到", "抽奖"), words);
+        assertEquals(4, colours.size());
     }
 
     @Test
