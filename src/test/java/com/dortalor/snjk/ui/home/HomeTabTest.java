@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,11 +22,14 @@ import com.brarivo.HomeTwoTesting;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.ComprehensiveActivity;
+import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import com.dortalor.snjk.ui.order.MedicineLocalActivity;
 import com.dortalor.snjk.ui.order.XingjiaGroupBuyActivity;
 import com.dortalor.snjk.ui.ttmbevent.CouponShopListActivity;
 import com.dortalor.snjk.ui.ttmbevent.WelfareShopListActivity;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.example.commonlib.model.shop.MedicialShopNewBean;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,9 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.common.base.LocationStore;
 
@@ -66,17 +74,21 @@ public class HomeTabTest {
         return (MedicinalFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
     }
 
-    @Test
-    public void aLocationFixListsTheNearbyShopsNearestFirst() {
-        MainActivity main = openMain();
-        MedicinalFragment home = homeTab(main);
-
+    private static void locate(MedicinalFragment home) {
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(30.2741);
         fix.setLongitude(120.1551);
         fix.setCity("杭州市");
         fix.setAdCode("330106");
         home.onLocationChanged(fix);
+    }
+
+    @Test
+    public void aLocationFixListsTheNearbyShopsNearestFirst() {
+        MainActivity main = openMain();
+        MedicinalFragment home = homeTab(main);
+
+        locate(home);
 
         HomeTwoTesting.awaitText(main, "仁和大药房");
         List<String> shown = HomeTwoTesting.texts(home.requireView());
@@ -84,6 +96,48 @@ public class HomeTabTest {
         assertTrue(shown.indexOf("仁和大药房") < shown.indexOf("康宁健康便利店"));
         assertTrue(shown.contains("杭州市西湖区文三路100号"));
         assertEquals("330100", LocationStore.INSTANCE.getAdcode());
+    }
+
+    /** A finger's drag on a phone's screen of 1080x1920 from (x, y) to (x, toY). */
+    private static void touch(View screen, float x, float y, float toY) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * i, MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / 20, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 340, MotionEvent.ACTION_UP, x, toY, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** A finger's touch on the middle of the view, which must show on the screen. */
+    private static void touch(View screen, View view) {
+        int[] at = new int[2];
+        if (view != null) view.getLocationInWindow(at);
+        assertTrue("not on the screen", view != null && view.isShown() && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
+        touch(screen, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aSwipeUpShowsTheNearbyShopsWhoseRowsOpenTheirPages() {
+        MainActivity main = openMain();
+        MedicinalFragment home = homeTab(main);
+        locate(home);
+        AppTesting.await(() -> home.medicineShops.size() == 2);
+        View screen = main.getWindow().getDecorView();
+        touch(screen, 540, 1500, 300);
+
+        touch(screen, AppTesting.find(home.shopListView, "仁和大药房"));
+        Intent agent = AppTesting.started(ExplosiveShopActivity.class);
+        assertEquals("仁和大药房", ((MedicialShopNewBean.MedicineShopList) agent.getSerializableExtra("item")).businessName);
+        touch(screen, AppTesting.find(home.shopListView, "康宁健康便利店"));
+        AppTesting.started(ComprehensiveActivity.class);
+
+        home.refresh();
+        assertEquals(0, home.appBarLayout.getTop());
     }
 
     @Test
