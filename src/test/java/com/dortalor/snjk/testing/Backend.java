@@ -1,14 +1,21 @@
 package com.dortalor.snjk.testing;
 
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
+import com.dortalor.ngr_library.net.RetrofitClient;
+
 import org.junit.rules.ExternalResource;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Runs the backend stand-in (stubs/backend/server.py) around each test:
@@ -80,6 +87,7 @@ public class Backend extends ExternalResource {
     @Override
     protected void after() {
         if (process == null) return;
+        settle();
         process.destroy();
         try {
             if (!process.waitFor(5, TimeUnit.SECONDS)) process.destroyForcibly().waitFor();
@@ -87,5 +95,28 @@ public class Backend extends ExternalResource {
             Thread.currentThread().interrupt();
         }
         process = null;
+    }
+
+    /**
+     * Waits (at most 2 s) until the app's calls under way and the routes that their answers opened
+     * (a -4000 answer opens the login screen from ARouter's pool) are done, so that they end in this
+     * test: once the next test has begun, a late one would count as that test's.
+     */
+    private static void settle() {
+        try {
+            Field field = RetrofitClient.class.getDeclaredField("mClient");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(RetrofitClient.getInstance());
+            ThreadPoolExecutor routes = DefaultPoolExecutor.getInstance();
+            long end = System.currentTimeMillis() + 2_000;
+            while (System.currentTimeMillis() < end && (client != null && client.dispatcher().runningCallsCount()
+                    + client.dispatcher().queuedCallsCount() > 0 || routes.getActiveCount() > 0 || !routes.getQueue().isEmpty())) {
+                Thread.sleep(10);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
