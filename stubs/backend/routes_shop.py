@@ -59,13 +59,14 @@ def _goods_vo(state, goods, user=None):
 # ---- shops and goods -------------------------------------------------------------------------
 
 def shop_list(req, state):
-    """/shop/list: shops whose name holds the keyword, or that sell goods whose name holds it
-    (shown with the shop; with no keyword, all its goods), nearest first, 10 a page from pageNum 1."""
+    """/shop/list: shops whose name holds the keyword, shown with all their goods, or that sell
+    goods whose name holds it, shown with those; nearest first, 10 a page from pageNum 1."""
     keyword = req.params.get("keywords", "")
     page = max(int(req.params.get("pageNum", "1") or "1"), 1)
 
     def found(shop):
-        return [g for g in state["shop"]["goods"] if g["shopId"] == shop["shopId"] and keyword in g["goodsName"]]
+        return [g for g in state["shop"]["goods"] if g["shopId"] == shop["shopId"]
+                and (keyword in shop["businessName"] or keyword in g["goodsName"])]
     shops = [s for s in state["shop"]["shops"] if keyword in s["businessName"] or found(s)]
     shops.sort(key=lambda s: s["distance"])
     rows = []

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dortalor.ngr_library.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -21,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The goods search (route /search/goods, opened from a shop page as the main search): a keyword
- * finds the stand-in's shops by name, and goes into the history, which the clear button empties.
+ * finds the stand-in's shops by name (an agent shop with its goods), and goes into the history,
+ * which the clear button empties.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMedineActivityTest {
@@ -58,6 +61,10 @@ public class SearchMedineActivityTest {
         View row = screen.recycleview.getChildAt(0);
         assertEquals("康宁健康便利店", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1.5km", ((TextView) row.findViewById(R.id.tv_distance)).getText().toString());
+        // An agent shop found by its name shows its goods, as in the nearby shops.
+        SearchMedineActivity agent = open(app);
+        search(agent, "仁和");
+        assertEquals(3, ((RecyclerView) agent.recycleview.getChildAt(0).findViewById(R.id.recyclerview)).getChildCount());
     }
 
     @Test
