@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -138,6 +143,30 @@ public class HomeTabTest {
 
         home.refresh();
         assertEquals(0, home.appBarLayout.getTop());
+    }
+
+    /**
+     * The sort tab touched shows as chosen, each tab's word readable on its own half of the bar.
+     * Drawn for real, so that the bar has pixels.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTouchedSortTabShowsAsChosenWithBothWordsReadable() {
+        MainActivity main = openMain();
+        MedicinalFragment home = homeTab(main);
+        locate(home);
+        AppTesting.await(() -> home.medicineShops.size() == 2);
+        View screen = main.getWindow().getDecorView();
+        touch(screen, 540, 1500, 300);
+        TextView nearby = main.findViewById(R.id.tv_left_tab), chain = main.findViewById(R.id.tv_right_tab);
+        touch(screen, nearby);
+
+        assertEquals(3, home.sortType);
+        Bitmap tabs = Bitmap.createBitmap(1080, home.sortTabLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        home.sortTabLayout.draw(new Canvas(tabs));
+        assertTrue(ColorUtils.calculateContrast(nearby.getCurrentTextColor(), tabs.getPixel(270, 2)) >= 3);
+        assertTrue(ColorUtils.calculateContrast(chain.getCurrentTextColor(), tabs.getPixel(810, 2)) >= 3);
     }
 
     @Test
