@@ -125,15 +125,21 @@ public class HomeTabTest {
         touch(screen, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, at[1] + view.getHeight() / 2f);
     }
 
+    /** The screen, once the home tab has a location fix and its two shops are swiped up into view. */
+    private static View swipedToTheShops(MainActivity main, MedicinalFragment home) {
+        locate(home);
+        AppTesting.await(() -> home.medicineShops.size() == 2);
+        View screen = main.getWindow().getDecorView();
+        touch(screen, 540, 1500, 300);
+        return screen;
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aSwipeUpShowsTheNearbyShopsWhoseRowsOpenTheirPages() {
         MainActivity main = openMain();
         MedicinalFragment home = homeTab(main);
-        locate(home);
-        AppTesting.await(() -> home.medicineShops.size() == 2);
-        View screen = main.getWindow().getDecorView();
-        touch(screen, 540, 1500, 300);
+        View screen = swipedToTheShops(main, home);
 
         touch(screen, AppTesting.find(home.shopListView, "仁和大药房"));
         Intent agent = AppTesting.started(ExplosiveShopActivity.class);
@@ -155,10 +161,7 @@ public class HomeTabTest {
     public void aTouchedSortTabShowsAsChosenWithBothWordsReadable() {
         MainActivity main = openMain();
         MedicinalFragment home = homeTab(main);
-        locate(home);
-        AppTesting.await(() -> home.medicineShops.size() == 2);
-        View screen = main.getWindow().getDecorView();
-        touch(screen, 540, 1500, 300);
+        View screen = swipedToTheShops(main, home);
         TextView nearby = main.findViewById(R.id.tv_left_tab), chain = main.findViewById(R.id.tv_right_tab);
         touch(screen, nearby);
 
