@@ -140,9 +140,7 @@ public final class AppTesting {
      */
     public static void touchBackArrow(Activity screen, int id) {
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layout(root);
         int[] at = new int[2];
         screen.findViewById(android.R.id.content).getLocationInWindow(at);
         float place = 24 * screen.getResources().getDisplayMetrics().density;
@@ -153,6 +151,13 @@ public final class AppTesting {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         await(() -> true);
+    }
+
+    /** Lays the view out on a phone's screen of 1080x1920, as a device does before a touch. */
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** Whether the view, or one inside it, is a shown image that covers this point of the window. */

@@ -105,9 +105,7 @@ public class HomeTabTest {
 
     /** A finger's drag on a phone's screen of 1080x1920 from (x, y) to (x, toY). */
     private static void touch(View screen, float x, float y, float toY) {
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        AppTesting.layout(screen);
         long now = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 20; i++) {

@@ -1,6 +1,6 @@
 package com.dortalor.snjk.ui.order;
 
-import static com.dortalor.snjk.ui.order.OrderListTest.layout;
+import static com.dortalor.snjk.testing.AppTesting.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;

@@ -141,7 +141,7 @@ public class ExplosiveShopActivityTest {
         ExplosiveShopActivity shop = openShop("101");
         HomeTwoTesting.awaitText(shop, "布洛芬缓释胶囊");
         // On a phone's screen the rider list holds the whole row.
-        OrderListTest.layout(shop.getWindow().getDecorView());
+        AppTesting.layout(shop.getWindow().getDecorView());
         View row = goodsRow(shop, "布洛芬缓释胶囊");
         assertTrue(row.getHeight() <= ((View) row.getParent()).getHeight());
         assertEquals(View.VISIBLE, goodsRow(shop, "布洛芬缓释胶囊").findViewById(R.id.ivAdd).getVisibility());
@@ -159,12 +159,12 @@ public class ExplosiveShopActivityTest {
     public void plusOnAGoodsWithSpecificationsPutsTheChosenOneInTheCart() {
         ExplosiveShopActivity shop = openShop("101");
         HomeTwoTesting.awaitText(shop, "维生素C泡腾片");
-        OrderListTest.layout(shop.getWindow().getDecorView());
+        AppTesting.layout(shop.getWindow().getDecorView());
         goodsRow(shop, "维生素C泡腾片").findViewById(R.id.ivAdd).performClick();
         // The specifications open at the bottom, with the shop that sells the goods.
         AppTesting.await(() -> shadowOf(app).getLatestPopupWindow() != null);
         PopupWindow specs = shadowOf(app).getLatestPopupWindow();
-        OrderListTest.layout(specs.getContentView());
+        AppTesting.layout(specs.getContentView());
         assertTrue(HomeTwoTesting.texts(specs.getContentView()).containsAll(Arrays.asList("仁和大药房", "杭州市西湖区文三路100号", "橙味 20片")));
         AppTesting.find(specs.getContentView(), "柠檬味 20片").performClick();
         specs.getContentView().findViewById(com.netease.nim.uikit.R.id.tv_ok).performClick();
@@ -185,7 +185,7 @@ public class ExplosiveShopActivityTest {
     @Test
     public void theCartButtonOpensTheShopsCart() {
         ExplosiveShopActivity shop = openShop("101");
-        OrderListTest.layout(shop.getWindow().getDecorView());
+        AppTesting.layout(shop.getWindow().getDecorView());
         View cart = AppTesting.find(shop.mMedicinalFragment.requireView(), "购物车");
         while (!cart.isClickable()) cart = (View) cart.getParent();
         cart.performClick();
@@ -214,7 +214,7 @@ public class ExplosiveShopActivityTest {
         ExplosiveShopActivity shop = openShop("101");
         int[] ids = {R.id.img_messge, R.id.img_getvip1, R.id.ivSignIn, R.id.iv_lottery};
         AppTesting.await(() -> Arrays.stream(ids).allMatch(id -> view(shop, id).isShown()));
-        OrderListTest.layout(shop.getWindow().getDecorView());
+        AppTesting.layout(shop.getWindow().getDecorView());
         List<String> words = new ArrayList<>();
         Set<Integer> colours = new HashSet<>();
         for (int id : ids) {

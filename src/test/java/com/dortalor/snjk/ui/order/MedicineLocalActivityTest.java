@@ -46,9 +46,7 @@ public class MedicineLocalActivityTest {
         assertEquals(title, ((TextView) activity.findViewById(R.id.lblcenter)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recycleview);
         AppTesting.await(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        AppTesting.layout(list);
         return list.getChildAt(0);
     }
 

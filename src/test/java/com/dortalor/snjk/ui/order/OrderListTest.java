@@ -3,6 +3,7 @@ package com.dortalor.snjk.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.dortalor.snjk.testing.AppTesting.layout;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -62,12 +63,6 @@ public class OrderListTest {
     private <T extends Activity> T open(Class<T> screen, Runnable navigation) {
         navigation.run();
         return AppTesting.opened(screen);
-    }
-
-    static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     /** The shown text views (laid out on a phone-sized screen) whose text is the given one. */

@@ -2,7 +2,7 @@ package com.dortalor.snjk.ui.order;
 
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static com.dortalor.snjk.ui.order.OrderListTest.find;
-import static com.dortalor.snjk.ui.order.OrderListTest.layout;
+import static com.dortalor.snjk.testing.AppTesting.layout;
 import static com.dortalor.snjk.ui.order.OrderListTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,6 +1,7 @@
 package com.dortalor.snjk.ui.order.cart;
 
 import static com.dortalor.snjk.testing.AppTesting.find;
+import static com.dortalor.snjk.testing.AppTesting.layout;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -76,12 +77,6 @@ public class ShoppingCartActivityTest {
         ShoppingCartActivity cart = opened(ShoppingCartActivity.class);
         AppTesting.await(() -> find(cart.getWindow().getDecorView(), "布洛芬缓释胶囊") != null);
         return cart;
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     @Test
