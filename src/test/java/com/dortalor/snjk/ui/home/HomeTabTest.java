@@ -138,6 +138,11 @@ public class HomeTabTest {
         MainActivity main = openMain();
         MedicinalFragment home = homeTab(main);
         View screen = swipedToTheShops(main, home);
+        for (int row = 0; row < 2; row++) {
+            TextView distance = home.shopListView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_distance);
+            assertTrue("row " + row + " shows no distance", distance.isShown() && distance.length() > 0);
+            assertEquals(home.medicineShops.get(row).getApart(), distance.getText().toString());
+        }
 
         touch(screen, AppTesting.find(home.shopListView, "仁和大药房"));
         Intent agent = AppTesting.started(ExplosiveShopActivity.class);
