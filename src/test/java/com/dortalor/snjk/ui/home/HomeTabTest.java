@@ -154,8 +154,16 @@ public class HomeTabTest {
         assertEquals(0, home.appBarLayout.getTop());
     }
 
+    /** The sort bar as drawn: its left and right halves' colours, then its left and right words' colours. */
+    private static List<Integer> drawnSortTabs(MedicinalFragment home, TextView nearby, TextView chain) {
+        Bitmap tabs = Bitmap.createBitmap(1080, home.sortTabLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        home.sortTabLayout.draw(new Canvas(tabs));
+        return Arrays.asList(tabs.getPixel(270, 2), tabs.getPixel(810, 2), nearby.getCurrentTextColor(), chain.getCurrentTextColor());
+    }
+
     /**
-     * The sort tab touched shows as chosen, each tab's word readable on its own half of the bar.
+     * The bar starts with 连锁门店, the list's first sort, chosen as its touch leaves it, its word red;
+     * the sort tab touched shows as chosen, each tab's word readable on its own half of the bar.
      * Drawn for real, so that the bar has pixels.
      */
     @Test
@@ -166,13 +174,18 @@ public class HomeTabTest {
         MedicinalFragment home = homeTab(main);
         View screen = swipedToTheShops(main, home);
         TextView nearby = main.findViewById(R.id.tv_left_tab), chain = main.findViewById(R.id.tv_right_tab);
+        List<Integer> atStart = drawnSortTabs(home, nearby, chain);
+        assertEquals(1, home.sortType);
+        assertEquals(main.getColor(R.color.common_red), chain.getCurrentTextColor());
         touch(screen, nearby);
 
         assertEquals(3, home.sortType);
-        Bitmap tabs = Bitmap.createBitmap(1080, home.sortTabLayout.getHeight(), Bitmap.Config.ARGB_8888);
-        home.sortTabLayout.draw(new Canvas(tabs));
-        assertTrue(ColorUtils.calculateContrast(nearby.getCurrentTextColor(), tabs.getPixel(270, 2)) >= 3);
-        assertTrue(ColorUtils.calculateContrast(chain.getCurrentTextColor(), tabs.getPixel(810, 2)) >= 3);
+        List<Integer> drawn = drawnSortTabs(home, nearby, chain);
+        assertTrue(ColorUtils.calculateContrast(drawn.get(2), drawn.get(0)) >= 3);
+        assertTrue(ColorUtils.calculateContrast(drawn.get(3), drawn.get(1)) >= 3);
+        touch(screen, chain);
+        assertEquals(1, home.sortType);
+        assertEquals(atStart, drawnSortTabs(home, nearby, chain));
     }
 
     @Test
