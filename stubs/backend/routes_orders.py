@@ -84,11 +84,12 @@ def _status_name(state, order):
 
 
 def _item_vo(state, item):
+    """An order's goods row, of its goods' kind (the goods page gives each goods of data/shop.json as 实物商品)."""
     goods = _goods(state, item["goodsId"]) or {}
     return {"goodsId": _num(item["goodsId"]), "goodsName": goods.get("goodsName", ""), "itemId": item["itemId"],
             "thumbnail": goods.get("thumbnail", ""), "price": item["price"], "priceStr": "¥" + item["price"],
             "specName": item.get("specName", ""), "sku": item.get("sku", ""), "goodsCount": item["goodsCount"],
-            "verificationGoodsTip": ""}
+            "propTypeStr": "实物商品", "verificationGoodsTip": ""}
 
 
 def _list_vo(state, order):

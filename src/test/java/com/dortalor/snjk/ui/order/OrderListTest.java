@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brarivo.HomeTwoTesting;
 import app.router.AppRouter;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -243,13 +246,36 @@ public class OrderListTest {
         assertEquals("康宁健康便利店", page.mListPurchase.get(0).shopName);
     }
 
+    /** Whether a text view with this text shows whole on the phone's screen. */
+    static boolean seen(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        layout(root);
+        Rect shown = new Rect();
+        for (TextView view : find(root, text)) {
+            if (view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()) return true;
+        }
+        return false;
+    }
+
     @Test
-    public void detailRouteShowsTheOrderWithItsTotal() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void detailRouteShowsTheOrderWithItsTotalAndItsGoods() {
         MyOrderDetailNewActivity detail = open(MyOrderDetailNewActivity.class,
                 () -> ARouter.getInstance().build("/order/details").withString("orderId", "5001").navigation(app));
         AppTesting.await(() -> shows(detail, "SN20261216001"));
         View root = detail.getWindow().getDecorView();
         assertEquals("40.00", ((TextView) root.findViewById(com.dortalor.snjk.R.id.tv_paymoney)).getText().toString());
+        // Its goods row, whole on the screen above the page's many other rows: name, price, count.
+        for (String text : new String[]{"布洛芬缓释胶囊", "¥18.50", "2"}) assertTrue(text, seen(detail, text));
+    }
+
+    @Test
+    public void pickUpOrderDetailShowsItsGoodsKindAndNoNull() {
+        MyOrderDetailNewActivity detail = open(MyOrderDetailNewActivity.class,
+                () -> ARouter.getInstance().build("/order/details").withString("orderId", "5002").navigation(app));
+        AppTesting.await(() -> shows(detail, "橙味 20片"));
+        assertTrue(shows(detail, "实物商品"));
+        assertTrue(HomeTwoTesting.texts(detail.getWindow().getDecorView()).stream().noneMatch(text -> text.contains("null")));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.dortalor.snjk.testing.AppTesting.layout;
 import static com.dortalor.snjk.ui.order.OrderListTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -178,7 +180,8 @@ public class RefundTest {
     }
 
     @Test
-    public void refundDetailFromTheOrderListShowsItsButtons() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void refundDetailFromTheOrderListShowsItsButtonsAndGoods() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .drawbackApply("5002", "0", "1", "", "不想要了", "", "", "7002").blockingFirst();
         ARouter.getInstance().build("/order/list").withInt("orderType", 6).navigation(app);
@@ -193,6 +196,9 @@ public class RefundTest {
         assertEquals(View.GONE, detail.findViewById(R.id.view_line3).getVisibility());
         // The refund and the goods' price, each with one currency sign.
         assertEquals(2, find(detail.getWindow().getDecorView(), "¥29.90").size());
+        // The goods by name, in a list as tall as its row.
+        assertTrue(OrderListTest.seen(detail, "维生素C泡腾片"));
+        assertEquals(detail.recycleview_goodsinfo.getChildAt(0).getHeight(), detail.recycleview_goodsinfo.getHeight());
     }
 
     @Test
