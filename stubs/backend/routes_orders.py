@@ -73,6 +73,8 @@ def _buttons(order):
         rows = [_button("申请退款", 17)]
         if status == 4:
             rows.append(_button("确认收货", 15, True))
+        else:
+            rows.append(_button("查看券码", 11, True))
         return rows
     if status == 6:
         return [_button("退款详情", 13, True)]

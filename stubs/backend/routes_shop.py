@@ -2,7 +2,9 @@
 the cart (add, list by delivery type, prices, quantities, delete, clear, VIP check), addresses,
 the default page where no shop serves, express companies, refund reasons, the user's in-shop payments, the user's shop
 coupons, the write-offs of the user's shops and the write-off of an order's codes. The cart and the
-addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
+addresses belong to the signed-in user and live in the state. Data: data/shop.json (and the user's pick-up
+orders of data/orders.json, for their codes)."""
+import datetime
 import json
 import os
 
@@ -451,9 +453,33 @@ def verification_list(req, state):
     return ok({"total": len(rows), "recordList": rows[start:start + limit]})
 
 
+def _pickup_codes(state, user):
+    """The user's pick-up orders to be verified (orders.json), each seen as an order with codes: one
+    code a piece bought, numbered from the order and kept on it, valid 90 days from the payment."""
+    rows = []
+    for order in state["orders"]["orders"]:
+        if order["userId"] != str(user["id"]) or order["orderStatus"] != 3:
+            continue
+        items = [dict(i, goods=_goods(state, i["goodsId"]) or {}) for i in order["items"]]
+        start = datetime.date.fromisoformat((order.get("payTime") or order["createTime"])[:10])
+        if "codes" not in order:
+            names = [i["goods"].get("goodsName", "") for i in items for _ in range(i["goodsCount"])]
+            order["codes"] = [{"verifyCode": "88%010d" % (order["orderId"] * 100 + n), "goodsName": name,
+                               "validStartTime": str(start), "validEndTime": str(start + datetime.timedelta(days=90)),
+                               "hasVerification": "1"} for n, name in enumerate(names)]
+        rows.append({"orderId": order["orderId"], "orderNo": order["orderNo"], "shopId": order["shopId"],
+                     "uid": int(user["id"]), "goodsName": items[0]["goods"].get("goodsName", ""),
+                     "goodsPrice": items[0]["price"], "thumbnail": items[0]["goods"].get("thumbnail", ""),
+                     "codes": order["codes"],
+                     "itemList": [{"goodsName": i["goods"].get("goodsName", ""), "buyCount": i["goodsCount"],
+                                   "goodsPrice": i["price"], "thumbnail": i["goods"].get("thumbnail", "")} for i in items]})
+    return rows
+
+
 def _code_order(state, user, order_id=None, code=None):
-    """The order of one of the user's shops that holds the write-off code (or has the id)."""
-    for order in state["shop"]["order_codes"]:
+    """The order of one of the user's shops, or the user's own pick-up order, that holds the
+    write-off code (or has the id)."""
+    for order in state["shop"]["order_codes"] + _pickup_codes(state, user):
         if order["uid"] != int(user["id"]):
             continue
         if str(order["orderId"]) == str(order_id) or any(c["verifyCode"] == code for c in order["codes"]):
@@ -470,20 +496,26 @@ def decode_order_code(req, state):
 
 
 def verify_detail(req, state):
-    """/order/verify/detail: the order's goods and shop, with its codes still to use and those used."""
+    """/order/verify/detail: the order's goods and shop, with its codes still to use (hasVerification
+    "1", as the code page shows them) and those used; its first code is the order's 核销码 (and its
+    QR), and verifyStatus is "1" while a code is left to use, "3" when all are used."""
     order = _code_order(state, require_user(req), order_id=req.params.get("orderId", ""))
     if order is None:
         return fail("订单不存在")
     shop = _shop(state, order["shopId"])
-    codes = [dict(c, goodsName=order["goodsName"], hasVerificationStr="已核销" if c["hasVerification"] == "1" else "未核销")
-             for c in order["codes"]]
+    codes = [dict(c, goodsName=c.get("goodsName", order["goodsName"]),
+                  hasVerificationStr="未核销" if c["hasVerification"] == "1" else "已核销") for c in order["codes"]]
+    valid = [c for c in codes if c["hasVerification"] == "1"]
     return ok({"verifyDetail": {
-        "orderId": order["orderId"], "orderNo": order["orderNo"],
-        "supplierInfo": {"supplierId": int(shop["shopId"]), "supplierShopName": shop["shopName"], "address": shop["location"]},
-        "itemList": [{"goodsName": order["goodsName"], "buyCount": order["buyCount"], "goodsPrice": order["goodsPrice"],
-                      "thumbnail": order["thumbnail"]}],
-        "validList": [c for c in codes if c["hasVerification"] != "1"],
-        "inValidList": [c for c in codes if c["hasVerification"] == "1"]}})
+        "orderId": order["orderId"], "orderNo": order["orderNo"], "orderVerifyCode": codes[0]["verifyCode"],
+        "qrcodeStr": codes[0]["verifyCode"], "verifyStatus": "1" if valid else "3",
+        "supplierInfo": {"supplierId": int(shop["shopId"]), "supplierShopName": shop["shopName"], "address": shop["location"],
+                         "apart": shop.get("apart", ""), "supplierPhone": shop.get("serverPhone", ""),
+                         "latStr": str(shop["lat"]), "lngStr": str(shop["lng"])},
+        "itemList": order.get("itemList") or [{"goodsName": order["goodsName"], "buyCount": order["buyCount"],
+                                               "goodsPrice": order["goodsPrice"], "thumbnail": order["thumbnail"]}],
+        "validList": valid,
+        "inValidList": [c for c in codes if c["hasVerification"] != "1"]}})
 
 
 def use_order_code(req, state):
@@ -493,12 +525,12 @@ def use_order_code(req, state):
     if order is None:
         return fail("订单不存在")
     wanted = [c for c in req.params.get("codes", "").split(",") if c]
-    codes = [c for c in order["codes"] if c["verifyCode"] in wanted and c["hasVerification"] != "1"]
+    codes = [c for c in order["codes"] if c["verifyCode"] in wanted and c["hasVerification"] == "1"]
     if not codes or len(codes) != len(wanted):
         return fail("核销码不可用")
     records = state["shop"]["verifications"].setdefault(str(user["id"]), [])
     for c in codes:
-        c["hasVerification"] = "1"
+        c["hasVerification"] = "0"
         records.append({"id": len(records) + 1, "shopId": order["shopId"], "orderId": order["orderId"],
                         "orderPrice": order["goodsPrice"], "verifiedCode": c["verifyCode"], "verifiedTime": now_ms(),
                         "verifiederName": user.get("realname") or user.get("nickname", ""),

@@ -24,6 +24,7 @@ import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
 import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.snjk.ui.ScanQuanmaDetailActivity;
 import com.dortalor.snjk.ui.SearchOrderActivity;
 import com.dortalor.snjk.ui.home.MainActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -150,6 +152,30 @@ public class OrderListTest {
         View root = list.getWindow().getDecorView();
         layout(root);
         ((View) find(root, button).get(0).getParent()).performClick();
+    }
+
+    @Test
+    public void thePickUpOrdersCodeButtonShowsItsCodeAndGoodsAndTheCodeWrittenOffAsUsed() {
+        MyorderListNewActivity list = open(MyorderListNewActivity.class,
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 3).navigation(app));
+        AppTesting.await(() -> shows(list, "查看券码"));
+        tap(list, "查看券码");
+        ActivityController<ScanQuanmaDetailActivity> controller = Robolectric.buildActivity(ScanQuanmaDetailActivity.class,
+                AppTesting.started(ScanQuanmaDetailActivity.class)).setup();
+        ScanQuanmaDetailActivity page = controller.get();
+        AppTesting.await(() -> page.mRecyclerView.getAdapter() != null);
+        layout(page.getWindow().getDecorView());
+        assertEquals("核销码 :   880000500200", AppTesting.text(page, com.dortalor.snjk.R.id.tv_hexiaoma));
+        assertEquals("券码 :   880000500200", AppTesting.text(page.mRecyclerView.getChildAt(0), com.dortalor.snjk.R.id.tv_verifycode));
+        assertEquals("未核销", AppTesting.text(page.mRecyclerView.getChildAt(0), com.dortalor.snjk.R.id.tv_status));
+        assertEquals("维生素C泡腾片", AppTesting.text(page.recycleview_orderinfo.getChildAt(0), com.dortalor.snjk.R.id.tv_name));
+        assertEquals(View.GONE, page.img_hexiao.getVisibility());
+        // The shop writes the code off; back on the page, it shows as used.
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).useOrderCode("5002", "880000500200").blockingFirst();
+        controller.pause().stop().restart().start().resume();
+        AppTesting.await(() -> page.img_hexiao.getVisibility() == View.VISIBLE);
+        layout(page.getWindow().getDecorView());
+        assertEquals("已核销", AppTesting.text(page.mRecyclerView.getChildAt(0), com.dortalor.snjk.R.id.tv_status));
     }
 
     @Test
