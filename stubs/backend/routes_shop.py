@@ -4,6 +4,7 @@ the default page where no shop serves, express companies, refund reasons, the us
 coupons, the write-offs of the user's shops and the write-off of an order's codes. The cart and the
 addresses belong to the signed-in user and live in the state. Data: data/shop.json."""
 import json
+import math
 import os
 
 from server import ok, fail, require_user, new_id, now_ms
@@ -58,21 +59,35 @@ def _goods_vo(state, goods, user=None):
 
 # ---- shops and goods -------------------------------------------------------------------------
 
+def _metres(shop, params):
+    """The shop's distance in metres from the point that latStr and lngStr send (great circle);
+    the data's own where no point is sent."""
+    try:
+        lat, lng = math.radians(float(params["latStr"])), math.radians(float(params["lngStr"]))
+    except (KeyError, ValueError):
+        return shop["distance"]
+    to_lat, to_lng = math.radians(shop["lat"]), math.radians(shop["lng"])
+    h = math.sin((to_lat - lat) / 2) ** 2 + math.cos(lat) * math.cos(to_lat) * math.sin((to_lng - lng) / 2) ** 2
+    return round(2 * 6371000 * math.asin(math.sqrt(h)))
+
+
 def shop_list(req, state):
     """/shop/list: shops whose name holds the keyword, shown with all their goods, or that sell
-    goods whose name holds it, shown with those; nearest first, 10 a page from pageNum 1."""
+    goods whose name holds it, shown with those; nearest to the point sent first, 10 a page from
+    pageNum 1."""
     keyword = req.params.get("keywords", "")
     page = max(int(req.params.get("pageNum", "1") or "1"), 1)
 
     def found(shop):
         return [g for g in state["shop"]["goods"] if g["shopId"] == shop["shopId"]
                 and (keyword in shop["businessName"] or keyword in g["goodsName"])]
-    shops = [s for s in state["shop"]["shops"] if keyword in s["businessName"] or found(s)]
+    shops = [dict(s, distance=_metres(s, req.params)) for s in state["shop"]["shops"] if keyword in s["businessName"] or found(s)]
     shops.sort(key=lambda s: s["distance"])
     rows = []
     for s in shops[(page - 1) * 10:page * 10]:
+        apart = "%dm" % s["distance"] if s["distance"] < 1000 else "%.1fkm" % (s["distance"] / 1000)
         rows.append({"shopId": s["shopId"], "uid": s["shopId"], "businessName": s["businessName"],
-                     "location": s["location"], "apart": s["apart"], "distance": s["distance"],
+                     "location": s["location"], "apart": apart, "distance": s["distance"],
                      "headPic": s["headPic"], "isAgent": s["isAgent"], "xjType": s["xjType"],
                      "levelImg": s["levelImg"], "latStr": str(s["lat"]), "lngStr": str(s["lng"]), "shopType": s.get("shopType", ""),
                      "bindPhone": s["serverPhone"], "hasJoinVip": False, "shopNotbussiness": "", "shopNotAcceptOrder": "", "coupon": [],

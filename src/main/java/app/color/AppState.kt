@@ -7,6 +7,7 @@ import com.dortalor.ngr_library.AppSession
 import app.ui.helper.getObject
 import app.ui.helper.putObject
 import app.ui.helper.removeKey
+import app.common.base.LocationStore
 
 object AppState {
     var currentLocation: Location? = null
@@ -23,11 +24,12 @@ object AppState {
 
     var publishStatus: Int = 0
 
-    val latitude: String get() = currentLocation?.latitude?.toString() ?: ""
-    val longitude: String get() = currentLocation?.longitude?.toString() ?: ""
+    /** The home tab's position (its fix, or the city or address chosen there). */
+    val latitude: String get() = LocationStore.latitude
+    val longitude: String get() = LocationStore.longitude
     val latStr: String get() = latitude
     val lngStr: String get() = longitude
-    val adcode: String get() = currentLocation?.adCode ?: areaCode
+    val adcode: String get() = LocationStore.adcode
 
     var cityName: String = "成都"
     var provinceName: String = "四川省"

@@ -244,7 +244,7 @@ public class ShopCoupondetailActivity extends BaseMvpActivity<MainPresenter> imp
         });
         SysWaitingDialog.show(this);
         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getShopAlipayCouponDetail(AppSession.cusmallToken, id,
-                AppState.INSTANCE.getLongitude()+"",AppState.INSTANCE.getLatitude()+"",shopId)
+                AppState.INSTANCE.getLatitude()+"",AppState.INSTANCE.getLongitude()+"",shopId)
                 .compose(RxScheduler.<BaseObjectBean<CoupondetailBean>>Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<CoupondetailBean>>() {
                     @Override

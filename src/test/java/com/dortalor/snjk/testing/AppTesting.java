@@ -21,6 +21,7 @@ import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.RouteTables;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
 
+import app.common.base.LocationStore;
 import app.ui.view.ViewKtKt;
 
 import org.robolectric.Robolectric;
@@ -46,10 +47,10 @@ public final class AppTesting {
      * (routes opened without a context start from it, its providers and interceptors hold it), and
      * RouteTables.register would not run again. The times of the guards against repeated taps
      * (kept by view id, and isFastClick's one shared time) start empty too, and so do the tokens and
-     * user of the last test's sign-in (this test's backend knows none of them) and the launch data
-     * that the last start loaded. The last test's waiting dialog, whose delayed close never came,
-     * no longer counts as shown (the app shows no new one while one is), and its screens, never
-     * destroyed, are no longer open.
+     * user of the last test's sign-in (this test's backend knows none of them), the launch data
+     * that the last start loaded and the home tab's location. The last test's waiting dialog, whose
+     * delayed close never came, no longer counts as shown (the app shows no new one while one is),
+     * and its screens, never destroyed, are no longer open.
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -77,6 +78,9 @@ public final class AppTesting {
         AppSession.mUser = null;
         AppSession.mApplauchBean = null;
         SysWaitingDialog.mLoadingDialog = null;
+        LocationStore.INSTANCE.setAdcode("");
+        LocationStore.INSTANCE.setLatitude("");
+        LocationStore.INSTANCE.setLongitude("");
         return app;
     }
 

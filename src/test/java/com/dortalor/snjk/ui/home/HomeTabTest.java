@@ -79,12 +79,17 @@ public class HomeTabTest {
         return (MedicinalFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
     }
 
+    /** A fix in 杭州's 西湖区, 800 m from 仁和大药房 and 1.5 km from 康宁健康便利店. */
     private static void locate(MedicinalFragment home) {
+        locate(home, 30.2702, 120.1297, "杭州市", "330106");
+    }
+
+    private static void locate(MedicinalFragment home, double latitude, double longitude, String city, String adCode) {
         AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(30.2741);
-        fix.setLongitude(120.1551);
-        fix.setCity("杭州市");
-        fix.setAdCode("330106");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setCity(city);
+        fix.setAdCode(adCode);
         home.onLocationChanged(fix);
     }
 
@@ -101,6 +106,23 @@ public class HomeTabTest {
         assertTrue(shown.indexOf("仁和大药房") < shown.indexOf("康宁健康便利店"));
         assertTrue(shown.contains("杭州市西湖区文三路100号"));
         assertEquals("330100", LocationStore.INSTANCE.getAdcode());
+    }
+
+    @Test
+    public void nearbyDrugstoresShowTheShopsDistancesFromTheHomeTabsFix() {
+        MainActivity main = openMain();
+        MedicinalFragment home = homeTab(main);
+        locate(home, 31.2304, 121.4737, "上海市", "310101");
+        AppTesting.await(() -> home.menuGridView.getAdapter() != null);
+        View screen = main.getWindow().getDecorView();
+        AppTesting.layout(screen);
+        touch(screen, home.menuGridView.getChildAt(0));
+
+        RecyclerView list = AppTesting.opened(MedicineLocalActivity.class).findViewById(R.id.recycleview);
+        AppTesting.await(() -> list.getAdapter().getItemCount() == 2);
+        AppTesting.layout(list);
+        assertEquals("康宁健康便利店", AppTesting.text(list.getChildAt(0), R.id.tv_name));
+        assertEquals("165.5km", AppTesting.text(list.getChildAt(0), R.id.tv_distance));
     }
 
     /** A finger's drag on a phone's screen of 1080x1920 from (x, y) to (x, toY). */
