@@ -282,10 +282,11 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id=""):
 
 
 def cart_prepare(req, state):
-    """/order/shopcart/prepare: the cart lines the user settles (shoppingCartIds, a JSON list)."""
+    """/order/shopcart/prepare: the cart lines the user settles (shoppingCartIds, a JSON list), by
+    the delivery type they were put in the cart under (the cart settles one type at a time)."""
     user = require_user(req)
     lines = _cart_lines(state, user, _parse_ids(req.params.get("shoppingCartIds", "")))
-    delivery = (_goods(state, lines[0]["goodsId"]) or {}).get("deliveryType", "2") if lines else "2"
+    delivery = lines[0]["deliveryType"] if lines else "2"
     return _prepare(state, user, lines, int(delivery), address_id=req.params.get("addressId", ""))
 
 

@@ -1,8 +1,9 @@
 """User-module endpoints of the backend stand-in: the mine tab's figures (member summary, order
 counts, menus, group buying), favourite goods and shops, browsing history, the IM account and the
 app version check. Data: data/user.json (goods that can be favourited or browsed, each user's
-favourites and history, order counts, menus, cash-card and income balances in cents, the latest
-app version). Followed shops are the health part's state["health"]["followed"]."""
+favourites and history, menus, cash-card and income balances in cents, the latest app version).
+Followed shops are the health part's state["health"]["followed"]; the orders counted are the order
+part's state["orders"]["orders"] (routes_orders.py)."""
 from server import ok, fail, require_user
 
 
@@ -83,9 +84,17 @@ def member_ext(req, state):
                "income": str(income), "incomeStr": _money(income), "incomeUnit": "元", "incomeTipsOne": "累计收益", "incomeTipsTwo": "佣金提现"})
 
 
+# Each counter of the mine tab and the order status (the app's codes, as routes_orders.py keeps
+# them) that it counts; no order waits to be sent apart from those to be received (send).
+_ORDER_COUNTERS = {"waitPay": 1, "send": 4, "waitWriteOff": 3, "finish": 2, "invalid": 5, "waitRefund": 6}
+
+
 def order_counts(req, state):
+    """The signed-in user's orders in each state."""
     user = require_user(req)
-    return ok({"vo": _u(state)["order_counts"].get(str(user["id"]), {})})
+    mine = [o["orderStatus"] for o in state["orders"]["orders"] if o["userId"] == str(user["id"])]
+    vo = {name: mine.count(status) for name, status in _ORDER_COUNTERS.items()}
+    return ok({"vo": dict(vo, waitSend=0)})
 
 
 def group_statistics(req, state):

@@ -113,10 +113,13 @@ public class OrderListTest {
         // The user asked for a refund of the finished order.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .drawbackApply("5003", "0", "1", "", "不想要了", "", "", "7003").blockingFirst();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("index", 3)).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("index", 3)).setup();
+        MainActivity main = controller.get();
         AppTesting.await(() -> main.getSupportFragmentManager().findFragmentByTag("f3") != null
                 && main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null);
         View mine = main.getSupportFragmentManager().findFragmentByTag("f3").requireView();
+        // The badges count the user's orders: one unpaid, one to be received, one to be verified.
+        AppTesting.await(() -> badges(mine).equals("1 1 1"));
         // Each button, the tab of its name, and the one order there, in its state: the paid rider
         // order, the paid pick-up order, the one whose refund was asked.
         Object[][] buttons = {{com.dortalor.snjk.R.id.rl_daiyanzheng, "待验证", 5002, "待验证"},
@@ -148,6 +151,20 @@ public class OrderListTest {
         AppRouter.INSTANCE.openOrderList(null);
         MyorderListNewActivity after = AppTesting.opened(MyorderListNewActivity.class);
         assertTrue(pages.get(2).requireActivity().isFinishing() && !after.isFinishing() && !main.isFinishing());
+        // Back on the mine tab, the received order no longer counts as one to be received.
+        controller.pause().resume();
+        AppTesting.await(() -> badges(mine).equals("1 - 1"));
+    }
+
+    /** The mine tab's 待付款, 待收货 and 待验证 badges, "-" for one that is hidden. */
+    private static String badges(View mine) {
+        StringBuilder shown = new StringBuilder();
+        for (int id : new int[]{com.dortalor.snjk.R.id.tv_orderstatus1, com.dortalor.snjk.R.id.tv_orderstatus3,
+                com.dortalor.snjk.R.id.tv_orderstatus4}) {
+            TextView badge = mine.findViewById(id);
+            shown.append(shown.length() > 0 ? " " : "").append(badge.isShown() ? badge.getText() : "-");
+        }
+        return shown.toString();
     }
 
     /** The order list's button with this label, tapped as the user taps it (its row takes the tap). */
@@ -259,6 +276,15 @@ public class OrderListTest {
         tap(list, "再次购买");
         ShoppingCartActivity cart = AppTesting.opened(ShoppingCartActivity.class);
         AppTesting.await(() -> shows(cart, "复合维生素片"));
+        // Settled, the express order's goods are priced as sent by courier, with its fee.
+        View root = cart.getWindow().getDecorView();
+        root.findViewById(com.dortalor.snjk.R.id.cb_group).performClick();
+        AppTesting.await(() -> shows(cart, "去结算"));
+        find(root, "去结算").get(0).performClick();
+        SubmitOrderActivity order = AppTesting.opened(SubmitOrderActivity.class);
+        AppTesting.await(() -> "65.00".equals(AppTesting.text(order, com.dortalor.snjk.R.id.tvHotProductTotlePrice)));
+        assertTrue(shows(order, "快递配送") && !shows(order, "骑手配送"));
+        assertEquals("6.00", AppTesting.text(order, com.dortalor.snjk.R.id.tv_express_meg));
     }
 
     @Test

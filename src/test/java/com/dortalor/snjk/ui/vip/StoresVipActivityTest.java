@@ -77,10 +77,12 @@ public class StoresVipActivityTest {
         ExplosiveShopActivity shop = openShop();
         shop.mMedicinalFragment.requireView().findViewById(R.id.clNowOpenVip).performClick();
         StoresVipActivity vip = opened(StoresVipActivity.class);
-        awaitText(vip, "仁和金卡,店铺专属权益");
-        List<String> shown = awaitText(vip, "医用外科口罩"); // the member goods come in a request of their own
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("13800000001", "当前暂未开通会员", "立即开通",
-                "¥99.00VIP", "会员价")));
+        // The card, its member goods and the member info (phone, state, price) come in requests of their own.
+        List<String> asserted = Arrays.asList("仁和金卡,店铺专属权益", "医用外科口罩", "13800000001", "当前暂未开通会员", "立即开通",
+                "¥99.00VIP", "会员价");
+        for (String text : asserted) awaitText(vip, text);
+        List<String> shown = awaitText(vip, "会员价");
+        assertTrue(shown.toString(), shown.containsAll(asserted));
 
         // Buying needs the agreement ticked, as it is at first.
         vip.findViewById(R.id.ivSelectRead).performClick();
