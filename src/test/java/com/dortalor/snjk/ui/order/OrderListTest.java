@@ -158,6 +158,8 @@ public class OrderListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePickUpOrdersCodeButtonShowsItsCodeAndGoodsAndTheCodeWrittenOffAsUsed() {
         MyorderListNewActivity list = open(MyorderListNewActivity.class,
                 () -> ARouter.getInstance().build("/order/list").withInt("orderType", 3).navigation(app));
@@ -172,6 +174,10 @@ public class OrderListTest {
         assertEquals("券码 :   880000500200", AppTesting.text(page.mRecyclerView.getChildAt(0), com.dortalor.snjk.R.id.tv_verifycode));
         assertEquals("未核销", AppTesting.text(page.mRecyclerView.getChildAt(0), com.dortalor.snjk.R.id.tv_status));
         assertEquals("维生素C泡腾片", AppTesting.text(page.recycleview_orderinfo.getChildAt(0), com.dortalor.snjk.R.id.tv_name));
+        // The code's row and the goods' row show whole (text measured as a phone draws it), each
+        // list as tall as its rows.
+        assertTrue(page.mRecyclerView.getChildAt(0).getBottom() <= page.mRecyclerView.getHeight());
+        assertTrue(page.recycleview_orderinfo.getChildAt(0).getBottom() <= page.recycleview_orderinfo.getHeight());
         assertEquals(View.GONE, page.img_hexiao.getVisibility());
         // The shop writes the code off; back on the page, it shows as used.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).useOrderCode("5002", "880000500200").blockingFirst();
