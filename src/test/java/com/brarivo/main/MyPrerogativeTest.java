@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brarivo.HomeTwoTesting;
+import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.MyPrerogativeActivity;
 import com.dortalor.snjk.ui.MyPrerogativeNewFragment;
 import com.dortalor.snjk.ui.home.MainActivity;
+import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,11 +48,21 @@ public class MyPrerogativeTest {
         List<String> shown = awaitText(main, "康宁大药房");
         assertTrue(shown.toString(), shown.contains("会员爆品金¥20.00"));
         // The title bar under the transparent status bar keeps its size when the tab comes back.
-        View title = ((MyPrerogativeNewFragment) main.getSupportFragmentManager().findFragmentByTag("f2")).flTitle;
+        MyPrerogativeNewFragment tab = (MyPrerogativeNewFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        View title = tab.flTitle;
         int height = title.getLayoutParams().height, top = title.getPaddingTop();
         controller.pause().resume();
         assertEquals(height, title.getLayoutParams().height);
         assertEquals(top, title.getPaddingTop());
+        // A touch on the shop's row opens the shop's page, with its name and goods.
+        View row = AppTesting.find(tab.requireView(), "康宁大药房");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        ActivityController<ExplosiveShopActivity> shop = Robolectric.buildActivity(ExplosiveShopActivity.class,
+                AppTesting.started(ExplosiveShopActivity.class)).setup();
+        shown = awaitText(shop.get(), "板蓝根颗粒");
+        assertTrue(shown.toString(), shown.contains("康宁大药房"));
+        shop.pause().stop().destroy();
     }
 
     @Test

@@ -98,7 +98,7 @@ public class RedPacketTest {
         AppRouter.INSTANCE.openExplosiveGoldHistory();
         SendRedBagRecordActivity records = opened(SendRedBagRecordActivity.class);
         List<String> shown = awaitText(records, "康宁大药房的爆品金红包");
-        assertTrue(shown.toString(), shown.contains("仁和便利店的爆品金红包"));
+        assertTrue(shown.toString(), shown.contains("仁和大药房的爆品金红包"));
     }
 
     @Test

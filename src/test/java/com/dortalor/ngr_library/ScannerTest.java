@@ -94,7 +94,7 @@ public class ScannerTest {
             capture.onDecoded(backend.url() + "pay?params=shop1001&turnType=1");
             AppTesting.await(() -> !shops.isEmpty());
             assertEquals("康宁大药房", shops.get(0).shopName);
-            assertEquals(1001, shops.get(0).shopId);
+            assertEquals(2001, shops.get(0).shopId);
             assertTrue(capture.isFinishing());
 
             CaptureActivity unknown = scanner(new Intent(app, CaptureActivity.class));

@@ -44,7 +44,7 @@ public class HotLocalActivityTest {
         View root = page.getWindow().getDecorView();
         awaitOrder(root, LOCAL, Arrays.asList("坚果礼盒", "有机苹果 5斤", "洗手液", "维生素C片"));
         List<String> shown = HomeTwoTesting.texts(root);
-        assertTrue(shown.toString(), shown.contains("星河便利店") && shown.contains("鲜果园") && shown.contains("99.00"));
+        assertTrue(shown.toString(), shown.contains("仁和大药房") && shown.contains("康宁健康便利店") && shown.contains("99.00"));
     }
 
     @Test

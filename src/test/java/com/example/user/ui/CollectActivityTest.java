@@ -51,7 +51,7 @@ public class CollectActivityTest {
     public void followedShopsOpenOnTheirTab() {
         AppRouter.INSTANCE.openUserCollection(1);
         CollectActivity page = opened(CollectActivity.class);
-        awaitText(page, "人民南路1号");
+        awaitText(page, "人民路88号");
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.viewpager)).getCurrentItem());
     }
 

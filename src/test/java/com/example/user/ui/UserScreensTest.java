@@ -125,7 +125,7 @@ public class UserScreensTest {
         SignIn.demo();
         AppRouter.INSTANCE.openExplosiveGoldUser("503.00", "");
         MyExplosiveGoldActivity page = opened(MyExplosiveGoldActivity.class);
-        List<String> shown = awaitText(page, "星河便利店");
+        List<String> shown = awaitText(page, "仁和大药房");
         assertTrue(shown.toString(), shown.contains("503.00") && shown.contains("500.00"));
         assertFalse(page.findViewById(R.id.tvIncludingPlatform).isShown());
     }

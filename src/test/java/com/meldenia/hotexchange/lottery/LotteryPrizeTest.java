@@ -74,7 +74,7 @@ public class LotteryPrizeTest {
     @Test
     public void joiningOpensThePayPageWithTheUsableShops() {
         LotteryPayActivity pay = payPage("P1", 2);
-        List<String> shown = HomeTwoTesting.awaitText(pay, "星河便利店");
+        List<String> shown = HomeTwoTesting.awaitText(pay, "仁和大药房");
         assertTrue(shown.toString(), shown.contains("蓝牙耳机"));
         assertTrue(shown.toString(), shown.contains("参与2次"));
         assertTrue(shown.toString(), shown.contains("500.00"));
@@ -115,7 +115,7 @@ public class LotteryPrizeTest {
     @Test
     public void payingMoreTimesThanAreLeftIsRefused() {
         LotteryPayActivity pay = payPage("P1", 5);
-        HomeTwoTesting.awaitText(pay, "星河便利店");
+        HomeTwoTesting.awaitText(pay, "仁和大药房");
         buy("P1", 1);
         tap(pay.findViewById(R.id.tvSubmit));
         AppTesting.await(() -> "参与次数超过剩余次数".equals(LotteryActivityTest.toastText()));
@@ -126,7 +126,7 @@ public class LotteryPrizeTest {
     @Test
     public void payingShowsTheOrderWithItsLuckNumbers() {
         LotteryPayActivity pay = payPage("P1", 2);
-        HomeTwoTesting.awaitText(pay, "星河便利店");
+        HomeTwoTesting.awaitText(pay, "仁和大药房");
         tap(pay.findViewById(R.id.tvSubmit));
         LotterySuccessDialog done = dialog(pay, LotterySuccessDialog.class);
         // Paying joins the draw; nothing is won yet.

@@ -145,10 +145,10 @@ public class HomeTabTest {
         touch(screen, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, at[1] + view.getHeight() / 2f);
     }
 
-    /** The screen, once the home tab has a location fix and its two shops are swiped up into view. */
+    /** The screen, once the home tab has a location fix and its four shops are swiped up into view. */
     private static View swipedToTheShops(MainActivity main, MedicinalFragment home) {
         locate(home);
-        AppTesting.await(() -> home.medicineShops.size() == 2);
+        AppTesting.await(() -> home.medicineShops.size() == 4);
         View screen = main.getWindow().getDecorView();
         touch(screen, 540, 1500, 300);
         return screen;

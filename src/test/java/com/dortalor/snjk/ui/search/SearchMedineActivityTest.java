@@ -57,7 +57,7 @@ public class SearchMedineActivityTest {
     public void aKeywordListsTheShopsWhoseNameHoldsIt() {
         SearchMedineActivity screen = open(app);
         search(screen, "康宁");
-        assertEquals(1, screen.recycleview.getChildCount());
+        assertEquals(2, screen.recycleview.getChildCount());
         View row = screen.recycleview.getChildAt(0);
         assertEquals("康宁健康便利店", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1.5km", ((TextView) row.findViewById(R.id.tv_distance)).getText().toString());
