@@ -119,10 +119,10 @@ public class HomeTabTest {
         touch(screen, home.menuGridView.getChildAt(0));
 
         RecyclerView list = AppTesting.opened(MedicineLocalActivity.class).findViewById(R.id.recycleview);
-        AppTesting.await(() -> list.getAdapter().getItemCount() == 2);
+        AppTesting.await(() -> list.getAdapter().getItemCount() == 4);
         AppTesting.layout(list);
-        assertEquals("康宁健康便利店", AppTesting.text(list.getChildAt(0), R.id.tv_name));
-        assertEquals("165.5km", AppTesting.text(list.getChildAt(0), R.id.tv_distance));
+        assertEquals("康宁大药房", AppTesting.text(list.getChildAt(0), R.id.tv_name));
+        assertEquals("164.9km", AppTesting.text(list.getChildAt(0), R.id.tv_distance));
     }
 
     /** A finger's drag on a phone's screen of 1080x1920 from (x, y) to (x, toY). */
