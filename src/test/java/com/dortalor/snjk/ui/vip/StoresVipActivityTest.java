@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,6 +25,7 @@ import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.dortalor.snjk.vewmodel.vip.PayViewModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -94,7 +96,7 @@ public class StoresVipActivityTest {
         settle(600);
         ShadowToast.reset();
         vip.findViewById(R.id.tvBuyVip).performClick();
-        settle(3000);
+        AppTesting.await(() -> new ViewModelProvider(vip).get(PayViewModel.class).getCreateLiveData().getValue() != null);
         // Not paid: no purchase is reported, the page stays, and the shop still offers the card.
         assertFalse(vip.isFinishing());
         assertFalse(Arrays.asList("购买成功", "支付成功").contains(toast()));
