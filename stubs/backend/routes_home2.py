@@ -10,6 +10,7 @@ yuan, so a packet of totalAmount yuan takes totalAmount * 100 fen from its accou
 import datetime
 
 from server import ok, fail, require_user, new_id, page as _page, find_user
+from routes_shop import _metres, _apart
 
 
 def _h(state):
@@ -487,13 +488,17 @@ def sign_in_query(req, state):
 
 def privilege_records(req, state):
     """/shop/myPrivilegeRecords: the shops whose privilege the user took (accoutInfoList) and, from
-    start, limit more of them; recommendations for the user who took none; the platform's balance."""
+    start, limit more of them; recommendations for the user who took none; the platform's balance.
+    Each shop's distance is from the point sent."""
     user = require_user(req)
     pr = _h(state)["privileges"]
     start, limit = int(req.params.get("start") or 0), int(req.params.get("limit") or 20)
-    claimed = [dict(s, headPic=_url(req, s["headPic"])) for s in pr["claimed"] if s["follower"] == str(user["id"])]
+    shops = {s["shopId"]: s for s in state["shop"]["shops"]}
+    claimed = [dict(s, headPic=_url(req, s["headPic"]), apart=_apart(_metres(shops[s["uid"]], req.params)))
+               for s in pr["claimed"] if s["follower"] == str(user["id"])]
     rows = claimed[start:start + limit]
-    recommend = [] if claimed else [dict(s, headPic=_url(req, s["headPic"])) for s in pr["recommend"]]
+    recommend = [] if claimed else [dict(s, headPic=_url(req, s["headPic"]), apart=_apart(_metres(shops[s["uid"]], req.params)))
+                                    for s in pr["recommend"]]
     return ok({"total": str(len(claimed)), "orderBy": str(start + len(rows)), "accoutInfoList": rows,
                "recommendList": recommend, "platformHotBackBalanceStr": pr["platformHotBackBalance"].get(str(user["id"]))})
 

@@ -73,6 +73,11 @@ def _metres(shop, params):
     return round(2 * 6371000 * math.asin(math.sqrt(h)))
 
 
+def _apart(metres):
+    """A distance as the rows show it: 800m, 1.5km."""
+    return "%dm" % metres if metres < 1000 else "%.1fkm" % (metres / 1000)
+
+
 def shop_list(req, state):
     """/shop/list: shops whose name holds the keyword, shown with all their goods, or that sell
     goods whose name holds it, shown with those; nearest to the point sent first, 10 a page from
@@ -87,7 +92,7 @@ def shop_list(req, state):
     shops.sort(key=lambda s: s["distance"])
     rows = []
     for s in shops[(page - 1) * 10:page * 10]:
-        apart = "%dm" % s["distance"] if s["distance"] < 1000 else "%.1fkm" % (s["distance"] / 1000)
+        apart = _apart(s["distance"])
         rows.append({"shopId": s["shopId"], "uid": s["shopId"], "businessName": s["businessName"],
                      "location": s["location"], "apart": apart, "distance": s["distance"],
                      "headPic": s["headPic"], "isAgent": s["isAgent"], "xjType": s["xjType"],
@@ -440,14 +445,15 @@ def coupon_list(req, state):
 
 
 def coupon_detail(req, state):
-    """/ttmb/api/shop/findShopAlipayCouponDetail: one coupon of the user with its shop."""
+    """/ttmb/api/shop/findShopAlipayCouponDetail: one coupon of the user with its shop, and the shop's
+    distance from the point sent (the coupon's own where none is sent)."""
     user = require_user(req)
     coupon = next((c for c in state["shop"]["coupons"].get(str(user["id"]), []) if c["id"] == req.params.get("id")), None)
     if coupon is None:
         return fail("优惠券不存在")
     shop = _shop(state, coupon["shopId"])
     return ok({"accountInfo": {"shopeName": shop["shopName"], "headPic": shop.get("headPic", ""),
-                               "bindPhone": shop.get("phone", ""), "distance": str(coupon.get("distance", 0)),
+                               "bindPhone": shop.get("phone", ""), "distance": str(_metres(dict(shop, distance=coupon.get("distance", 0)), req.params)),
                                "shopLocation": shop.get("address", "")},
                "couponTemplate": {"amount": coupon["totalAmount"], "floorAmount": coupon["floorAmount"],
                                   "voucherValidPeriodStr": {"start": coupon["validStart"], "end": coupon["validEnd"],

@@ -27,6 +27,8 @@ import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.ComprehensiveActivity;
+import com.dortalor.snjk.ui.MyCouponlistActivity;
+import com.dortalor.snjk.ui.ShopCoupondetailActivity;
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import com.dortalor.snjk.ui.order.MedicineLocalActivity;
 import com.dortalor.snjk.ui.order.XingjiaGroupBuyActivity;
@@ -34,6 +36,7 @@ import com.dortalor.snjk.ui.ttmbevent.CouponShopListActivity;
 import com.dortalor.snjk.ui.ttmbevent.WelfareShopListActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.example.commonlib.model.shop.MedicialShopNewBean;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -109,7 +112,9 @@ public class HomeTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void nearbyDrugstoresShowTheShopsDistancesFromTheHomeTabsFix() {
+        SignIn.demo();
         MainActivity main = openMain();
         MedicinalFragment home = homeTab(main);
         locate(home, 31.2304, 121.4737, "上海市", "310101");
@@ -119,10 +124,24 @@ public class HomeTabTest {
         touch(screen, home.menuGridView.getChildAt(0));
 
         RecyclerView list = AppTesting.opened(MedicineLocalActivity.class).findViewById(R.id.recycleview);
-        AppTesting.await(() -> list.getAdapter().getItemCount() == 2);
+        AppTesting.await(() -> list.getAdapter().getItemCount() == 4);
         AppTesting.layout(list);
-        assertEquals("康宁健康便利店", AppTesting.text(list.getChildAt(0), R.id.tv_name));
-        assertEquals("165.5km", AppTesting.text(list.getChildAt(0), R.id.tv_distance));
+        assertEquals("康宁大药房", AppTesting.text(list.getChildAt(0), R.id.tv_name));
+        assertEquals("164.9km", AppTesting.text(list.getChildAt(0), R.id.tv_distance));
+
+        // The exchange tab's shop and a coupon's shop page give their distances from it too.
+        BottomNavigationView tabs = main.findViewById(R.id.bottomNavigationView);
+        touch(screen, tabs.findViewById(tabs.getMenu().getItem(2).getItemId()));
+        HomeTwoTesting.awaitText(main, "会员爆品金¥20.00");
+        assertTrue(HomeTwoTesting.texts(main.getSupportFragmentManager().findFragmentByTag("f2").requireView()).contains("164.9km"));
+        ARouter.getInstance().build("/red/envelope").navigation(app);
+        RecyclerView coupons = AppTesting.opened(MyCouponlistActivity.class).findViewById(R.id.new_recycleview);
+        AppTesting.await(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 1);
+        AppTesting.layout(coupons);
+        coupons.getChildAt(0).performClick();
+        ShopCoupondetailActivity coupon = AppTesting.opened(ShopCoupondetailActivity.class);
+        AppTesting.await(() -> coupon.tv_distance.length() > 0);
+        assertEquals("|  距你166.3km", coupon.tv_distance.getText().toString());
     }
 
     /** A finger's drag on a phone's screen of 1080x1920 from (x, y) to (x, toY). */
