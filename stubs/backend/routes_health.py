@@ -396,16 +396,6 @@ def verification_shops(req, state):
     return ok({"shopList": _h(state)["verification_shops"][start:start + limit]})
 
 
-def followed_shops(req, state):
-    """/shop/myFollowRecords: the stores the user follows, 20 at a time from the orderBy cursor."""
-    user = require_user(req)
-    follows = [s for s in _h(state)["followed"] if s["follower"] == str(user["id"])]
-    start = int(req.params.get("orderBy") or 0)
-    limit = int(req.params.get("limit") or 20)
-    rows = follows[start:start + limit]
-    return ok({"total": len(follows), "orderBy": str(start + len(rows)), "accountInfoList": rows})
-
-
 # ---- location, feedback, event shops ---------------------------------------------------------
 
 def hot_cities(req, state):
@@ -483,7 +473,6 @@ ROUTES = {
     "&method=v2.app.agent.place": agent_places,
     "&method=v2.app.perfect.shop": perfect_shop,
     "/ttmb/api/verification/getVerificationShop": verification_shops,
-    "/shop/myFollowRecords": followed_shops,
     "/hotCity/records": hot_cities,
     "/hotCity/seat": search_cities,
     "/hotCity/getDistricit": districts,

@@ -615,7 +615,8 @@ ROUTES = {
 
 
 # ---- shop page (ExplosiveShopActivity): follow, VIP, new-user gift, delivery fee, sign-in ------
-# Data: data/shoppage.json (per-shop settings; follows, members, gifts and sign-ins by user id).
+# Data: data/shoppage.json (per-shop settings; follows, members, gifts and sign-ins by user id). The follows are also
+# the user's followed stores (/shop/myFollowRecords here, the mine tab's count and cancel in routes_user.py).
 
 def _page(state, shop_id):
     return state["shoppage"]["shops"].get(str(shop_id), {})
@@ -643,6 +644,20 @@ def shop_follow(req, state):
     if shop["shopId"] in follows:
         follows.remove(shop["shopId"])
     return ok({}, msg="已取消关注")
+
+
+def followed_shops(req, state):
+    """/shop/myFollowRecords: the shops the user follows (the follows above), as the followed-stores lists
+    show them, 20 at a time from the orderBy cursor."""
+    user = require_user(req)
+    follows = state["shoppage"]["follows"].get(str(user["id"]), [])
+    start = int(req.params.get("orderBy") or 0)
+    rows = [{"uid": s["shopId"], "businessName": s["businessName"], "location": s["location"], "apart": s["apart"],
+             "headPic": s["headPic"], "levelImg": s["levelImg"], "xjType": s["xjType"], "hasJoinVip": _member(state, user, s["shopId"]),
+             "hotActivityId": _page(state, s["shopId"]).get("hotActivityId", ""),
+             "birdsShopInfo": {"uid": s["shopId"], "shopNotices": s.get("shopNotices", "")}}
+            for s in [_shop(state, i) for i in follows[start:start + int(req.params.get("limit") or 20)]]]
+    return ok({"total": len(follows), "orderBy": str(start + len(rows)), "accountInfoList": rows})
 
 
 def shop_vip_query(req, state):
@@ -729,6 +744,7 @@ def shop_events(req, state):
 ROUTES.update({
     "/makeGroup/records": shop_events,
     "/shopInfo/updateShopFans": shop_follow,
+    "/shop/myFollowRecords": followed_shops,
     "/shop/vip/query": shop_vip_query,
     "/shopInfo/bindVip": shop_bind_vip,
     "/gift/queryShop": shop_gift_query,

@@ -2,7 +2,7 @@
 counts, menus, group buying), favourite goods and shops, browsing history, the IM account and the
 app version check. Data: data/user.json (goods that can be favourited or browsed, each user's
 favourites and history, menus, cash-card and income balances in cents, the latest app version).
-Followed shops are the health part's state["health"]["followed"]; the orders counted are the order
+Followed shops are the shop page's state["shoppage"]["follows"] (routes_shop.py); the orders counted are the order
 part's state["orders"]["orders"] (routes_orders.py)."""
 from server import ok, fail, require_user
 
@@ -43,8 +43,8 @@ def collection_goods_cancel(req, state):
 def collection_shop_cancel(req, state):
     user = require_user(req)
     ids = req.params.get("shopIds", "")
-    followed = state.get("health", {}).get("followed", [])
-    followed[:] = [f for f in followed if f["follower"] != str(user["id"]) or (ids and str(f["uid"]) not in ids.split(","))]
+    follows = state["shoppage"]["follows"].setdefault(str(user["id"]), [])
+    follows[:] = [] if not ids else [i for i in follows if i not in ids.split(",")]
     return ok("")
 
 
@@ -68,7 +68,7 @@ def member_ext(req, state):
     uid = str(user["id"])
     favourites = len(_u(state)["collections"].get(uid, []))
     browsed = len(_u(state)["browsing"].get(uid, []))
-    follows = len([f for f in state.get("health", {}).get("followed", []) if f["follower"] == uid])
+    follows = len(state.get("shoppage", {}).get("follows", {}).get(uid, []))
     cash = _u(state)["cash_cards"].get(uid, 0)
     hot = sum(state.get("hotexchange", {}).get("hot_balances", {}).get(uid, {}).values())
     income = _u(state)["income"].get(uid, 0)

@@ -13,17 +13,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.router.AppRouter;
+import app.ui.view.ViewKtKt;
 
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -49,10 +53,30 @@ public class CollectActivityTest {
 
     @Test
     public void followedShopsOpenOnTheirTab() {
+        // The demo user follows 康宁大药房: its page says so, and he stops following it there and
+        // follows 百草堂药店 on its page.
+        follow("2001", "康宁大药房", "已关注", "关注");
+        follow("2003", "百草堂药店", "关注", "已关注");
         AppRouter.INSTANCE.openUserCollection(1);
         CollectActivity page = opened(CollectActivity.class);
-        awaitText(page, "人民路88号");
+        List<String> shown = awaitText(page, "解放街12号");
+        assertFalse(shown.toString(), shown.contains("人民路88号"));
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    /** Opens the shop's page as a followed shop's row does and touches 关注 there, which reads before and then after. */
+    private static void follow(String shopId, String name, String before, String after) {
+        AppRouter.INSTANCE.openExplosiveShop(shopId, 0, "");
+        ActivityController<ExplosiveShopActivity> shop =
+                Robolectric.buildActivity(ExplosiveShopActivity.class, AppTesting.started(ExplosiveShopActivity.class)).setup();
+        View head = shop.get().mMedicinalFragment.requireView();
+        AppTesting.await(() -> name.equals(AppTesting.text(head, R.id.tvShopName)));
+        assertEquals(before, AppTesting.text(head, R.id.tvAttention));
+        ViewKtKt.getLastClickMap().clear();
+        head.findViewById(R.id.tvAttention).performClick();
+        AppTesting.await(() -> after.equals(AppTesting.text(head, R.id.tvAttention)));
+        // The page ends as the user leaves it, and its requests with it.
+        shop.pause().stop().destroy();
     }
 
     @Test

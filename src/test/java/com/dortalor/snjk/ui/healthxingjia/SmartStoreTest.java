@@ -199,6 +199,6 @@ public class SmartStoreTest {
         View row = stores.getChildAt(0);
         assertEquals("康宁大药房", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("满50减5", ((TextView) row.findViewById(R.id.tv_notice)).getText().toString());
-        assertEquals("金牌猩家", ((TextView) row.findViewById(R.id.tv_xinjiatype)).getText().toString());
+        assertEquals("药店", ((TextView) row.findViewById(R.id.tv_xinjiatype)).getText().toString());
     }
 }
