@@ -10,7 +10,7 @@ yuan, so a packet of totalAmount yuan takes totalAmount * 100 fen from its accou
 import datetime
 
 from server import ok, fail, require_user, new_id, page as _page, find_user
-from routes_shop import _metres, _apart
+from routes_shop import _metres, _apart, _shop
 
 
 def _h(state):
@@ -493,12 +493,12 @@ def privilege_records(req, state):
     user = require_user(req)
     pr = _h(state)["privileges"]
     start, limit = int(req.params.get("start") or 0), int(req.params.get("limit") or 20)
-    shops = {s["shopId"]: s for s in state["shop"]["shops"]}
-    claimed = [dict(s, headPic=_url(req, s["headPic"]), apart=_apart(_metres(shops[s["uid"]], req.params)))
-               for s in pr["claimed"] if s["follower"] == str(user["id"])]
+
+    def row(s):
+        return dict(s, headPic=_url(req, s["headPic"]), apart=_apart(_metres(_shop(state, s["uid"]), req.params)))
+    claimed = [row(s) for s in pr["claimed"] if s["follower"] == str(user["id"])]
     rows = claimed[start:start + limit]
-    recommend = [] if claimed else [dict(s, headPic=_url(req, s["headPic"]), apart=_apart(_metres(shops[s["uid"]], req.params)))
-                                    for s in pr["recommend"]]
+    recommend = [] if claimed else [row(s) for s in pr["recommend"]]
     return ok({"total": str(len(claimed)), "orderBy": str(start + len(rows)), "accoutInfoList": rows,
                "recommendList": recommend, "platformHotBackBalanceStr": pr["platformHotBackBalance"].get(str(user["id"]))})
 
