@@ -5,6 +5,7 @@ import static com.dortalor.snjk.ui.order.OrderListTest.find;
 import static com.dortalor.snjk.testing.AppTesting.layout;
 import static com.dortalor.snjk.ui.order.OrderListTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -90,6 +93,7 @@ public class RefundTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void refundWithAReasonLeavesTheOrderWaitingForIt() {
         DeliveryRefuneMoneyActivity form = openForm();
         View root = form.getWindow().getDecorView();
@@ -97,16 +101,18 @@ public class RefundTest {
         assertEquals("维生素C泡腾片", ((TextView) form.findViewById(com.dortalor.ngr_library.R.id.tv_name)).getText().toString());
 
         AppTesting.await(() -> !form.mReasonList.isEmpty());
-        root.findViewById(R.id.rl_title3).performClick();
+        // The words that ask for a reason take the finger's touch.
+        touch(root, "选择退款理由");
         // The reasons the backend gives, in the popup; the user taps the fourth.
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertNotNull("no reasons offered", popup);
         ListView reasons = popup.getContentView().findViewById(R.id.list_city);
         layout(popup.getContentView());
         assertEquals("不想要了", ((SelectReasonPopWindown.SelectReasonpop) reasons.getItemAtPosition(3)).reason);
         reasons.performItemClick(reasons.getChildAt(3), 3, 3);
         AppTesting.await(() -> "不想要了".contentEquals(((TextView) form.findViewById(R.id.tv_state2)).getText()));
 
-        root.findViewById(R.id.tv_submit).performClick();
+        touch(root, "提交");
         // The refresh that the submit sends reaches the other order screens (earlier tests' too),
         // which may toast after it.
         AppTesting.await(() -> ShadowToast.showedToast("提交成功"));
@@ -129,6 +135,20 @@ public class RefundTest {
             if (PhotoMultiSelectActivity.class.getName().equals(next.getComponent().getClassName())) pickers++;
         }
         assertEquals(1, pickers);
+    }
+
+    /** A finger's touch at the middle of the shown text, which must stand whole on a phone's screen. */
+    private static void touch(View root, String text) {
+        layout(root);
+        View view = find(root, text).get(0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(text + " off the screen", view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTesting.await(() -> true);
     }
 
     private static <T extends View> T firstOf(View view, Class<T> type) {
