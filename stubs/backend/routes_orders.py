@@ -469,7 +469,7 @@ def drawback_apply(req, state):
     count, fee = refund
     drawback_id = "d%d" % (len(_o(state)["drawbacks"]) + 1)
     _o(state)["drawbacks"].append({
-        "drawbackId": drawback_id, "userId": str(user["id"]), "orderId": order["orderId"],
+        "drawbackId": drawback_id, "drawbackNo": "TK%d" % now_ms(), "userId": str(user["id"]), "orderId": order["orderId"],
         "drawbackType": p.get("drawbackType", "0"), "drawbackCount": count, "reason": p["reason"],
         "goodsStatus": p.get("goodsStatus", ""), "remark": p.get("remark", ""), "problemPic": p.get("problemPic", ""),
         "itemIds": [i["itemId"] for i in items], "fee": fee,
@@ -505,7 +505,7 @@ def _drawback_vo(state, user, drawback):
                      "gooodsId": str(vo["goodsId"]), "goodsName": vo["goodsName"], "thumbnail": vo["thumbnail"],
                      "specName": vo["specName"], "goodsPrice": item["price"], "drawbackGoodsPrice": item["price"],
                      "goodsCount": str(drawback["drawbackCount"]), "goodsCountStr": "x%d" % drawback["drawbackCount"]})
-    return {"drawbackId": drawback["drawbackId"], "orderId": str(drawback["orderId"]),
+    return {"drawbackId": drawback["drawbackId"], "drawbackNo": drawback["drawbackNo"], "orderId": str(drawback["orderId"]),
             "drawbackType": drawback["drawbackType"], "drawbackStatusStr": drawback["status"],
             "reason": drawback["reason"], "goodsStatus": drawback["goodsStatus"], "remark": drawback["remark"],
             "goodsCount": str(drawback["drawbackCount"]), "drawbackFee": drawback["fee"],
@@ -545,7 +545,11 @@ def drawback_detail(req, state):
     drawback = _drawback(state, user, req.params.get("drawbackId", ""))
     if drawback is None:
         return fail("退款不存在")
-    return ok({"drawback": _drawback_vo(state, user, drawback)})
+    vo = _drawback_vo(state, user, drawback)
+    # The detail's own buttons: a refund still under review may be withdrawn (取消申请).
+    vo["buttonList"] = ([{"buttonName": "取消申请", "buttonType": "0", "buttonWordColorType": 3, "buttonFameColorType": 4}]
+                        if drawback["status"] == "退款申请中" else [])
+    return ok({"drawback": vo})
 
 
 def drawback_cancel(req, state):

@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -201,7 +203,7 @@ public class RefundTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void refundDetailFromTheOrderListShowsItsButtonsAndGoods() {
+    public void refundDetailFromTheOrderListShowsItsNumberAndGoodsAndWithdrawsIt() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .drawbackApply("5002", "0", "1", "", "不想要了", "", "", "7002").blockingFirst();
         ARouter.getInstance().build("/order/list").withInt("orderType", 6).navigation(app);
@@ -210,7 +212,7 @@ public class RefundTest {
         OrderListTest.tap(list, "退款详情");
         ShadowToast.reset();
         TuihuoRefuneMoneyDetailActivity detail = opened(TuihuoRefuneMoneyDetailActivity.class);
-        AppTesting.await(() -> shows(detail, "退款申请中") && shows(detail, "查看详情"));
+        AppTesting.await(() -> shows(detail, "退款申请中") && shows(detail, "取消申请"));
         // The whole answer is shown, with no error; a pickup order's refund has no receiver.
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.view_line3).getVisibility());
@@ -219,6 +221,16 @@ public class RefundTest {
         // The goods by name, in a list as tall as its row.
         assertTrue(OrderListTest.seen(detail, "维生素C泡腾片"));
         assertEquals(detail.recycleview_goodsinfo.getChildAt(0).getHeight(), detail.recycleview_goodsinfo.getHeight());
+
+        // The refund's own number, which 复制 copies.
+        String number = detail.tv_tuikuannumber.getText().toString();
+        assertTrue(number, number.matches("TK\\d+"));
+        touch(detail.getWindow().getDecorView(), "复制");
+        assertEquals(number, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+        // Withdrawn, the page shows it so and offers it no more; the order waits for its pick-up again.
+        touch(detail.getWindow().getDecorView(), "取消申请");
+        AppTesting.await(() -> shows(detail, "已撤销") && !shows(detail, "取消申请"));
+        assertEquals("待验证", order("after").orderStatusStr);
     }
 
     @Test
