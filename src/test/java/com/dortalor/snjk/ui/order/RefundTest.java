@@ -5,14 +5,19 @@ import static com.dortalor.snjk.ui.order.OrderListTest.find;
 import static com.dortalor.snjk.testing.AppTesting.layout;
 import static com.dortalor.snjk.ui.order.OrderListTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -90,6 +95,7 @@ public class RefundTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void refundWithAReasonLeavesTheOrderWaitingForIt() {
         DeliveryRefuneMoneyActivity form = openForm();
         View root = form.getWindow().getDecorView();
@@ -97,16 +103,18 @@ public class RefundTest {
         assertEquals("维生素C泡腾片", ((TextView) form.findViewById(com.dortalor.ngr_library.R.id.tv_name)).getText().toString());
 
         AppTesting.await(() -> !form.mReasonList.isEmpty());
-        root.findViewById(R.id.rl_title3).performClick();
+        // The words that ask for a reason take the finger's touch.
+        touch(root, "选择退款理由");
         // The reasons the backend gives, in the popup; the user taps the fourth.
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertNotNull("no reasons offered", popup);
         ListView reasons = popup.getContentView().findViewById(R.id.list_city);
         layout(popup.getContentView());
         assertEquals("不想要了", ((SelectReasonPopWindown.SelectReasonpop) reasons.getItemAtPosition(3)).reason);
         reasons.performItemClick(reasons.getChildAt(3), 3, 3);
         AppTesting.await(() -> "不想要了".contentEquals(((TextView) form.findViewById(R.id.tv_state2)).getText()));
 
-        root.findViewById(R.id.tv_submit).performClick();
+        touch(root, "提交");
         // The refresh that the submit sends reaches the other order screens (earlier tests' too),
         // which may toast after it.
         AppTesting.await(() -> ShadowToast.showedToast("提交成功"));
@@ -129,6 +137,20 @@ public class RefundTest {
             if (PhotoMultiSelectActivity.class.getName().equals(next.getComponent().getClassName())) pickers++;
         }
         assertEquals(1, pickers);
+    }
+
+    /** A finger's touch at the middle of the shown text, which must stand whole on a phone's screen. */
+    private static void touch(View root, String text) {
+        layout(root);
+        View view = find(root, text).get(0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(text + " off the screen", view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTesting.await(() -> true);
     }
 
     private static <T extends View> T firstOf(View view, Class<T> type) {
@@ -181,7 +203,7 @@ public class RefundTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void refundDetailFromTheOrderListShowsItsButtonsAndGoods() {
+    public void refundDetailFromTheOrderListShowsItsNumberAndGoodsAndWithdrawsIt() {
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .drawbackApply("5002", "0", "1", "", "不想要了", "", "", "7002").blockingFirst();
         ARouter.getInstance().build("/order/list").withInt("orderType", 6).navigation(app);
@@ -190,7 +212,7 @@ public class RefundTest {
         OrderListTest.tap(list, "退款详情");
         ShadowToast.reset();
         TuihuoRefuneMoneyDetailActivity detail = opened(TuihuoRefuneMoneyDetailActivity.class);
-        AppTesting.await(() -> shows(detail, "退款申请中") && shows(detail, "查看详情"));
+        AppTesting.await(() -> shows(detail, "退款申请中") && shows(detail, "取消申请"));
         // The whole answer is shown, with no error; a pickup order's refund has no receiver.
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.view_line3).getVisibility());
@@ -199,6 +221,16 @@ public class RefundTest {
         // The goods by name, in a list as tall as its row.
         assertTrue(OrderListTest.seen(detail, "维生素C泡腾片"));
         assertEquals(detail.recycleview_goodsinfo.getChildAt(0).getHeight(), detail.recycleview_goodsinfo.getHeight());
+
+        // The refund's own number, which 复制 copies.
+        String number = detail.tv_tuikuannumber.getText().toString();
+        assertTrue(number, number.matches("TK\\d+"));
+        touch(detail.getWindow().getDecorView(), "复制");
+        assertEquals(number, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+        // Withdrawn, the page shows it so and offers it no more; the order waits for its pick-up again.
+        touch(detail.getWindow().getDecorView(), "取消申请");
+        AppTesting.await(() -> shows(detail, "已撤销") && !shows(detail, "取消申请"));
+        assertEquals("待验证", order("after").orderStatusStr);
     }
 
     @Test
