@@ -5,6 +5,7 @@ list, detail, cancel, return logistics), write-off details and whether a shop ma
 and refunds belong to the signed-in user and live in the state; goods, shops, carts and addresses
 are the shop part's (data/shop.json). No payment is ever made here: a created payment stays unpaid.
 Data: data/orders.json."""
+import datetime
 import json
 import re
 
@@ -300,6 +301,33 @@ def goods_prepare(req, state):
     line = {"goodsId": goods["goodsId"], "skuCode": p.get("skuCode", ""), "buyCount": p.get("buyCount", "1")}
     return _prepare(state, user, [line], int(p.get("deliveryType") or goods.get("deliveryType", "2")),
                     p.get("buyType", "0"), p.get("addressId", ""))
+
+
+def appointment_list(req, state):
+    """/order/appointment/list: the days and hours at which the shop's rider delivers (shopId), one
+    hour each, within the shop's delivery hours (deliveryHours) on today and the next two days;
+    today's start once the shop's stated delivery time (expressTime, 预计N分钟送达) has passed."""
+    require_user(req)
+    shop = _shop(state, req.params.get("shopId", "")) or {}
+    opens, closes = _o(state)["deliveryHours"].get(shop.get("shopId"), "-").split("-")
+    if not opens:
+        return fail("该店铺暂无可预约的送达时间")
+    now = datetime.datetime.now()
+    earliest = now + datetime.timedelta(minutes=_num(shop.get("expressTime", "")))
+    days = []
+    for n, name in enumerate(["今天", "明天", "后天"]):
+        date = (now + datetime.timedelta(days=n)).strftime("%Y-%m-%d")
+        start, end = (datetime.datetime.strptime(date + " " + hour, "%Y-%m-%d %H:%M") for hour in (opens, closes))
+        slots = []
+        while start + datetime.timedelta(hours=1) <= end:
+            shown = "%s-%s" % (start.strftime("%H:%M"), (start + datetime.timedelta(hours=1)).strftime("%H:%M"))
+            if start >= earliest:
+                slots.append({"showTimeStr": shown, "chooseShowTimeStr": name + " " + shown,
+                              "timeValue": start.strftime("%Y-%m-%d %H:%M:%S")})
+            start += datetime.timedelta(hours=1)
+        if slots:
+            days.append({"showName": "%s(%s)" % (name, date[5:]), "timeList": slots})
+    return ok({"shopAppointmentTimeVOList": days})
 
 
 def order_add(req, state):
@@ -600,6 +628,7 @@ ROUTES = {
     "/order/shopcart/prepare": cart_prepare,
     "/order/prepare": goods_prepare,
     "/order/add": order_add,
+    "/order/appointment/list": appointment_list,
     "/pay/order/hotbalance/shop/list": pay_shops,
     "/pay/order/hotbalance/pay": pay_by_shop,
     "/order/payStatus/check": pay_status,

@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.AppSession;
@@ -18,6 +21,7 @@ import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.model.MyorderlistBean;
 import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.model.AppointmentListBean;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.AggregatePaymentActivity;
 import com.dortalor.snjk.ui.SelectShopAddressActivity;
@@ -210,5 +214,39 @@ public class CheckoutTest {
         field.setText("请放门口");
         remark.findViewById(R.id.tv_submit).performClick();
         AppTesting.await(() -> OrderListTest.shows(page, "请放门口"));
+    }
+
+    /** A finger's touch at the middle of the view with this text, scrolled into the screen as a user swipes. */
+    private static void touch(android.app.Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        layout(root);
+        View view = AppTesting.find(root, text);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layout(root);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(text, view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTesting.await(() -> true);
+    }
+
+    @Test
+    public void aRiderOrdersDeliveryTimeIsChosenFromTheShopsDaysAndHours() {
+        SubmitOrderActivity page = openOrderPage();
+        touch(page, "送达时间");
+        AppTesting.await(() -> page.popupWindow != null && page.popupWindow.isShowing());
+        // The shop's days, today's hours only once its stated delivery time has passed.
+        ListView days = page.popupWindow.getContentView().findViewById(R.id.listview_category);
+        ListView hours = page.popupWindow.getContentView().findViewById(R.id.listview_detail);
+        assertTrue(page.mListCate.get(0).showName, page.mListCate.get(0).showName.matches("(今天|明天)\\(\\d\\d-\\d\\d\\)"));
+        AppointmentListBean.ShopAppointmentTimeVOListBean.TiemListBean hour = page.mListCate.get(0).timeList.get(0);
+        assertTrue(hour.showTimeStr, hour.showTimeStr.matches("\\d\\d:00-\\d\\d:00"));
+        hours.performItemClick(hours.getAdapter().getView(0, null, hours), 0, 0);
+        AppTesting.await(() -> !page.popupWindow.isShowing());
+        assertTrue(OrderListTest.shows(page, hour.chooseShowTimeStr));
+        assertEquals(hour.timeValue, page.mListShopInfo.get(0).expressTime);
     }
 }
