@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.AppSession;
@@ -248,5 +249,17 @@ public class CheckoutTest {
         AppTesting.await(() -> !page.popupWindow.isShowing());
         assertTrue(OrderListTest.shows(page, hour.chooseShowTimeStr));
         assertEquals(hour.timeValue, page.mListShopInfo.get(0).expressTime);
+    }
+
+    @Test
+    public void theDeliveryWaysShowTheirWordsAndTheChosenOneStandsApart() {
+        SubmitOrderActivity page = openOrderPage();
+        TextView rider = AppTesting.find(page.getWindow().getDecorView(), "骑手配送");
+        TextView pickUp = AppTesting.find(page.getWindow().getDecorView(), "到店自提");
+        assertNotEquals(rider.getCurrentTextColor(), pickUp.getCurrentTextColor());
+        touch(page, "到店自提");
+        AppTesting.await(() -> page.mOrderPrepareResponse.prepareOrderVO.list.get(0).deliveryType == 3);
+        assertTrue(!pickUp.isEnabled() && rider.isEnabled());
+        assertNotEquals(rider.getCurrentTextColor(), pickUp.getCurrentTextColor());
     }
 }

@@ -289,7 +289,7 @@ public class OrderListTest {
         find(root, "去结算").get(0).performClick();
         SubmitOrderActivity order = AppTesting.opened(SubmitOrderActivity.class);
         AppTesting.await(() -> "65.00".equals(AppTesting.text(order, com.dortalor.snjk.R.id.tvHotProductTotlePrice)));
-        assertTrue(shows(order, "快递配送") && !shows(order, "骑手配送"));
+        assertEquals("快递配送", AppTesting.text(order, com.dortalor.snjk.R.id.tv_send_method));
         assertEquals("6.00", AppTesting.text(order, com.dortalor.snjk.R.id.tv_express_meg));
     }
 
@@ -334,6 +334,35 @@ public class OrderListTest {
         AppTesting.await(() -> shows(detail, "橙味 20片"));
         assertTrue(shows(detail, "实物商品"));
         assertTrue(HomeTwoTesting.texts(detail.getWindow().getDecorView()).stream().noneMatch(text -> text.contains("null")));
+    }
+
+    /** The number that the last dial started by the app was given, or null. */
+    private String dialled() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !Intent.ACTION_DIAL.equals(next.getAction())) next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getData().getSchemeSpecificPart();
+    }
+
+    @Test
+    public void theOrderDetailsControlsShowTheirWordsAndActOnATouch() {
+        // The pick-up order: its shop, which opens, where to pick up, the way there, the phone, 客服.
+        MyOrderDetailNewActivity pickUp = open(MyOrderDetailNewActivity.class,
+                () -> ARouter.getInstance().build("/order/details").withString("orderId", "5002").navigation(app));
+        AppTesting.await(() -> shows(pickUp, "橙味 20片"));
+        View root = pickUp.getWindow().getDecorView();
+        for (int id : new int[]{com.dortalor.snjk.R.id.llShopName, com.dortalor.snjk.R.id.llGoMap}) {
+            assertTrue(HomeTwoTesting.texts(root.findViewById(id)).contains("仁和大药房"));
+        }
+        for (String word : new String[]{"拨打门店电话", "查看地图", "导航到店", "客服"}) assertTrue(word, shows(pickUp, word));
+        find(root, "拨打门店电话").get(0).performClick();
+        assertEquals("0571-88000001", dialled());
+        // The rider order: no pick-up block, and its rider section calls the shop.
+        MyOrderDetailNewActivity rider = open(MyOrderDetailNewActivity.class,
+                () -> ARouter.getInstance().build("/order/details").withString("orderId", "5001").navigation(app));
+        AppTesting.await(() -> shows(rider, "联系商家"));
+        assertTrue(!shows(rider, "拨打门店电话") && !shows(rider, "导航到店"));
+        find(rider.getWindow().getDecorView(), "联系商家").get(0).performClick();
+        assertEquals("0571-88000001", dialled());
     }
 
     @Test
