@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.route.UrlRouter;
 
 import com.dortalor.snjk.R;
+import com.dortalor.snjk.ui.ShopDetailActivity;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 
@@ -77,5 +78,12 @@ public class EventShopListTest {
         assertEquals("        维生素C泡腾片", text(row, R.id.desc));
         assertEquals("抵用5元", text(row, R.id.price));
         assertEquals("月销320", text(row, R.id.sale));
+        // A row's touch opens its goods' page with the goods' title, price and coupon.
+        list.getChildAt(1).performClick();
+        ShopDetailActivity goods = opened(ShopDetailActivity.class);
+        AppTesting.await(() -> goods.details != null);
+        assertEquals("      医用口罩50只", goods.tv_shopname.getText().toString());
+        assertEquals("天猫价 : ¥15.90", goods.tv_tmallprice.getText().toString());
+        assertEquals("3.00", goods.tv_quanprice.getText().toString());
     }
 }
