@@ -32,7 +32,7 @@ def _shop(state, shop_id):
 
 
 def _goods(state, goods_id):
-    return next((g for g in state["shop"]["goods"] if g["goodsId"] == str(goods_id)), None)
+    return next((g for g in state["shop"]["goods"] if g["goodsId"] in (str(goods_id), "g" + str(goods_id))), None)
 
 
 def _type_name(state, delivery_type):

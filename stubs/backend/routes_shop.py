@@ -20,8 +20,9 @@ def _shop(state, shop_id):
 
 
 def _goods(state, goods_id):
+    """A goods by its id, or by the number in it, as lists that read ids as numbers send it ("g602" is 602)."""
     for goods in state["shop"]["goods"]:
-        if goods["goodsId"] == str(goods_id):
+        if goods["goodsId"] in (str(goods_id), "g" + str(goods_id)):
             return goods
     return None
 
