@@ -6,6 +6,7 @@ import random
 import time
 
 from server import ok, fail, require_user, new_id, now_ms
+from routes_shop import _goods as _shop_goods
 
 PAGE_SIZE = 10
 
@@ -55,6 +56,18 @@ def hot_balance(req, state):
     rows = [dict(_shop(state, sid), balanceStr=_money(c)) for sid, c in balances.items() if c > 0]
     total = sum(balances.values())
     return ok({"totalBalanceStr": _money(total), "balanceList": rows})
+
+
+def consume_wealth(req, state):
+    """/orderPrepare/consumeWealth: before a hot goods is bought (goodsId, buyNum), what the user's
+    爆品金 at its shop pays of it (hotBalance) and what is left to pay in cash (cardNum), in yuan."""
+    user = require_user(req)
+    goods = _shop_goods(state, req.params.get("goodsId", ""))
+    if goods is None:
+        return fail("商品不存在")
+    total = float(goods["price"]) * int(req.params.get("buyNum") or 1)
+    hot = min(_d(state)["hot_balances"].get(str(user["id"]), {}).get(goods["shopId"], 0) / 100.0, total)
+    return ok({"hotBalance": "%.2f" % hot, "cardNum": "%.2f" % (total - hot)})
 
 
 def im_init(req, state):
@@ -452,6 +465,7 @@ ROUTES = {
     "/goods/hotactivity/home/banner/list": banner_list,
     "/goods/hotactivity/home/category/list": category_list,
     "/hot/home/balance": hot_balance,
+    "/orderPrepare/consumeWealth": consume_wealth,
     "/im/account/user/to/platform/chain/init": im_init,
     "/goods/hotactivity/home/tips": tips,
     "/goods/hotactivity/home/list": hot_child_list,

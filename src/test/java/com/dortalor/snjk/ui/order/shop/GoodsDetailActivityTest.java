@@ -16,10 +16,14 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.router.AppRouter;
+import app.ui.view.ViewKtKt;
+import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.AggregatePaymentActivity;
+import com.dortalor.snjk.ui.order.SubmitOrderActivity;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.order.shop.bean.ShopCartResponse;
 import com.dortalor.snjk.ui.user.SignIn;
@@ -110,6 +114,51 @@ public class GoodsDetailActivityTest {
         assertEquals("365天", AppTesting.text(dialog, R.id.tvVipTimeLength));
         assertEquals("会员商品9.5折", AppTesting.text(dialog, R.id.tvDiscount));
         assertEquals("开卡送10爆品金", AppTesting.text(dialog, R.id.tvRebate));
+    }
+
+    /** A hot goods, as a shop's 爆品 tab and the exchange tab's goods cells open it. */
+    private static GoodsDetailActivity openHot(String shopId, String goodsId) {
+        AppRouter.INSTANCE.openGoodsDetail(shopId, goodsId, 1, true, false);
+        GoodsDetailActivity activity = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> activity.goodsDetailResponse != null);
+        return activity;
+    }
+
+    /** A touch on a bottom button, then on 确定 in the choice of specification that it opens. */
+    private static void confirm(GoodsDetailActivity activity, View button) {
+        ViewKtKt.lastFastClickTime = 0L; // a user's touches come more than half a second apart
+        button.performClick();
+        AppTesting.await(() -> activity.goodsSpecDialog != null);
+        activity.goodsSpecDialog.view.findViewById(R.id.tv_ok).performClick();
+    }
+
+    @Test
+    public void aHotGoodsIsBoughtOnTheOrderPageAndGoesOnToThePayPage() {
+        // 仁和大药房's 医用外科口罩 from its 爆品 tab: the backend tells what the 爆品金 pays, then the order page opens.
+        GoodsDetailActivity activity = openHot("101", "g3");
+        confirm(activity, activity.tv_buy);
+        SubmitOrderActivity page = opened(SubmitOrderActivity.class);
+        AppTesting.layout(page.getWindow().getDecorView());
+        assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("医用外科口罩"));
+        ViewKtKt.lastFastClickTime = 0L;
+        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.await(() -> page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
+                && page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
+        page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(R.id.tvSure).performClick();
+        assertNotNull(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
+    }
+
+    @Test
+    public void theExchangeTabsGoodsGoesIntoTheCartAndIsBought() {
+        // 百草堂药店's 感冒灵颗粒, whose id the exchange tab names as a number (602).
+        GoodsDetailActivity activity = openHot("2003", "602");
+        confirm(activity, activity.tv_add_cart);
+        AppTesting.await(() -> cart().size() == 1);
+        assertEquals("感冒灵颗粒", cart().get(0).goodsName);
+        confirm(activity, activity.tv_buy);
+        SubmitOrderActivity page = opened(SubmitOrderActivity.class);
+        AppTesting.layout(page.getWindow().getDecorView());
+        assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("感冒灵颗粒"));
     }
 
     private static java.util.List<ShopCartResponse.ValidListBean.CartShopListBean> cart() {
