@@ -16,6 +16,7 @@ import app.router.AppRouter;
 
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.ui.ShopDetailActivity;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.im.UserMessageActivity;
 import com.dortalor.snjk.ui.search.SearchActivity;
@@ -61,6 +62,13 @@ public class TTActivityTest {
         });
         shown = texts(clothes[0].getView());
         assertFalse(shown.toString(), shown.contains("芒果干"));
+        // A row's touch opens its goods' page with its title.
+        View row = AppTesting.find(clothes[0].getView(), "纯棉T恤");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        ShopDetailActivity goods = opened(ShopDetailActivity.class);
+        AppTesting.await(() -> goods.details != null);
+        assertEquals("纯棉T恤", goods.tv_shopname.getText().toString().trim());
     }
 
     @Test

@@ -56,6 +56,11 @@ public class EventShopListTest {
         View item = firstRow(grid);
         assertEquals(goods, text(item, R.id.tv_title));
         assertEquals("¥ " + couponPrice, text(item, R.id.tv_coupon_price));
+        // The goods' picture opens its page with its title.
+        item.findViewById(R.id.imgview).performClick();
+        ShopDetailActivity page = opened(ShopDetailActivity.class);
+        AppTesting.await(() -> page.details != null);
+        assertEquals(goods, page.tv_shopname.getText().toString().trim());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.dortalor.snjk.ui.order.SubmitOrderActivity;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.order.shop.bean.ShopCartResponse;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.example.user.ui.CollectActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -159,6 +161,26 @@ public class GoodsDetailActivityTest {
         SubmitOrderActivity page = opened(SubmitOrderActivity.class);
         AppTesting.layout(page.getWindow().getDecorView());
         assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("感冒灵颗粒"));
+    }
+
+    @Test
+    public void aFavouriteGoodsGoesIntoTheCartAndIsBought() {
+        // The demo user's favourite 矿泉水 24瓶 (3001) at 仁和大药房, opened from the favourites as the mine tab opens them.
+        AppRouter.INSTANCE.openUserCollection(0);
+        Activity favourites = opened(CollectActivity.class);
+        HomeTwoTesting.awaitText(favourites, "矿泉水 24瓶");
+        View row = AppTesting.find(favourites.getWindow().getDecorView(), "矿泉水 24瓶");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        GoodsDetailActivity activity = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> activity.goodsDetailResponse != null);
+        confirm(activity, activity.tv_add_cart);
+        AppTesting.await(() -> cart().size() == 1);
+        assertEquals("矿泉水 24瓶", cart().get(0).goodsName);
+        confirm(activity, activity.tv_buy);
+        SubmitOrderActivity page = opened(SubmitOrderActivity.class);
+        AppTesting.layout(page.getWindow().getDecorView());
+        assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("矿泉水 24瓶"));
     }
 
     private static java.util.List<ShopCartResponse.ValidListBean.CartShopListBean> cart() {
