@@ -43,7 +43,11 @@ def goods_detail(req, state):
                               "area": shop["location"], "apart": shop["apart"], "lat": str(shop["lat"]),
                               "lng": str(shop["lng"]), "typeLabel": shop["xjType"]},
               "goodsSkuVOList": skus, "goodsSpecValueVOList": values,
-              "hasBuy": inventory > 0, "buttonList": []}
+              "hasBuy": inventory > 0, "buttonList": [{"buttonType": 2, "buttonName": "客服", "buttonIcon": ""}]}
+    # 收藏 (6) or, for a goods among the user's favourites (data/user.json collections), 已收藏 (7).
+    collected = req.user is not None and goods["goodsId"] in state["user"]["collections"].get(str(req.user["id"]), [])
+    detail["buttonList"].append({"buttonType": 7, "buttonName": "已收藏", "buttonIcon": ""} if collected
+                                else {"buttonType": 6, "buttonName": "收藏", "buttonIcon": ""})
     # A shop that sells a VIP card (data/shoppage.json) offers it on its goods: buyCardStatus "1" to a
     # non-member, whose tap opens the card's dialog; "2" (a member) hides the row.
     page = state["shoppage"]["shops"].get(goods["shopId"], {})

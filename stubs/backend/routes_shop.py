@@ -836,7 +836,8 @@ def hot_activity_goods(req, state):
 
 
 def shop_im_init(req, state):
-    """/im/account/user/to/shop/init: the user's chat account and the shop's, to open a chat with it."""
+    """/im/account/user/to/shop/init (and a goods page's /im/account/goods/init): the user's chat account
+    and the shop's (shopId), to open a chat with it."""
     user = require_user(req)
     shop_id = req.params.get("shopId", "")
     if _shop(state, shop_id) is None:
@@ -846,10 +847,24 @@ def shop_im_init(req, state):
                            "needShowEnterShop": False}})
 
 
+def order_im_init(req, state):
+    """/im/account/order/init: the chat with the shop of one of the user's orders (orderId)."""
+    user = require_user(req)
+    order = next((o for o in state["orders"]["orders"] if o["userId"] == str(user["id"])
+                  and str(o["orderId"]) == req.params.get("orderId", "")), None)
+    if order is None:
+        return fail("订单不存在")
+    req.params["shopId"] = order["shopId"]
+    return shop_im_init(req, state)
+
+
 ROUTES.update({
     "/ttmb/api/hotactivity/getHotActivityInfoNew": hot_activity_info,
     "/ttmb/api/hotactivity/getHotActivityGoodsNew": hot_activity_goods,
     "/im/account/user/to/shop/init": shop_im_init,
+    # The goods page sends its goods' shop (shopId) with the goods.
+    "/im/account/goods/init": shop_im_init,
+    "/im/account/order/init": order_im_init,
 })
 
 

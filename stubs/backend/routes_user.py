@@ -40,6 +40,22 @@ def collection_goods_cancel(req, state):
     return ok("")
 
 
+def goods_collection(req, state):
+    """/shop/goods/collection: operatorType "1" puts a shop's goods (data/shop.json; a bare number n is
+    "gn") among the user's favourites, "2" takes it out."""
+    user = require_user(req)
+    goods_id = req.params.get("goodsId", "")
+    goods_id = "g" + goods_id if goods_id.isdigit() else goods_id
+    if not any(g["goodsId"] == goods_id for g in state["shop"]["goods"]):
+        return fail("商品不存在")
+    mine = _u(state)["collections"].setdefault(str(user["id"]), [])
+    if goods_id in mine:
+        mine.remove(goods_id)
+    if req.params.get("operatorType") == "1":
+        mine.append(goods_id)
+    return ok("")
+
+
 def collection_shop_cancel(req, state):
     user = require_user(req)
     ids = req.params.get("shopIds", "")
@@ -125,6 +141,7 @@ ROUTES = {
     "/member/collection/goods/list": collection_goods,
     "/member/collection/goods/cancel": collection_goods_cancel,
     "/member/collection/shop/cancel": collection_shop_cancel,
+    "/shop/goods/collection": goods_collection,
     "/member/browsing/goods/list": browsing_list,
     "/member/browsing/goods/del": browsing_del,
     "/memberInfo/info/my/ext": member_ext,

@@ -31,6 +31,7 @@ import com.dortalor.snjk.ui.SearchOrderActivity;
 import com.dortalor.snjk.ui.home.MainActivity;
 import com.dortalor.snjk.ui.order.cart.activity.ShoppingCartActivity;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -334,6 +335,15 @@ public class OrderListTest {
         AppTesting.await(() -> shows(detail, "橙味 20片"));
         assertTrue(shows(detail, "实物商品"));
         assertTrue(HomeTwoTesting.texts(detail.getWindow().getDecorView()).stream().noneMatch(text -> text.contains("null")));
+    }
+
+    @Test
+    public void customerServiceOfAnOrderOpensTheChatWithItsShop() {
+        MyOrderDetailNewActivity detail = open(MyOrderDetailNewActivity.class,
+                () -> ARouter.getInstance().build("/order/details").withString("orderId", "5002").navigation(app));
+        AppTesting.await(() -> shows(detail, "橙味 20片"));
+        detail.findViewById(com.dortalor.snjk.R.id.iv_customer).performClick();
+        assertEquals("shop101", AppTesting.started(P2PMessageActivity.class).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.order.shop.bean.ShopCartResponse;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -110,6 +111,23 @@ public class GoodsDetailActivityTest {
         assertEquals("365天", AppTesting.text(dialog, R.id.tvVipTimeLength));
         assertEquals("会员商品9.5折", AppTesting.text(dialog, R.id.tvDiscount));
         assertEquals("开卡送10爆品金", AppTesting.text(dialog, R.id.tvRebate));
+    }
+
+    @Test
+    public void customerServiceOpensTheChatWithTheGoodsShop() {
+        GoodsDetailActivity activity = open("g1");
+        ((View) find(activity.getWindow().getDecorView(), "客服").getParent()).performClick();
+        assertEquals("shop101", AppTesting.started(P2PMessageActivity.class).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+    }
+
+    @Test
+    public void favouritesTogglesAsThePageShowsIt() {
+        GoodsDetailActivity activity = open("g1");
+        View root = activity.getWindow().getDecorView();
+        ((View) find(root, "收藏").getParent()).performClick();
+        AppTesting.await(() -> find(root, "已收藏") != null);
+        ((View) find(root, "已收藏").getParent()).performClick();
+        AppTesting.await(() -> find(root, "收藏") != null && find(root, "已收藏") == null);
     }
 
     private static java.util.List<ShopCartResponse.ValidListBean.CartShopListBean> cart() {
