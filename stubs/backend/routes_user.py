@@ -17,6 +17,15 @@ def _money(cents):
 
 def _goods_list(state, ids, id_key):
     by_id = {g["goodsId"]: g for g in _u(state)["goods"]}
+    # Goods collected on a goods page are a shop's (data/shop.json, /shop/goods/collection).
+    for g in state["shop"]["goods"]:
+        shop = next(s for s in state["shop"]["shops"] if s["shopId"] == g["shopId"])
+        by_id.setdefault(g["goodsId"], {
+            "goodsId": g["goodsId"], "goodsName": g["goodsName"], "thumbnail": g["thumbnail"], "shopId": g["shopId"],
+            "shopName": shop["shopName"], "distanceStr": shop["apart"], "goodsStatus": "1", "goodsStatusStr": "",
+            "hotBackBalanceStr": "", "vipPriceStr": "", "goodsType": "0", "priceStr": g["price"],
+            "deliveryType": g["deliveryType"], "deliveryTypeStr": state["shop"]["deliveryTypeNames"][g["deliveryType"]],
+            "deliveryEstimateTimeStr": shop.get("expressTime", "")})
     return [dict(by_id[i], **{id_key: i}) for i in ids if i in by_id]
 
 
