@@ -17,6 +17,15 @@ def _money(cents):
 
 def _goods_list(state, ids, id_key):
     by_id = {g["goodsId"]: g for g in _u(state)["goods"]}
+    # Goods collected on a goods page are a shop's (data/shop.json, /shop/goods/collection).
+    for g in state["shop"]["goods"]:
+        shop = next(s for s in state["shop"]["shops"] if s["shopId"] == g["shopId"])
+        by_id.setdefault(g["goodsId"], {
+            "goodsId": g["goodsId"], "goodsName": g["goodsName"], "thumbnail": g["thumbnail"], "shopId": g["shopId"],
+            "shopName": shop["shopName"], "distanceStr": shop["apart"], "goodsStatus": "1", "goodsStatusStr": "",
+            "hotBackBalanceStr": "", "vipPriceStr": "", "goodsType": "0", "priceStr": g["price"],
+            "deliveryType": g["deliveryType"], "deliveryTypeStr": state["shop"]["deliveryTypeNames"][g["deliveryType"]],
+            "deliveryEstimateTimeStr": shop.get("expressTime", "")})
     return [dict(by_id[i], **{id_key: i}) for i in ids if i in by_id]
 
 
@@ -37,6 +46,22 @@ def collection_goods_cancel(req, state):
     ids = req.params.get("collectionGoodsIds", "")
     mine = _u(state)["collections"].setdefault(str(user["id"]), [])
     mine[:] = [] if not ids else [i for i in mine if i not in ids.split(",")]
+    return ok("")
+
+
+def goods_collection(req, state):
+    """/shop/goods/collection: operatorType "1" puts a shop's goods (data/shop.json; a bare number n is
+    "gn") among the user's favourites, "2" takes it out."""
+    user = require_user(req)
+    goods_id = req.params.get("goodsId", "")
+    goods_id = "g" + goods_id if goods_id.isdigit() else goods_id
+    if not any(g["goodsId"] == goods_id for g in state["shop"]["goods"]):
+        return fail("商品不存在")
+    mine = _u(state)["collections"].setdefault(str(user["id"]), [])
+    if goods_id in mine:
+        mine.remove(goods_id)
+    if req.params.get("operatorType") == "1":
+        mine.append(goods_id)
     return ok("")
 
 
@@ -125,6 +150,7 @@ ROUTES = {
     "/member/collection/goods/list": collection_goods,
     "/member/collection/goods/cancel": collection_goods_cancel,
     "/member/collection/shop/cancel": collection_shop_cancel,
+    "/shop/goods/collection": goods_collection,
     "/member/browsing/goods/list": browsing_list,
     "/member/browsing/goods/del": browsing_del,
     "/memberInfo/info/my/ext": member_ext,

@@ -29,6 +29,7 @@ import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.order.shop.bean.ShopCartResponse;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.example.user.ui.CollectActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -181,6 +182,23 @@ public class GoodsDetailActivityTest {
         SubmitOrderActivity page = opened(SubmitOrderActivity.class);
         AppTesting.layout(page.getWindow().getDecorView());
         assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("矿泉水 24瓶"));
+    }
+
+    @Test
+    public void customerServiceOpensTheChatWithTheGoodsShop() {
+        GoodsDetailActivity activity = open("g1");
+        ((View) find(activity.getWindow().getDecorView(), "客服").getParent()).performClick();
+        assertEquals("shop101", AppTesting.started(P2PMessageActivity.class).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+    }
+
+    @Test
+    public void favouritesTogglesAsThePageShowsIt() {
+        GoodsDetailActivity activity = open("g1");
+        View root = activity.getWindow().getDecorView();
+        ((View) find(root, "收藏").getParent()).performClick();
+        AppTesting.await(() -> find(root, "已收藏") != null);
+        ((View) find(root, "已收藏").getParent()).performClick();
+        AppTesting.await(() -> find(root, "收藏") != null && find(root, "已收藏") == null);
     }
 
     private static java.util.List<ShopCartResponse.ValidListBean.CartShopListBean> cart() {
