@@ -235,6 +235,23 @@ def _line_price(state, line):
     return float(goods.get("price", "0")), ""
 
 
+def _terms(shop, delivery_type, total):
+    """The fee of a rider (2) or courier (1) order of this goods total by the shop's stated terms
+    (expressMsg: 起送¥30，配送费¥5 / 满30元免配送费): its 配送费, else 3.00 by rider and 6.00 by courier, none from
+    its 满 amount on; and the refusal of an order under its 起送 (None when it may be ordered)."""
+    if delivery_type not in (1, 2):
+        return 0.0, None
+    terms = shop.get("expressMsg", "")
+    least = re.search(r"起送¥([\d.]+)", terms)
+    if least and total < float(least.group(1)):
+        return 0.0, "未满起送价¥%s，请再选购" % least.group(1)
+    free = re.search(r"满([\d.]+)元免配送费", terms)
+    fee = re.search(r"配送费¥([\d.]+)", terms)
+    if free and total >= float(free.group(1)):
+        return 0.0, None
+    return (float(fee.group(1)) if fee else 3.0 if delivery_type == 2 else 6.0), None
+
+
 def _prepare(state, user, lines, delivery_type, buy_type="0", address_id=""):
     """The order page's answer for the goods lines of one shop: goods total, delivery fee, total,
     to the address chosen (address_id), else the user's default one.
@@ -254,7 +271,9 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id=""):
                            "buyCount": str(amount), "price": _money(price), "originalPriceStr": _money(price),
                            "skuStr": spec,
                            "skuCode": line.get("skuCode", ""), "thumbnail": goods.get("thumbnail", "")})
-    fee = 3.0 if delivery_type == 2 else (6.0 if delivery_type == 1 else 0.0)
+    fee, refusal = _terms(shop, delivery_type, total)
+    if refusal:
+        return ok({"isPassed": 0, "failMsg": refusal})
     # The rider's fee is the delivery fee, the courier's (named by expressCompanyStr) the express fee.
     rider, courier = (fee, 0.0) if delivery_type == 2 else (0.0, fee)
     company = state["shop"]["express_companies"][0]["list"][0]["expressCom"] if delivery_type == 1 else ""
@@ -332,10 +351,13 @@ def order_add(req, state):
         price, spec = _line_price(state, line)
         items.append({"itemId": order_id * 10 + n, "goodsId": line["goodsId"], "specName": spec,
                       "goodsCount": int(line.get("buyCount") or line.get("count") or 1), "price": _money(price)})
+    fee, refusal = _terms(_shop(state, first.get("shopId", "")) or {}, delivery, _goods_total({"items": items}))
+    if refusal:
+        return fail(refusal)
     order = {"orderId": order_id, "orderNo": "SN%d" % now_ms(), "userId": str(user["id"]),
              "shopId": first.get("shopId", ""), "orderStatus": 1, "deliveryType": delivery,
              "createTime": time.strftime("%Y-%m-%d %H:%M:%S"), "remark": p.get("remark", ""),
-             "deliveryFee": "3.00" if delivery == 2 else ("6.00" if delivery == 1 else "0.00"), "items": items}
+             "deliveryFee": _money(fee), "items": items}
     address = (prepared or {}).get("address")
     if address and delivery != 3:
         order["address"] = {"nickname": address.get("nickname", ""), "phone": address.get("tel", ""),

@@ -78,6 +78,10 @@ public class CheckoutTest {
         request.put("shopId", "101");
         request.put("deliveryType", "2");
         request.put("buyType", buyType);
+        return openOrderPage(request);
+    }
+
+    private SubmitOrderActivity openOrderPage(Map<String, Object> request) {
         OderParam param = new OderParam();
         param.setOrderPrepareResponse(api().prepareOrder(request).blockingFirst().model);
         param.setMType(1);
@@ -95,8 +99,8 @@ public class CheckoutTest {
     @Test
     public void orderPageShowsTheTotalAndThePlacedOrderWaitsUnpaidOnThePayPage() {
         SubmitOrderActivity page = openOrderPage();
-        // 2 x 18.50 and the rider's 3.00, to the address the user keeps.
-        assertEquals("40.00", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        // 2 x 18.50, the rider free from 30.00 on (the shop's 满30元免配送费), to the address the user keeps.
+        assertEquals("37.00", AppTesting.text(page, R.id.tvHotProductTotlePrice));
         assertEquals("文三路100号", AppTesting.text(page, R.id.tvRiderAddress));
         // Each goods with its price, the shop's fees as the backend gives them, nothing "null".
         List<String> shown = HomeTwoTesting.texts(page.getWindow().getDecorView());
@@ -106,10 +110,10 @@ public class CheckoutTest {
         Intent payRoute = AppTesting.started(AggregatePaymentActivity.class);
         MyorderlistBean.OrderListBean order = unpaidOrders().get(0);
         assertEquals(order.orderNo, payRoute.getStringExtra("orderNo"));
-        assertEquals("¥40.00", order.orderPriceStr);
+        assertEquals("¥37.00", order.orderPriceStr);
 
         AggregatePaymentActivity pay = Robolectric.buildActivity(AggregatePaymentActivity.class, payRoute).setup().get();
-        AppTesting.await(() -> "¥40.00".equals(AppTesting.text(pay, R.id.tvPayPrice)));
+        AppTesting.await(() -> "¥37.00".equals(AppTesting.text(pay, R.id.tvPayPrice)));
         // The shop to pay at, with the user's 爆品金 there.
         AppTesting.await(() -> OrderListTest.shows(pay, "(爆品金500.00)"));
         layout(pay.getWindow().getDecorView());
@@ -139,7 +143,7 @@ public class CheckoutTest {
 
     @Test
     public void payingWithHotBalanceIsConfirmedBeforeTheOrderIsPlaced() {
-        // buyType "1": the user's 500.00 爆品金 at shop 101 pays the goods (2 x 18.50), the rider's 3.00 is left.
+        // buyType "1": the user's 500.00 爆品金 at shop 101 pays the goods (2 x 18.50); the rider is free.
         int before = unpaidOrders().size();
         SubmitOrderActivity page = openOrderPage("1");
         page.findViewById(R.id.tvNewSumbitOrder).performClick();
@@ -148,7 +152,7 @@ public class CheckoutTest {
         View dialog = page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView();
         assertEquals("确认支付", AppTesting.text(dialog, R.id.tvPayTitle));
         assertEquals("¥37.00", AppTesting.text(dialog, R.id.tvReallyPaidExplosiveGold));
-        assertEquals("¥3.00", AppTesting.text(dialog, R.id.tvActuallyPaidPrice));
+        assertEquals("¥0.00", AppTesting.text(dialog, R.id.tvActuallyPaidPrice));
         // Nothing is ordered until the user confirms.
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(before, unpaidOrders().size());
@@ -165,6 +169,25 @@ public class CheckoutTest {
         AppTesting.await(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(before, unpaidOrders().size());
+    }
+
+    @Test
+    public void theShopsOwnTermsSetTheRiderFeeAndRefuseAnOrderUnderItsMinimum() {
+        // 百草堂药店: 起送¥30，配送费¥5. Three 感冒灵颗粒 at 12.50 go with its 5.00 fee.
+        Map<String, Object> request = new HashMap<>();
+        request.put("goodsId", "g602");
+        request.put("buyCount", "3");
+        request.put("deliveryType", "2");
+        SubmitOrderActivity page = openOrderPage(request);
+        assertEquals("42.50", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.started(AggregatePaymentActivity.class);
+        assertEquals("¥42.50", unpaidOrders().get(0).orderPriceStr);
+        // Two (25.00) are under its 起送: refused with the reason.
+        request.put("buyCount", "2");
+        com.example.commonlib.model.order.OrderPrepareResponse refused = api().prepareOrder(request).blockingFirst().model;
+        assertEquals(0, refused.isPassed);
+        assertEquals("未满起送价¥30，请再选购", refused.failMsg);
     }
 
     /** Taps the shown text as the user does: the view that takes the tap. */

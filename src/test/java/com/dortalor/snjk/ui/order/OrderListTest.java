@@ -282,15 +282,15 @@ public class OrderListTest {
         tap(list, "再次购买");
         ShoppingCartActivity cart = AppTesting.opened(ShoppingCartActivity.class);
         AppTesting.await(() -> shows(cart, "复合维生素片"));
-        // Settled, the express order's goods are priced as sent by courier, with its fee.
+        // Settled, the express order's goods are priced as sent by courier, with its fee (none from 50.00 on, by the shop's terms).
         View root = cart.getWindow().getDecorView();
         root.findViewById(com.dortalor.snjk.R.id.cb_group).performClick();
         AppTesting.await(() -> shows(cart, "去结算"));
         find(root, "去结算").get(0).performClick();
         SubmitOrderActivity order = AppTesting.opened(SubmitOrderActivity.class);
-        AppTesting.await(() -> "65.00".equals(AppTesting.text(order, com.dortalor.snjk.R.id.tvHotProductTotlePrice)));
+        AppTesting.await(() -> "59.00".equals(AppTesting.text(order, com.dortalor.snjk.R.id.tvHotProductTotlePrice)));
         assertTrue(shows(order, "快递配送") && !shows(order, "骑手配送"));
-        assertEquals("6.00", AppTesting.text(order, com.dortalor.snjk.R.id.tv_express_meg));
+        assertEquals("0.00", AppTesting.text(order, com.dortalor.snjk.R.id.tv_express_meg));
     }
 
     @Test
