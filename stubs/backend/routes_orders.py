@@ -9,6 +9,7 @@ import json
 import re
 
 from server import ok, fail, require_user, now_ms, new_id
+from routes_shop import _metres, _apart
 
 import time
 
@@ -252,9 +253,17 @@ def _terms(shop, delivery_type, total):
     return (float(fee.group(1)) if fee else 3.0 if delivery_type == 2 else 6.0), None
 
 
-def _prepare(state, user, lines, delivery_type, buy_type="0", address_id=""):
+def _shop_vo(shop, params):
+    """The shop as the order page shows it, with its distance from the point sent."""
+    return {"shopName": shop.get("shopName", ""), "address": shop.get("location", ""), "lat": str(shop.get("lat", "")),
+            "lng": str(shop.get("lng", "")), "apart": _apart(_metres(shop, params)) if shop else "",
+            "serverPhone": shop.get("serverPhone", ""), "isChain": bool(shop.get("chainId"))}
+
+
+def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", params=None):
     """The order page's answer for the goods lines of one shop: goods total, delivery fee, total,
-    to the address chosen (address_id), else the user's default one.
+    to the address chosen (address_id), else the user's default one; the shop (goodsShopVO to pick
+    up at, riderShopVO of a rider order) with its distance from the point that params send.
     buyType "1" pays the goods with the user's 爆品金 at that shop (data/hotexchange.json, in fen) as
     far as it goes: confirmPopVo then asks the user to confirm that and the rest paid."""
     if not lines:
@@ -292,6 +301,8 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id=""):
           "hotBalanceTotal": "0", "hotBalanceTotalStr": "", "hasRiderGoods": delivery_type == 2,
           "address": address}
     answer = {"isPassed": 1, "prepareOrderVO": vo}
+    if delivery_type in (2, 3):
+        answer["riderShopVO" if delivery_type == 2 else "goodsShopVO"] = _shop_vo(shop, params or {})
     fen = state["hotexchange"]["hot_balances"].get(str(user["id"]), {}).get(shop.get("shopId", ""), 0)
     if buy_type == "1" and fen > 0:
         hot = min(fen / 100.0, total)
@@ -306,7 +317,7 @@ def cart_prepare(req, state):
     user = require_user(req)
     lines = _cart_lines(state, user, _parse_ids(req.params.get("shoppingCartIds", "")))
     delivery = lines[0]["deliveryType"] if lines else "2"
-    return _prepare(state, user, lines, int(delivery), address_id=req.params.get("addressId", ""))
+    return _prepare(state, user, lines, int(delivery), address_id=req.params.get("addressId", ""), params=req.params)
 
 
 def goods_prepare(req, state):
@@ -318,7 +329,7 @@ def goods_prepare(req, state):
         return ok({"isPassed": 0, "failMsg": "商品不存在"})
     line = {"goodsId": goods["goodsId"], "skuCode": p.get("skuCode", ""), "buyCount": p.get("buyCount", "1")}
     return _prepare(state, user, [line], int(p.get("deliveryType") or goods.get("deliveryType", "2")),
-                    p.get("buyType", "0"), p.get("addressId", ""))
+                    p.get("buyType", "0"), p.get("addressId", ""), p)
 
 
 def order_add(req, state):

@@ -172,6 +172,33 @@ public class CheckoutTest {
     }
 
     @Test
+    public void thePickUpOrderPageShowsTheShopAtItsDistanceFromThePointSentAndCallsIt() {
+        // 阿胶口服液, picked up at 康宁大药房 (人民路88号), bought from 文三路100号, 4.0 km away.
+        Map<String, Object> request = new HashMap<>();
+        request.put("goodsId", "g603");
+        request.put("deliveryType", "3");
+        request.put("latStr", "30.2766");
+        request.put("lngStr", "120.1335");
+        SubmitOrderActivity page = openOrderPage(request);
+        assertEquals(View.VISIBLE, page.clToStore.getVisibility());
+        assertEquals("康宁大药房", AppTesting.text(page, R.id.tvToStoreName));
+        assertEquals("人民路88号", AppTesting.text(page, R.id.tvToStoreLocation));
+        assertEquals("4.0km", AppTesting.text(page, R.id.tvGoodToStoreDistance));
+        // A finger on the shop's phone at its place opens the dialler with the shop's number.
+        View root = page.getWindow().getDecorView(), phone = page.findViewById(R.id.ivCallPhone);
+        int[] at = new int[2];
+        phone.getLocationInWindow(at);
+        float x = at[0] + phone.getWidth() / 2f, y = at[1] + phone.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppTesting.await(() -> true);
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getDataString(), dial.getDataString().endsWith("0571-88000003"));
+    }
+
+    @Test
     public void theShopsOwnTermsSetTheRiderFeeAndRefuseAnOrderUnderItsMinimum() {
         // 百草堂药店: 起送¥30，配送费¥5. Three 感冒灵颗粒 at 12.50 go with its 5.00 fee.
         Map<String, Object> request = new HashMap<>();
