@@ -10,6 +10,7 @@ import json
 import re
 
 from server import ok, fail, require_user, now_ms, new_id
+from routes_shop import _metres, _apart
 
 import time
 
@@ -236,9 +237,34 @@ def _line_price(state, line):
     return float(goods.get("price", "0")), ""
 
 
-def _prepare(state, user, lines, delivery_type, buy_type="0", address_id=""):
+def _terms(shop, delivery_type, total):
+    """The fee of a rider (2) or courier (1) order of this goods total by the shop's stated terms
+    (expressMsg: 起送¥30，配送费¥5 / 满30元免配送费): its 配送费, else 3.00 by rider and 6.00 by courier, none from
+    its 满 amount on; and the refusal of an order under its 起送 (None when it may be ordered)."""
+    if delivery_type not in (1, 2):
+        return 0.0, None
+    terms = shop.get("expressMsg", "")
+    least = re.search(r"起送¥([\d.]+)", terms)
+    if least and total < float(least.group(1)):
+        return 0.0, "未满起送价¥%s，请再选购" % least.group(1)
+    free = re.search(r"满([\d.]+)元免配送费", terms)
+    fee = re.search(r"配送费¥([\d.]+)", terms)
+    if free and total >= float(free.group(1)):
+        return 0.0, None
+    return (float(fee.group(1)) if fee else 3.0 if delivery_type == 2 else 6.0), None
+
+
+def _shop_vo(shop, params):
+    """The shop as the order page shows it, with its distance from the point sent."""
+    return {"shopName": shop.get("shopName", ""), "address": shop.get("location", ""), "lat": str(shop.get("lat", "")),
+            "lng": str(shop.get("lng", "")), "apart": _apart(_metres(shop, params)) if shop else "",
+            "serverPhone": shop.get("serverPhone", ""), "isChain": bool(shop.get("chainId"))}
+
+
+def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", params=None):
     """The order page's answer for the goods lines of one shop: goods total, delivery fee, total,
-    to the address chosen (address_id), else the user's default one.
+    to the address chosen (address_id), else the user's default one; the shop (goodsShopVO to pick
+    up at, riderShopVO of a rider order) with its distance from the point that params send.
     buyType "1" pays the goods with the user's 爆品金 at that shop (data/hotexchange.json, in fen) as
     far as it goes: confirmPopVo then asks the user to confirm that and the rest paid."""
     if not lines:
@@ -255,7 +281,9 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id=""):
                            "buyCount": str(amount), "price": _money(price), "originalPriceStr": _money(price),
                            "skuStr": spec,
                            "skuCode": line.get("skuCode", ""), "thumbnail": goods.get("thumbnail", "")})
-    fee = 3.0 if delivery_type == 2 else (6.0 if delivery_type == 1 else 0.0)
+    fee, refusal = _terms(shop, delivery_type, total)
+    if refusal:
+        return ok({"isPassed": 0, "failMsg": refusal})
     # The rider's fee is the delivery fee, the courier's (named by expressCompanyStr) the express fee.
     rider, courier = (fee, 0.0) if delivery_type == 2 else (0.0, fee)
     company = state["shop"]["express_companies"][0]["list"][0]["expressCom"] if delivery_type == 1 else ""
@@ -274,6 +302,8 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id=""):
           "hotBalanceTotal": "0", "hotBalanceTotalStr": "", "hasRiderGoods": delivery_type == 2,
           "address": address}
     answer = {"isPassed": 1, "prepareOrderVO": vo}
+    if delivery_type in (2, 3):
+        answer["riderShopVO" if delivery_type == 2 else "goodsShopVO"] = _shop_vo(shop, params or {})
     fen = state["hotexchange"]["hot_balances"].get(str(user["id"]), {}).get(shop.get("shopId", ""), 0)
     if buy_type == "1" and fen > 0:
         hot = min(fen / 100.0, total)
@@ -288,7 +318,7 @@ def cart_prepare(req, state):
     user = require_user(req)
     lines = _cart_lines(state, user, _parse_ids(req.params.get("shoppingCartIds", "")))
     delivery = lines[0]["deliveryType"] if lines else "2"
-    return _prepare(state, user, lines, int(delivery), address_id=req.params.get("addressId", ""))
+    return _prepare(state, user, lines, int(delivery), address_id=req.params.get("addressId", ""), params=req.params)
 
 
 def goods_prepare(req, state):
@@ -300,7 +330,7 @@ def goods_prepare(req, state):
         return ok({"isPassed": 0, "failMsg": "商品不存在"})
     line = {"goodsId": goods["goodsId"], "skuCode": p.get("skuCode", ""), "buyCount": p.get("buyCount", "1")}
     return _prepare(state, user, [line], int(p.get("deliveryType") or goods.get("deliveryType", "2")),
-                    p.get("buyType", "0"), p.get("addressId", ""))
+                    p.get("buyType", "0"), p.get("addressId", ""), p)
 
 
 def appointment_list(req, state):
@@ -360,10 +390,13 @@ def order_add(req, state):
         price, spec = _line_price(state, line)
         items.append({"itemId": order_id * 10 + n, "goodsId": line["goodsId"], "specName": spec,
                       "goodsCount": int(line.get("buyCount") or line.get("count") or 1), "price": _money(price)})
+    fee, refusal = _terms(_shop(state, first.get("shopId", "")) or {}, delivery, _goods_total({"items": items}))
+    if refusal:
+        return fail(refusal)
     order = {"orderId": order_id, "orderNo": "SN%d" % now_ms(), "userId": str(user["id"]),
              "shopId": first.get("shopId", ""), "orderStatus": 1, "deliveryType": delivery,
              "createTime": time.strftime("%Y-%m-%d %H:%M:%S"), "remark": p.get("remark", ""),
-             "deliveryFee": "3.00" if delivery == 2 else ("6.00" if delivery == 1 else "0.00"), "items": items}
+             "deliveryFee": _money(fee), "items": items}
     address = (prepared or {}).get("address")
     if address and delivery != 3:
         order["address"] = {"nickname": address.get("nickname", ""), "phone": address.get("tel", ""),
