@@ -158,7 +158,12 @@ public class GoodsDetailActivityTest {
         confirm(activity, activity.tv_add_cart);
         AppTesting.await(() -> cart().size() == 1);
         assertEquals("感冒灵颗粒", cart().get(0).goodsName);
-        confirm(activity, activity.tv_buy);
+        ViewKtKt.lastFastClickTime = 0L;
+        activity.tv_buy.performClick();
+        View dialog = activity.goodsSpecDialog.view;
+        dialog.findViewById(R.id.iv_add).performClick(); // three pieces (37.50), over the shop's 起送 of ¥30
+        dialog.findViewById(R.id.iv_add).performClick();
+        dialog.findViewById(R.id.tv_ok).performClick();
         SubmitOrderActivity page = opened(SubmitOrderActivity.class);
         AppTesting.layout(page.getWindow().getDecorView());
         assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("感冒灵颗粒"));
