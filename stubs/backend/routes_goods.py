@@ -2,6 +2,7 @@
 and goods that data/shop.json holds (state["shop"]), the group buys of a city, the Taobao coupon goods and their categories,
 the hard-currency brands, goods and banners (data/goods.json)."""
 from server import ok, fail
+from routes_shop import _metres, _apart, _shop
 
 
 def _find(rows, key, value):
@@ -40,7 +41,7 @@ def goods_detail(req, state):
                                   "deliveryPrice": "0", "unableDelivery": ""},
               "goodsExtendVO": {"pictureList": [goods["thumbnail"]], "decoration": ""},
               "goodsShopVO": {"shopId": shop["shopId"], "shopName": shop["shopName"], "address": shop["location"],
-                              "area": shop["location"], "apart": shop["apart"], "lat": str(shop["lat"]),
+                              "area": shop["location"], "apart": _apart(_metres(shop, req.params)), "lat": str(shop["lat"]),
                               "lng": str(shop["lng"]), "typeLabel": shop["xjType"]},
               "goodsSkuVOList": skus, "goodsSpecValueVOList": values,
               "hasBuy": inventory > 0, "buttonList": []}
@@ -58,10 +59,11 @@ def goods_detail(req, state):
 
 
 def group_buys(req, state):
-    """/makeGroup/recordsByAdcode: the group buys of the city (adcode; all cities without one), paged
-    by start (offset) and limit."""
+    """/makeGroup/recordsByAdcode: the group buys of the city (adcode; all cities without one), each
+    with its shop's distance from the point sent, paged by start (offset) and limit."""
     adcode = req.params.get("adcode")
-    rows = [g for g in state["goods"]["group_buys"] if not adcode or g["adcode"] == adcode]
+    rows = [dict(g, apart=_apart(_metres(_shop(state, str(g["uid"])), req.params)))
+            for g in state["goods"]["group_buys"] if not adcode or g["adcode"] == adcode]
     start = int(req.params.get("start") or 0)
     limit = int(req.params.get("limit") or 10)
     return ok({"total": len(rows), "list": rows[start:start + limit]})

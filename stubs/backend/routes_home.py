@@ -7,6 +7,7 @@ import time
 
 import qrimage
 from server import ok, fail, require_user, new_id, new_token, now_ms
+from routes_shop import _metres, _apart
 
 
 def _home(state):
@@ -451,9 +452,10 @@ def bind_phone(req, state):
 
 
 def vip_nearby_shops(req, state):
-    """/shop/vip/nearby/list: the shops that sell a VIP card, nearest first, ten a page (pageNum)."""
+    """/shop/vip/nearby/list: the shops that sell a VIP card, nearest to the point sent first, ten a page (pageNum)."""
     names = state["shop"]["deliveryTypeNames"]
-    shops = [s for s in state["shop"]["shops"] if state["shoppage"]["shops"].get(s["shopId"], {}).get("vipCardPriceStr")]
+    shops = [dict(s, distance=_metres(s, req.params), apart=_apart(_metres(s, req.params))) for s in state["shop"]["shops"]
+             if state["shoppage"]["shops"].get(s["shopId"], {}).get("vipCardPriceStr")]
     shops.sort(key=lambda s: s["distance"])
     rows = [{"id": s["shopId"], "shopId": int(s["shopId"]), "businessName": s["businessName"], "headPic": s["headPic"],
              "shopLocation": s["location"], "apart": s["apart"], "distance": s["distance"], "lat": str(s["lat"]),

@@ -9,6 +9,7 @@ import json
 import re
 
 from server import ok, fail, require_user, now_ms, new_id
+from routes_shop import _metres, _apart
 
 import time
 
@@ -166,7 +167,7 @@ def order_detail(req, state):
         "expressInfo": {"deliveryNum": order.get("deliveryNum", "")} if order.get("deliveryNum") else None,
         "supplierInfo": {"supplierId": _num(order["shopId"]), "supplierShopName": shop.get("shopName", ""),
                          "supplierPhone": shop.get("serverPhone", ""), "address": shop.get("location", ""),
-                         "apart": shop.get("apart", ""), "latStr": str(shop.get("lat", "")),
+                         "apart": _apart(_metres(shop, req.params)) if shop else "", "latStr": str(shop.get("lat", "")),
                          "lngStr": str(shop.get("lng", ""))},
         "buttonList": _buttons(order)}})
 
@@ -386,12 +387,12 @@ def pay_status(req, state):
 
 
 def receive_shops(req, state):
-    """/order/receive/shop/list: the shops where the user may pick up goods, nearest first."""
+    """/order/receive/shop/list: the shops where the user may pick up goods, nearest to the point sent first."""
     require_user(req)
     rows = []
-    for shop in sorted(state["shop"]["shops"], key=lambda s: s.get("distance", 0)):
+    for shop in sorted(state["shop"]["shops"], key=lambda s: _metres(s, req.params)):
         rows.append({"shopId": _num(shop["shopId"]), "shopName": shop["shopName"], "deliveryAddress": shop["location"],
-                     "address": shop["location"], "distance": shop.get("distance", 0), "lat": shop.get("lat"),
+                     "address": shop["location"], "distance": _metres(shop, req.params), "lat": shop.get("lat"),
                      "lng": shop.get("lng"), "serverPhone": shop.get("serverPhone", "")})
     return ok({"usableShopList": rows, "disableShopList": []})
 

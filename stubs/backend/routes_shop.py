@@ -62,10 +62,10 @@ def _goods_vo(state, goods, user=None):
 # ---- shops and goods -------------------------------------------------------------------------
 
 def _metres(shop, params):
-    """The shop's distance in metres from the point that latStr and lngStr send (great circle);
-    the data's own where no point is sent."""
+    """The shop's distance in metres from the point that latStr and lngStr (or lat and lng) send
+    (great circle); the data's own where no point is sent."""
     try:
-        lat, lng = math.radians(float(params["latStr"])), math.radians(float(params["lngStr"]))
+        lat, lng = (math.radians(float(params.get(k + "Str") or params[k])) for k in ("lat", "lng"))
     except (KeyError, ValueError):
         return shop["distance"]
     to_lat, to_lng = math.radians(shop["lat"]), math.radians(shop["lng"])
@@ -112,7 +112,7 @@ def shop_info(req, state):
         return fail("店铺不存在")
     info = {"shopId": shop["shopId"], "businessName": shop["businessName"], "shopeName": shop["shopName"],
             "headPic": shop["headPic"], "location": shop["location"], "shopLocation": shop["location"],
-            "apart": shop["apart"], "lat": shop["lat"], "lng": shop["lng"], "serverPhone": shop["serverPhone"],
+            "apart": _apart(_metres(shop, req.params)), "lat": shop["lat"], "lng": shop["lng"], "serverPhone": shop["serverPhone"],
             "shopLevel": 1, "tradeId": 1, "sharePicList": [], "shareText": shop["businessName"], "shareUrl": ""}
     tabs = [{"deliveryType": t, "deliveryName": _type_name(state, t)} for t in shop["deliveryTypes"]]
     tabs.append({"deliveryType": -1, "deliveryName": "商家"})
@@ -438,7 +438,7 @@ def coupon_list(req, state):
     for c in _coupon_rows(state, user, p.get("status")):
         shop = _shop(state, c["shopId"])
         rows.append({"id": c["id"], "uid": str(user["id"]), "shopeName": shop["shopName"],
-                     "shopAddress": shop.get("address", ""), "distance": c.get("distance", 0),
+                     "shopAddress": shop.get("address", ""), "distance": _metres(dict(shop, distance=c.get("distance", 0)), p),
                      "floorAmount": c["floorAmount"], "totalAmount": c["totalAmount"],
                      "gmtActive": c["gmtActive"], "gmtExpired": c["gmtExpired"]})
     return ok({"couponList": rows[start:start + limit]})
@@ -531,7 +531,7 @@ def verify_detail(req, state):
         "orderId": order["orderId"], "orderNo": order["orderNo"], "orderVerifyCode": codes[0]["verifyCode"],
         "qrcodeStr": codes[0]["verifyCode"], "verifyStatus": "1" if valid else "3",
         "supplierInfo": {"supplierId": int(shop["shopId"]), "supplierShopName": shop["shopName"], "address": shop["location"],
-                         "apart": shop.get("apart", ""), "supplierPhone": shop.get("serverPhone", ""),
+                         "apart": _apart(_metres(shop, req.params)), "supplierPhone": shop.get("serverPhone", ""),
                          "latStr": str(shop["lat"]), "lngStr": str(shop["lng"])},
         "itemList": order.get("itemList") or [{"goodsName": order["goodsName"], "buyCount": order["buyCount"],
                                                "goodsPrice": order["goodsPrice"], "thumbnail": order["thumbnail"]}],
@@ -567,7 +567,7 @@ def chain_list(req, state):
     if shop is None:
         return fail("店铺不存在")
     rows = [{"id": s["shopId"], "shopId": s["shopId"], "shopName": s["shopName"], "shopLocation": s["location"],
-             "headPic": s["headPic"], "apart": s["apart"], "distance": str(s["distance"]), "lat": str(s["lat"]),
+             "headPic": s["headPic"], "apart": _apart(_metres(s, req.params)), "distance": str(_metres(s, req.params)), "lat": str(s["lat"]),
              "lng": str(s["lng"]), "serverPhone": s["serverPhone"], "label": s["xjType"]}
             for s in state["shop"]["shops"]
             if s["shopId"] != shop["shopId"] and shop.get("chainId") and s.get("chainId") == shop["chainId"]]
@@ -658,7 +658,7 @@ def followed_shops(req, state):
     user = require_user(req)
     follows = state["shoppage"]["follows"].get(str(user["id"]), [])
     start = int(req.params.get("orderBy") or 0)
-    rows = [{"uid": s["shopId"], "businessName": s["businessName"], "location": s["location"], "apart": s["apart"],
+    rows = [{"uid": s["shopId"], "businessName": s["businessName"], "location": s["location"], "apart": _apart(_metres(s, req.params)),
              "headPic": s["headPic"], "levelImg": s["levelImg"], "xjType": s["xjType"], "hasJoinVip": _member(state, user, s["shopId"]),
              "hotActivityId": _page(state, s["shopId"]).get("hotActivityId", ""),
              "birdsShopInfo": {"uid": s["shopId"], "shopNotices": s.get("shopNotices", "")}}
@@ -830,7 +830,7 @@ def hot_activity_goods(req, state):
     page = max(int(p.get("pageNum") or 0), 0)
     goods_list = [dict(_goods_vo(state, g, req.user), name=g["goodsName"], originalPriceStr=g["price"],
                        tip="爆品金抵扣%s元" % _money(row["hotBalance"] / 100.0), hasJump=True,
-                       hasVipGoodsExclusive=False, businessName=shop["businessName"], hotDistance=shop["apart"])
+                       hasVipGoodsExclusive=False, businessName=shop["businessName"], hotDistance=_apart(_metres(shop, p)))
                   for g, row in rows[page * 10:(page + 1) * 10]]
     return ok({"total": len(rows), "goodsList": goods_list})
 

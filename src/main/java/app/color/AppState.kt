@@ -12,11 +12,14 @@ import app.common.base.LocationStore
 object AppState {
     var currentLocation: Location? = null
     /**
-     * The current and selected city codes start equal but are separate fields.
+     * The home tab's position too (its area code, latitude and longitude); the current and
+     * selected city codes start equal.
      */
-    var cityCode: String = "510100"
-    var areaCode: String = ""
-    var areaName: String = ""
+    var cityCode: String
+        get() = LocationStore.adcode.ifEmpty { "510100" }
+        set(value) { LocationStore.adcode = value }
+    var areaCode: String by LocationStore::latitude
+    var areaName: String by LocationStore::longitude
 
     var selectedCityCode: String = "510100"
     var selectedAreaCode: String = ""

@@ -64,8 +64,8 @@ public class MyCouponlistActivityTest {
         View old = firstRow(expired.findViewById(R.id.new_event_live_recycleview));
         assertNotNull(old);
         assertEquals("康宁健康便利店", ((TextView) old.findViewById(R.id.tv_store_name)).getText().toString());
-        // 2400 m shows in km with one decimal.
-        assertTrue(((TextView) old.findViewById(R.id.tv_location)).getText().toString().endsWith("距你2.4km"));
+        // 12260 m from the point that the list sends shows in km with one decimal.
+        assertTrue(((TextView) old.findViewById(R.id.tv_location)).getText().toString().endsWith("距你12.3km"));
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.dortalor.snjk.ui.ShopCoupondetailActivity;
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import com.dortalor.snjk.ui.order.MedicineLocalActivity;
 import com.dortalor.snjk.ui.order.XingjiaGroupBuyActivity;
+import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.ttmbevent.CouponShopListActivity;
 import com.dortalor.snjk.ui.ttmbevent.WelfareShopListActivity;
 import com.dortalor.snjk.ui.user.SignIn;
@@ -142,6 +143,29 @@ public class HomeTabTest {
         ShopCoupondetailActivity coupon = AppTesting.opened(ShopCoupondetailActivity.class);
         AppTesting.await(() -> coupon.tv_distance.length() > 0);
         assertEquals("|  距你166.3km", coupon.tv_distance.getText().toString());
+    }
+
+    @Test
+    public void theShopAndGoodsPagesShowTheShopsDistanceFromTheHomeTabsFix() {
+        MainActivity main = openMain();
+        MedicinalFragment home = homeTab(main);
+        locate(home, 31.2304, 121.4737, "上海市", "310101");
+        AppTesting.await(() -> home.menuGridView.getAdapter() != null);
+        home.menuGridView.performItemClick(null, 0, 0);
+        RecyclerView list = AppTesting.opened(MedicineLocalActivity.class).findViewById(R.id.recycleview);
+        AppTesting.await(() -> list.getAdapter().getItemCount() == 4);
+        AppTesting.layout(list);
+        View row = list.getChildAt(3);
+        assertEquals("仁和大药房", AppTesting.text(row, R.id.tv_name));
+
+        row.performClick();
+        ExplosiveShopActivity shop = AppTesting.opened(ExplosiveShopActivity.class);
+        AppTesting.await(() -> shop.findViewById(R.id.tvDistance) != null && AppTesting.text(shop, R.id.tvDistance).length() > 0);
+        assertEquals("距您: 166.3km", AppTesting.text(shop, R.id.tvDistance));
+        ((RecyclerView) row.findViewById(R.id.recyclerview)).getChildAt(1).performClick();
+        GoodsDetailActivity goods = AppTesting.opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> goods.goodsDetailResponse != null);
+        assertEquals("166.3km", goods.tvGoodToStoreDistance.getText().toString());
     }
 
     /** A finger's drag on a phone's screen of 1080x1920 from (x, y) to (x, toY). */
