@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -150,6 +151,27 @@ public final class AppTesting {
         float place = 24 * screen.getResources().getDisplayMetrics().density;
         float x = at[0] + place, y = at[1] + place;
         if (!imageAt(screen.findViewById(id), x, y)) throw new AssertionError("no back arrow at the top left");
+        touchAt(root, x, y);
+    }
+
+    /**
+     * A finger's touch at the middle of the view, scrolled into a phone's screen (1080x1920) as a
+     * user swipes, where it must then stand whole.
+     */
+    public static void touch(View view) {
+        View root = view.getRootView();
+        layout(root);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layout(root);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || view.getHeight() == 0 || at[1] < 0 || at[1] + view.getHeight() > 1920) {
+            throw new AssertionError(view + " is not on the screen");
+        }
+        touchAt(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    private static void touchAt(View root, float x, float y) {
         ViewKtKt.getLastClickMap().clear();
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

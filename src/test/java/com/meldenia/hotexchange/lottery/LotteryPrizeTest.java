@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -81,7 +79,7 @@ public class LotteryPrizeTest {
         // The pay button stands out, with its white 爆品金 mark on it.
         assertTrue(pay.findViewById(R.id.tvSubmit).getBackground() != null);
         // The top bar's back arrow closes the page.
-        touch(pay.getWindow().getDecorView(), pay.findViewById(R.id.ivLeft));
+        AppTesting.touch(pay.findViewById(R.id.ivLeft));
         assertTrue(pay.isFinishing());
     }
 
@@ -142,7 +140,7 @@ public class LotteryPrizeTest {
         assertTrue(order.findViewById(R.id.tvSubmit).getBackground() != null);
         assertTrue(pay.isFinishing());
         // 再次参与 stands on a phone's screen below the scrolling part: a touch at its place takes the user back.
-        touch(order.getWindow().getDecorView(), order.findViewById(R.id.tvSubmit));
+        AppTesting.touch(order.findViewById(R.id.tvSubmit));
         assertTrue(order.isFinishing());
     }
 
@@ -303,21 +301,6 @@ public class LotteryPrizeTest {
     private static void tap(View view) {
         ViewKtKt.getLastClickMap().clear();
         view.performClick();
-    }
-
-    /** A finger's tap at the middle of the view's place on a phone-sized screen (1080 x 1920). */
-    private static void touch(View root, View view) {
-        ViewKtKt.getLastClickMap().clear();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppTesting.await(() -> true);
     }
 
     private static <D extends Fragment> D dialog(FragmentActivity activity, Class<D> type) {

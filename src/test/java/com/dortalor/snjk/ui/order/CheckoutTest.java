@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -190,14 +188,7 @@ public class CheckoutTest {
         assertEquals("人民路88号", AppTesting.text(page, R.id.tvToStoreLocation));
         assertEquals("4.0km", AppTesting.text(page, R.id.tvGoodToStoreDistance));
         // A finger on the shop's phone at its place opens the dialler with the shop's number.
-        View root = page.getWindow().getDecorView(), phone = page.findViewById(R.id.ivCallPhone);
-        int[] at = new int[2];
-        phone.getLocationInWindow(at);
-        float x = at[0] + phone.getWidth() / 2f, y = at[1] + phone.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        AppTesting.await(() -> true);
+        AppTesting.touch(page.findViewById(R.id.ivCallPhone));
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getDataString(), dial.getDataString().endsWith("0571-88000003"));
@@ -267,27 +258,10 @@ public class CheckoutTest {
         AppTesting.await(() -> OrderListTest.shows(page, "请放门口"));
     }
 
-    /** A finger's touch at the middle of the view with this text, scrolled into the screen as a user swipes. */
-    private static void touch(android.app.Activity screen, String text) {
-        View root = screen.getWindow().getDecorView();
-        layout(root);
-        View view = AppTesting.find(root, text);
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        layout(root);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(text, view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppTesting.await(() -> true);
-    }
-
     @Test
     public void aRiderOrdersDeliveryTimeIsChosenFromTheShopsDaysAndHours() {
         SubmitOrderActivity page = openOrderPage();
-        touch(page, "送达时间");
+        AppTesting.touch(AppTesting.find(page.getWindow().getDecorView(), "送达时间"));
         AppTesting.await(() -> page.popupWindow != null && page.popupWindow.isShowing());
         // The shop's days, today's hours only once its stated delivery time has passed.
         ListView days = page.popupWindow.getContentView().findViewById(R.id.listview_category);
@@ -307,7 +281,7 @@ public class CheckoutTest {
         TextView rider = AppTesting.find(page.getWindow().getDecorView(), "骑手配送");
         TextView pickUp = AppTesting.find(page.getWindow().getDecorView(), "到店自提");
         assertNotEquals(rider.getCurrentTextColor(), pickUp.getCurrentTextColor());
-        touch(page, "到店自提");
+        AppTesting.touch(AppTesting.find(page.getWindow().getDecorView(), "到店自提"));
         AppTesting.await(() -> page.mOrderPrepareResponse.prepareOrderVO.list.get(0).deliveryType == 3);
         assertTrue(!pickUp.isEnabled() && rider.isEnabled());
         assertNotEquals(rider.getCurrentTextColor(), pickUp.getCurrentTextColor());

@@ -16,8 +16,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -104,7 +102,7 @@ public class RefundTest {
 
         AppTesting.await(() -> !form.mReasonList.isEmpty());
         // The words that ask for a reason take the finger's touch.
-        touch(root, "选择退款理由");
+        AppTesting.touch(find(root, "选择退款理由").get(0));
         // The reasons the backend gives, in the popup; the user taps the fourth.
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertNotNull("no reasons offered", popup);
@@ -114,7 +112,7 @@ public class RefundTest {
         reasons.performItemClick(reasons.getChildAt(3), 3, 3);
         AppTesting.await(() -> "不想要了".contentEquals(((TextView) form.findViewById(R.id.tv_state2)).getText()));
 
-        touch(root, "提交");
+        AppTesting.touch(find(root, "提交").get(0));
         // The refresh that the submit sends reaches the other order screens (earlier tests' too),
         // which may toast after it.
         AppTesting.await(() -> ShadowToast.showedToast("提交成功"));
@@ -137,20 +135,6 @@ public class RefundTest {
             if (PhotoMultiSelectActivity.class.getName().equals(next.getComponent().getClassName())) pickers++;
         }
         assertEquals(1, pickers);
-    }
-
-    /** A finger's touch at the middle of the shown text, which must stand whole on a phone's screen. */
-    private static void touch(View root, String text) {
-        layout(root);
-        View view = find(root, text).get(0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(text + " off the screen", view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppTesting.await(() -> true);
     }
 
     private static <T extends View> T firstOf(View view, Class<T> type) {
@@ -225,10 +209,10 @@ public class RefundTest {
         // The refund's own number, which 复制 copies.
         String number = detail.tv_tuikuannumber.getText().toString();
         assertTrue(number, number.matches("TK\\d+"));
-        touch(detail.getWindow().getDecorView(), "复制");
+        AppTesting.touch(find(detail.getWindow().getDecorView(), "复制").get(0));
         assertEquals(number, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
         // Withdrawn, the page shows it so and offers it no more; the order waits for its pick-up again.
-        touch(detail.getWindow().getDecorView(), "取消申请");
+        AppTesting.touch(find(detail.getWindow().getDecorView(), "取消申请").get(0));
         AppTesting.await(() -> shows(detail, "已撤销") && !shows(detail, "取消申请"));
         assertEquals("待验证", order("after").orderStatusStr);
     }
