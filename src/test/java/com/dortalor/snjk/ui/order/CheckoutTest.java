@@ -285,5 +285,10 @@ public class CheckoutTest {
         AppTesting.await(() -> page.mOrderPrepareResponse.prepareOrderVO.list.get(0).deliveryType == 3);
         assertTrue(!pickUp.isEnabled() && rider.isEnabled());
         assertNotEquals(rider.getCurrentTextColor(), pickUp.getCurrentTextColor());
+        // Where to pick up: the shop's address, and its phone called from the page.
+        assertTrue(page.findViewById(R.id.tvAddressGoStore).isShown());
+        assertEquals("杭州市西湖区文三路100号", AppTesting.text(page, R.id.tvAddressGoStore));
+        AppTesting.touch(AppTesting.find(page.getWindow().getDecorView(), "电话"));
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("0571-88000001"));
     }
 }
