@@ -10,7 +10,7 @@ import json
 import re
 
 from server import ok, fail, require_user, now_ms, new_id
-from routes_shop import _metres, _apart
+from routes_shop import _metres, _apart, _shop, _goods
 
 import time
 
@@ -27,14 +27,6 @@ def _num(value):
     """The number in an id such as "g1" (the app reads goods ids as numbers)."""
     digits = re.sub(r"\D", "", str(value))
     return int(digits) if digits else 0
-
-
-def _shop(state, shop_id):
-    return next((s for s in state["shop"]["shops"] if s["shopId"] == str(shop_id)), None)
-
-
-def _goods(state, goods_id):
-    return next((g for g in state["shop"]["goods"] if g["goodsId"] in (str(goods_id), "g" + str(goods_id))), None)
 
 
 def _type_name(state, delivery_type):

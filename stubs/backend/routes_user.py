@@ -5,6 +5,7 @@ favourites and history, menus, cash-card and income balances in cents, the lates
 Followed shops are the shop page's state["shoppage"]["follows"] (routes_shop.py); the orders counted are the order
 part's state["orders"]["orders"] (routes_orders.py)."""
 from server import ok, fail, require_user
+from routes_shop import _shop, _goods
 
 
 def _u(state):
@@ -19,7 +20,7 @@ def _goods_list(state, ids, id_key):
     by_id = {g["goodsId"]: g for g in _u(state)["goods"]}
     # Goods collected on a goods page are a shop's (data/shop.json, /shop/goods/collection).
     for g in state["shop"]["goods"]:
-        shop = next(s for s in state["shop"]["shops"] if s["shopId"] == g["shopId"])
+        shop = _shop(state, g["shopId"])
         by_id.setdefault(g["goodsId"], {
             "goodsId": g["goodsId"], "goodsName": g["goodsName"], "thumbnail": g["thumbnail"], "shopId": g["shopId"],
             "shopName": shop["shopName"], "distanceStr": shop["apart"], "goodsStatus": "1", "goodsStatusStr": "",
@@ -50,13 +51,13 @@ def collection_goods_cancel(req, state):
 
 
 def goods_collection(req, state):
-    """/shop/goods/collection: operatorType "1" puts a shop's goods (data/shop.json; a bare number n is
-    "gn") among the user's favourites, "2" takes it out."""
+    """/shop/goods/collection: operatorType "1" puts a shop's goods (data/shop.json) among the user's
+    favourites, "2" takes it out."""
     user = require_user(req)
-    goods_id = req.params.get("goodsId", "")
-    goods_id = "g" + goods_id if goods_id.isdigit() else goods_id
-    if not any(g["goodsId"] == goods_id for g in state["shop"]["goods"]):
+    goods = _goods(state, req.params.get("goodsId", ""))
+    if goods is None:
         return fail("商品不存在")
+    goods_id = goods["goodsId"]
     mine = _u(state)["collections"].setdefault(str(user["id"]), [])
     if goods_id in mine:
         mine.remove(goods_id)
