@@ -241,6 +241,7 @@ public class OrderListTest {
     public void theDeliveryTypesAreReadableAndTheOrdersFillThePage() {
         MyorderListNewActivity list = open(MyorderListNewActivity.class,
                 () -> ARouter.getInstance().build("/order/list").withInt("orderType", 0).navigation(app));
+        AppTesting.await(() -> list.adapter != null);
         ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(0);
         AppTesting.await(() -> !page.mListPurchase.isEmpty() && shows(list, "快递配送"));
         // The chosen delivery type (全部) and the others, each label readable on its chip.
