@@ -202,7 +202,7 @@ def buy_again(req, state):
         sku = spec["sku"] if spec else ""
         line = next((l for l in cart if l["goodsId"] == goods["goodsId"] and l.get("skuCode", "") == sku), None)
         if line is None:
-            line = {"shoppingCartId": new_id(state, "sc"), "goodsId": goods["goodsId"], "skuCode": sku,
+            line = {"shoppingCartId": new_id(state), "goodsId": goods["goodsId"], "skuCode": sku,
                     "shopId": goods["shopId"], "deliveryType": str(order["deliveryType"]), "buyCount": "0"}
             cart.append(line)
         stock = spec["inventory"] if spec else goods["inventory"]
@@ -310,7 +310,11 @@ def cart_prepare(req, state):
     user = require_user(req)
     lines = _cart_lines(state, user, _parse_ids(req.params.get("shoppingCartIds", "")))
     delivery = lines[0]["deliveryType"] if lines else "2"
-    return _prepare(state, user, lines, int(delivery), address_id=req.params.get("addressId", ""), params=req.params)
+    answer = _prepare(state, user, lines, int(delivery), address_id=req.params.get("addressId", ""), params=req.params)
+    if (answer["model"] or {}).get("prepareOrderVO"):
+        # The order page sends the answer back to /order/add, which takes these cart lines.
+        answer["model"]["prepareOrderVO"]["shoppingCartIds"] = [int(line["shoppingCartId"]) for line in lines]
+    return answer
 
 
 def goods_prepare(req, state):
@@ -357,16 +361,13 @@ def order_add(req, state):
     lines are taken out of the cart."""
     user = require_user(req)
     p = req.params
-    ids = _parse_ids(p.get("shoppingCartIds", ""))
-    lines = _cart_lines(state, user, ids) if ids else []
     prepared = json.loads(p["prepareOrderVO"]) if p.get("prepareOrderVO") else None
+    ids = _parse_ids(p.get("shoppingCartIds", "")) or [str(i) for i in (prepared or {}).get("shoppingCartIds") or []]
+    lines = _cart_lines(state, user, ids) if ids else []
     if not lines and prepared and prepared.get("list"):
-        # The order page sends back the prepare answer it shows: its shop's goods lines.
-        cart = state["shop"]["carts"].get(str(user["id"]), [])
+        # The order page sends back the prepare answer it shows: its shop's goods lines, as shown.
         for row in prepared["list"][0].get("goodsList") or []:
-            line = next((c for c in cart if c["goodsId"] == row["goodsId"] and c.get("skuCode", "") == row.get("skuCode", "")),
-                        None)
-            lines.append(line or {"goodsId": row["goodsId"], "skuCode": row.get("skuCode", ""), "buyCount": row["buyCount"]})
+            lines.append({"goodsId": row["goodsId"], "skuCode": row.get("skuCode", ""), "buyCount": row["buyCount"]})
     if not lines and p.get("goodsId"):
         lines = [{"goodsId": p["goodsId"], "skuCode": p.get("skuCode", ""), "buyCount": p.get("buyCount", "1")}]
     if not lines:

@@ -201,7 +201,7 @@ def cart_add(req, state):
             line["buyCount"] = "0"
     else:
         if line is None:
-            line = {"shoppingCartId": new_id(state, "sc"), "goodsId": goods["goodsId"], "skuCode": sku,
+            line = {"shoppingCartId": new_id(state), "goodsId": goods["goodsId"], "skuCode": sku,
                     "shopId": goods["shopId"], "deliveryType": p.get("deliveryType") or goods["deliveryType"],
                     "buyCount": "0"}
             cart.append(line)

@@ -167,6 +167,15 @@ public class GoodsDetailActivityTest {
         SubmitOrderActivity page = opened(SubmitOrderActivity.class);
         AppTesting.layout(page.getWindow().getDecorView());
         assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("感冒灵颗粒"));
+        // The order placed holds the three pieces that its page showed, and the cart keeps its one.
+        ViewKtKt.lastFastClickTime = 0L;
+        AppTesting.touch(page.findViewById(R.id.tvNewSumbitOrder));
+        AppTesting.started(AggregatePaymentActivity.class);
+        com.dortalor.snjk.model.MyorderlistBean.OrderListBean order = RetrofitClient.getInstance()
+                .createAppRetrofitNew(ShopApiService.class).getOrderList("1", "", "1", "20", "").blockingFirst().model.orderList.get(0);
+        assertEquals(3, order.buyCount);
+        assertEquals("¥42.50", order.orderPriceStr);
+        assertEquals("1", cart().get(0).buyCount);
     }
 
     @Test
