@@ -1399,7 +1399,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
 
     private void call(String number) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        intent.setData(Uri.parse("" + number));
+        intent.setData(Uri.parse("tel:" + number));
         startActivity(intent);
     }
 

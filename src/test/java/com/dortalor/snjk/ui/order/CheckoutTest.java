@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -175,7 +177,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void thePickUpOrderPageShowsTheShopAtItsDistanceFromThePointSentAndCallsIt() {
+    public void thePickUpOrderPageShowsTheShopAtItsDistanceFromThePointSentAndCallsIt() throws Exception {
         // 阿胶口服液, picked up at 康宁大药房 (人民路88号), bought from 文三路100号, 4.0 km away.
         Map<String, Object> request = new HashMap<>();
         request.put("goodsId", "g603");
@@ -187,11 +189,19 @@ public class CheckoutTest {
         assertEquals("康宁大药房", AppTesting.text(page, R.id.tvToStoreName));
         assertEquals("人民路88号", AppTesting.text(page, R.id.tvToStoreLocation));
         assertEquals("4.0km", AppTesting.text(page, R.id.tvGoodToStoreDistance));
-        // A finger on the shop's phone at its place opens the dialler with the shop's number.
+        // A finger on the shop's phone at its place opens the dialler, registered as on a phone
+        // for the scheme tel, with the shop's number.
+        ComponentName dialler = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialler);
+        IntentFilter dials = new IntentFilter(Intent.ACTION_DIAL);
+        dials.addCategory(Intent.CATEGORY_DEFAULT);
+        dials.addDataScheme("tel");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialler, dials);
+        shadowOf(app).checkActivities(true);
         AppTesting.touch(page.findViewById(R.id.ivCallPhone));
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getDataString(), dial.getDataString().endsWith("0571-88000003"));
+        assertEquals("tel:0571-88000003", dial.getDataString());
     }
 
     @Test
