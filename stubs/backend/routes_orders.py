@@ -253,6 +253,26 @@ def _shop_vo(shop, params):
             "serverPhone": shop.get("serverPhone", ""), "isChain": bool(shop.get("chainId"))}
 
 
+def _delivery_shop(state, shop, lines, delivery_type, buy_type, params):
+    """The shop that an order may be sent to instead of a home address (deliveryShopAddress): for the
+    goods of a chain shop, and for 云仓爆品 (propType 1 of a hot activity, data/shoppage.json) bought
+    with 爆品金 (buyType 1, isPlatformHotOrder); None for other goods. It is the shop chosen
+    (useShopId: any shop for 云仓爆品, one of the chain for chain goods), else the goods' own; a
+    pick-up order (deliveryType 3) is fetched at the goods' shop and can't be sent to one."""
+    cloud = [g["goodsId"] for a in state["shoppage"]["hot_activities"].values() for g in a["goods"] if g["propType"] == "1"]
+    platform = buy_type == "1" and any(line["goodsId"] in cloud for line in lines)
+    if not platform and not shop.get("chainId"):
+        return None
+    chosen = _shop(state, params.get("useShopId", ""))
+    if chosen is None or not (platform or chosen.get("chainId") == shop["chainId"]):
+        chosen = shop
+    return {"shopId": chosen["shopId"], "shopName": chosen["shopName"], "address": chosen["location"],
+            "nickname": chosen.get("contact", ""), "tel": chosen.get("serverPhone", ""),
+            "hasChain": bool(shop.get("chainId")), "isPlatformHotOrder": platform,
+            "available": delivery_type != 3, "errorTip": "到店自提的订单请到门店取货" if delivery_type == 3 else "",
+            "tip": "开启后商品送到所选门店，到店凭订单领取，无需填写收货地址"}
+
+
 def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", params=None):
     """The order page's answer for the goods lines of one shop: goods total, delivery fee, total,
     to the address chosen (address_id), else the user's default one; the shop (goodsShopVO to pick
@@ -293,6 +313,7 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
           "realPayFee": _money(total + fee), "realPayFeeStr": _money(total + fee),
           "hotBalanceTotal": "0", "hotBalanceTotalStr": "", "hasRiderGoods": delivery_type == 2,
           "address": address}
+    vo["deliveryShopAddress"] = _delivery_shop(state, shop, lines, delivery_type, buy_type, params or {})
     answer = {"isPassed": 1, "prepareOrderVO": vo}
     if delivery_type in (2, 3):
         answer["riderShopVO" if delivery_type == 2 else "goodsShopVO"] = _shop_vo(shop, params or {})
@@ -374,7 +395,9 @@ def order_add(req, state):
     first = _goods(state, lines[0]["goodsId"]) or {}
     delivery = int(p.get("deliveryType") or (prepared["list"][0].get("deliveryType") if prepared and prepared.get("list")
                                               else None) or first.get("deliveryType", "2"))
-    if delivery != 3 and not p.get("addressId") and not (prepared or {}).get("address"):
+    # Sent to a shop (useDeliveryShopAddress, the shop useShopId), it needs no home address.
+    to_shop = _shop(state, p.get("useShopId", "")) if p.get("useDeliveryShopAddress") == "1" else None
+    if delivery != 3 and not to_shop and not p.get("addressId") and not (prepared or {}).get("address"):
         return fail("请选择收货地址")
     order_id = max([o["orderId"] for o in _o(state)["orders"]] + [5000]) + 1
     items = []
@@ -390,7 +413,10 @@ def order_add(req, state):
              "createTime": time.strftime("%Y-%m-%d %H:%M:%S"), "remark": p.get("remark", ""),
              "deliveryFee": _money(fee), "items": items}
     address = (prepared or {}).get("address")
-    if address and delivery != 3:
+    if to_shop:
+        order["address"] = {"nickname": to_shop.get("contact", ""), "phone": to_shop.get("serverPhone", ""),
+                            "address": to_shop["shopName"] + " " + to_shop["location"]}
+    elif address and delivery != 3:
         order["address"] = {"nickname": address.get("nickname", ""), "phone": address.get("tel", ""),
                             "address": (address.get("areaId") or "") + (address.get("address") or "")}
     _o(state)["orders"].append(order)
@@ -439,13 +465,16 @@ def pay_status(req, state):
 
 
 def receive_shops(req, state):
-    """/order/receive/shop/list: the shops where the user may pick up goods, nearest to the point sent first."""
+    """/order/receive/shop/list: the shops where the user may pick up goods (each usable, as the list
+    marks the ones that it may choose), nearest to the point sent first."""
     require_user(req)
     rows = []
     for shop in sorted(state["shop"]["shops"], key=lambda s: _metres(s, req.params)):
         rows.append({"shopId": _num(shop["shopId"]), "shopName": shop["shopName"], "deliveryAddress": shop["location"],
                      "address": shop["location"], "distance": _metres(shop, req.params), "lat": shop.get("lat"),
-                     "lng": shop.get("lng"), "serverPhone": shop.get("serverPhone", "")})
+                     "lng": shop.get("lng"), "serverPhone": shop.get("serverPhone", ""),
+                     "consignee": shop.get("contact", ""), "bindPhone": shop.get("serverPhone", ""),
+                     "usableShopState": True})
     return ok({"usableShopList": rows, "disableShopList": []})
 
 

@@ -569,7 +569,10 @@ def chain_list(req, state):
         return fail("店铺不存在")
     rows = [{"id": s["shopId"], "shopId": s["shopId"], "shopName": s["shopName"], "shopLocation": s["location"],
              "headPic": s["headPic"], "apart": _apart(_metres(s, req.params)), "distance": str(_metres(s, req.params)), "lat": str(s["lat"]),
-             "lng": str(s["lng"]), "serverPhone": s["serverPhone"], "label": s["xjType"]}
+             "lng": str(s["lng"]), "serverPhone": s["serverPhone"], "label": s["xjType"],
+             # A shop to send an order to (the order page's 送货到店): where, whom to ask for, the phone.
+             "deliveryAddress": s["location"], "consignee": s.get("contact", ""), "bindPhone": s["serverPhone"],
+             "deliveryTel": s["serverPhone"]}
             for s in state["shop"]["shops"]
             if s["shopId"] != shop["shopId"] and shop.get("chainId") and s.get("chainId") == shop["chainId"]]
     page = max(int(req.params.get("pageNum") or 1), 1)

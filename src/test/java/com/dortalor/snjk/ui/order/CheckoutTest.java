@@ -2,6 +2,7 @@ package com.dortalor.snjk.ui.order;
 
 import static com.dortalor.snjk.testing.AppTesting.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.model.AppointmentListBean;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.AggregatePaymentActivity;
+import com.dortalor.snjk.ui.ChainShopActivity;
 import com.dortalor.snjk.ui.SelectShopAddressActivity;
 import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
 import com.dortalor.snjk.ui.user.SignIn;
@@ -203,6 +205,8 @@ public class CheckoutTest {
         request.put("deliveryType", "2");
         SubmitOrderActivity page = openOrderPage(request);
         assertEquals("42.50", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        // A shop of no chain: nothing to send the order to instead, so no switch.
+        assertFalse(page.findViewById(R.id.toggle_btn).isShown());
         page.findViewById(R.id.tvNewSumbitOrder).performClick();
         AppTesting.started(AggregatePaymentActivity.class);
         assertEquals("¥42.50", unpaidOrders().get(0).orderPriceStr);
@@ -290,5 +294,49 @@ public class CheckoutTest {
         assertEquals("杭州市西湖区文三路100号", AppTesting.text(page, R.id.tvAddressGoStore));
         AppTesting.touch(AppTesting.find(page.getWindow().getDecorView(), "电话"));
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("0571-88000001"));
+    }
+
+    @Test
+    public void aChainShopsGoodsGoToTheChainShopChosenByTheSwitchWithNoHomeAddress() {
+        api().deleteAddress(AppSession.cusmallToken, "a1").blockingFirst();
+        SubmitOrderActivity page = openOrderPage();
+        // 送货到店 on: 仁和大药房, which sells the goods, takes them, and no home address is asked.
+        AppTesting.touch(page.findViewById(R.id.toggle_btn));
+        AppTesting.await(() -> page.findViewById(R.id.rl_shop).isShown() && "仁和大药房".equals(AppTesting.text(page, R.id.tv_shopname)));
+        assertFalse(page.findViewById(R.id.tvRiderAddressHint).isShown());
+        // Its row opens the chain's other shops; the one touched is where the order goes.
+        AppTesting.touch(page.findViewById(R.id.rl_shop));
+        ChainShopActivity chain = AppTesting.opened(ChainShopActivity.class);
+        androidx.recyclerview.widget.RecyclerView shops = chain.findViewById(R.id.recycleview);
+        AppTesting.await(() -> shops.getAdapter().getItemCount() == 1);
+        layout(chain.getWindow().getDecorView());
+        AppTesting.touch(AppTesting.find(shops, "康宁健康便利店"));
+        AppTesting.await(() -> "康宁健康便利店".equals(page.mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress.shopName));
+        assertEquals("康宁健康便利店", AppTesting.text(page, R.id.tv_shopname));
+        assertEquals("杭州市西湖区教工路20号", AppTesting.text(page, R.id.tv_deliveryhomeadress));
+        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.started(AggregatePaymentActivity.class);
+        String placed = String.valueOf(unpaidOrders().get(0).orderId);
+        assertEquals("康宁健康便利店 杭州市西湖区教工路20号",
+                api().getOrderDetail(placed, "", "", "").blockingFirst().model.order.orderAddress.address);
+    }
+
+    @Test
+    public void leavingTheReceiveListWithoutAChoiceTurnsTheSwitchBackOff() {
+        // 医用外科口罩, a 云仓爆品 of 仁和大药房's 爆品, bought with 爆品金: its shops are the receive list's.
+        Map<String, Object> request = new HashMap<>();
+        request.put("goodsId", "g3");
+        request.put("buyCount", "2");
+        request.put("shopId", "101");
+        request.put("deliveryType", "1");
+        request.put("buyType", "1");
+        SubmitOrderActivity page = openOrderPage(request);
+        AppTesting.touch(page.findViewById(R.id.toggle_btn));
+        SelectShopAddressActivity shops = AppTesting.opened(SelectShopAddressActivity.class);
+        AppTesting.await(() -> OrderListTest.shows(shops, "仁和大药房"));
+        AppTesting.touchBackArrow(shops, R.id.ivBack);
+        AppTesting.await(() -> !page.mOpenState);
+        assertEquals(R.drawable.ngr_settings_guan, shadowOf(page.findViewById(R.id.toggle_btn).getBackground()).getCreatedFromResId());
+        assertFalse(page.findViewById(R.id.rl_shop).isShown());
     }
 }
