@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -28,6 +29,22 @@ public class Backend extends ExternalResource {
     private static final String SERVER_PROPERTY = "snjk.server";
     private static final String PORT_PROPERTY = "snjk.test.backendPort";
     private Process process;
+    /**
+     * The stand-in as run for the tests: server.py with one more route, /__paid, by which a test
+     * reports an order paid where the payment client would (the payment stand-in answers unpaid).
+     */
+    private static final String PAYING = String.join("\n",
+            "import os, sys",
+            "sys.path.insert(0, os.path.dirname(sys.argv[1]))",
+            "import server",
+            "def paid(req, state):",
+            "    for order in state['orders']['orders']:",
+            "        if order['orderNo'] == req.params.get('orderNo') and order['orderStatus'] == 1:",
+            "            order['orderStatus'] = 3 if order['deliveryType'] == 3 else 4",
+            "    return server.ok({})",
+            "server.ROUTES['/__paid'] = paid",
+            "sys.argv = sys.argv[1:]",
+            "server.main()");
 
     /** The server's base URL, ending in "/". */
     public String url() {
@@ -50,6 +67,11 @@ public class Backend extends ExternalResource {
         }
     }
 
+    /** The payment of the order done, as the payment client reports it to the backend. */
+    public void paid(String orderNo) throws IOException {
+        new URL(url() + "__paid?orderNo=" + orderNo).openStream().close();
+    }
+
     /** Holds the server's answers (true) until released (false), as a slow network does. */
     public void hold(boolean hold) throws Exception {
         new ProcessBuilder("sh", "-c", "kill -" + (hold ? "STOP " : "CONT ") + process.pid()).start().waitFor();
@@ -60,7 +82,7 @@ public class Backend extends ExternalResource {
         int port = port();
         File script = new File("stubs/backend/server.py").getAbsoluteFile();
         for (int attempt = 0; ; attempt++) {
-            process = new ProcessBuilder("python3", script.getPath(), "--port", String.valueOf(port))
+            process = new ProcessBuilder("python3", "-c", PAYING, script.getPath(), "--port", String.valueOf(port))
                     .redirectErrorStream(true).start();
             BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
             String line = out.readLine();

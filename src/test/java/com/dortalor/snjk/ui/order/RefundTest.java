@@ -3,6 +3,7 @@ package com.dortalor.snjk.ui.order;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static com.dortalor.snjk.ui.order.OrderListTest.find;
 import static com.dortalor.snjk.testing.AppTesting.layout;
+import static com.dortalor.snjk.ui.order.OrderListTest.contrast;
 import static com.dortalor.snjk.ui.order.OrderListTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,24 +17,31 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.router.AppRouter;
+import app.ui.view.ViewKtKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
 import com.dortalor.ngr_library.component.photo.PhotoEvent;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
+import com.dortalor.snjk.model.DrawbackDetail;
 import com.dortalor.snjk.model.MyorderlistBean;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.AggregatePaymentActivity;
 import com.dortalor.snjk.ui.healthcard.AddDocListFragmentForRefunmoney;
+import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.example.commonlib.component.PhotoMultiSelectActivity;
 
@@ -44,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,15 +101,54 @@ public class RefundTest {
         throw new AssertionError("no order 5002 " + status);
     }
 
+    /** The colours at a count button's corner and at its middle, where its sign stands. */
+    private static int[] drawn(ImageView button) {
+        Bitmap art = ((BitmapDrawable) button.getBackground()).getBitmap();
+        return new int[]{art.getPixel(0, 0), art.getPixel(art.getWidth() / 2, art.getHeight() / 2)};
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void refundWithAReasonLeavesTheOrderWaitingForIt() {
-        DeliveryRefuneMoneyActivity form = openForm();
-        View root = form.getWindow().getDecorView();
-        layout(root);
-        assertEquals("维生素C泡腾片", ((TextView) form.findViewById(com.dortalor.ngr_library.R.id.tv_name)).getText().toString());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void refundWithAReasonLeavesTheOrderWaitingForIt() throws Exception {
+        // A new user buys three 阿胶口服液 (68.00) to pick up at 康宁大药房, and pays for them.
+        SignIn.byCode("13955554444");
+        AppRouter.INSTANCE.openGoodsDetail("2001", "g603", 2, false, false);
+        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> goods.goodsDetailResponse != null);
+        ViewKtKt.lastFastClickTime = 0L;
+        goods.tv_buy.performClick();
+        AppTesting.await(() -> goods.goodsSpecDialog != null);
+        View spec = goods.goodsSpecDialog.view;
+        spec.findViewById(R.id.iv_add).performClick();
+        spec.findViewById(R.id.iv_add).performClick();
+        spec.findViewById(R.id.tv_ok).performClick();
+        opened(SubmitOrderActivity.class).findViewById(R.id.tvNewSumbitOrder).performClick();
+        backend.paid(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
 
-        AppTesting.await(() -> !form.mReasonList.isEmpty());
+        // 申请退款 on the order, then on its goods.
+        ARouter.getInstance().build("/order/list").withInt("orderType", 0).navigation(app);
+        MyorderListNewActivity list = opened(MyorderListNewActivity.class);
+        AppTesting.await(() -> shows(list, "申请退款"));
+        OrderListTest.tap(list, "申请退款");
+        DelivertyRefunemoneyorderListActivity rows = opened(DelivertyRefunemoneyorderListActivity.class);
+        AppTesting.await(() -> shows(rows, "阿胶口服液"));
+        AppTesting.touch(find(rows.getWindow().getDecorView(), "申请退款").get(1));
+        DeliveryRefuneMoneyActivity form = opened(DeliveryRefuneMoneyActivity.class);
+        AppTesting.await(() -> "204.00".contentEquals(form.tv_tuikuanmoney1.getText()) && !form.mReasonList.isEmpty());
+        View root = form.getWindow().getDecorView();
+        assertEquals("阿胶口服液", ((TextView) form.findViewById(com.dortalor.ngr_library.R.id.tv_name)).getText().toString());
+
+        // At all three, + is greyed; − takes one off, and + turns active. Each shows its sign.
+        int[] fullPlus = drawn(form.img_plus);
+        AppTesting.touch(form.img_cut);
+        AppTesting.await(() -> "136.00".contentEquals(form.tv_tuikuanmoney1.getText()));
+        assertEquals("2", form.tv_goodscount.getText().toString());
+        for (int[] button : new int[][]{fullPlus, drawn(form.img_plus), drawn(form.img_cut)}) {
+            assertTrue(contrast(button[0], button[1]) >= 3);
+        }
+        assertTrue(contrast(fullPlus[0], drawn(form.img_plus)[0]) >= 3);
+
         // The words that ask for a reason take the finger's touch.
         AppTesting.touch(find(root, "选择退款理由").get(0));
         // The reasons the backend gives, in the popup; the user taps the fourth.
@@ -116,7 +164,12 @@ public class RefundTest {
         // The refresh that the submit sends reaches the other order screens (earlier tests' too),
         // which may toast after it.
         AppTesting.await(() -> ShadowToast.showedToast("提交成功"));
-        assertEquals("退款中", order("after").orderStatusStr);
+        ShopApiService api = RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class);
+        MyorderlistBean.OrderListBean order = api.getOrderList("0", "", "1", "20", "").blockingFirst().model.orderList.get(0);
+        assertEquals("退款中", order.orderStatusStr);
+        DrawbackDetail.DrawbackBean refund = api.getDrawbackDetail(order.drawbackId).blockingFirst().model.drawback;
+        assertEquals("2", refund.goodsCount);
+        assertEquals("136.00", refund.drawbackFeeStr);
     }
 
     @Test
