@@ -9,6 +9,7 @@ import json
 import urllib.parse
 
 from server import ok, fail, require_user, new_id, now_ms, page as _page
+from routes_orders import _to_pay
 
 PAGE = 10
 
@@ -290,14 +291,14 @@ def pay_order(req, state):
     record = next((r for r in state["doctor"]["payRecords"]
                    if r.get("orderNo") == order_no and r["userId"] == user["id"]), None)
     if record is None:
-        # A shop order (routes_orders.py): paid the same way, with its total.
+        # A shop order (routes_orders.py): paid the same way, with what its 爆品金 leaves of its total.
         order = next((o for o in state.get("orders", {}).get("orders", [])
                       if o["orderNo"] == order_no and o["userId"] == str(user["id"]) and o["orderStatus"] == 1), None)
         # Or a shop's unpaid VIP card (routes_shop.py).
         card = next((o for o in state.get("shoppage", {}).get("vip_orders", [])
                      if o["orderNo"] == order_no and o["userId"] == str(user["id"]) and not o["paid"]), None)
         if order is not None:
-            total = sum(float(i["price"]) * i["goodsCount"] for i in order["items"]) + float(order.get("deliveryFee") or 0)
+            total = _to_pay(order)
         elif card is not None:
             total = float(card["price"])
         else:

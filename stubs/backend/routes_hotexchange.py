@@ -58,6 +58,11 @@ def hot_balance(req, state):
     return ok({"totalBalanceStr": _money(total), "balanceList": rows})
 
 
+def _hot_pays(state, user, shop_id, total):
+    """What the user's 爆品金 at the shop pays of a goods total (yuan): all of it, as far as it goes."""
+    return min(_d(state)["hot_balances"].get(str(user["id"]), {}).get(shop_id, 0) / 100.0, total)
+
+
 def consume_wealth(req, state):
     """/orderPrepare/consumeWealth: before a hot goods is bought (goodsId, buyNum), what the user's
     爆品金 at its shop pays of it (hotBalance) and what is left to pay in cash (cardNum), in yuan."""
@@ -66,7 +71,7 @@ def consume_wealth(req, state):
     if goods is None:
         return fail("商品不存在")
     total = float(goods["price"]) * int(req.params.get("buyNum") or 1)
-    hot = min(_d(state)["hot_balances"].get(str(user["id"]), {}).get(goods["shopId"], 0) / 100.0, total)
+    hot = _hot_pays(state, user, goods["shopId"], total)
     return ok({"hotBalance": "%.2f" % hot, "cardNum": "%.2f" % (total - hot)})
 
 

@@ -3,7 +3,8 @@ cancel, confirm, buy again), checkout (the cart's and a goods page's prepare, pl
 page's shops and the payment status, the self-pickup shops, refunds (goods, fee, apply, change,
 list, detail, cancel, return logistics), write-off details and whether a shop may be claimed. Orders
 and refunds belong to the signed-in user and live in the state; goods, shops, carts and addresses
-are the shop part's (data/shop.json). No payment is ever made here: a created payment stays unpaid.
+are the shop part's (data/shop.json). No payment is ever made here: a created payment stays unpaid;
+only an order that the user's 爆品金 (the hot-exchange part's) pays whole is paid, by /pay/order/offline.
 Data: data/orders.json."""
 import datetime
 import json
@@ -11,6 +12,7 @@ import re
 
 from server import ok, fail, require_user, now_ms, new_id
 from routes_shop import _metres, _apart, _shop, _goods
+from routes_hotexchange import _hot_pays
 
 import time
 
@@ -48,6 +50,11 @@ def _goods_total(order):
 
 def _total(order):
     return _goods_total(order) + float(order.get("deliveryFee") or 0)
+
+
+def _to_pay(order):
+    """What is left of the order's total to pay in cash once its 爆品金 (hotBalance, yuan) is taken off."""
+    return round(_total(order) - float(order.get("hotBalance") or 0), 2)
 
 
 def _button(name, kind, primary=False):
@@ -258,7 +265,8 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
     to the address chosen (address_id), else the user's default one; the shop (goodsShopVO to pick
     up at, riderShopVO of a rider order) with its distance from the point that params send.
     buyType "1" pays the goods with the user's 爆品金 at that shop (data/hotexchange.json, in fen) as
-    far as it goes: confirmPopVo then asks the user to confirm that and the rest paid."""
+    far as it goes: hotBalanceTotal tells it, realPayFee is the rest, and confirmPopVo asks the user to
+    confirm that split."""
     if not lines:
         return ok({"isPassed": 0, "failMsg": "请选择要结算的商品"})
     shop = _shop(state, (_goods(state, lines[0]["goodsId"]) or {}).get("shopId", "")) or {}
@@ -276,6 +284,8 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
     fee, refusal = _terms(shop, delivery_type, total)
     if refusal:
         return ok({"isPassed": 0, "failMsg": refusal})
+    hot = _hot_pays(state, user, shop.get("shopId", ""), total) if buy_type == "1" else 0.0
+    hot_vo = {"hotBalanceTotal": _money(hot), "hotBalanceTotalStr": "爆品金抵扣¥" + _money(hot) if hot else ""}
     # The rider's fee is the delivery fee, the courier's (named by expressCompanyStr) the express fee.
     rider, courier = (fee, 0.0) if delivery_type == 2 else (0.0, fee)
     company = state["shop"]["express_companies"][0]["list"][0]["expressCom"] if delivery_type == 1 else ""
@@ -286,19 +296,17 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
                     "deliveryType": delivery_type, "deliveryTypeStr": _type_name(state, delivery_type),
                     "goodsCount": str(count), "goodsTotalPrice": _money(total), "goodsTotalPriceStr": _money(total),
                     "deliveryFee": _money(rider), "deliveryFeeStr": _money(rider), "expressFee": _money(courier),
-                    "expressFeeStr": _money(courier), "expressCompanyStr": company, "realPayFee": _money(total + fee),
-                    "realPayFeeStr": _money(total + fee), "goodsList": goods_rows}],
+                    "expressFeeStr": _money(courier), "expressCompanyStr": company, "realPayFee": _money(total + fee - hot),
+                    "realPayFeeStr": _money(total + fee - hot), "goodsList": goods_rows, **hot_vo}],
           "deliveryFee": _money(rider), "deliveryFeeStr": _money(rider),
           "expressFee": _money(courier), "expressFeeStr": _money(courier),
-          "realPayFee": _money(total + fee), "realPayFeeStr": _money(total + fee),
-          "hotBalanceTotal": "0", "hotBalanceTotalStr": "", "hasRiderGoods": delivery_type == 2,
+          "realPayFee": _money(total + fee - hot), "realPayFeeStr": _money(total + fee - hot),
+          **hot_vo, "hasRiderGoods": delivery_type == 2,
           "address": address}
     answer = {"isPassed": 1, "prepareOrderVO": vo}
     if delivery_type in (2, 3):
         answer["riderShopVO" if delivery_type == 2 else "goodsShopVO"] = _shop_vo(shop, params or {})
-    fen = state["hotexchange"]["hot_balances"].get(str(user["id"]), {}).get(shop.get("shopId", ""), 0)
-    if buy_type == "1" and fen > 0:
-        hot = min(fen / 100.0, total)
+    if hot:
         answer["confirmPopVo"] = {"title": "确认支付", "hotBalancePreStr": "爆品金抵扣", "hotBalance": "¥" + _money(hot),
                                   "realPayPreStr": "实际支付", "realPay": "¥" + _money(total + fee - hot)}
     return ok(answer)
@@ -354,7 +362,7 @@ def appointment_list(req, state):
 
 def order_add(req, state):
     """/order/add: places the order of the settled cart lines (or of one goods), unpaid; the cart
-    lines are taken out of the cart."""
+    lines are taken out of the cart. buyType "1" pays with the 爆品金 that the prepare showed (hotBalance)."""
     user = require_user(req)
     p = req.params
     ids = _parse_ids(p.get("shoppingCartIds", ""))
@@ -385,10 +393,11 @@ def order_add(req, state):
     fee, refusal = _terms(_shop(state, first.get("shopId", "")) or {}, delivery, _goods_total({"items": items}))
     if refusal:
         return fail(refusal)
+    hot = _hot_pays(state, user, first.get("shopId", ""), _goods_total({"items": items})) if p.get("buyType") == "1" else 0.0
     order = {"orderId": order_id, "orderNo": "SN%d" % now_ms(), "userId": str(user["id"]),
              "shopId": first.get("shopId", ""), "orderStatus": 1, "deliveryType": delivery,
              "createTime": time.strftime("%Y-%m-%d %H:%M:%S"), "remark": p.get("remark", ""),
-             "deliveryFee": _money(fee), "items": items}
+             "deliveryFee": _money(fee), "hotBalance": _money(hot), "items": items}
     address = (prepared or {}).get("address")
     if address and delivery != 3:
         order["address"] = {"nickname": address.get("nickname", ""), "phone": address.get("tel", ""),
@@ -401,8 +410,8 @@ def order_add(req, state):
 
 
 def pay_shops(req, state):
-    """/pay/order/hotbalance/shop/list: what the pay page shows for an unpaid order: the amount
-    and the shops where it may be paid."""
+    """/pay/order/hotbalance/shop/list: what the pay page shows for an unpaid order: the 爆品金 and
+    the amount that pay it, and the shops where it may be paid."""
     user = require_user(req)
     order = _order(state, user, req.params.get("orderNo", ""))
     if order is None:
@@ -412,21 +421,44 @@ def pay_shops(req, state):
     usable = [{"shopId": shop.get("shopId", ""), "shopName": shop.get("shopName", ""),
                "headPic": shop.get("headPic", ""), "address": shop.get("location", ""),
                "shopBalanceStr": "爆品金" + _money(fen / 100.0)}]
-    return ok({"orderNo": order["orderNo"], "needMoneyStr": _money(_total(order)), "needHotBalanceStr": "0",
+    hot = order.get("hotBalance", "0.00")
+    return ok({"orderNo": order["orderNo"], "needMoneyStr": _money(_to_pay(order)),
+               "needHotBalanceStr": hot if hot != "0.00" else "0",
                "goodsNum": sum(i["goodsCount"] for i in order["items"]),
                "usableShopList": usable, "disableShopList": [], "recommendShopList": []})
 
 
 def pay_by_shop(req, state):
     """/pay/order/hotbalance/pay: pays the order at the chosen shop: it leads to the payment (the
-    payment client's page), which this stand-in never completes."""
+    payment client's page), which this stand-in never completes, or, where its 爆品金 covers it whole,
+    to /pay/order/offline (payPage "2")."""
     user = require_user(req)
     order = _order(state, user, req.params.get("orderNo", ""))
     if order is None:
         return fail("订单不存在")
     if order["orderStatus"] != 1:
         return fail("订单已支付")
-    return ok({"orderNo": order["orderNo"], "orderLevel": req.params.get("orderLevel", ""), "payPage": "1"})
+    return ok({"orderNo": order["orderNo"], "orderLevel": req.params.get("orderLevel", ""),
+               "payPage": "1" if _to_pay(order) else "2"})
+
+
+def pay_offline(req, state):
+    """/pay/order/offline: an order that its 爆品金 pays whole is paid: that 爆品金 is taken from the
+    user's at the order's shop, and the order is to be verified (picked up) or received."""
+    user = require_user(req)
+    order = _order(state, user, req.params.get("orderNo", ""))
+    if order is None:
+        return fail("订单不存在")
+    if order["orderStatus"] != 1:
+        return fail("订单已支付")
+    balances = state["hotexchange"]["hot_balances"].setdefault(str(user["id"]), {})
+    fen = round(float(order.get("hotBalance") or 0) * 100)
+    if _to_pay(order) or balances.get(order["shopId"], 0) < fen:
+        return fail("爆品金不足")
+    balances[order["shopId"]] = balances.get(order["shopId"], 0) - fen
+    order["orderStatus"] = 3 if order["deliveryType"] == 3 else 4
+    order["payTime"] = time.strftime("%Y-%m-%d %H:%M:%S")
+    return ok({"orderNo": order["orderNo"], "orderLevel": req.params.get("orderLevel", "")})
 
 
 def pay_status(req, state):
@@ -660,6 +692,7 @@ ROUTES = {
     "/order/appointment/list": appointment_list,
     "/pay/order/hotbalance/shop/list": pay_shops,
     "/pay/order/hotbalance/pay": pay_by_shop,
+    "/pay/order/offline": pay_offline,
     "/order/payStatus/check": pay_status,
     "/order/receive/shop/list": receive_shops,
     "/order/drawback/applyGoodsList": apply_goods,

@@ -37,9 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import api.ShopApiService;
 
@@ -139,16 +141,34 @@ public class GoodsDetailActivityTest {
     public void aHotGoodsIsBoughtOnTheOrderPageAndGoesOnToThePayPage() {
         // 仁和大药房's 医用外科口罩 from its 爆品 tab: the backend tells what the 爆品金 pays, then the order page opens.
         GoodsDetailActivity activity = openHot("101", "g3");
-        confirm(activity, activity.tv_buy);
+        ViewKtKt.lastFastClickTime = 0L;
+        activity.tv_buy.performClick();
+        AppTesting.await(() -> activity.goodsSpecDialog != null);
+        View dialog = activity.goodsSpecDialog.view;
+        for (int i = 0; i < 3; i++) dialog.findViewById(R.id.iv_add).performClick(); // four pieces (39.60): the courier is free
+        dialog.findViewById(R.id.tv_ok).performClick();
         SubmitOrderActivity page = opened(SubmitOrderActivity.class);
         AppTesting.layout(page.getWindow().getDecorView());
         assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("医用外科口罩"));
+        // The user's 500.00 爆品金 at the shop pays it all.
+        assertEquals("爆品金抵扣¥39.60", AppTesting.text(page, R.id.tvBaopin));
+        assertEquals("0.00", AppTesting.text(page, R.id.tvHotProductTotlePrice));
         ViewKtKt.lastFastClickTime = 0L;
         page.findViewById(R.id.tvNewSumbitOrder).performClick();
         AppTesting.await(() -> page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
                 && page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
         page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(R.id.tvSure).performClick();
-        assertNotNull(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
+        AggregatePaymentActivity pay = Robolectric.buildActivity(AggregatePaymentActivity.class,
+                AppTesting.started(AggregatePaymentActivity.class)).setup().get();
+        AppTesting.await(() -> "39.60".equals(AppTesting.text(pay, R.id.tvPayHotPrice)));
+        assertEquals(View.GONE, pay.findViewById(R.id.tvPayPrice).getVisibility());
+        // Paid with the 爆品金 alone, once the waiting box closed (half a second after the answer).
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        AppTesting.touch(pay.findViewById(R.id.llPay));
+        AppTesting.await(pay::isFinishing);
+        // It is taken from the user's 爆品金 at the shop: what is left pays the next purchase.
+        assertEquals("460.40", RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
+                .consumeWealth("g3", "101", "100").blockingFirst().model.hotBalance);
     }
 
     @Test
