@@ -478,14 +478,22 @@ def pay_offline(req, state):
         return fail("订单不存在")
     if order["orderStatus"] != 1:
         return fail("订单已支付")
-    balances = state["hotexchange"]["hot_balances"].setdefault(str(user["id"]), {})
-    fen = round(float(order.get("hotBalance") or 0) * 100)
-    if _to_pay(order) or balances.get(order["shopId"], 0) < fen:
+    if _to_pay(order) or not _paid(state, order):
         return fail("爆品金不足")
+    return ok({"orderNo": order["orderNo"], "orderLevel": req.params.get("orderLevel", "")})
+
+
+def _paid(state, order):
+    """The order paid: its 爆品金 is taken from the user's at its shop, and it is to be verified
+    (picked up) or received; False, and the order unpaid, where that 爆品金 has run short."""
+    balances = state["hotexchange"]["hot_balances"].setdefault(order["userId"], {})
+    fen = round(float(order.get("hotBalance") or 0) * 100)
+    if balances.get(order["shopId"], 0) < fen:
+        return False
     balances[order["shopId"]] = balances.get(order["shopId"], 0) - fen
     order["orderStatus"] = 3 if order["deliveryType"] == 3 else 4
     order["payTime"] = time.strftime("%Y-%m-%d %H:%M:%S")
-    return ok({"orderNo": order["orderNo"], "orderLevel": req.params.get("orderLevel", "")})
+    return True
 
 
 def pay_status(req, state):
