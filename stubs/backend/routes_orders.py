@@ -455,16 +455,21 @@ def pay_shops(req, state):
                "usableShopList": usable, "disableShopList": [], "recommendShopList": []})
 
 
+def _unpaid(req, state):
+    """The signed-in user's order that the request names (orderNo) while unpaid, else the refusal."""
+    order = _order(state, require_user(req), req.params.get("orderNo", ""))
+    if order is None:
+        return None, fail("订单不存在")
+    return (order, None) if order["orderStatus"] == 1 else (None, fail("订单已支付"))
+
+
 def pay_by_shop(req, state):
     """/pay/order/hotbalance/pay: pays the order at the chosen shop: it leads to the payment (the
     payment client's page), which this stand-in never completes, or, where its 爆品金 covers it whole,
     to /pay/order/offline (payPage "2")."""
-    user = require_user(req)
-    order = _order(state, user, req.params.get("orderNo", ""))
-    if order is None:
-        return fail("订单不存在")
-    if order["orderStatus"] != 1:
-        return fail("订单已支付")
+    order, refusal = _unpaid(req, state)
+    if refusal:
+        return refusal
     return ok({"orderNo": order["orderNo"], "orderLevel": req.params.get("orderLevel", ""),
                "payPage": "1" if _to_pay(order) else "2"})
 
@@ -472,12 +477,9 @@ def pay_by_shop(req, state):
 def pay_offline(req, state):
     """/pay/order/offline: an order that its 爆品金 pays whole is paid: that 爆品金 is taken from the
     user's at the order's shop, and the order is to be verified (picked up) or received."""
-    user = require_user(req)
-    order = _order(state, user, req.params.get("orderNo", ""))
-    if order is None:
-        return fail("订单不存在")
-    if order["orderStatus"] != 1:
-        return fail("订单已支付")
+    order, refusal = _unpaid(req, state)
+    if refusal:
+        return refusal
     if _to_pay(order) or not _paid(state, order):
         return fail("爆品金不足")
     return ok({"orderNo": order["orderNo"], "orderLevel": req.params.get("orderLevel", "")})
