@@ -306,6 +306,7 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
         return ok({"isPassed": 0, "failMsg": refusal})
     hot = _hot_pays(state, user, shop.get("shopId", ""), total) if buy_type == "1" else 0.0
     hot_vo = {"hotBalanceTotal": _money(hot), "hotBalanceTotalStr": "爆品金抵扣¥" + _money(hot) if hot else ""}
+    rest = _money(total + fee - hot)
     # The rider's fee is the delivery fee, the courier's (named by expressCompanyStr) the express fee.
     rider, courier = (fee, 0.0) if delivery_type == 2 else (0.0, fee)
     company = state["shop"]["express_companies"][0]["list"][0]["expressCom"] if delivery_type == 1 else ""
@@ -316,11 +317,11 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
                     "deliveryType": delivery_type, "deliveryTypeStr": _type_name(state, delivery_type),
                     "goodsCount": str(count), "goodsTotalPrice": _money(total), "goodsTotalPriceStr": _money(total),
                     "deliveryFee": _money(rider), "deliveryFeeStr": _money(rider), "expressFee": _money(courier),
-                    "expressFeeStr": _money(courier), "expressCompanyStr": company, "realPayFee": _money(total + fee - hot),
-                    "realPayFeeStr": _money(total + fee - hot), "goodsList": goods_rows, **hot_vo}],
+                    "expressFeeStr": _money(courier), "expressCompanyStr": company, "realPayFee": rest,
+                    "realPayFeeStr": rest, "goodsList": goods_rows, **hot_vo}],
           "deliveryFee": _money(rider), "deliveryFeeStr": _money(rider),
           "expressFee": _money(courier), "expressFeeStr": _money(courier),
-          "realPayFee": _money(total + fee - hot), "realPayFeeStr": _money(total + fee - hot),
+          "realPayFee": rest, "realPayFeeStr": rest,
           **hot_vo, "hasRiderGoods": delivery_type == 2,
           "address": address}
     vo["deliveryShopAddress"] = _delivery_shop(state, shop, lines, delivery_type, buy_type, params or {})
@@ -329,7 +330,7 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
         answer["riderShopVO" if delivery_type == 2 else "goodsShopVO"] = _shop_vo(shop, params or {})
     if hot:
         answer["confirmPopVo"] = {"title": "确认支付", "hotBalancePreStr": "爆品金抵扣", "hotBalance": "¥" + _money(hot),
-                                  "realPayPreStr": "实际支付", "realPay": "¥" + _money(total + fee - hot)}
+                                  "realPayPreStr": "实际支付", "realPay": "¥" + rest}
     return ok(answer)
 
 
@@ -414,10 +415,11 @@ def order_add(req, state):
         price, spec = _line_price(state, line)
         items.append({"itemId": order_id * 10 + n, "goodsId": line["goodsId"], "specName": spec,
                       "goodsCount": int(line.get("buyCount") or line.get("count") or 1), "price": _money(price)})
-    fee, refusal = _terms(_shop(state, first.get("shopId", "")) or {}, delivery, _goods_total({"items": items}))
+    goods_total = _goods_total({"items": items})
+    fee, refusal = _terms(_shop(state, first.get("shopId", "")) or {}, delivery, goods_total)
     if refusal:
         return fail(refusal)
-    hot = _hot_pays(state, user, first.get("shopId", ""), _goods_total({"items": items})) if p.get("buyType") == "1" else 0.0
+    hot = _hot_pays(state, user, first.get("shopId", ""), goods_total) if p.get("buyType") == "1" else 0.0
     order = {"orderId": order_id, "orderNo": "SN%d" % now_ms(), "userId": str(user["id"]),
              "shopId": first.get("shopId", ""), "orderStatus": 1, "deliveryType": delivery,
              "createTime": time.strftime("%Y-%m-%d %H:%M:%S"), "remark": p.get("remark", ""),
