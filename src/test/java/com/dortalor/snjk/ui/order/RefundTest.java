@@ -123,7 +123,9 @@ public class RefundTest {
         spec.findViewById(R.id.iv_add).performClick();
         spec.findViewById(R.id.iv_add).performClick();
         spec.findViewById(R.id.tv_ok).performClick();
-        opened(SubmitOrderActivity.class).findViewById(R.id.tvNewSumbitOrder).performClick();
+        SubmitOrderActivity page = opened(SubmitOrderActivity.class);
+        ViewKtKt.lastFastClickTime = 0L; // a user's touches come more than half a second apart
+        page.findViewById(R.id.tvNewSumbitOrder).performClick();
         backend.paid(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
 
         // 申请退款 on the order, then on its goods.
