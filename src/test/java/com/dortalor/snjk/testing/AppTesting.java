@@ -23,6 +23,7 @@ import com.dortalor.ngr_library.RouteTables;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
 
 import app.common.base.LocationStore;
+import app.ui.helper.AdapterExtKtKt;
 import app.ui.view.ViewKtKt;
 
 import org.robolectric.Robolectric;
@@ -47,8 +48,9 @@ public final class AppTesting {
      * static fields within a JVM: ARouter would stay initialised with the first test's Application
      * (routes opened without a context start from it, its providers and interceptors hold it), and
      * RouteTables.register would not run again. The times of the guards against repeated taps
-     * (kept by view id, and isFastClick's one shared time) start empty too, and so do the tokens and
-     * user of the last test's sign-in (this test's backend knows none of them), the launch data
+     * (kept by view id, for views and for lists' rows, and isFastClick's one shared time) start
+     * empty too, and so do the tokens and user of the last test's sign-in (this test's backend
+     * knows none of them), the launch data
      * that the last start loaded and the home tab's location. The last test's waiting dialog, whose
      * delayed close never came, no longer counts as shown (the app shows no new one while one is),
      * and its screens, never destroyed, are no longer open.
@@ -73,6 +75,7 @@ public final class AppTesting {
         }
         RouteTables.register(app);
         ViewKtKt.getLastClickMap().clear();
+        AdapterExtKtKt.getLastClickMap().clear();
         ViewKtKt.lastFastClickTime = 0L;
         AppSession.token = "";
         AppSession.cusmallToken = "";
@@ -171,8 +174,11 @@ public final class AppTesting {
         touchAt(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
+    /** A finger's touch, more than half a second after the last: no guard against repeated taps drops it. */
     private static void touchAt(View root, float x, float y) {
         ViewKtKt.getLastClickMap().clear();
+        ViewKtKt.lastFastClickTime = 0L;
+        AdapterExtKtKt.getLastClickMap().clear();
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
