@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.color.IdRes;
 import app.router.AppRouter;
+import app.ui.view.ViewKtKt;
 
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.dialog.CommonDialog;
@@ -69,11 +70,6 @@ public class StoresVipActivityTest {
         return ((TextView) toast.getView().findViewById(IdRes.TextViewInfo)).getText().toString();
     }
 
-    private static void settle(long millis) {
-        long settled = System.currentTimeMillis() + millis;
-        AppTesting.await(() -> System.currentTimeMillis() > settled);
-    }
-
     @Test
     public void shopPageOpensTheCardOnSaleAndBuyingItStaysUnpaid() {
         ExplosiveShopActivity shop = openShop();
@@ -88,12 +84,12 @@ public class StoresVipActivityTest {
 
         // Buying needs the agreement ticked, as it is at first.
         vip.findViewById(R.id.ivSelectRead).performClick();
-        settle(600);
+        ViewKtKt.lastFastClickTime = 0L; // a user's touches come more than half a second apart
         vip.findViewById(R.id.tvBuyVip).performClick();
         assertEquals("请先阅读并勾选协议哦!", toast());
-        settle(600);
+        ViewKtKt.lastFastClickTime = 0L;
         vip.findViewById(R.id.ivSelectRead).performClick();
-        settle(600);
+        ViewKtKt.lastFastClickTime = 0L;
         ShadowToast.reset();
         vip.findViewById(R.id.tvBuyVip).performClick();
         AppTesting.await(() -> new ViewModelProvider(vip).get(PayViewModel.class).getCreateLiveData().getValue() != null);
