@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.Supplier;
 
 import app.router.AppRouter;
+import app.ui.view.ViewKtKt;
 
 /**
  * The doctor screens, opened through the app's routes (AppRouter over the doctor route table) or
@@ -113,8 +114,9 @@ public class DoctorScreensTest {
         }
     }
 
-    private static void sleepOutTapGuard() {
-        sleep(510);
+    /** A user's pause between taps: the half-second guard against repeated taps takes the next one. */
+    private static void pauseBetweenTaps() {
+        ViewKtKt.getLastClickMap().clear();
     }
 
     private static View find(View view, Class<?> type) {
@@ -144,7 +146,7 @@ public class DoctorScreensTest {
 
     /** Taps a view of the screen, after the half-second guard against repeated taps. */
     private static void click(Activity activity, int id) {
-        sleepOutTapGuard();
+        pauseBetweenTaps();
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -305,7 +307,7 @@ public class DoctorScreensTest {
         submit.performClick();
         awaitToast("问题描述少于10个字，请详细填写后提交");
         input.setText("最近一周饭后胃胀胃疼，偶尔反酸");
-        sleepOutTapGuard();
+        pauseBetweenTaps();
         submit.performClick();
         PatientInformationActivity patients = opened(PatientInformationActivity.class);
         awaitText(patients, "张三");
@@ -363,7 +365,7 @@ public class DoctorScreensTest {
     private MyInquiryTradingRecordActivity openTradingRecords() {
         AppRouter.INSTANCE.openDoctorInquiry();
         MyInquiryActivity inquiries = opened(MyInquiryActivity.class);
-        sleepOutTapGuard();
+        pauseBetweenTaps();
         inquiries.findViewById(com.dortalor.snjk.R.id.tvRight).performClick();
         return opened(MyInquiryTradingRecordActivity.class);
     }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.ui.view.ViewKtKt;
+
 /** The goods a hot-exchange list shows, in the order it shows them. */
 public final class HotExchangeTesting {
     private HotExchangeTesting() {
@@ -36,12 +38,8 @@ public final class HotExchangeTesting {
         return shown;
     }
 
-    /** Waits so that the next tap on a view that ignores repeated taps (500 ms) counts. */
+    /** A user's pause between taps: a view that ignores repeated taps (500 ms) takes the next one. */
     public static void pauseBetweenTaps() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        ViewKtKt.getLastClickMap().clear();
     }
 }

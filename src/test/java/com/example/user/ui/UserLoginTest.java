@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.color.IdRes;
+import app.ui.view.ViewKtKt;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.ngr_library.AppSession;
@@ -98,8 +99,8 @@ public class UserLoginTest {
         assertEquals("请同意用户协议和隐私政策", toastText());
 
         activity.findViewById(R.id.ivCheckP).performClick();
-        // The button takes one tap per half second.
-        Thread.sleep(600);
+        // The button takes one tap per half second: the user pauses.
+        ViewKtKt.getLastClickMap().clear();
         activity.findViewById(R.id.login).performClick();
         AppTesting.await(() -> "账号或密码错误".equals(toastText()));
         assertTrue(!activity.isFinishing());
