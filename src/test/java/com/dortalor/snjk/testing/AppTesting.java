@@ -21,6 +21,7 @@ import com.dortalor.ngr_library.Config;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.RouteTables;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
+import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
 
 import app.common.base.LocationStore;
 import app.ui.helper.AdapterExtKtKt;
@@ -53,7 +54,8 @@ public final class AppTesting {
      * knows none of them), the launch data
      * that the last start loaded and the home tab's location. The last test's waiting dialog, whose
      * delayed close never came, no longer counts as shown (the app shows no new one while one is),
-     * and its screens, never destroyed, are no longer open.
+     * and its screens, never destroyed, are no longer open (nor holds the photo picker the photos
+     * that they clear as they close).
      */
     public static Application start() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -82,6 +84,7 @@ public final class AppTesting {
         AppSession.mUser = null;
         AppSession.mApplauchBean = null;
         SysWaitingDialog.mLoadingDialog = null;
+        ImgMultiSelectActivity.mSelectedFilePaths.clear();
         LocationStore.INSTANCE.setAdcode("");
         LocationStore.INSTANCE.setLatitude("");
         LocationStore.INSTANCE.setLongitude("");
