@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.Supplier;
 
 import app.router.AppRouter;
-import app.ui.view.ViewKtKt;
 
 /**
  * The doctor screens, opened through the app's routes (AppRouter over the doctor route table) or
@@ -114,11 +113,6 @@ public class DoctorScreensTest {
         }
     }
 
-    /** A user's pause between taps: the half-second guard against repeated taps takes the next one. */
-    private static void pauseBetweenTaps() {
-        ViewKtKt.getLastClickMap().clear();
-    }
-
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view)) return view;
         if (view instanceof ViewGroup) {
@@ -146,7 +140,7 @@ public class DoctorScreensTest {
 
     /** Taps a view of the screen, after the half-second guard against repeated taps. */
     private static void click(Activity activity, int id) {
-        pauseBetweenTaps();
+        AppTesting.pauseBetweenTaps();
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -307,7 +301,7 @@ public class DoctorScreensTest {
         submit.performClick();
         awaitToast("问题描述少于10个字，请详细填写后提交");
         input.setText("最近一周饭后胃胀胃疼，偶尔反酸");
-        pauseBetweenTaps();
+        AppTesting.pauseBetweenTaps();
         submit.performClick();
         PatientInformationActivity patients = opened(PatientInformationActivity.class);
         awaitText(patients, "张三");
@@ -365,7 +359,7 @@ public class DoctorScreensTest {
     private MyInquiryTradingRecordActivity openTradingRecords() {
         AppRouter.INSTANCE.openDoctorInquiry();
         MyInquiryActivity inquiries = opened(MyInquiryActivity.class);
-        pauseBetweenTaps();
+        AppTesting.pauseBetweenTaps();
         inquiries.findViewById(com.dortalor.snjk.R.id.tvRight).performClick();
         return opened(MyInquiryTradingRecordActivity.class);
     }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.view.ViewKtKt;
 
 /** The goods a hot-exchange list shows, in the order it shows them. */
 public final class HotExchangeTesting {
@@ -36,10 +35,5 @@ public final class HotExchangeTesting {
             throw new AssertionError("shown " + shown + ", expected " + order, e);
         }
         return shown;
-    }
-
-    /** A user's pause between taps: a view that ignores repeated taps (500 ms) takes the next one. */
-    public static void pauseBetweenTaps() {
-        ViewKtKt.getLastClickMap().clear();
     }
 }

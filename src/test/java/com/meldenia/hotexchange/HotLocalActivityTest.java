@@ -1,7 +1,7 @@
 package com.meldenia.hotexchange;
 
 import static com.meldenia.hotexchange.HotExchangeTesting.awaitOrder;
-import static com.meldenia.hotexchange.HotExchangeTesting.pauseBetweenTaps;
+import static com.dortalor.snjk.testing.AppTesting.pauseBetweenTaps;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;

@@ -76,9 +76,7 @@ public final class AppTesting {
             throw new IllegalStateException(e);
         }
         RouteTables.register(app);
-        ViewKtKt.getLastClickMap().clear();
-        AdapterExtKtKt.getLastClickMap().clear();
-        ViewKtKt.lastFastClickTime = 0L;
+        pauseBetweenTaps();
         AppSession.token = "";
         AppSession.cusmallToken = "";
         AppSession.mUser = null;
@@ -177,11 +175,20 @@ public final class AppTesting {
         touchAt(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
-    /** A finger's touch, more than half a second after the last: no guard against repeated taps drops it. */
-    private static void touchAt(View root, float x, float y) {
+    /**
+     * A user's pause between taps, which are more than half a second apart: no guard against
+     * repeated taps (kept by view id, for views and for lists' rows, and isFastClick's one shared
+     * time) drops the next one.
+     */
+    public static void pauseBetweenTaps() {
         ViewKtKt.getLastClickMap().clear();
-        ViewKtKt.lastFastClickTime = 0L;
         AdapterExtKtKt.getLastClickMap().clear();
+        ViewKtKt.lastFastClickTime = 0L;
+    }
+
+    /** A finger's touch, after a user's pause. */
+    private static void touchAt(View root, float x, float y) {
+        pauseBetweenTaps();
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.router.AppRouter;
-import app.ui.view.ViewKtKt;
 
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.snjk.R;
@@ -72,7 +71,7 @@ public class CollectActivityTest {
         View head = shop.get().mMedicinalFragment.requireView();
         AppTesting.await(() -> name.equals(AppTesting.text(head, R.id.tvShopName)));
         assertEquals(before, AppTesting.text(head, R.id.tvAttention));
-        ViewKtKt.getLastClickMap().clear();
+        AppTesting.pauseBetweenTaps();
         head.findViewById(R.id.tvAttention).performClick();
         AppTesting.await(() -> after.equals(AppTesting.text(head, R.id.tvAttention)));
         // The page ends as the user leaves it, and its requests with it.

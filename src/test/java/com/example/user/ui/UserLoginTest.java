@@ -20,7 +20,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.color.IdRes;
-import app.ui.view.ViewKtKt;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.ngr_library.AppSession;
@@ -100,7 +99,7 @@ public class UserLoginTest {
 
         activity.findViewById(R.id.ivCheckP).performClick();
         // The button takes one tap per half second: the user pauses.
-        ViewKtKt.getLastClickMap().clear();
+        AppTesting.pauseBetweenTaps();
         activity.findViewById(R.id.login).performClick();
         AppTesting.await(() -> "账号或密码错误".equals(toastText()));
         assertTrue(!activity.isFinishing());

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.AppRouter;
-import app.ui.view.ViewKtKt;
 import app.ui.dialog.LotterySuccessDialog;
 
 import com.alibaba.fastjson.JSON;
@@ -299,7 +298,7 @@ public class LotteryPrizeTest {
 
     /** A tap, seconds after the one before (the app ignores a second tap on a view id within its guard time). */
     private static void tap(View view) {
-        ViewKtKt.getLastClickMap().clear();
+        AppTesting.pauseBetweenTaps();
         view.performClick();
     }
 

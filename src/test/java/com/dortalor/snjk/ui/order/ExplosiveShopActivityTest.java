@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.view.ViewKtKt;
 
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
@@ -235,7 +234,7 @@ public class ExplosiveShopActivityTest {
         AppTesting.await(() -> "已关注".contentEquals(text(shop, R.id.tvAttention)));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
 
-        ViewKtKt.getLastClickMap().clear();
+        AppTesting.pauseBetweenTaps();
         view(shop, R.id.tvAttention).performClick();
         AppTesting.await(() -> "关注".contentEquals(text(shop, R.id.tvAttention)));
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
@@ -259,7 +258,7 @@ public class ExplosiveShopActivityTest {
 
         // The second sign-in of the day is refused: no new reward is shown.
         ShadowToast.reset();
-        ViewKtKt.getLastClickMap().clear();
+        AppTesting.pauseBetweenTaps();
         signIn.performClick();
         settle(1500);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
@@ -338,7 +337,7 @@ public class ExplosiveShopActivityTest {
         assertEquals(null, shadowOf(app).getNextStartedActivity());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ViewKtKt.getLastClickMap().clear();
+        AppTesting.pauseBetweenTaps();
         view(shop, R.id.clShopName).performClick();
         assertEquals("101", AppTesting.started(ChainStoresActivity.class).getStringExtra("shopId"));
     }

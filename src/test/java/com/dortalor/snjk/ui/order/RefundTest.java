@@ -29,7 +29,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.router.AppRouter;
-import app.ui.view.ViewKtKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
 import com.dortalor.ngr_library.component.photo.PhotoEvent;
@@ -116,16 +115,15 @@ public class RefundTest {
         AppRouter.INSTANCE.openGoodsDetail("2001", "g603", 2, false, false);
         GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
         AppTesting.await(() -> goods.goodsDetailResponse != null);
-        ViewKtKt.lastFastClickTime = 0L;
+        AppTesting.pauseBetweenTaps();
         goods.tv_buy.performClick();
         AppTesting.await(() -> goods.goodsSpecDialog != null);
         View spec = goods.goodsSpecDialog.view;
         spec.findViewById(R.id.iv_add).performClick();
         spec.findViewById(R.id.iv_add).performClick();
         spec.findViewById(R.id.tv_ok).performClick();
-        SubmitOrderActivity page = opened(SubmitOrderActivity.class);
-        ViewKtKt.lastFastClickTime = 0L; // a user's touches come more than half a second apart
-        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.pauseBetweenTaps();
+        opened(SubmitOrderActivity.class).findViewById(R.id.tvNewSumbitOrder).performClick();
         backend.paid(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
 
         // 申请退款 on the order, then on its goods.

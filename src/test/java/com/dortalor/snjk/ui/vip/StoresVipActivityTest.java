@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.color.IdRes;
 import app.router.AppRouter;
-import app.ui.view.ViewKtKt;
 
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.dialog.CommonDialog;
@@ -84,12 +83,12 @@ public class StoresVipActivityTest {
 
         // Buying needs the agreement ticked, as it is at first.
         vip.findViewById(R.id.ivSelectRead).performClick();
-        ViewKtKt.lastFastClickTime = 0L; // a user's touches come more than half a second apart
+        AppTesting.pauseBetweenTaps();
         vip.findViewById(R.id.tvBuyVip).performClick();
         assertEquals("请先阅读并勾选协议哦!", toast());
-        ViewKtKt.lastFastClickTime = 0L;
+        AppTesting.pauseBetweenTaps();
         vip.findViewById(R.id.ivSelectRead).performClick();
-        ViewKtKt.lastFastClickTime = 0L;
+        AppTesting.pauseBetweenTaps();
         ShadowToast.reset();
         vip.findViewById(R.id.tvBuyVip).performClick();
         AppTesting.await(() -> new ViewModelProvider(vip).get(PayViewModel.class).getCreateLiveData().getValue() != null);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.router.AppRouter;
-import app.ui.view.ViewKtKt;
 import com.brarivo.HomeTwoTesting;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.R;
@@ -131,7 +130,7 @@ public class GoodsDetailActivityTest {
 
     /** A touch on a bottom button, then on 确定 in the choice of specification that it opens. */
     private static void confirm(GoodsDetailActivity activity, View button) {
-        ViewKtKt.lastFastClickTime = 0L; // a user's touches come more than half a second apart
+        AppTesting.pauseBetweenTaps();
         button.performClick();
         AppTesting.await(() -> activity.goodsSpecDialog != null);
         activity.goodsSpecDialog.view.findViewById(R.id.tv_ok).performClick();
@@ -141,7 +140,7 @@ public class GoodsDetailActivityTest {
     public void aHotGoodsIsBoughtOnTheOrderPageAndGoesOnToThePayPage() {
         // 仁和大药房's 医用外科口罩 from its 爆品 tab: the backend tells what the 爆品金 pays, then the order page opens.
         GoodsDetailActivity activity = openHot("101", "g3");
-        ViewKtKt.lastFastClickTime = 0L;
+        AppTesting.pauseBetweenTaps();
         activity.tv_buy.performClick();
         AppTesting.await(() -> activity.goodsSpecDialog != null);
         View dialog = activity.goodsSpecDialog.view;
@@ -153,7 +152,7 @@ public class GoodsDetailActivityTest {
         // The user's 500.00 爆品金 at the shop pays it all.
         assertEquals("爆品金抵扣¥39.60", AppTesting.text(page, R.id.tvBaopin));
         assertEquals("0.00", AppTesting.text(page, R.id.tvHotProductTotlePrice));
-        ViewKtKt.lastFastClickTime = 0L;
+        AppTesting.pauseBetweenTaps();
         page.findViewById(R.id.tvNewSumbitOrder).performClick();
         AppTesting.await(() -> page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
                 && page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
@@ -178,7 +177,7 @@ public class GoodsDetailActivityTest {
         confirm(activity, activity.tv_add_cart);
         AppTesting.await(() -> cart().size() == 1);
         assertEquals("感冒灵颗粒", cart().get(0).goodsName);
-        ViewKtKt.lastFastClickTime = 0L;
+        AppTesting.pauseBetweenTaps();
         activity.tv_buy.performClick();
         View dialog = activity.goodsSpecDialog.view;
         dialog.findViewById(R.id.iv_add).performClick(); // three pieces (37.50), over the shop's 起送 of ¥30
@@ -188,7 +187,7 @@ public class GoodsDetailActivityTest {
         AppTesting.layout(page.getWindow().getDecorView());
         assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("感冒灵颗粒"));
         // The order placed holds the three pieces that its page showed, and the cart keeps its one.
-        ViewKtKt.lastFastClickTime = 0L;
+        AppTesting.pauseBetweenTaps();
         AppTesting.touch(page.findViewById(R.id.tvNewSumbitOrder));
         AppTesting.started(AggregatePaymentActivity.class);
         com.dortalor.snjk.model.MyorderlistBean.OrderListBean order = RetrofitClient.getInstance()
