@@ -8,6 +8,7 @@ import time
 import qrimage
 from server import ok, fail, require_user, new_id, new_token, now_ms
 from routes_shop import _metres, _apart
+from routes_user import member_ext
 
 
 def _home(state):
@@ -74,15 +75,16 @@ def charge_card(req, state):
 
 
 def hot_back_balance(req, state):
-    """/memberInfo/getHotBackBalance: the user's cash-card balance and hot balance."""
+    """/memberInfo/getHotBackBalance: the user's cash-card balance and hot balance, the mine tab's
+    (routes_user.member_ext: its 爆品金 at its shops, none of it the platform's)."""
     user = require_user(req)
     card = user.get("card_money", "0.00")
-    hot = user.get("hot_balance", "0.00")
+    hot = member_ext(req, state)["data"]["shopHotBackBalanceStr"]
     return ok({"memberBalanceVO": {
         "totalDeductionMoney": card, "totalDeductionMoneyStr": card,
         "toatlHotBackBalance": hot, "toatlHotBackBalanceStr": hot,
-        "platformHotBackBalance": hot, "platformHotBackBalanceStr": hot,
-        "shopHotBackBalance": "0.00", "shopHotBackBalanceStr": "0.00"}})
+        "platformHotBackBalance": "0.00", "platformHotBackBalanceStr": "0.00",
+        "shopHotBackBalance": hot, "shopHotBackBalanceStr": hot}})
 
 
 def withdraw_info(req, state):

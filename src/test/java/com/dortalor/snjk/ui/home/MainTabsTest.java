@@ -23,6 +23,9 @@ import com.dortalor.ngr_library.zxing.activity.CaptureActivity;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.AggregatePaymentActivity;
+import com.dortalor.snjk.ui.order.SubmitOrderActivity;
+import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.user.LoginByVerificationcodeActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.dortalor.snjk.ui.user.SplashActivity;
@@ -38,12 +41,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.router.AppRouter;
+
 /**
  * The main screen's tabs: the home tab after the privacy agreement, the tab the "index" extra picks,
- * the cash-card tab's red-packet entry, and a shop code scanned on the home tab.
+ * the cash-card tab's 爆品金 and red-packet entry, and a shop code scanned on the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -166,14 +172,35 @@ public class MainTabsTest {
     }
 
     @Test
-    public void theCashCardTabShowsTheRedPacketEntryThatTheBackendTurnsOn() {
+    public void theCashCardTabShowsTheHotBalanceThatOrdersSpendAndTheRedPacketEntryThatTheBackendTurnsOn() throws Exception {
         SignIn.demo();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("index", 1)).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("index", 1)).setup();
+        MainActivity main = controller.get();
         AppTesting.await(() -> page(main, 1) != null && page(main, 1).getView() != null);
+        // The user's 爆品金 at its shops; a 医用外科口罩 of 仁和大药房 bought with it and paid takes off
+        // the 爆品金 that its order page showed.
+        AppTesting.await(() -> "503.00".equals(AppTesting.text(page(main, 1).requireView(), R.id.tvSpecialMoney)));
+        controller.pause().stop();
+        AppRouter.INSTANCE.openGoodsDetail("101", "g3", 1, true, false);
+        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> goods.goodsDetailResponse != null);
+        AppTesting.touch(goods.tv_buy);
+        AppTesting.await(() -> goods.goodsSpecDialog != null);
+        goods.goodsSpecDialog.view.findViewById(R.id.tv_ok).performClick();
+        SubmitOrderActivity order = opened(SubmitOrderActivity.class);
+        BigDecimal took = new BigDecimal(AppTesting.text(order, R.id.tvBaopin).replace("爆品金抵扣¥", ""));
+        AppTesting.touch(order.findViewById(R.id.tvNewSumbitOrder));
+        AppTesting.await(() -> order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
+                && order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
+        order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(R.id.tvSure).performClick();
+        backend.paid(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
+        controller.restart().resume();
+        String left = new BigDecimal("503.00").subtract(took).toString();
+        AppTesting.await(() -> left.equals(AppTesting.text(page(main, 1).requireView(), R.id.tvSpecialMoney)));
         View entry = page(main, 1).requireView().findViewById(R.id.llRedBag);
         assertEquals(View.VISIBLE, entry.getVisibility());
-        entry.performClick();
+        AppTesting.touch(entry);
         AppTesting.started(ExplosiveGoldRedPacketActivity.class);
     }
 }
