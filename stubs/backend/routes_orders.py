@@ -405,9 +405,10 @@ def order_add(req, state):
     first = _goods(state, lines[0]["goodsId"]) or {}
     delivery = int(p.get("deliveryType") or (prepared["list"][0].get("deliveryType") if prepared and prepared.get("list")
                                               else None) or first.get("deliveryType", "2"))
-    # Sent to a shop (useDeliveryShopAddress, the shop useShopId), it needs no home address.
+    # Sent to a shop (useDeliveryShopAddress, the shop useShopId), it needs no home address; nor does
+    # a gift (giftId), whose receiver gives the address as the gift is taken.
     to_shop = _shop(state, p.get("useShopId", "")) if p.get("useDeliveryShopAddress") == "1" else None
-    if delivery != 3 and not to_shop and not p.get("addressId") and not (prepared or {}).get("address"):
+    if delivery != 3 and not to_shop and not p.get("giftId") and not p.get("addressId") and not (prepared or {}).get("address"):
         return fail("请选择收货地址")
     order_id = max([o["orderId"] for o in _o(state)["orders"]] + [5000]) + 1
     items = []

@@ -24,10 +24,11 @@ import com.brarivo.gifs.view.ReceiveSuccessActivity;
 import com.brarivo.gifs.view.SendGiftsActivity;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.AggregatePaymentActivity;
 import com.dortalor.snjk.ui.address.DeliveryAddressActivity;
 import com.dortalor.snjk.ui.order.SubmitOrderActivity;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
-import com.example.commonlib.model.order.OderParam;
+import com.dortalor.snjk.ui.user.SignIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -60,10 +61,12 @@ public class GiftsTest {
     @Test
     public void aGiftIsSentFromTheGoodsPageToTheNameTyped() {
         // The stand-in offers g2 to give; its specification is chosen before the order is prepared.
+        // A new user, with no address: the receiver gives one.
+        SignIn.byCode("13912340303");
         AppRouter.INSTANCE.openGoodsDetail("101", "g2", 2, false, false);
         GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
         AppTesting.await(() -> goods.llSendFlag.getVisibility() == View.VISIBLE);
-        goods.llSendFlag.performClick();
+        AppTesting.touch(goods.llSendFlag);
         AppTesting.await(() -> goods.goodsSpecDialog != null);
         View spec = goods.goodsSpecDialog.view;
         spec.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
@@ -80,9 +83,16 @@ public class GiftsTest {
         name.setText("小刚");
         assertEquals("小刚", name.getText().toString());
 
-        send.findViewById(R.id.tvSendGifts).performClick();
-        OderParam order = (OderParam) AppTesting.started(SubmitOrderActivity.class).getSerializableExtra("Param");
-        assertNotNull(order.getGiftsId());
+        AppTesting.touch(send.findViewById(R.id.tvSendGifts));
+        SubmitOrderActivity order = opened(SubmitOrderActivity.class);
+        assertNotNull(order.giftsId);
+        // The gift's order page offers its redeem button, not 提交订单, and the gift is placed from it.
+        List<String> shown = awaitText(order, "立即兑换");
+        assertFalse(shown.toString(), shown.contains("提交订单"));
+        AppTesting.touch(AppTesting.find(order.getWindow().getDecorView(), "立即兑换"));
+        AggregatePaymentActivity pay = opened(AggregatePaymentActivity.class);
+        assertEquals(order.giftsId, pay.giftsId);
+        AppTesting.await(() -> "¥31.90".equals(AppTesting.text(pay, com.dortalor.snjk.R.id.tvPayPrice)));
     }
 
     @Test

@@ -112,8 +112,10 @@ public class CheckoutTest {
         // Each goods with its price, the shop's fees as the backend gives them, nothing "null".
         List<String> shown = HomeTwoTesting.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("¥18.50") && !shown.contains("null"));
+        // Placed by 提交订单; the redeem button is a gift's only.
+        assertFalse(page.findViewById(R.id.tvRedeemNow).isShown());
 
-        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.touch(AppTesting.find(page.getWindow().getDecorView(), "提交订单"));
         Intent payRoute = AppTesting.started(AggregatePaymentActivity.class);
         MyorderlistBean.OrderListBean order = unpaidOrders().get(0);
         assertEquals(order.orderNo, payRoute.getStringExtra("orderNo"));
