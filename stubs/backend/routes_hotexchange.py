@@ -58,9 +58,20 @@ def hot_balance(req, state):
     return ok({"totalBalanceStr": _money(total), "balanceList": rows})
 
 
-def _hot_pays(state, user, shop_id, total):
-    """What the user's 爆品金 at the shop pays of a goods total (yuan): all of it, as far as it goes."""
-    return min(_d(state)["hot_balances"].get(str(user["id"]), {}).get(shop_id, 0) / 100.0, total)
+def _hot_piece(state, goods_id):
+    """The 爆品金 (fen) that one piece of a shop goods takes: what its hot activity's goods row states
+    (data/shoppage.json), else its hot-exchange row (the exchange tab's goods); other goods take none."""
+    goods_id = (_shop_goods(state, goods_id) or {}).get("goodsId")
+    rows = [r for a in state["shoppage"].get("hot_activities", {}).values() for r in a["goods"]]
+    rows += [{"goodsId": "g%s" % g["id"], "hotBalance": g["hotBalance"]} for g in _d(state)["goods"]]
+    return next((r["hotBalance"] for r in rows if r["goodsId"] == goods_id), 0)
+
+
+def _hot_pays(state, user, shop_id, lines):
+    """What the user's 爆品金 at the shop pays of goods lines (goodsId, buyCount), in yuan: each piece
+    what its row states, as far as that 爆品金 goes."""
+    fen = sum(_hot_piece(state, line["goodsId"]) * int(line.get("buyCount") or line.get("count") or 1) for line in lines)
+    return min(_d(state)["hot_balances"].get(str(user["id"]), {}).get(shop_id, 0), fen) / 100.0
 
 
 def consume_wealth(req, state):
@@ -71,7 +82,7 @@ def consume_wealth(req, state):
     if goods is None:
         return fail("商品不存在")
     total = float(goods["price"]) * int(req.params.get("buyNum") or 1)
-    hot = _hot_pays(state, user, goods["shopId"], total)
+    hot = _hot_pays(state, user, goods["shopId"], [{"goodsId": goods["goodsId"], "buyCount": req.params.get("buyNum")}])
     return ok({"hotBalance": "%.2f" % hot, "cardNum": "%.2f" % (total - hot)})
 
 

@@ -284,7 +284,7 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
     """The order page's answer for the goods lines of one shop: goods total, delivery fee, total,
     to the address chosen (address_id), else the user's default one; the shop (goodsShopVO to pick
     up at, riderShopVO of a rider order) with its distance from the point that params send.
-    buyType "1" pays the goods with the user's 爆品金 at that shop (data/hotexchange.json, in fen) as
+    buyType "1" pays the 爆品金 that the goods' rows state (_hot_pays) from the user's at that shop as
     far as it goes: hotBalanceTotal tells it, realPayFee is the rest, and confirmPopVo asks the user to
     confirm that split."""
     if not lines:
@@ -304,7 +304,7 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
     fee, refusal = _terms(shop, delivery_type, total)
     if refusal:
         return ok({"isPassed": 0, "failMsg": refusal})
-    hot = _hot_pays(state, user, shop.get("shopId", ""), total) if buy_type == "1" else 0.0
+    hot = _hot_pays(state, user, shop.get("shopId", ""), lines) if buy_type == "1" else 0.0
     hot_vo = {"hotBalanceTotal": _money(hot), "hotBalanceTotalStr": "爆品金抵扣¥" + _money(hot) if hot else ""}
     rest = _money(total + fee - hot)
     # The rider's fee is the delivery fee, the courier's (named by expressCompanyStr) the express fee.
@@ -419,7 +419,7 @@ def order_add(req, state):
     fee, refusal = _terms(_shop(state, first.get("shopId", "")) or {}, delivery, goods_total)
     if refusal:
         return fail(refusal)
-    hot = _hot_pays(state, user, first.get("shopId", ""), goods_total) if p.get("buyType") == "1" else 0.0
+    hot = _hot_pays(state, user, first.get("shopId", ""), lines) if p.get("buyType") == "1" else 0.0
     order = {"orderId": order_id, "orderNo": "SN%d" % now_ms(), "userId": str(user["id"]),
              "shopId": first.get("shopId", ""), "orderStatus": 1, "deliveryType": delivery,
              "createTime": time.strftime("%Y-%m-%d %H:%M:%S"), "remark": p.get("remark", ""),

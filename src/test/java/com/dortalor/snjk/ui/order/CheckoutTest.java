@@ -150,7 +150,8 @@ public class CheckoutTest {
 
     @Test
     public void payingWithHotBalanceIsConfirmedBeforeTheOrderIsPlaced() {
-        // buyType "1": the user's 500.00 爆品金 at shop 101 pays the goods (2 x 18.50); the rider is free.
+        // buyType "1": the user's 500.00 爆品金 at shop 101 pays what the goods' hot row states (2 x 3.00) of
+        // the goods (2 x 18.50), cash the rest; the rider is free.
         int before = unpaidOrders().size();
         SubmitOrderActivity page = openOrderPage("1");
         page.findViewById(R.id.tvNewSumbitOrder).performClick();
@@ -158,8 +159,8 @@ public class CheckoutTest {
                 && page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
         View dialog = page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView();
         assertEquals("确认支付", AppTesting.text(dialog, R.id.tvPayTitle));
-        assertEquals("¥37.00", AppTesting.text(dialog, R.id.tvReallyPaidExplosiveGold));
-        assertEquals("¥0.00", AppTesting.text(dialog, R.id.tvActuallyPaidPrice));
+        assertEquals("¥6.00", AppTesting.text(dialog, R.id.tvReallyPaidExplosiveGold));
+        assertEquals("¥31.00", AppTesting.text(dialog, R.id.tvActuallyPaidPrice));
         // Nothing is ordered until the user confirms.
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(before, unpaidOrders().size());

@@ -137,20 +137,49 @@ public class GoodsDetailActivityTest {
     }
 
     @Test
-    public void aHotGoodsIsBoughtOnTheOrderPageAndGoesOnToThePayPage() {
+    public void aHotGoodsIsBoughtOnTheOrderPageAndGoesOnToThePayPage() throws Exception {
         // 仁和大药房's 医用外科口罩 from its 爆品 tab: the backend tells what the 爆品金 pays, then the order page opens.
         GoodsDetailActivity activity = openHot("101", "g3");
         AppTesting.pauseBetweenTaps();
         activity.tv_buy.performClick();
         AppTesting.await(() -> activity.goodsSpecDialog != null);
         View dialog = activity.goodsSpecDialog.view;
-        for (int i = 0; i < 3; i++) dialog.findViewById(R.id.iv_add).performClick(); // four pieces (39.60): the courier is free
+        dialog.findViewById(R.id.iv_add).performClick(); // two pieces (19.80), sent by courier (6.00)
         dialog.findViewById(R.id.tv_ok).performClick();
         SubmitOrderActivity page = opened(SubmitOrderActivity.class);
         AppTesting.layout(page.getWindow().getDecorView());
         assertTrue(HomeTwoTesting.texts(page.getWindow().getDecorView()).contains("医用外科口罩"));
-        // The user's 500.00 爆品金 at the shop pays it all.
-        assertEquals("爆品金抵扣¥39.60", AppTesting.text(page, R.id.tvBaopin));
+        // The user's 500.00 爆品金 at the shop pays what the 爆品 list states (爆品金抵扣2.00元 a piece), cash the rest.
+        assertEquals("爆品金抵扣¥4.00", AppTesting.text(page, R.id.tvBaopin));
+        assertEquals("21.80", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        AppTesting.pauseBetweenTaps();
+        page.findViewById(R.id.tvNewSumbitOrder).performClick();
+        AppTesting.await(() -> page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
+                && page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
+        View popup = page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView();
+        assertEquals("¥4.00", AppTesting.text(popup, R.id.tvReallyPaidExplosiveGold));
+        assertEquals("¥21.80", AppTesting.text(popup, R.id.tvActuallyPaidPrice));
+        popup.findViewById(R.id.tvSure).performClick();
+        Intent payRoute = AppTesting.started(AggregatePaymentActivity.class);
+        AggregatePaymentActivity pay = Robolectric.buildActivity(AggregatePaymentActivity.class, payRoute).setup().get();
+        AppTesting.await(() -> "4.00".equals(AppTesting.text(pay, R.id.tvPayHotPrice)));
+        assertEquals("¥21.80", AppTesting.text(pay, R.id.tvPayPrice));
+        // The cash goes to the payment client, once the waiting box closed (half a second after the answer).
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        AppTesting.touch(pay.findViewById(R.id.llPay));
+        AppTesting.await(() -> pay.getPayViewMode().getCreateLiveData().getValue() != null);
+        // Once paid, 4.00 is taken from the user's 爆品金 at the shop: what is left pays the next purchase.
+        backend.paid(payRoute.getStringExtra("orderNo"));
+        assertEquals("496.00", RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
+                .consumeWealth("g3", "101", "300").blockingFirst().model.hotBalance);
+    }
+
+    @Test
+    public void aHotGoodsThatTheUsersHotBalancePaysWholeIsBoughtWithoutCash() {
+        // 坚果礼盒, an exchange goods whose row states its whole price (99.00) in 爆品金; the rider is free from 30.00.
+        GoodsDetailActivity activity = openHot("101", "2001");
+        confirm(activity, activity.tv_buy);
+        SubmitOrderActivity page = opened(SubmitOrderActivity.class);
         assertEquals("0.00", AppTesting.text(page, R.id.tvHotProductTotlePrice));
         AppTesting.pauseBetweenTaps();
         page.findViewById(R.id.tvNewSumbitOrder).performClick();
@@ -159,15 +188,12 @@ public class GoodsDetailActivityTest {
         page.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(R.id.tvSure).performClick();
         AggregatePaymentActivity pay = Robolectric.buildActivity(AggregatePaymentActivity.class,
                 AppTesting.started(AggregatePaymentActivity.class)).setup().get();
-        AppTesting.await(() -> "39.60".equals(AppTesting.text(pay, R.id.tvPayHotPrice)));
+        AppTesting.await(() -> "99.00".equals(AppTesting.text(pay, R.id.tvPayHotPrice)));
         assertEquals(View.GONE, pay.findViewById(R.id.tvPayPrice).getVisibility());
         // Paid with the 爆品金 alone, once the waiting box closed (half a second after the answer).
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         AppTesting.touch(pay.findViewById(R.id.llPay));
         AppTesting.await(pay::isFinishing);
-        // It is taken from the user's 爆品金 at the shop: what is left pays the next purchase.
-        assertEquals("460.40", RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
-                .consumeWealth("g3", "101", "100").blockingFirst().model.hotBalance);
     }
 
     @Test
