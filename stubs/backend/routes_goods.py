@@ -2,7 +2,7 @@
 and goods that data/shop.json holds (state["shop"]), the group buys of a city, the Taobao coupon goods and their categories,
 the hard-currency brands, goods and banners (data/goods.json)."""
 from server import ok, fail
-from routes_shop import _metres, _apart, _shop
+from routes_shop import _metres, _apart, _shop, _voucher
 
 
 def _find(rows, key, value):
@@ -15,7 +15,7 @@ def _find(rows, key, value):
 def goods_detail(req, state):
     """/shop/goods/detail: one goods of a shop with its pictures, prices, delivery, specifications and
     shop. hasBuy says whether any stock is left; shopHasOpen "1" marks a shop that takes orders; a
-    hotGiftTip1 offers the goods to give."""
+    hotGiftTip1 offers the goods to give; goodsCouponVO offers the goods' voucher while it holds."""
     shop_data = state["shop"]
     # The hard-currency list hands on the goods id as a number ("g1" is 1).
     goods_id = req.params.get("goodsId", "")
@@ -45,6 +45,10 @@ def goods_detail(req, state):
                               "lng": str(shop["lng"]), "typeLabel": shop["xjType"]},
               "goodsSkuVOList": skus, "goodsSpecValueVOList": values,
               "hasBuy": inventory > 0, "buttonList": [{"buttonType": 2, "buttonName": "客服", "buttonIcon": ""}]}
+    voucher = _voucher(goods)
+    if voucher:
+        detail["goodsCouponVO"] = {"title": voucher["title"], "couponPriceStr": voucher["couponPrice"],
+                                   "startDate": voucher["startDate"], "endDate": voucher["endDate"]}
     # 收藏 (6) or, for a goods among the user's favourites (data/user.json collections), 已收藏 (7).
     collected = req.user is not None and goods["goodsId"] in state["user"]["collections"].get(str(req.user["id"]), [])
     detail["buttonList"].append({"buttonType": 7, "buttonName": "已收藏", "buttonIcon": ""} if collected

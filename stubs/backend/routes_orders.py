@@ -11,7 +11,7 @@ import json
 import re
 
 from server import ok, fail, require_user, now_ms, new_id
-from routes_shop import _metres, _apart, _shop, _goods
+from routes_shop import _metres, _apart, _shop, _goods, _voucher
 from routes_hotexchange import _hot_pays
 
 import time
@@ -228,12 +228,15 @@ def _parse_ids(text):
     return [s for s in re.findall(r"[\w-]+", text or "")]
 
 
-def _line_price(state, line):
+def _line_price(state, line, buy_type="0"):
+    """A goods line's price and spec name: its spec's price, else the goods' voucher price (抵用券) where
+    buyType "1" uses the voucher, else the goods' price."""
     goods = _goods(state, line["goodsId"]) or {}
     for spec in goods.get("specs", []):
         if spec["sku"] == line.get("skuCode"):
             return float(spec["price"]), spec.get("skuName", "")
-    return float(goods.get("price", "0")), ""
+    voucher = _voucher(goods)
+    return float(voucher["couponPrice"] if voucher and buy_type == "1" else goods.get("price", "0")), ""
 
 
 def _terms(shop, delivery_type, total):
@@ -286,19 +289,22 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
     up at, riderShopVO of a rider order) with its distance from the point that params send.
     buyType "1" pays the goods with the user's 爆品金 at that shop (data/hotexchange.json, in fen) as
     far as it goes: hotBalanceTotal tells it, realPayFee is the rest, and confirmPopVo asks the user to
-    confirm that split."""
+    confirm that split. It also buys goods that carry a voucher at the voucher price: discountFeeVO offers
+    what the vouchers take off, hasChoose where buyType "1" uses them."""
     if not lines:
         return ok({"isPassed": 0, "failMsg": "请选择要结算的商品"})
     shop = _shop(state, (_goods(state, lines[0]["goodsId"]) or {}).get("shopId", "")) or {}
-    goods_rows, total, count = [], 0.0, 0
+    goods_rows, total, count, off = [], 0.0, 0, 0.0
     for line in lines:
-        price, spec = _line_price(state, line)
+        price, spec = _line_price(state, line, buy_type)
+        full = _line_price(state, line)[0]
         goods = _goods(state, line["goodsId"]) or {}
         amount = int(line.get("buyCount") or line.get("count") or 1)
         total += price * amount
         count += amount
+        off += (full - _line_price(state, line, "1")[0]) * amount
         goods_rows.append({"goodsId": line["goodsId"], "goodsName": goods.get("goodsName", ""),
-                           "buyCount": str(amount), "price": _money(price), "originalPriceStr": _money(price),
+                           "buyCount": str(amount), "price": _money(price), "originalPriceStr": _money(full),
                            "skuStr": spec,
                            "skuCode": line.get("skuCode", ""), "thumbnail": goods.get("thumbnail", "")})
     fee, refusal = _terms(shop, delivery_type, total)
@@ -325,6 +331,8 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
           **hot_vo, "hasRiderGoods": delivery_type == 2,
           "address": address}
     vo["deliveryShopAddress"] = _delivery_shop(state, shop, lines, delivery_type, buy_type, params or {})
+    if off > 0:
+        vo["discountFeeVO"] = {"discountFeeStr": _money(off), "hasChoose": buy_type == "1"}
     answer = {"isPassed": 1, "prepareOrderVO": vo}
     if delivery_type in (2, 3):
         answer["riderShopVO" if delivery_type == 2 else "goodsShopVO"] = _shop_vo(shop, params or {})
@@ -336,11 +344,13 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
 
 def cart_prepare(req, state):
     """/order/shopcart/prepare: the cart lines the user settles (shoppingCartIds, a JSON list), by
-    the delivery type they were put in the cart under (the cart settles one type at a time)."""
+    the delivery type they were put in the cart under (the cart settles one type at a time), with the
+    order page's buyType."""
     user = require_user(req)
     lines = _cart_lines(state, user, _parse_ids(req.params.get("shoppingCartIds", "")))
     delivery = lines[0]["deliveryType"] if lines else "2"
-    answer = _prepare(state, user, lines, int(delivery), address_id=req.params.get("addressId", ""), params=req.params)
+    answer = _prepare(state, user, lines, int(delivery), req.params.get("buyType", "0"), req.params.get("addressId", ""),
+                      req.params)
     if (answer["model"] or {}).get("prepareOrderVO"):
         # The order page sends the answer back to /order/add, which takes these cart lines.
         answer["model"]["prepareOrderVO"]["shoppingCartIds"] = [int(line["shoppingCartId"]) for line in lines]
@@ -412,7 +422,7 @@ def order_add(req, state):
     order_id = max([o["orderId"] for o in _o(state)["orders"]] + [5000]) + 1
     items = []
     for n, line in enumerate(lines):
-        price, spec = _line_price(state, line)
+        price, spec = _line_price(state, line, p.get("buyType", "0"))
         items.append({"itemId": order_id * 10 + n, "goodsId": line["goodsId"], "specName": spec,
                       "goodsCount": int(line.get("buyCount") or line.get("count") or 1), "price": _money(price)})
     goods_total = _goods_total({"items": items})

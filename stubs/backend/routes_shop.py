@@ -27,6 +27,13 @@ def _goods(state, goods_id):
     return None
 
 
+def _voucher(goods):
+    """The goods' voucher (抵用券: title, couponPrice, startDate, endDate) while today is within its dates, else None."""
+    coupon = goods.get("coupon")
+    today = datetime.date.today().isoformat()
+    return coupon if coupon and coupon["startDate"] <= today <= coupon["endDate"] else None
+
+
 def _type_name(state, delivery_type):
     return state["shop"]["deliveryTypeNames"].get(str(delivery_type), "")
 

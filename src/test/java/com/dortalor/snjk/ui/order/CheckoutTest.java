@@ -112,6 +112,8 @@ public class CheckoutTest {
         // Each goods with its price, the shop's fees as the backend gives them, nothing "null".
         List<String> shown = HomeTwoTesting.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("¥18.50") && !shown.contains("null"));
+        // A goods with no voucher: no 抵用 block, and no tick outside it.
+        assertFalse(page.findViewById(R.id.clCashIn).isShown() || page.findViewById(R.id.ivCashInStatus).isShown());
 
         page.findViewById(R.id.tvNewSumbitOrder).performClick();
         Intent payRoute = AppTesting.started(AggregatePaymentActivity.class);

@@ -4,14 +4,17 @@ import static com.dortalor.snjk.testing.AppTesting.find;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -168,6 +171,39 @@ public class GoodsDetailActivityTest {
         // It is taken from the user's 爆品金 at the shop: what is left pays the next purchase.
         assertEquals("460.40", RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .consumeWealth("g3", "101", "100").blockingFirst().model.hotBalance);
+    }
+
+    @Test
+    public void aGoodsVoucherIsUsedOnTheOrderPageAsTickedAndTheOrderFollowsIt() {
+        // 康宁大药房's 板蓝根颗粒 (15.80) carries a voucher: the page offers it, and 购买 takes it.
+        AppRouter.INSTANCE.openGoodsDetail("2001", "g601", 2, false, false);
+        GoodsDetailActivity activity = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> activity.goodsDetailResponse != null);
+        assertTrue(activity.tv_diyong.isShown());
+        assertEquals("抵用券价¥12.80", activity.tv_diyong.getText().toString());
+        AppTesting.pauseBetweenTaps();
+        activity.tv_buy.performClick();
+        AppTesting.await(() -> activity.goodsSpecDialog != null);
+        activity.goodsSpecDialog.view.findViewById(R.id.iv_add).performClick(); // two pieces, over the shop's 起送 of ¥20
+        activity.goodsSpecDialog.view.findViewById(R.id.tv_ok).performClick();
+        SubmitOrderActivity page = opened(SubmitOrderActivity.class);
+        ImageView tick = page.findViewById(R.id.ivCashInStatus);
+        // Ticked: 2 x 12.80 and the rider's 3.00; the voucher takes 6.00 off.
+        assertTrue(tick.isShown() && tick.isSelected());
+        assertTrue(AppTesting.text(page, R.id.tvCredit).contains("6.00"));
+        assertEquals("28.60", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        Drawable ticked = tick.getDrawable().getCurrent();
+        AppTesting.touch(page.findViewById(R.id.clCashIn));
+        AppTesting.await(() -> !tick.isSelected());
+        assertEquals("34.60", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        assertNotSame(ticked, tick.getDrawable().getCurrent());
+        AppTesting.touch(page.findViewById(R.id.clCashIn));
+        AppTesting.await(() -> tick.isSelected());
+        assertEquals("28.60", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        AppTesting.touch(page.findViewById(R.id.tvNewSumbitOrder));
+        AggregatePaymentActivity pay = Robolectric.buildActivity(AggregatePaymentActivity.class,
+                AppTesting.started(AggregatePaymentActivity.class)).setup().get();
+        AppTesting.await(() -> "¥28.60".equals(AppTesting.text(pay, R.id.tvPayPrice)));
     }
 
     @Test
