@@ -114,6 +114,8 @@ public class CheckoutTest {
         assertTrue(shown.toString(), shown.contains("¥18.50") && !shown.contains("null"));
         // Placed by 提交订单; the redeem button is a gift's only.
         assertFalse(page.findViewById(R.id.tvRedeemNow).isShown());
+        // A goods with no voucher: no 抵用 block, and no tick outside it.
+        assertFalse(page.findViewById(R.id.clCashIn).isShown() || page.findViewById(R.id.ivCashInStatus).isShown());
 
         AppTesting.touch(AppTesting.find(page.getWindow().getDecorView(), "提交订单"));
         Intent payRoute = AppTesting.started(AggregatePaymentActivity.class);
