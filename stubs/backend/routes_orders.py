@@ -296,13 +296,14 @@ def _prepare(state, user, lines, delivery_type, buy_type="0", address_id="", par
     shop = _shop(state, (_goods(state, lines[0]["goodsId"]) or {}).get("shopId", "")) or {}
     goods_rows, total, count, off = [], 0.0, 0, 0.0
     for line in lines:
-        price, spec = _line_price(state, line, buy_type)
-        full = _line_price(state, line)[0]
+        full, spec = _line_price(state, line)
+        cut = _line_price(state, line, "1")[0]
+        price = cut if buy_type == "1" else full
         goods = _goods(state, line["goodsId"]) or {}
         amount = int(line.get("buyCount") or line.get("count") or 1)
         total += price * amount
         count += amount
-        off += (full - _line_price(state, line, "1")[0]) * amount
+        off += (full - cut) * amount
         goods_rows.append({"goodsId": line["goodsId"], "goodsName": goods.get("goodsName", ""),
                            "buyCount": str(amount), "price": _money(price), "originalPriceStr": _money(full),
                            "skuStr": spec,
@@ -398,7 +399,8 @@ def appointment_list(req, state):
 
 def order_add(req, state):
     """/order/add: places the order of the settled cart lines (or of one goods), unpaid; the cart
-    lines are taken out of the cart. buyType "1" pays with the 爆品金 that the prepare showed (hotBalance)."""
+    lines are taken out of the cart. buyType "1" pays with the 爆品金 that the prepare showed (hotBalance)
+    and prices goods that carry a voucher at its price (_line_price)."""
     user = require_user(req)
     p = req.params
     prepared = json.loads(p["prepareOrderVO"]) if p.get("prepareOrderVO") else None
