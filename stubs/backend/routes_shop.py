@@ -570,7 +570,8 @@ def use_order_code(req, state):
 
 
 def chain_list(req, state):
-    """/shop/vip/chainList: the other shops of the given shop's chain, ten a page (pageNum)."""
+    """/shop/vip/chainList: the other shops of the given shop's chain, nearest to the point sent
+    first, ten a page (pageNum)."""
     shop = _shop(state, req.params.get("shopId", ""))
     if shop is None:
         return fail("店铺不存在")
@@ -580,7 +581,7 @@ def chain_list(req, state):
              # A shop to send an order to (the order page's 送货到店): where, whom to ask for, the phone.
              "deliveryAddress": s["location"], "consignee": s.get("contact", ""), "bindPhone": s["serverPhone"],
              "deliveryTel": s["serverPhone"]}
-            for s in state["shop"]["shops"]
+            for s in sorted(state["shop"]["shops"], key=lambda s: _metres(s, req.params))
             if s["shopId"] != shop["shopId"] and shop.get("chainId") and s.get("chainId") == shop["chainId"]]
     page = max(int(req.params.get("pageNum") or 1), 1)
     return ok({"total": len(rows), "results": rows[(page - 1) * 10:page * 10]})

@@ -12,8 +12,8 @@ import app.common.base.LocationStore
 object AppState {
     var currentLocation: Location? = null
     /**
-     * The home tab's position too (its area code, latitude and longitude); the current and
-     * selected city codes start equal.
+     * The home tab's position too (its area code, latitude and longitude, which the selected area
+     * code and name hold as well); the current and selected city codes start equal.
      */
     var cityCode: String
         get() = LocationStore.adcode.ifEmpty { "510100" }
@@ -22,8 +22,8 @@ object AppState {
     var areaName: String by LocationStore::longitude
 
     var selectedCityCode: String = "510100"
-    var selectedAreaCode: String = ""
-    var selectedAreaName: String = ""
+    var selectedAreaCode: String by LocationStore::latitude
+    var selectedAreaName: String by LocationStore::longitude
 
     var publishStatus: Int = 0
 

@@ -41,12 +41,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import api.ShopApiService;
+import app.common.base.LocationStore;
 import app.router.AppRouter;
 
 /**
@@ -97,6 +100,12 @@ public class CheckoutTest {
         SubmitOrderActivity page = AppTesting.opened(SubmitOrderActivity.class);
         layout(page.getWindow().getDecorView());
         return page;
+    }
+
+    /** The home tab's fix as it keeps it: 1.6 km from 康宁大药房, 2.2 km from 康宁健康便利店, 2.4 km from 仁和大药房. */
+    private static void locateHomeTab() {
+        LocationStore.INSTANCE.setLatitude("30.265");
+        LocationStore.INSTANCE.setLongitude("120.155");
     }
 
     private static List<MyorderlistBean.OrderListBean> unpaidOrders() {
@@ -314,6 +323,7 @@ public class CheckoutTest {
     @Test
     public void aChainShopsGoodsGoToTheChainShopChosenByTheSwitchWithNoHomeAddress() {
         api().deleteAddress(AppSession.cusmallToken, "a1").blockingFirst();
+        locateHomeTab();
         SubmitOrderActivity page = openOrderPage();
         // 送货到店 on: 仁和大药房, which sells the goods, takes them, and no home address is asked.
         AppTesting.touch(page.findViewById(R.id.toggle_btn));
@@ -325,6 +335,7 @@ public class CheckoutTest {
         androidx.recyclerview.widget.RecyclerView shops = chain.findViewById(R.id.recycleview);
         AppTesting.await(() -> shops.getAdapter().getItemCount() == 1);
         layout(chain.getWindow().getDecorView());
+        assertEquals("距您2.2km", AppTesting.text(shops.getChildAt(0), R.id.tv_distance));
         AppTesting.touch(AppTesting.find(shops, "康宁健康便利店"));
         AppTesting.await(() -> "康宁健康便利店".equals(page.mOrderPrepareResponse.prepareOrderVO.deliveryShopAddress.shopName));
         assertEquals("康宁健康便利店", AppTesting.text(page, R.id.tv_shopname));
@@ -345,10 +356,18 @@ public class CheckoutTest {
         request.put("shopId", "101");
         request.put("deliveryType", "1");
         request.put("buyType", "1");
+        locateHomeTab();
         SubmitOrderActivity page = openOrderPage(request);
         AppTesting.touch(page.findViewById(R.id.toggle_btn));
         SelectShopAddressActivity shops = AppTesting.opened(SelectShopAddressActivity.class);
         AppTesting.await(() -> OrderListTest.shows(shops, "仁和大药房"));
+        // Nearest to the home tab's fix first.
+        androidx.recyclerview.widget.RecyclerView rows = shops.findViewById(R.id.recyclerview);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            shown.add(AppTesting.text(rows.getChildAt(i), R.id.tvGoodsName) + " " + AppTesting.text(rows.getChildAt(i), R.id.tvDistance));
+        }
+        assertEquals(Arrays.asList("康宁大药房 1.6km", "康宁健康便利店 2.2km", "仁和大药房 2.4km", "百草堂药店 3.2km"), shown);
         AppTesting.touchBackArrow(shops, R.id.ivBack);
         AppTesting.await(() -> !page.mOpenState);
         assertEquals(R.drawable.ngr_settings_guan, shadowOf(page.findViewById(R.id.toggle_btn).getBackground()).getCreatedFromResId());
