@@ -3,6 +3,7 @@ package com.dortalor.snjk.ui.order.shop;
 import static com.dortalor.snjk.testing.AppTesting.find;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -91,6 +92,8 @@ public class GoodsDetailActivityTest {
         AppTesting.await(() -> activity.goodsSpecDialog != null);
         View dialog = activity.goodsSpecDialog.view;
         layout(dialog);
+        // A goods with no member price shows none.
+        assertFalse(dialog.findViewById(R.id.tv_vip_price).isShown());
 
         // Without a choice nothing is added.
         dialog.findViewById(R.id.tv_ok).performClick();
