@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -59,13 +60,13 @@ public class ShoppingCartActivityTest {
     public void setUp() {
         app = AppTesting.start();
         SignIn.demo();
-        addGoods();
+        addGoods("g1");
     }
 
     /** Two of one goods, put in the signed-in user's cart the way the goods page adds them. */
-    private static void addGoods() {
+    private static void addGoods(String goodsId) {
         Map<String, String> add = new HashMap<>();
-        add.put("goodsId", "g1");
+        add.put("goodsId", goodsId);
         add.put("buyCount", "2");
         add.put("type", "1");
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).addToCart(add).blockingFirst();
@@ -153,6 +154,36 @@ public class ShoppingCartActivityTest {
         assertEquals("莫干山路8号", AppTesting.text(order, R.id.tvNotRiderAddress));
     }
 
+    /** The cart's row this many below 板蓝根颗粒's, laid out as shown. */
+    private static View belowTheVoucherGoods(ViewGroup list, int rows) {
+        layout(list.getRootView());
+        View row = find(list, "板蓝根颗粒");
+        while (row.getParent() != list) row = (View) row.getParent();
+        return list.getChildAt(list.indexOfChild(row) + rows);
+    }
+
+    @Test
+    public void aCartGoodsVoucherIsOfferedOnTheOrderPageAndFollowsItsTick() {
+        // 康宁大药房's 板蓝根颗粒 (15.80, voucher 12.80), ticked alone and settled by its shop's 去结算.
+        addGoods("g601");
+        ViewGroup list = open().findViewById(R.id.recycleview);
+        belowTheVoucherGoods(list, 0).findViewById(R.id.cb_goods).performClick();
+        AppTesting.await(() -> belowTheVoucherGoods(list, 1).findViewById(R.id.tv_balance).isEnabled());
+        belowTheVoucherGoods(list, 1).findViewById(R.id.tv_balance).performClick();
+        SubmitOrderActivity page = opened(SubmitOrderActivity.class);
+        ImageView tick = page.findViewById(R.id.ivCashInStatus);
+        // The cart settles at the full price, 2 x 15.80 and the rider's 3.00; the voucher would take 6.00 off.
+        assertTrue(tick.isShown() && !tick.isSelected());
+        assertTrue(AppTesting.text(page, R.id.tvCredit).contains("6.00"));
+        assertEquals("34.60", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        AppTesting.touch(page.findViewById(R.id.clCashIn));
+        AppTesting.await(tick::isSelected);
+        assertEquals("28.60", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+        AppTesting.touch(page.findViewById(R.id.clCashIn));
+        AppTesting.await(() -> !tick.isSelected());
+        assertEquals("34.60", AppTesting.text(page, R.id.tvHotProductTotlePrice));
+    }
+
     /** Turns the wheel on, a row at a time as a finger drags it up, until it shows the name. */
     private static void turn(NumberPicker wheel, String name) {
         for (int row = 0; row <= wheel.getMaxValue() && !name.equals(wheel.getDisplayedValues()[wheel.getValue()]); row++) {
@@ -174,7 +205,7 @@ public class ShoppingCartActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewUsersAddressFromTheFormShowsTheCartGoodsAndGoesToTheOrder() {
         SignIn.byCode("13700000008");
-        addGoods();
+        addGoods("g1");
         ARouter.getInstance().build("/add/address").navigation(app);
         AddaddressActivity form = opened(AddaddressActivity.class);
         form.edt_contact.setText("王五");
