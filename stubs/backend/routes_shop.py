@@ -581,8 +581,9 @@ def chain_list(req, state):
              # A shop to send an order to (the order page's 送货到店): where, whom to ask for, the phone.
              "deliveryAddress": s["location"], "consignee": s.get("contact", ""), "bindPhone": s["serverPhone"],
              "deliveryTel": s["serverPhone"]}
-            for s in sorted(state["shop"]["shops"], key=lambda s: _metres(s, req.params))
+            for s in state["shop"]["shops"]
             if s["shopId"] != shop["shopId"] and shop.get("chainId") and s.get("chainId") == shop["chainId"]]
+    rows.sort(key=lambda r: int(r["distance"]))
     page = max(int(req.params.get("pageNum") or 1), 1)
     return ok({"total": len(rows), "results": rows[(page - 1) * 10:page * 10]})
 
