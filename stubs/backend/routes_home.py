@@ -7,7 +7,8 @@ import time
 
 import qrimage
 from server import ok, fail, require_user, new_id, new_token, now_ms
-from routes_shop import _metres, _apart
+from routes_shop import _metres, _apart, _goods
+from routes_hotexchange import _prize
 from routes_user import member_ext
 
 
@@ -518,14 +519,23 @@ def vip_refund_apply(req, state):
 def hot_balance_records(req, state):
     """/ttmb/api/hotactivity/queryMemberHotBalanceRecordList: the user's hot-balance records of the
     month dateStr ("yyyy-MM"), rechargeType 0 the used, 1 the gained, 2 all, pageSize a page from
-    pageNum 1; total counts all the user's records, hotBalance (in fen) is what they leave."""
+    pageNum 1; total counts all the user's records, hotBalance (in fen) is the user's 爆品金 at its
+    shops (hot_balances, as the wallet tab sums it). The records are the stored ones, which leave the
+    stored balances, and a use for each order and lottery entry paid with 爆品金, when it was paid."""
     user = require_user(req)
-    mine = [r for r in _home(state)["hot_balance_records"] if r["uid"] == str(user["id"])]
+    uid = str(user["id"])
+    mine = [r for r in _home(state)["hot_balance_records"] if r["uid"] == uid]
+    mine += [{"recordTime": o["payTime"][:16], "title": "、".join(_goods(state, i["goodsId"])["goodsName"] for i in o["items"]),
+              "gainBalance": "0", "useBalance": str(round(float(o["hotBalance"]) * 100)), "calcType": 0, "dataType": "2"}
+             for o in state["orders"]["orders"] if o["userId"] == uid and o.get("payTime") and float(o.get("hotBalance") or 0)]
+    mine += [{"recordTime": o["createTime"][:16], "title": _prize(state, o["prizeId"])["name"], "gainBalance": "0",
+              "useBalance": str(o["totalFee"]), "calcType": 0, "dataType": "2"}
+             for o in state["hotexchange"]["lottery_orders"] if o["userId"] == uid]
     kind = req.params.get("rechargeType", "2")
     rows = [{k: v for k, v in r.items() if k != "uid"} for r in mine
             if r["recordTime"].startswith(req.params.get("dateStr", "")) and kind in ("2", str(r["calcType"]))]
     rows.sort(key=lambda r: r["recordTime"], reverse=True)
-    fen = sum(int(r["gainBalance"] or 0) - int(r["useBalance"] or 0) for r in mine)
+    fen = sum(state["hotexchange"]["hot_balances"].get(uid, {}).values())
     return ok({"total": len(mine), "hotBalance": str(fen),
                "results": _page(rows, req, int(req.params.get("pageSize") or 20), "pageNum")})
 

@@ -1,5 +1,6 @@
 package com.dortalor.snjk.ui;
 
+import static com.dortalor.snjk.testing.AppTesting.opened;
 import static com.dortalor.snjk.testing.AppTesting.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.home.MainActivity;
+import com.dortalor.snjk.ui.order.SubmitOrderActivity;
+import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 
 import org.junit.Before;
@@ -28,9 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.router.AppRouter;
+
 /**
- * The hot-balance (member privilege) records, from the cash-card tab: the balance, a month's
- * records newest first, and those of one kind.
+ * The hot-balance (member privilege) records, from the cash-card tab: the user's 爆品金, a month's
+ * records newest first (an order paid with 爆品金 among this month's), and those of one kind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrerogativeRecordTest {
@@ -56,21 +61,39 @@ public class PrerogativeRecordTest {
     }
 
     @Test
-    public void aMonthsRecordsShowUnderTheBalanceAndAKindFiltersThem() {
+    public void aPaidOrdersHotBalanceShowsInItsMonthUnderTheUsersHotBalanceAndAMonthOrKindChoosesTheRecords() throws Exception {
+        // A 医用外科口罩 of 仁和大药房 bought with 2.00 of the user's 503.00 爆品金, and paid.
+        AppRouter.INSTANCE.openGoodsDetail("101", "g3", 1, true, false);
+        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> goods.goodsDetailResponse != null);
+        AppTesting.touch(goods.tv_buy);
+        AppTesting.await(() -> goods.goodsSpecDialog != null);
+        goods.goodsSpecDialog.view.findViewById(R.id.tv_ok).performClick();
+        SubmitOrderActivity order = opened(SubmitOrderActivity.class);
+        AppTesting.touch(order.findViewById(R.id.tvNewSumbitOrder));
+        AppTesting.await(() -> order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
+                && order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
+        order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(R.id.tvSure).performClick();
+        backend.paid(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
+
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("index", 1)).setup().get();
         AppTesting.await(() -> main.findViewById(R.id.llChard) != null);
         main.findViewById(R.id.llChard).performClick();
         PrerogativeRecordActivity records = Robolectric.buildActivity(PrerogativeRecordActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        AppTesting.await(() -> "25.00".equals(text(records, R.id.tv_totalmoney)));
+        AppTesting.await(() -> "501.00".equals(text(records, R.id.tv_totalmoney)));
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        FanOrderTest.laidOut(records, R.id.recyclerView);
+        assertEquals("医用外科口罩", FanOrderTest.rowText(list, 0, R.id.tv_title));
+        assertEquals("2.0", FanOrderTest.rowText(list, 0, R.id.tv_moneyitem));
 
         records.findViewById(R.id.ll_choosetime).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         find(picker.getWindow().getDecorView(), DatePicker.class, null).updateDate(2024, 0, 1);
         find(picker.getWindow().getDecorView(), TextView.class, "确定").performClick();
         assertEquals("2024-01", text(records, R.id.tv_time));
-        RecyclerView list = records.findViewById(R.id.recyclerView);
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         FanOrderTest.laidOut(records, R.id.recyclerView);
         assertEquals("兑换爆品", FanOrderTest.rowText(list, 0, R.id.tv_title));
