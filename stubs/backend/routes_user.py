@@ -5,7 +5,7 @@ favourites and history, menus, cash-card and income balances in cents, the lates
 Followed shops are the shop page's state["shoppage"]["follows"] (routes_shop.py); the orders counted are the order
 part's state["orders"]["orders"] (routes_orders.py)."""
 from server import ok, fail, require_user
-from routes_shop import _shop, _goods
+from routes_shop import _shop, _goods, _metres, _apart
 
 
 def _u(state):
@@ -16,7 +16,9 @@ def _money(cents):
     return "%.2f" % (int(cents) / 100.0)
 
 
-def _goods_list(state, ids, id_key):
+def _goods_list(state, ids, id_key, params):
+    """The goods of the ids, each with its shop's distance from the point that params send (the
+    stored one where none is sent)."""
     by_id = {g["goodsId"]: g for g in _u(state)["goods"]}
     # Goods collected on a goods page are a shop's (data/shop.json, /shop/goods/collection).
     for g in state["shop"]["goods"]:
@@ -27,7 +29,11 @@ def _goods_list(state, ids, id_key):
             "hotBackBalanceStr": "", "vipPriceStr": "", "goodsType": "0", "priceStr": g["price"],
             "deliveryType": g["deliveryType"], "deliveryTypeStr": state["shop"]["deliveryTypeNames"][g["deliveryType"]],
             "deliveryEstimateTimeStr": shop.get("expressTime", "")})
-    return [dict(by_id[i], **{id_key: i}) for i in ids if i in by_id]
+    rows = [dict(by_id[i], **{id_key: i}) for i in ids if i in by_id]
+    for row in rows:
+        metres = _metres(dict(_shop(state, row["shopId"]), distance=None), params)
+        row["distanceStr"] = row["distanceStr"] if metres is None else _apart(metres)
+    return rows
 
 
 def _page(rows, params, size=10):
@@ -38,7 +44,7 @@ def _page(rows, params, size=10):
 def collection_goods(req, state):
     user = require_user(req)
     ids = _u(state)["collections"].get(str(user["id"]), [])
-    return ok(_page(_goods_list(state, ids, "collectionGoodsId"), req.params))
+    return ok(_page(_goods_list(state, ids, "collectionGoodsId", req.params), req.params))
 
 
 def collection_goods_cancel(req, state):
@@ -77,7 +83,7 @@ def collection_shop_cancel(req, state):
 def browsing_list(req, state):
     user = require_user(req)
     ids = _u(state)["browsing"].get(str(user["id"]), [])
-    return ok(_page(_goods_list(state, ids, "browsingGoodsId"), req.params))
+    return ok(_page(_goods_list(state, ids, "browsingGoodsId", req.params), req.params))
 
 
 def browsing_del(req, state):

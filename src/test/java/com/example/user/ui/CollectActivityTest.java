@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.common.base.LocationStore;
 import app.router.AppRouter;
 
 import com.brarivo.HomeTwoTesting;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Favourites, opened the way the mine tab opens them (AppRouter.openUserCollection). */
@@ -43,11 +45,15 @@ public class CollectActivityTest {
 
     @Test
     public void favouriteGoodsShowTheUsersGoods() {
+        // The home tab's fix, 2.4 km from 仁和大药房 and 2.2 km from 康宁健康便利店: the rows' distances are from it.
+        LocationStore.INSTANCE.setLatitude("30.265");
+        LocationStore.INSTANCE.setLongitude("120.155");
         AppRouter.INSTANCE.openUserCollection(0);
         CollectActivity page = opened(CollectActivity.class);
         awaitText(page, "矿泉水 24瓶");
         java.util.List<String> shown = awaitText(page, "坚果礼盒");
         assertFalse(shown.toString(), shown.contains("洗手液"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("2.4km", "2.2km")));
     }
 
     @Test

@@ -281,6 +281,8 @@ public class ExplosiveShopActivityTest {
         // The first tab lists the activity's cloud-store goods with what 爆品金 takes off each.
         List<String> shown = HomeTwoTesting.awaitText(shop, "医用外科口罩");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("维生素C泡腾片", "爆品金抵扣2.00元", "爆品金抵扣5.00元")));
+        // No empty-list text under rows that are there.
+        assertFalse(shown.toString(), shown.contains("暂无数据"));
         assertTrue(shop.radio_tab4.isChecked());
     }
 
