@@ -11,6 +11,7 @@ import datetime
 
 from server import ok, fail, require_user, new_id, page as _page, find_user
 from routes_shop import _metres, _apart, _shop
+from routes_user import member_ext
 
 
 def _h(state):
@@ -487,20 +488,26 @@ def sign_in_query(req, state):
 
 
 def privilege_records(req, state):
-    """/shop/myPrivilegeRecords: the shops whose privilege the user took (accoutInfoList) and, from
-    start, limit more of them; recommendations for the user who took none; the platform's balance.
+    """/shop/myPrivilegeRecords: the shops where the user holds 爆品金 (the hot-exchange part's, which
+    orders spend), each with it, and from start, limit more of them; recommendations for the user
+    who holds none; the platform's part as the mine tab gives it (routes_user.member_ext).
     Each shop's distance is from the point sent."""
     user = require_user(req)
     pr = _h(state)["privileges"]
     start, limit = int(req.params.get("start") or 0), int(req.params.get("limit") or 20)
+    balances = state["hotexchange"]["hot_balances"].get(str(user["id"]), {})
 
     def row(s):
         return dict(s, headPic=_url(req, s["headPic"]), apart=_apart(_metres(_shop(state, s["uid"]), req.params)))
-    claimed = [row(s) for s in pr["claimed"] if s["follower"] == str(user["id"])]
+    held = [(_shop(state, sid), fen) for sid, fen in balances.items() if fen > 0]
+    claimed = [row({"uid": s["shopId"], "businessName": s["businessName"], "headPic": s["headPic"], "xjType": s["xjType"],
+                    "shopLocation": s["location"], "isChain": False, "memberShopMoneyStr": "会员爆品金¥" + _yuan(fen),
+                    "hotActivityId": state["shoppage"]["shops"].get(s["shopId"], {}).get("hotActivityId", "")})
+               for s, fen in held]
     rows = claimed[start:start + limit]
     recommend = [] if claimed else [row(s) for s in pr["recommend"]]
     return ok({"total": str(len(claimed)), "orderBy": str(start + len(rows)), "accoutInfoList": rows,
-               "recommendList": recommend, "platformHotBackBalanceStr": pr["platformHotBackBalance"].get(str(user["id"]))})
+               "recommendList": recommend, "platformHotBackBalanceStr": member_ext(req, state)["data"]["platformHotBackBalanceStr"]})
 
 
 ROUTES = {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brarivo.HomeTwoTesting;
+import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.MyPrerogativeActivity;
@@ -27,7 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import api.ShopApiService;
 
 /** The my-prerogative list, as the main screen's exchange tab (index 2) hosts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,22 @@ public class MyPrerogativeTest {
         shown = awaitText(shop.get(), "板蓝根颗粒");
         assertTrue(shown.toString(), shown.contains("康宁大药房"));
         shop.pause().stop().destroy();
+    }
+
+    @Test
+    public void eachShopShowsTheHotBalanceThatAPaidOrderSpends() throws Exception {
+        ARouter.getInstance().build("/myexplosive/shop").navigation(RuntimeEnvironment.getApplication());
+        List<String> shown = awaitText(HomeTwoTesting.opened(MyPrerogativeActivity.class), "会员爆品金¥500.00");
+        assertTrue(shown.toString(), shown.contains("会员爆品金¥3.00") && shown.contains("您当前平台通用爆品金0.00，与任意店铺爆品金可累加使用！"));
+        // 2 医用外科口罩 of 仁和大药房 bought with 爆品金 (2.00 each) and paid.
+        Map<String, String> order = new HashMap<>();
+        order.put("goodsId", "g3");
+        order.put("buyCount", "2");
+        order.put("buyType", "1");
+        order.put("deliveryType", "3");
+        backend.paid(RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).addOrder(order).blockingFirst().model.orderNo);
+        ARouter.getInstance().build("/myexplosive/shop").navigation(RuntimeEnvironment.getApplication());
+        awaitText(HomeTwoTesting.opened(MyPrerogativeActivity.class), "会员爆品金¥496.00");
     }
 
     @Test

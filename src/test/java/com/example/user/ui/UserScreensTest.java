@@ -123,10 +123,10 @@ public class UserScreensTest {
     @Test
     public void explosiveGoldShowsTheBalanceAndTheShopsThatGaveIt() {
         SignIn.demo();
-        AppRouter.INSTANCE.openExplosiveGoldUser("503.00", "");
+        AppRouter.INSTANCE.openExplosiveGoldUser("523.00", "");
         MyExplosiveGoldActivity page = opened(MyExplosiveGoldActivity.class);
         List<String> shown = awaitText(page, "仁和大药房");
-        assertTrue(shown.toString(), shown.contains("503.00") && shown.contains("500.00"));
+        assertTrue(shown.toString(), shown.contains("523.00") && shown.contains("500.00"));
         assertFalse(page.findViewById(R.id.tvIncludingPlatform).isShown());
     }
 

@@ -180,7 +180,7 @@ public class MainTabsTest {
         AppTesting.await(() -> page(main, 1) != null && page(main, 1).getView() != null);
         // The user's 爆品金 at its shops; a 医用外科口罩 of 仁和大药房 bought with it and paid takes off
         // the 爆品金 that its order page showed.
-        AppTesting.await(() -> "503.00".equals(AppTesting.text(page(main, 1).requireView(), R.id.tvSpecialMoney)));
+        AppTesting.await(() -> "523.00".equals(AppTesting.text(page(main, 1).requireView(), R.id.tvSpecialMoney)));
         controller.pause().stop();
         AppRouter.INSTANCE.openGoodsDetail("101", "g3", 1, true, false);
         GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
@@ -196,7 +196,7 @@ public class MainTabsTest {
         order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(R.id.tvSure).performClick();
         backend.paid(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
         controller.restart().resume();
-        String left = new BigDecimal("503.00").subtract(took).toString();
+        String left = new BigDecimal("523.00").subtract(took).toString();
         AppTesting.await(() -> left.equals(AppTesting.text(page(main, 1).requireView(), R.id.tvSpecialMoney)));
         View entry = page(main, 1).requireView().findViewById(R.id.llRedBag);
         assertEquals(View.VISIBLE, entry.getVisibility());
