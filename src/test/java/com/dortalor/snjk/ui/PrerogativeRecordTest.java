@@ -62,7 +62,7 @@ public class PrerogativeRecordTest {
 
     @Test
     public void aPaidOrdersHotBalanceShowsInItsMonthUnderTheUsersHotBalanceAndAMonthOrKindChoosesTheRecords() throws Exception {
-        // A 医用外科口罩 of 仁和大药房 bought with 2.00 of the user's 503.00 爆品金, and paid.
+        // A 医用外科口罩 of 仁和大药房 bought with 2.00 of the user's 523.00 爆品金, and paid.
         AppRouter.INSTANCE.openGoodsDetail("101", "g3", 1, true, false);
         GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
         AppTesting.await(() -> goods.goodsDetailResponse != null);
@@ -82,7 +82,7 @@ public class PrerogativeRecordTest {
         main.findViewById(R.id.llChard).performClick();
         PrerogativeRecordActivity records = Robolectric.buildActivity(PrerogativeRecordActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        AppTesting.await(() -> "501.00".equals(text(records, R.id.tv_totalmoney)));
+        AppTesting.await(() -> "521.00".equals(text(records, R.id.tv_totalmoney)));
         RecyclerView list = records.findViewById(R.id.recyclerView);
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         FanOrderTest.laidOut(records, R.id.recyclerView);
