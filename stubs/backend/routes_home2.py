@@ -11,6 +11,7 @@ import datetime
 
 from server import ok, fail, require_user, new_id, page as _page, find_user
 from routes_shop import _metres, _apart, _shop
+from routes_orders import _order, _to_pay
 
 
 def _h(state):
@@ -360,13 +361,19 @@ def gift_share_success(req, state):
 
 
 def pay_detail(req, state):
-    require_user(req)
-    for order in _g(state)["pay_orders"]:
-        if order["orderNo"] == req.params.get("orderNo", ""):
-            detail = {k: v for k, v in order.items() if k != "buttonList"}
-            detail["buttonList"] = _buttons(order["buttonList"])
-            return ok({"payDetail": detail})
-    return fail("订单不存在")
+    """The pay state of the user's order placed for a gift (orderNo, tied to the gift by /order/add):
+    paid or not, its cash and 爆品金, the hints, and once paid the sender's buttons for the gift's state."""
+    order = _order(state, require_user(req), req.params.get("orderNo", ""))
+    gift = next((g for g in _g(state)["gifts"] if order and g["orderNo"] == order["orderNo"]), None)
+    if gift is None:
+        return fail("订单不存在")
+    paid = order["orderStatus"] not in (1, 5)
+    shown = _g(state)["pay_detail"]
+    pairs = _g(state)["buttons"]["sender"].get(str(gift["giftStatus"]), []) if paid else shown["unpaid_buttons"]
+    return ok({"payDetail": dict(shown["texts"], orderNo=order["orderNo"], orderId=str(order["orderId"]),
+                                 giftId=gift["giftId"], payStatus="1" if paid else "0",
+                                 payStatusStr=shown["status_names"][paid], actualAmountPrice="¥%.2f" % _to_pay(order),
+                                 actualHotBalancePrice="-¥" + order["hotBalance"], buttonList=_buttons(pairs))})
 
 
 # ---- online store ------------------------------------------------------------------------------

@@ -445,6 +445,10 @@ def order_add(req, state):
         order["address"] = {"nickname": address.get("nickname", ""), "phone": address.get("tel", ""),
                             "address": (address.get("areaId") or "") + (address.get("address") or "")}
     _o(state)["orders"].append(order)
+    # A gift's order: the gift (giftId, the user's) is tied to it, as its pay state and detail find it.
+    for gift in state["home2"]["gift"]["gifts"]:
+        if gift["giftId"] == p.get("giftId") and gift["senderUid"] == order["userId"]:
+            gift.update(orderId=str(order_id), orderNo=order["orderNo"])
     cart = state["shop"]["carts"].get(str(user["id"]), [])
     cart[:] = [line for line in cart if line not in lines]
     return ok({"orderNo": order["orderNo"], "orderId": str(order_id), "shopId": order["shopId"],
@@ -514,7 +518,7 @@ def _paid(state, order):
 
 
 def pay_status(req, state):
-    """/order/payStatus/check: whether the order has been paid (never, in this stand-in)."""
+    """/order/payStatus/check: whether the order has been paid: neither unpaid (1) nor cancelled (5)."""
     user = require_user(req)
     order = _order(state, user, req.params.get("orderNo", ""))
     if order is None:

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +23,7 @@ import com.brarivo.gifs.view.MyGiftActivity;
 import com.brarivo.gifs.view.MyGiftDetailActivity;
 import com.brarivo.gifs.view.ReceiveSuccessActivity;
 import com.brarivo.gifs.view.SendGiftsActivity;
+import com.dortalor.ngr_library.RouteConfig;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.AggregatePaymentActivity;
@@ -34,10 +36,13 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Gifts, opened by their routes as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +64,7 @@ public class GiftsTest {
     }
 
     @Test
-    public void aGiftIsSentFromTheGoodsPageToTheNameTyped() {
+    public void aGiftIsSentFromTheGoodsPageToTheNameTyped() throws Exception {
         // The stand-in offers g2 to give; its specification is chosen before the order is prepared.
         // A new user, with no address: the receiver gives one.
         SignIn.byCode("13912340303");
@@ -90,9 +95,31 @@ public class GiftsTest {
         List<String> shown = awaitText(order, "立即兑换");
         assertFalse(shown.toString(), shown.contains("提交订单"));
         AppTesting.touch(AppTesting.find(order.getWindow().getDecorView(), "立即兑换"));
-        AggregatePaymentActivity pay = opened(AggregatePaymentActivity.class);
+        Intent payRoute = AppTesting.started(AggregatePaymentActivity.class);
+        AggregatePaymentActivity pay = Robolectric.buildActivity(AggregatePaymentActivity.class, payRoute).setup().get();
         assertEquals(order.giftsId, pay.giftsId);
         AppTesting.await(() -> "¥31.90".equals(AppTesting.text(pay, com.dortalor.snjk.R.id.tvPayPrice)));
+
+        // The order placed is the gift's: its pay state shows it unpaid, with no 送给TA yet.
+        String orderNo = payRoute.getStringExtra("orderNo");
+        AppRouter.INSTANCE.openGiftPayState(orderNo);
+        List<String> unpaid = awaitText(opened(GiftsPaySuccessfulActivity.class), "未支付");
+        assertTrue(unpaid.toString(), unpaid.contains("¥31.90") && unpaid.contains("查看我的礼物") && !unpaid.contains("送给TA"));
+        // Paid: the pay page reports it and opens the gift's pay state, paid, with the sender's buttons.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        AppTesting.touch(pay.findViewById(com.dortalor.snjk.R.id.llPay));
+        AppTesting.await(() -> pay.getPayViewMode().getCreateLiveData().getValue() != null);
+        backend.paid(orderNo);
+        // The payment client's report, as its callback makes it (the served client reports none on this host).
+        pay.getPayViewMode().payStatus(orderNo, "");
+        Intent paidRoute = AppTesting.started(GiftsPaySuccessfulActivity.class);
+        assertEquals(orderNo, paidRoute.getStringExtra(RouteConfig.GiftsPaySuccessfulConfig.ORDER_NO));
+        GiftsPaySuccessfulActivity paid = Robolectric.buildActivity(GiftsPaySuccessfulActivity.class, paidRoute).setup().get();
+        List<String> done = awaitText(paid, "支付成功");
+        assertTrue(done.toString(), done.containsAll(Arrays.asList("¥31.90", "-¥0.00", "送给TA", "查看我的礼物")));
+        // 查看我的礼物 opens the sent gifts, this one among them.
+        AppTesting.touch(AppTesting.find(paid.getWindow().getDecorView(), "查看我的礼物"));
+        awaitText(opened(MyGiftActivity.class), "维生素C泡腾片");
     }
 
     @Test
@@ -122,14 +149,5 @@ public class GiftsTest {
         AppRouter.INSTANCE.openGiftDetail("7002", "1");
         List<String> shown = awaitText(opened(MyGiftDetailActivity.class), "维生素C咀嚼片");
         assertTrue(shown.toString(), shown.contains("李四") && shown.contains("待领取"));
-    }
-
-    @Test
-    public void payStateShowsTheOrderUnpaid() {
-        AppRouter.INSTANCE.openGiftPayState("GO20261201001");
-        GiftsPaySuccessfulActivity page = opened(GiftsPaySuccessfulActivity.class);
-        List<String> shown = awaitText(page, "未支付");
-        assertTrue(shown.toString(), shown.contains("¥34.90") && shown.contains("查看我的礼物"));
-        assertFalse(shown.toString(), shown.contains("送给TA"));
     }
 }
