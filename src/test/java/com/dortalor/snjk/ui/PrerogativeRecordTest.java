@@ -100,11 +100,17 @@ public class PrerogativeRecordTest {
         assertEquals("5.0", FanOrderTest.rowText(list, 0, R.id.tv_moneyitem));
         assertEquals("20.0", FanOrderTest.rowText(list, 1, R.id.tv_moneyitem));
 
-        records.findViewById(R.id.ll_type).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_2).performClick();
+        // The kinds are chosen by a touch on their labels, 全部 among them.
+        AppTesting.touch(records.findViewById(R.id.ll_type));
+        View kinds = shadowOf(app).getLatestPopupWindow().getContentView();
+        AppTesting.touch(find(kinds, TextView.class, "获取"));
         assertEquals("获取", text(records, R.id.tv_status));
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         FanOrderTest.laidOut(records, R.id.recyclerView);
         assertEquals("领取爆品金", FanOrderTest.rowText(list, 0, R.id.tv_title));
+        AppTesting.touch(records.findViewById(R.id.ll_type));
+        AppTesting.touch(find(kinds, TextView.class, "全部"));
+        assertEquals("全部", text(records, R.id.tv_status));
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
 }
