@@ -445,10 +445,12 @@ def order_add(req, state):
         order["address"] = {"nickname": address.get("nickname", ""), "phone": address.get("tel", ""),
                             "address": (address.get("areaId") or "") + (address.get("address") or "")}
     _o(state)["orders"].append(order)
-    # A gift's order: the gift (giftId, the user's) is tied to it, as its pay state and detail find it.
+    # A gift's order: the gift (giftId, the user's) is tied to it, with the 爆品金 that it takes, as its
+    # pay state, list and detail find it.
     for gift in state["home2"]["gift"]["gifts"]:
         if gift["giftId"] == p.get("giftId") and gift["senderUid"] == order["userId"]:
-            gift.update(orderId=str(order_id), orderNo=order["orderNo"])
+            gift.update(orderId=str(order_id), orderNo=order["orderNo"],
+                        hotBalanceStr="爆品金抵扣¥" + order["hotBalance"] if hot else "")
     cart = state["shop"]["carts"].get(str(user["id"]), [])
     cart[:] = [line for line in cart if line not in lines]
     return ok({"orderNo": order["orderNo"], "orderId": str(order_id), "shopId": order["shopId"],

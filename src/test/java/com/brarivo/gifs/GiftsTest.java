@@ -123,6 +123,42 @@ public class GiftsTest {
     }
 
     @Test
+    public void aGiftOfAHotGoodsShowsTheHotBalanceItsOrderTookOnItsPayStateAndDetail() throws Exception {
+        // From 仁和大药房's 爆品 list, where the demo user's 爆品金 takes 5.00 of each 维生素C泡腾片.
+        AppRouter.INSTANCE.openGoodsDetail("101", "g2", 2, true, false);
+        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> goods.llSendFlag.getVisibility() == View.VISIBLE);
+        AppTesting.touch(goods.llSendFlag);
+        AppTesting.await(() -> goods.goodsSpecDialog != null);
+        AppTesting.layout(goods.goodsSpecDialog.view);
+        AppTesting.find(goods.goodsSpecDialog.view, "柠檬味 20片").performClick();
+        goods.goodsSpecDialog.view.findViewById(com.dortalor.snjk.R.id.tv_ok).performClick();
+        SendGiftsActivity send = opened(SendGiftsActivity.class);
+        AppTesting.await(() -> ((EditText) send.findViewById(R.id.etGreetings)).length() > 0);
+        ((EditText) send.findViewById(R.id.etRecipientName)).setText("林晓");
+        AppTesting.touch(send.findViewById(R.id.tvSendGifts));
+        SubmitOrderActivity order = opened(SubmitOrderActivity.class);
+        awaitText(order, "立即兑换");
+        AppTesting.touch(AppTesting.find(order.getWindow().getDecorView(), "立即兑换"));
+        AppTesting.await(() -> order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
+                && order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
+        order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(com.dortalor.snjk.R.id.tvSure).performClick();
+        String orderNo = AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo");
+        backend.paid(orderNo);
+
+        // Paid: the cash and the 爆品金 that the order took, on its pay state and on the gift's detail.
+        AppRouter.INSTANCE.openGiftPayState(orderNo);
+        GiftsPaySuccessfulActivity paid = opened(GiftsPaySuccessfulActivity.class);
+        List<String> done = awaitText(paid, "支付成功");
+        assertTrue(done.toString(), done.contains("¥26.90") && done.contains("-¥5.00"));
+        AppTesting.touch(AppTesting.find(paid.getWindow().getDecorView(), "查看我的礼物"));
+        MyGiftActivity mine = opened(MyGiftActivity.class);
+        awaitText(mine, "维生素C泡腾片");
+        AppTesting.touch(AppTesting.find(mine.getWindow().getDecorView(), "维生素C泡腾片"));
+        awaitText(opened(MyGiftDetailActivity.class), "爆品金抵扣¥5.00");
+    }
+
+    @Test
     public void aReceivedGiftIsSentToTheAddressPicked() {
         // As the received gifts' "领取礼物" button opens it.
         AppRouter.INSTANCE.openGiftCollect("7002", "2");
