@@ -1,6 +1,5 @@
 package com.dortalor.snjk.ui;
 
-import static com.dortalor.snjk.testing.AppTesting.opened;
 import static com.dortalor.snjk.testing.AppTesting.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +18,7 @@ import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.home.MainActivity;
-import com.dortalor.snjk.ui.order.SubmitOrderActivity;
-import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
+import com.dortalor.snjk.ui.home.MainTabsTest;
 import com.dortalor.snjk.ui.user.SignIn;
 
 import org.junit.Before;
@@ -30,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import app.router.AppRouter;
 
 /**
  * The hot-balance (member privilege) records, from the cash-card tab: the user's 爆品金, a month's
@@ -63,18 +59,7 @@ public class PrerogativeRecordTest {
     @Test
     public void aPaidOrdersHotBalanceShowsInItsMonthUnderTheUsersHotBalanceAndAMonthOrKindChoosesTheRecords() throws Exception {
         // A 医用外科口罩 of 仁和大药房 bought with 2.00 of the user's 523.00 爆品金, and paid.
-        AppRouter.INSTANCE.openGoodsDetail("101", "g3", 1, true, false);
-        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
-        AppTesting.await(() -> goods.goodsDetailResponse != null);
-        AppTesting.touch(goods.tv_buy);
-        AppTesting.await(() -> goods.goodsSpecDialog != null);
-        goods.goodsSpecDialog.view.findViewById(R.id.tv_ok).performClick();
-        SubmitOrderActivity order = opened(SubmitOrderActivity.class);
-        AppTesting.touch(order.findViewById(R.id.tvNewSumbitOrder));
-        AppTesting.await(() -> order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
-                && order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
-        order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(R.id.tvSure).performClick();
-        backend.paid(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
+        MainTabsTest.submittedAndPaid(MainTabsTest.hotMaskOrderPage(), backend);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("index", 1)).setup().get();

@@ -62,6 +62,26 @@ public class MainTabsTest {
         app = AppTesting.start();
     }
 
+    /** The order page of a 医用外科口罩 of 仁和大药房, bought from its hot goods page (爆品金 takes part). */
+    public static SubmitOrderActivity hotMaskOrderPage() {
+        AppRouter.INSTANCE.openGoodsDetail("101", "g3", 1, true, false);
+        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> goods.goodsDetailResponse != null);
+        AppTesting.touch(goods.tv_buy);
+        AppTesting.await(() -> goods.goodsSpecDialog != null);
+        goods.goodsSpecDialog.view.findViewById(R.id.tv_ok).performClick();
+        return opened(SubmitOrderActivity.class);
+    }
+
+    /** The order submitted, its pay tips confirmed, and paid as the payment client reports it. */
+    public static void submittedAndPaid(SubmitOrderActivity order, Backend backend) throws Exception {
+        AppTesting.touch(order.findViewById(R.id.tvNewSumbitOrder));
+        AppTesting.await(() -> order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
+                && order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
+        order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(R.id.tvSure).performClick();
+        backend.paid(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
+    }
+
     /** The page of the tab at position, as the main screen's pager tags it. */
     private static Fragment page(MainActivity main, int position) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -182,19 +202,9 @@ public class MainTabsTest {
         // the 爆品金 that its order page showed.
         AppTesting.await(() -> "523.00".equals(AppTesting.text(page(main, 1).requireView(), R.id.tvSpecialMoney)));
         controller.pause().stop();
-        AppRouter.INSTANCE.openGoodsDetail("101", "g3", 1, true, false);
-        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
-        AppTesting.await(() -> goods.goodsDetailResponse != null);
-        AppTesting.touch(goods.tv_buy);
-        AppTesting.await(() -> goods.goodsSpecDialog != null);
-        goods.goodsSpecDialog.view.findViewById(R.id.tv_ok).performClick();
-        SubmitOrderActivity order = opened(SubmitOrderActivity.class);
+        SubmitOrderActivity order = hotMaskOrderPage();
         BigDecimal took = new BigDecimal(AppTesting.text(order, R.id.tvBaopin).replace("爆品金抵扣¥", ""));
-        AppTesting.touch(order.findViewById(R.id.tvNewSumbitOrder));
-        AppTesting.await(() -> order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog") != null
-                && order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").getView() != null);
-        order.getSupportFragmentManager().findFragmentByTag("PayTipsDialog").requireView().findViewById(R.id.tvSure).performClick();
-        backend.paid(AppTesting.started(AggregatePaymentActivity.class).getStringExtra("orderNo"));
+        submittedAndPaid(order, backend);
         controller.restart().resume();
         String left = new BigDecimal("523.00").subtract(took).toString();
         AppTesting.await(() -> left.equals(AppTesting.text(page(main, 1).requireView(), R.id.tvSpecialMoney)));
