@@ -20,6 +20,7 @@ import com.lxj.xpopup.XPopup
 abstract class BaseLoadingFragment : BaseFragment() {
     lateinit var mActivity: AppCompatActivity
     var loadingPopup: LoadingPopupView? = null
+    private val dismissRunnable = Runnable { loadingPopup?.dismiss() }
     private var isFirst: Boolean = true
 
     private fun onVisible() {
@@ -55,7 +56,7 @@ abstract class BaseLoadingFragment : BaseFragment() {
      */
     open fun dismissLoading() {
         // Closes 500 ms later; does nothing if no popup was ever shown.
-        loadingPopup?.postDelayed({ loadingPopup!!.dismiss() }, 500)
+        loadingPopup?.postDelayed(dismissRunnable, 500)
     }
 
     override fun onAttach(context: Context) {
@@ -111,6 +112,7 @@ abstract class BaseLoadingFragment : BaseFragment() {
                 .shadowBgColor(requireContext().getColorCompat(com.dortalor.ngr_library.R.color.transparent))
                 .asLoading(message).show() as LoadingPopupView
         } else {
+            loadingPopup!!.removeCallbacks(dismissRunnable)
             loadingPopup!!.setTitle(message).show()
         }
     }
