@@ -77,7 +77,9 @@ abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModelStore.clear()
+        if (activity?.isChangingConfigurations != true) {
+            viewModelStore.clear()
+        }
 
     }
 
