@@ -37,11 +37,10 @@ object AppState {
     var cityName: String = "成都"
     var provinceName: String = "四川省"
     /**
-     * Built once when AppState is first used, so a later change to AppSession.uId does not change
-     * these keys.
+     * Built from AppSession.uId each time they are read, so these keys follow the signed-in user.
      */
-    private val defaultAddressKey: String = AppSession.uId + "default"
-    private val receiverAddressKey: String = AppSession.uId + "receiver"
+    private val defaultAddressKey: String get() = AppSession.uId + "default"
+    private val receiverAddressKey: String get() = AppSession.uId + "receiver"
 
     var todayStepKey: String = "TodayStep"
         private set
