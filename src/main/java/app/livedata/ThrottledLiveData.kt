@@ -1,5 +1,7 @@
 package app.livedata
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -71,6 +73,8 @@ open class ThrottledLiveData<T> : MutableLiveData<T>() {
         // Null is dropped unless allowNull is set or it is the timeout's own null.
         if (!pendingNull) {
             if (!allowNull && value == null) return
+        } else if (value != null) {
+            pendingNull = false
         }
 
         waiting = false
@@ -82,6 +86,7 @@ open class ThrottledLiveData<T> : MutableLiveData<T>() {
         timerTask?.let {
             it.cancel()
             timer.purge()
+            timerTask = null
         }
 
         // A null value schedules no timeout.
@@ -95,7 +100,10 @@ open class ThrottledLiveData<T> : MutableLiveData<T>() {
     private fun scheduleTimeout() {
         timerTask = object : TimerTask() {
             override fun run() {
-                onTimeout()
+                val task = this
+                Handler(Looper.getMainLooper()).post {
+                    if (timerTask === task) onTimeout()
+                }
             }
         }
         timer.schedule(timerTask, delayMs.toLong())
@@ -110,7 +118,7 @@ open class ThrottledLiveData<T> : MutableLiveData<T>() {
         }
         if (timerEnabled) {
             pendingNull = true
-            // This runs on the Timer thread, hence postValue.
+            // postValue delivers the null on the main thread.
             super.postValue(null)
         } else {
             waiting = true
