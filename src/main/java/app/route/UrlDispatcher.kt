@@ -31,6 +31,7 @@ object UrlDispatcher {
                 if (url.contains("czb365")) {
                     if (TextUtil.isNull(AppState.addressText)) {
                         AppRouter.openLogin(activity)
+                        return false
                     }
                     // addressText is sent as authCode.
                     val url = Config.TUANYOU_URL + "redirection/todo/?platformType=YOUR_PLATFORM_TYPE&authCode=${AppState.addressText}"
