@@ -33,7 +33,7 @@ fun emptyIfNull(s: String?): String {
 //验证输入字符串是否只包含字母和数字
 fun isAlphanumeric(str: String?): Boolean {
     // Needs at least one character, so "" does not match.
-    return Pattern.compile("^[A-Za-z0-9]+$").matcher(str).matches()
+    return str != null && Pattern.compile("^[A-Za-z0-9]+$").matcher(str).matches()
 }
 
 
