@@ -3,7 +3,6 @@ package app.ui.helper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -19,7 +18,7 @@ fun ViewPager2.setupWithTabs(
 ) {
     //使用fragment容器fragmentManager和lifecycle切换fragment
     adapter = object :
-            FragmentStateAdapter(fragmentManager, LifecycleRegistry(lifecycleOwner)) {
+            FragmentStateAdapter(fragmentManager, lifecycleOwner.lifecycle) {
         // The count comes from titleList, so fragmentList needs at least as many entries.
         override fun getItemCount(): Int {
             return titleList.size
