@@ -51,10 +51,12 @@ fun TextView.setSpanBolder(str: String, start: Int, end: Int) {
     val styleBoler = Parcel.obtain()
     styleBoler.writeInt(Typeface.BOLD.or(Typeface.NORMAL))
     styleBoler.setDataPosition(0)
+    val styleSpan = StyleSpan(styleBoler)
+    styleBoler.recycle()
 
     val spannableString = SpannableString(str)
     spannableString.setSpan(
-        StyleSpan(styleBoler),
+        styleSpan,
         start,
         end,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
