@@ -243,6 +243,8 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
      */
     private fun uploadImages(images: List<String>) {
         SysWaitingDialog.show(this)
+        imageUrls.clear()
+        uploadedCount = 0
         Flowable.create({ emitter: FlowableEmitter<String> ->
             for (i in images.indices) {
                 val options = BitmapFactory.Options()
@@ -265,11 +267,11 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
 
                     }
 
-                    override fun onFailure(request: PutObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
+                    override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                         // Any single upload failure ends the whole stream. ErrorConsumer then
                         // closes the waiting dialog and shows the message, and submit is not
                         // called.
-                        emitter.onError(clientException)
+                        emitter.onError(clientException ?: serviceException ?: Exception())
                     }
                 })
             }

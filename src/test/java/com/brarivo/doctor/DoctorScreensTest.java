@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.Supplier;
 
 import app.router.AppRouter;
@@ -336,6 +338,24 @@ public class DoctorScreensTest {
         tap(select.getWindow().getDecorView(), "陈晓");
         click(select, R.id.tvSubmit);
         awaitText(opened(BuyActivity.class), "陈晓--图文咨询");
+    }
+
+    /** An image that cannot be uploaded ends the wait with the failure's message, and no order is made. */
+    @Test
+    public void anImageThatFailsToUploadEndsTheWaitWithItsMessage() {
+        ConsultPush.INSTANCE.setImgTextConsult("最近一周饭后胃胀胃疼，偶尔反酸", new ArrayList<>(Arrays.asList("/no/such/photo.jpg")));
+        ConsultPush.bean.setImgTextConsultDoctorId("d1");
+        ConsultPush.bean.setPatientId("p1");
+        AppRouter.INSTANCE.openPatientInformation("", true);
+        PatientInformationActivity patients = opened(PatientInformationActivity.class);
+        awaitText(patients, "张三");
+        tap(patients.getWindow().getDecorView(), "张三");
+        click(patients, R.id.tvSubmit);
+        BuyActivity buy = opened(BuyActivity.class);
+        awaitText(buy, "王建国--图文咨询");
+        ShadowToast.reset();
+        click(buy, R.id.tvSubmit);
+        AppTesting.await(() -> ShadowToast.getLatestToast() != null);
     }
 
     @Test

@@ -343,13 +343,14 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
 
                         override fun onFailure(
                             request: PutObjectRequest?,
-                            clientException: ClientException,
-                            serviceException: ServiceException
+                            clientException: ClientException?,
+                            serviceException: ServiceException?
                         ) {
                             // Any single failure ends the whole batch through the error consumer.
-                            // Only the client exception is forwarded, and URLs added before the
-                            // failure stay in mEditorImgUrls until the next batch clears them.
-                            emitter.onError(clientException)
+                            // The client exception is forwarded, else the service one, and URLs
+                            // added before the failure stay in mEditorImgUrls until the next batch
+                            // clears them.
+                            emitter.onError(clientException ?: serviceException ?: Exception())
                         }
                     })
             }
