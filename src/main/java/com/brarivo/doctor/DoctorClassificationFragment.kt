@@ -239,6 +239,7 @@ class DoctorClassificationFragment : BaseBindingFragment<DFragmentDoctorClassifi
      * Defaults to the first page, used by initial load, search, filter changes and refresh.
      */
     private fun loadPage(page: Int = 1) {
+        pageNumber = page
         if (page == 1) mDataBind.refreshLayout.autoRefresh()
         viewModel.loadOfficeDoctors(
             keyWord, officeName, officeId, locationName, locationId, page
