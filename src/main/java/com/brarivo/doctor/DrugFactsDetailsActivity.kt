@@ -159,7 +159,7 @@ class DrugFactsDetailsActivity : BaseDBActivity<DActivityDrugFactsDetailsBinding
                     if (!drugInteractions.isNullOrBlank())
                         facts.add(FactsDetailsModel("药物相互作用", drugInteractions))
                     if (!indication.isNullOrBlank())
-                        facts.add(FactsDetailsModel("对症护理", indication))
+                        facts.add(FactsDetailsModel("适应症", indication))
                     if (!precautions.isNullOrBlank())
                         facts.add(FactsDetailsModel("注意事项", precautions))
 

@@ -436,6 +436,8 @@ public class DoctorScreensTest {
         AppRouter.INSTANCE.openDrugFactsDetails("m1", "阿莫西林胶囊", 6);
         DrugFactsDetailsActivity detail = opened(DrugFactsDetailsActivity.class);
         awaitText(detail, "敏感菌所致的呼吸道感染");
+        String facts = screen(detail);
+        assertTrue(facts, facts.contains("适应症") && !facts.contains("对症护理"));
         AppRouter.INSTANCE.openDrugFactsDetails("", "感冒", 8);
         awaitText(opened(DrugFactsDetailsActivity.class), "鼻塞、流涕、咽痛、发热");
     }
