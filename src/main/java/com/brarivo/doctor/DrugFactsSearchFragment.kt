@@ -39,17 +39,10 @@ class DrugFactsSearchFragment : BaseBindingFragment<DFragmentDrugFactsSearchBind
     var keyword: String? = ""
     var type: Int? = 6
     /**
-     * The divider and layout manager are attached on first access, which is the first result
-     * reaching the observer.
+     * The divider and layout manager are attached to each new list view in initView.
      */
     private val mAdapter by lazy {
-        val recyclerView = mDataBind.recyclerView
-        recyclerView.addDivider {
-            setColor(Color.parseColor("#F6F7F8"))
-            setDivider(1)
-        }
         val adapter = DrugFactsSearchFragmentAdapter()
-        recyclerView.bindLinear(adapter)
         adapter
     }
     private val viewModel by viewModels<DrugFactsSearchViewModel>()
@@ -89,6 +82,12 @@ class DrugFactsSearchFragment : BaseBindingFragment<DFragmentDrugFactsSearchBind
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.v = this
+        val recyclerView = mDataBind.recyclerView
+        recyclerView.addDivider {
+            setColor(Color.parseColor("#F6F7F8"))
+            setDivider(1)
+        }
+        recyclerView.bindLinear(mAdapter)
         mDataBind.tvCount.gone()
         mDataBind.refreshLayout.setEnableLoadMore(false)
         mDataBind.refreshLayout.setEnableRefresh(false)
