@@ -63,7 +63,7 @@ class MyInquiryTradingRecordActivity : BaseDBActivity<DActivityMyInquiryTradingR
                     pageNum = it
                     mViewModel.loadMyInquiryTradingRecord(lastId)
                 })
-            if (pageNum != 1) mDataBind.recyclerView.scrollToPosition(list.lastIndex)
+            if (pageNum != 1) mDataBind.recyclerView.scrollToPosition(dataList.lastIndex)
         }
     }
 
