@@ -106,7 +106,7 @@ class OfficeFiltrateFragment :
 
                 // The right list starts with the preselected office's entries, or with the first
                 // office's entries when nothing matched.
-                rightAdapter.setList(leftAdapter.data[index].secondList)
+                rightAdapter.setList(leftAdapter.data.getOrNull(index)?.secondList)
                 mDataBind.recyclerViewLeft.scrollToPosition(index)
 
             }
