@@ -90,7 +90,7 @@ class PatientInformationActivity :
         }
 
         mViewModel.patientInformation.observe(this) {
-            if (it?.patinetList?.size!! > 0) {
+            if ((it?.patinetList?.size ?: 0) > 0) {
                 // Submit is enabled only while the loaded list has at least one patient.
                 mDataBind.tvSubmit.setBackgroundResource(R.drawable.d_shape_bg_submit)
                 mDataBind.tvSubmit.isEnabled = true
