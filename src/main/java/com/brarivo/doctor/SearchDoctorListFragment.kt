@@ -64,16 +64,10 @@ class SearchDoctorListFragment : BaseBindingFragment<DFragmentSearchDoctorListBi
     override fun getLayoutId() = R.layout.d_fragment_search_doctor_list
 
     /**
-     * Lazy, so the divider and adapter are attached once, on first use after the binding exists.
+     * Lazy, so one adapter outlives view recreation; initView attaches it and the divider to each new view.
      */
     private val mAdapter by lazy {
-        mDataBind.recyclerView.apply {
-            addDivider {
-                setColor(Color.parseColor("#F6F7F8"))
-                setDrawDividerLast(true)
-                setDivider(1)
-            }
-        }.bindLinear(ClassificationActivityAdapter()) as ClassificationActivityAdapter
+        ClassificationActivityAdapter()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -90,6 +84,14 @@ class SearchDoctorListFragment : BaseBindingFragment<DFragmentSearchDoctorListBi
         mDataBind.refreshLayout.setOnLoadMoreListener {
             requestData()
         }
+
+        mDataBind.recyclerView.apply {
+            addDivider {
+                setColor(Color.parseColor("#F6F7F8"))
+                setDrawDividerLast(true)
+                setDivider(1)
+            }
+        }.bindLinear(mAdapter)
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.getItem(position).id.also {
