@@ -48,6 +48,7 @@ class SelectDoctorActivity : BaseDBActivity<DActivitySelectDoctorBinding>(), Vie
                 first.isSelect = true
                 first.isDefaultDoctor = true
                 first.id = ""
+                ConsultPush.bean?.imgTextConsultDoctorId = first.id
                 list.add(first)
                 // Fetched doctors follow the default entry, so index 0 is always the
                 // system-assigned choice.

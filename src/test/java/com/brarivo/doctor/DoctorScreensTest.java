@@ -28,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import app.router.AppRouter;
@@ -338,6 +340,27 @@ public class DoctorScreensTest {
         tap(select.getWindow().getDecorView(), "陈晓");
         click(select, R.id.tvSubmit);
         awaitText(opened(BuyActivity.class), "陈晓--图文咨询");
+    }
+
+    /** Pulled to refresh after a doctor was chosen: the list and the consultation go back to the system's choice. */
+    @Test
+    public void refreshingTheDoctorsGoesBackToTheSystemsChoice() {
+        ConsultPush.INSTANCE.setImgTextConsult("孩子发烧咳嗽两天，精神不好", new ArrayList<>());
+        AppRouter.INSTANCE.openPatientInformation("", true);
+        PatientInformationActivity patients = opened(PatientInformationActivity.class);
+        awaitText(patients, "张三");
+        tap(patients.getWindow().getDecorView(), "张三");
+        click(patients, R.id.tvSubmit);
+        SelectDoctorActivity select = opened(SelectDoctorActivity.class);
+        awaitText(select, "陈晓");
+        tap(select.getWindow().getDecorView(), "陈晓");
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) select.findViewById(R.id.refreshLayout)).autoRefresh();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        awaitText(select, "提问（¥19.00）");
+        click(select, R.id.tvSubmit);
+        BuyActivity buy = opened(BuyActivity.class);
+        awaitText(buy, "19.00");
+        assertFalse(screen(buy), screen(buy).contains("陈晓"));
     }
 
     /** An image that cannot be uploaded ends the wait with the failure's message, and no order is made. */
