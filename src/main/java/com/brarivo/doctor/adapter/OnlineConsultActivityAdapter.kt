@@ -58,9 +58,13 @@ class OnlineConsultActivityAdapter(data: List<OnlineConsultBean>) :
                 holder.setText(ViewIds.tvTime, item.createTimeStr)
                     .setGone(ViewIds.tvTime, !item.isShowTime)
                 val ivPicture = holder.getView<ImageView>(ViewIds.ivPicture)
+                (ivPicture.getTag(ViewIds.ivPicture) as? CustomTarget<*>)?.let {
+                    Glide.with(context).clear(it)
+                }
+                Glide.with(context).clear(ivPicture)
                 // This first load only measures the image; it is loaded again into ivPicture once
                 // the width is fixed.
-                Glide.with(context).asDrawable()
+                val target = Glide.with(context).asDrawable()
                     .load(
                         item.imgvideoUrls
                     ).into(object :
@@ -85,12 +89,8 @@ class OnlineConsultActivityAdapter(data: List<OnlineConsultBean>) :
                                 )
                             ) {
                                 val layoutParams = ivPicture.layoutParams
-                                // Intrinsic width is converted as if it were dp, so the shown
-                                // image is scaled up by screen density.
-                                layoutParams.width = DensityUtil.dip2px(
-                                    context,
-                                    resource.getIntrinsicWidth().toFloat()
-                                )
+                                // Intrinsic width is used as is, in pixels.
+                                layoutParams.width = resource.getIntrinsicWidth()
                                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                                 ivPicture.layoutParams = layoutParams
                                 Glide.with(context).load(item.imgvideoUrls)
@@ -112,6 +112,7 @@ class OnlineConsultActivityAdapter(data: List<OnlineConsultBean>) :
                         }
 
                     })
+                ivPicture.setTag(ViewIds.ivPicture, target)
 
 
             }
