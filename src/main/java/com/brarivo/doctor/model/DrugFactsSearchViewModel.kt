@@ -15,11 +15,13 @@ import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
 import app.ui.helper.showToast
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Both searches post into the same bean, so whichever response is handled last decides what
- * observers see.
+ * Both searches post into the same bean; a new search of either kind cancels the one before, so
+ * observers see the latest keyword's results.
  */
 class DrugFactsSearchViewModel : BaseViewModel() {
 
@@ -29,11 +31,14 @@ class DrugFactsSearchViewModel : BaseViewModel() {
      */
     var bean = MutableLiveData<DrugBean>()
 
+    private var searchJob: Job? = null
+
     fun getData(keyword: String) {
         val request = mapOf(
             "keyword" to keyword
         )
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // The outer runCatching covers only the network call; parsing and executeResponse get
             // their own runCatching below, and both failure paths share the same handling.
             runCatching {
@@ -81,8 +86,9 @@ class DrugFactsSearchViewModel : BaseViewModel() {
                     }
                 }
             }.onFailure {
-                // The dialog is dismissed on this path too, so every outcome of the request ends
-                // with it hidden.
+                if (it is CancellationException) return@launch
+                // The dialog is dismissed on this path too, so every outcome of a request that is
+                // not replaced by a newer search ends with it hidden.
                 loadingChange.dismissDialog.postValue(false)
                 it.message?.let { it1 -> logE(it1) }
                 ExceptionHandle.handleException(it).apply {
@@ -110,7 +116,8 @@ class DrugFactsSearchViewModel : BaseViewModel() {
         val request = mapOf(
             "keyword" to keyword
         )
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             runCatching {
                 baseApi.post("/chunyu/disease/list", request as Map<String?, Any?>)
             }.onSuccess { responseBase ->
@@ -147,6 +154,7 @@ class DrugFactsSearchViewModel : BaseViewModel() {
                     }
                 }
             }.onFailure {
+                if (it is CancellationException) return@launch
                 loadingChange.dismissDialog.postValue(false)
                 it.message?.let { it1 -> logE(it1) }
                 ExceptionHandle.handleException(it).apply {
