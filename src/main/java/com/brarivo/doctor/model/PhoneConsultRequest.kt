@@ -12,9 +12,10 @@ import com.dortalor.ngr_library.utils.logE
 import com.brarivo.doctor.bean.PhoneConsultBean
 import app.router.AppRouter
 import app.ui.helper.showToast
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Never throws: request, parse and server errors all end in the error mapping below, and the
+ * Throws only on cancellation: request, parse and server errors all end in the error mapping below, and the
  * dialog is always dismissed.
  */
 suspend fun requestPhoneConsult(
@@ -80,6 +81,7 @@ suspend fun requestPhoneConsult(
 
     }.onFailure { e ->
         model.loadingChange.dismissDialog.postValue(false)
+        if (e is CancellationException) throw e
         e.message?.let { logE(it) }
         ExceptionHandle.handleException(e)
         // Request failures use the same error-code mapping as parse failures.

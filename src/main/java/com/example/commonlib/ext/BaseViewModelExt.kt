@@ -20,6 +20,7 @@ import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
 import app.ui.helper.showToast
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -74,9 +75,11 @@ fun <T> BaseViewModel.request(
 
 /**
  * A failed request: error gets the AppException first; then -4000 (token invalid) clears the token
- * and opens login, 15001 stays silent, and any other code shows its message, if it has one.
+ * and opens login, 15001 stays silent, and any other code shows its message, if it has one. A
+ * request cancelled with its scope is no failure.
  */
 private fun onRequestFailure(e: Throwable, error: (AppException) -> Unit) {
+    if (e is CancellationException) return
     error(ExceptionHandle.handleException(e)) //失败回调
     val errCode = ExceptionHandle.handleException(e).errCode
     if (errCode == -4000) {
