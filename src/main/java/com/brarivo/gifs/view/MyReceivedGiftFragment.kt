@@ -34,6 +34,7 @@ class MyReceivedGiftFragment : BaseLoadingFragment() {
 
     private var page = 1
     private var addressId: String? = null
+    private var addressObserverRegistered = false
 
     /**
      * Kept as a lambda so the empty view is built only when needed, with a live context.
@@ -117,15 +118,18 @@ class MyReceivedGiftFragment : BaseLoadingFragment() {
                                 tel = mAdapter.data[position].receiverMobile ?: ""
                             }
                             mAdapter.data[position].addressId.let { addressId = it }
-                            // Subscribes on every tap of a type-2 button. A chosen address
+                            // Subscribes on the first tap of a type-2 button. A chosen address
                             // replaces addressId before confirm; without a choice, the item's own
                             // addressId is sent.
-                            LiveEventBus.get("choice_address_code", AddressResultsModel::class.java)
-                                .observe(this) {
-                                    if (it != null) {
-                                        addressId = it.id
+                            if (!addressObserverRegistered) {
+                                addressObserverRegistered = true
+                                LiveEventBus.get("choice_address_code", AddressResultsModel::class.java)
+                                    .observe(this) {
+                                        if (it != null) {
+                                            addressId = it.id
+                                        }
                                     }
-                                }
+                            }
                             // The item is captured at tap time, so confirm updates this gift even
                             // if a refresh replaces the adapter data meanwhile.
                             val receivedGift = mAdapter.data[position]
