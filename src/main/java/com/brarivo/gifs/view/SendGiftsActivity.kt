@@ -95,7 +95,7 @@ class SendGiftsActivity : BaseVmActivity() {
 
         orderParam?.params?.let {
             goodsId = it["goodsId"].toString()
-            skuCode = it["skuCode"].toString()
+            skuCode = it["skuCode"]?.toString()
             // Defaults to 1 when the key is absent; a value that is not an integer throws
             // NumberFormatException.
             buyCount = (it["buyCount"] ?: "1").toString().toInt()
@@ -215,7 +215,7 @@ class SendGiftsActivity : BaseVmActivity() {
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, getColor(R.color.white))
+        StatusBarUtils.setStatusBarColor(this, getColorCompat(R.color.white))
         StatusBarUtils.setTransparent(this)
     }
 
