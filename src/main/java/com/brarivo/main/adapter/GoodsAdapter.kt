@@ -48,6 +48,7 @@ class GoodsAdapter :
             tvDeliveryName.text = item.deliveryName ?: ""
             // Types 2 and 4 behave the same, and 3 also hides the price line. Any other value,
             // including null, changes neither body.
+            tvInitiatePriceStr.visible()
             when (item.deliveryType?.toInt()) {
                 1 -> {
                     llDeliveryBody.visible()
