@@ -42,6 +42,7 @@ class GoodsCategoryActivityAdapter :
 
             // Types 2 and 4 match, and 3 also hides the price line. Null or other values change
             // neither body.
+            tvInitiatePriceStr.visible()
             when (item.deliveryType?.toInt()) {
                 1 -> {
                     llDeliveryBody.visible()
