@@ -29,8 +29,8 @@ class ItemGoodsAdapter : BaseQuickAdapter<Goods, BaseDataBindingHolder<MItemGood
                     this?.tvOriginprice?.gone()
                 } else {
                     this?.tvOriginprice?.setPrice(item.marketPriceStr)
-                    // Assigning rather than or-ing leaves strike-through as the only paint flag.
-                    this?.tvOriginprice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Or-ing keeps the existing paint flags and adds strike-through.
+                    this?.tvOriginprice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
                     this?.tvOriginprice?.visible()
                 }
             } else {
@@ -39,7 +39,7 @@ class ItemGoodsAdapter : BaseQuickAdapter<Goods, BaseDataBindingHolder<MItemGood
                     this?.tvOriginprice?.gone()
                 } else {
                     this?.tvOriginprice?.setPrice(item.originalPriceStr)
-                    this?.tvOriginprice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    this?.tvOriginprice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
                     this?.tvOriginprice?.visible()
                 }
             }
