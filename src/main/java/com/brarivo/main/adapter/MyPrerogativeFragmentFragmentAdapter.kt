@@ -164,6 +164,8 @@ class MyPrerogativeFragmentFragmentAdapter :
         if (!TextUtil.isNull(shop.xjType)) {
             //设置类型
             tv_xingjiatype.text = shop.xjType
+        } else {
+            tv_xingjiatype.text = ""
         }
         if (TextUtil.isNull(shop.chainShopTypeName)) {
             tv_lable.visibility = View.GONE
