@@ -25,9 +25,9 @@ class ShopListImageViewAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(LayoutI
 
         val tvOriginprice = holder.getView<TextView>(ViewIds.tv_originprice)
         val paint = tvOriginprice.paint
-        // This assignment leaves strike-through as the only paint flag, and it runs on every bind,
+        // This assignment adds strike-through to the existing paint flags, and it runs on every bind,
         // even when the original price is hidden.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
     }
 

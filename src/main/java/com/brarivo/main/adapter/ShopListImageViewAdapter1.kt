@@ -31,7 +31,7 @@ class ShopListImageViewAdapter1 : BaseQuickAdapter<Goods, BaseViewHolder>(Layout
         val tvOriginprice = holder.getView<TextView>(ViewIds.tv_originprice)
         val paint = tvOriginprice.paint
         // Strike-through is set on every bind, even when the original price is hidden.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
     }
 

@@ -60,7 +60,7 @@ public class HotEventShoplistAdapter extends BaseRecyclerViewAdapter<WearShopLis
                     tv_money.setText("¥ " + item.coupon_price);
                     TextView tv_originprice = (TextView) itemHolder.get(2131364859);
                     tv_originprice.setText("¥ " + item.price);
-                    tv_originprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间线
+                    tv_originprice.getPaint().setFlags(tv_originprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间线
                     TextView tv_title = (TextView) itemHolder.get(com.netease.nim.uikit.R.id.tv_title);
                     tv_title.setText(item.title);
                     TextView tv_yonghuquan = (TextView) itemHolder.get(2131364667);

@@ -17,9 +17,9 @@ class TTChildAdapter : BaseQuickAdapter<CouponNewLiveBean.ListBean, BaseDataBind
     LayoutIds.t_fragment_tt_child_item) {
     override fun convert(holder: BaseDataBindingHolder<TFragmentTtChildItemBinding>, item: CouponNewLiveBean.ListBean) {
         holder.dataBinding?.run {
-            // Applied on every bind because recycled holders reuse views; this assignment replaces
-            // the view's other paint flags.
-            tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Applied on every bind because recycled holders reuse views; the view's other paint
+            // flags are kept.
+            tvOriginPrice.paint.flags = tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             bean = item
             // Binds now so a recycled row never briefly shows the previous item's values.
             executePendingBindings()

@@ -188,7 +188,7 @@ public class SearchResultExpressGoodsAdapter extends RecyclerView.Adapter<Search
         viewHolder.tv_goods_name.setText(bean.getName());//商品名称
         viewHolder.tv_price.setText(bean.getPrice());//商品价格
         viewHolder.tv_origin_price.setText(bean.getOriginalPrice());
-        viewHolder.tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//划线
+        viewHolder.tv_origin_price.getPaint().setFlags(viewHolder.tv_origin_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//划线
         viewHolder.iv_shopping_cart.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View view) {

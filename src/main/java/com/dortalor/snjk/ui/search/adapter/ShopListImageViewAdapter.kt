@@ -34,8 +34,8 @@ class ShopListImageViewAdapter :
         val tv = holder.getView<TextView>(R.id.tv_originprice)
         //中划线
         val tvPaint: TextPaint = tv.paint
-        // Assigning replaces every other paint flag, leaving only strike-through; this runs on
-        // every bind because holders are recycled.
-        tvPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the other paint flags; this runs on every bind because
+        // holders are recycled.
+        tvPaint.flags = tvPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }
