@@ -23,7 +23,7 @@ class ShopListImageViewAdapter1 : BaseQuickAdapter<Goods, BaseViewHolder>(Layout
         holder.setText(ViewIds.tv_title, item.productName)
             .setText(
                 ViewIds.tv_price,
-                OtherUtils.getMoneyTextNotDiv("${Arith.sub((item.priceNew ?: "0.00").toDouble(), (item.couponMoneyNew ?: "0.00").toDouble())}")
+                OtherUtils.getMoneyTextNotDiv("${Arith.sub(item.priceNew?.toDoubleOrNull() ?: 0.0, item.couponMoneyNew?.toDoubleOrNull() ?: 0.0)}")
             )
             .setVisible(ViewIds.tv_originprice, item.originalPriceStr?.isNotEmpty() == true)
             .setText(ViewIds.tv_originprice, TextUtil.getPriceStr(item.priceNew))
