@@ -144,8 +144,9 @@ class StoreFragmentAdapter :
         val llQBody = helper.getView<LinearLayout>(ViewIds.llQBody)
         val ivActivity = helper.getView<TextView>(ViewIds.ivActivity)
         val tvShopLabelName = helper.getView<TextView>(ViewIds.tvShopLabelName)
-        // Only case "0" sets ivActivity. Values outside "0" to "4", and null, leave these views as
-        // the recycled row last had them.
+        // Only case "0" can show ivActivity. Values outside "0" to "4", and null, leave the other
+        // views as the recycled row last had them.
+        ivActivity.visibility = View.GONE
         when (bean.shopLabelType) {
             "0" -> {
                 llKDBody.visibility = View.GONE
