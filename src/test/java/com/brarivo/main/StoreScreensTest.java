@@ -20,6 +20,7 @@ import com.brarivo.main.view.GoodsCategoryActivity;
 import com.brarivo.main.view.HealthLectureActivity;
 import com.brarivo.main.view.NearbyShopsActivity;
 import com.brarivo.main.view.OnlineStoreActivity;
+import com.brarivo.main.view.StoreFragment;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.ComprehensiveActivity;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -51,6 +53,15 @@ public class StoreScreensTest {
         awaitText(page, "感冒用药");
         List<String> shown = awaitText(page, "康宁大药房");
         assertTrue(shown.toString(), shown.contains("百草堂药店") && shown.contains("线上药房"));
+    }
+
+    @Test
+    public void onlineStoreShowsOneShopListAfterItIsRecreated() {
+        ActivityController<OnlineStoreActivity> store = Robolectric.buildActivity(OnlineStoreActivity.class).setup();
+        store.recreate();
+        long lists = store.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof StoreFragment).count();
+        assertEquals(1, lists);
     }
 
     /** Taps the list row that shows the text. */

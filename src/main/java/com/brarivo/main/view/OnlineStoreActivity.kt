@@ -38,6 +38,10 @@ class OnlineStoreActivity : BaseDBActivity<MActivityOnlineStoreBinding>(), View.
 
         //初始化展示首页
         if (storeFragment == null) {
+            storeFragment = supportFragmentManager.findFragmentById(ViewIds.flContent) as? StoreFragment
+            if (storeFragment != null) currentFragment = storeFragment
+        }
+        if (storeFragment == null) {
             // Created once and reused. switchFragment compares by reference, so switching to this
             // same instance again does nothing.
             storeFragment = StoreFragment()
