@@ -157,12 +157,16 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
                 mDataBind.tvNewest.isSelected = false
                 mDataBind.tvSales.isSelected = false
                 pageNum = 1
+                orderBy=""
+                amapPageNum=""
                 requestDate()
                 resetFilterIcon()
             },
             sure = { string, districtName ->
                 filterId = string
                 pageNum = 1
+                orderBy=""
+                amapPageNum=""
                 requestDate()
             }
         )
@@ -193,6 +197,8 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
                     mDataBind.tvNewest.isSelected = false
                     mDataBind.tvSales.isSelected = false
                     pageNum = 1
+                    orderBy=""
+                    amapPageNum=""
                     requestDate()
                 }
             }
@@ -205,6 +211,8 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
                     mDataBind.tvNewest.isSelected = true
                     mDataBind.tvSales.isSelected = false
                     pageNum = 1
+                    orderBy=""
+                    amapPageNum=""
                     requestDate()
                 }
             }
@@ -216,6 +224,8 @@ class SearchDrugstoreFragment: BaseBindingFragment<MFragmentSearchDrugstoreBindi
                     mDataBind.tvNewest.isSelected = false
                     mDataBind.tvSales.isSelected = true
                     pageNum = 1
+                    orderBy=""
+                    amapPageNum=""
                     requestDate()
                 }
             }
