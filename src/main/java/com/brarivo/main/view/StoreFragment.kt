@@ -140,10 +140,11 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
                 super.onScrolled(recyclerView, dx, dy)
                 // Fraction of the horizontal scroll used, 0 at the start and 1 at the end; e.g.
                 // offset 150, range 500, extent 200 gives 150 / 300 = 0.5.
+                val scrollable = recyclerView.computeHorizontalScrollRange() -
+                        recyclerView.computeHorizontalScrollExtent()
                 val compute =
-                    recyclerView.computeHorizontalScrollOffset()
-                        .toFloat() * 1.0f / (recyclerView.computeHorizontalScrollRange() -
-                            recyclerView.computeHorizontalScrollExtent())
+                    if (scrollable <= 0) 0f else recyclerView.computeHorizontalScrollOffset()
+                        .toFloat() * 1.0f / scrollable
                 LogUtils.e("progress--->$compute")
                 mDataBind.plView.setPercentage(compute)
             }
@@ -245,9 +246,9 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
 
         storeViewModel.signInLiveData.observe(this) { resultState ->
             signInConfig = resultState
-            // Only status "0" hides the counter; any other value, including null, restores its
+            // Status "0" or a null result hides the counter; any other value restores its
             // state and shows it.
-            if (resultState?.signInStatus=="0"){
+            if (resultState == null || resultState.signInStatus=="0"){
                 mDataBind.todayStepCounterView.visibility=View.GONE
             }else{
                 mDataBind.todayStepCounterView.restoreState(signInConfig?.signInStatus)
@@ -411,8 +412,8 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
                 }
                 sortType =
                     1
-                // Sort changes keep the current type and paging values; only filter changes clear
-                // them.
+                // Sort changes keep the current type; the list reloads from the first page without
+                // paging values.
                 updateSortTabs()
             }
             mDataBind.tvNews.id -> {
@@ -543,7 +544,7 @@ class StoreFragment : BaseBindingFragment<MFragmentStoreBinding>(),
             }
         }
         pageNum = 1
-        storeViewModel.drugstoreList(pageNum, sortType!!, typeId, amapPageNum, orderBy)
+        storeViewModel.drugstoreList(pageNum, sortType!!, typeId, null, null)
 
     }
 
