@@ -209,9 +209,16 @@ class HealthLectureView @JvmOverloads constructor(
 
     fun updateVideoList(list: List<Video>) {
         // Layout by count: 1 shows only the main player; 2 hides the main player and fills both
-        // cards; 3 shows all; anything else shows all plus the "more" link. An empty list reaches
-        // the else branch and list[0] throws.
+        // cards; 3 shows all; anything else shows all plus the "more" link. An empty list hides
+        // every block.
         when (list.size) {
+            0 -> {
+                stopVideo()
+                binding.clPlayer.gone()
+                binding.cl1.gone()
+                binding.cl2.gone()
+                binding.tvMoreHealthKnowledge.gone()
+            }
             1 -> {
                 binding.clPlayer.visible()
                 binding.cl1.gone()
