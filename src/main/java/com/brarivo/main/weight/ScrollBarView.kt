@@ -42,7 +42,7 @@ class ScrollBarView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /**
      * 与ViewPager配合使用进行滑动时的偏移量
-     * 范围为0到1之间的float类型
+     * 范围为0到页数减1之间的float类型
      * 通过 [bindViewPager]绑定ViewPager自动赋值
      */
     private var scrollOffset = 0f
@@ -73,7 +73,7 @@ class ScrollBarView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onDraw(canvas: Canvas?) {
         mPaint.color = trackColor
-        // The offset is a fraction of one block width. For example, with blockWidth 100 and
+        // The offset is measured in block widths. For example, with blockWidth 100 and
         // scrollOffset 0.5, the block is shifted 50px to the right.
         blockOffsetX = scrollOffset * blockWidth
 
@@ -126,12 +126,10 @@ class ScrollBarView @JvmOverloads constructor(context: Context, attrs: Attribute
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                // Callbacks with a zero pixel offset are ignored, so the last non-zero fraction
-                // stays drawn once the page settles.
-                if (positionOffsetPixels > 0) {
-                    scrollOffset = positionOffset
-                    invalidate()
-                }
+                // The block follows the current page plus the fraction scrolled toward the next one,
+                // so it rests exactly on the settled page.
+                scrollOffset = position + positionOffset
+                invalidate()
             }
         })
     }
