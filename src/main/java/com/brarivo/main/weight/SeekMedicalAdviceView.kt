@@ -159,7 +159,7 @@ class SeekMedicalAdviceView @JvmOverloads constructor(context: Context, attrs: A
         descriptions = descriptionList
         // Setting the limit to the page count keeps every page retained instead of recreating it
         // when it scrolls off screen.
-        mDataBind.viewPager2.offscreenPageLimit = descriptions!!.size
+        mDataBind.viewPager2.offscreenPageLimit = if (descriptions!!.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else descriptions!!.size
         val fragments = createFragments(descriptions)
         pagerAdapter?.setFragments(fragments.toMutableList())
     }
