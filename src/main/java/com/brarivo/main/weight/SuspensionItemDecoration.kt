@@ -69,7 +69,7 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
         //判断与数据源的匹配程度 目标view
         val view = parent.findChildViewUnder(marginStart.toFloat(), stickyTop.toFloat()) ?: return
         //匹配的view的pos
-        val viewPos = parent.getChildAdapterPosition(view)
+        val viewPos = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION } ?: return
         //匹配pos的上一位置
         val beforePos = viewPos - 1
         val gap = (mAdapter.data[viewPos] as MainBean).getGroupName()
