@@ -68,9 +68,11 @@ class UmengMessageReceive : UmengMessageService() {
             }
         }
 
-        // Every notification uses request code 0, so FLAG_CANCEL_CURRENT replaces the earlier
-        // PendingIntent with this one.
-        val pi = PendingIntent.getActivity(context, 0, intenty, PendingIntent.FLAG_CANCEL_CURRENT)
+        // Each notification uses its own ID as request code, so FLAG_CANCEL_CURRENT leaves the
+        // PendingIntents of earlier notifications in place. Without an intent there is no tap action.
+        val pi = intenty?.let {
+            PendingIntent.getActivity(context, notificationId, it, PendingIntent.FLAG_CANCEL_CURRENT)
+        }
         builder.setContentTitle(title).setContentText(content)
             .setAutoCancel(true)
             .setLargeIcon(BitmapFactory.decodeResource(context.resources, DrawableIds.ic_launcher)) //设置通知图标

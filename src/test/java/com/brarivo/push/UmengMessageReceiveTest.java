@@ -2,6 +2,7 @@ package com.brarivo.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,13 @@ public class UmengMessageReceiveTest {
         Intent tap = tap(shown);
         assertEquals("com.dortalor.ngr_library.base.WebViewActivity", tap.getComponent().getClassName());
         assertEquals("http://127.0.0.1/h5/notice", tap.getStringExtra("url"));
+    }
+
+    @Test
+    public void aPushForNoListedScreenShowsWithoutATapAction() {
+        Notification shown = receive("{\"jumpType\":\"COUPON\",\"needJump\":true,\"needShowMsg\":true}");
+        assertEquals("您的礼物已发出", shadowOf(shown).getContentText().toString());
+        assertNull(shown.contentIntent);
     }
 
     @Test
