@@ -86,6 +86,7 @@ class ExplosiveGoldRedPacketActivity :
             mAdapter.setEmptyView(R.layout.empty_redpacket_view)
             smartRefreshLayout.setEnableLoadMore(false)
             rlBottom.gone()
+            swipeRefreshLayout.isRefreshing = false
         }
 
         mAdapter.setNbOnItemChildClickListener { _, view, position ->   //选择商品
@@ -100,7 +101,7 @@ class ExplosiveGoldRedPacketActivity :
                     view.isEnabled = !b
                     // Only one item stays selected: the previous one is cleared when another is
                     // tapped, while tapping the same item just toggles it.
-                    if (position != selectedPosition) {
+                    if (position != selectedPosition && selectedPosition < mAdapter.data.size) {
                         mAdapter.data[selectedPosition].selected =
                             false //取消上一个商品的选中状态
                     }
