@@ -68,10 +68,14 @@ class SendRedBagActivity : BaseDBActivity<ActivitySendRedBagBinding>(), View.OnC
                             mDataBind.executePendingBindings()
                             // Type "0" (拼手气) takes a total amount, and any other type takes an
                             // amount per packet.
+                            redPacketType = bean.redPacketType.toString()
+                            mDataBind.tvRedBagType.tag = redPacketType
+                            mDataBind.tvRedBagType.text = if (redPacketType == "0") "拼手气红包" else "普通红包"
                             when (bean.redPacketType.toString()) {
                                 "0" -> mDataBind.tvRedBagMoneyTitle.text = "红包总额"
                                 else -> mDataBind.tvRedBagMoneyTitle.text = "单个金额"
                             }
+                            mDataBind.etRedBagMoney.setText(mDataBind.etRedBagMoney.text.toString())
                             applyShopTypeIcon(bean.shopType)
                         }
                     }
@@ -133,9 +137,9 @@ class SendRedBagActivity : BaseDBActivity<ActivitySendRedBagBinding>(), View.OnC
 
     @SuppressLint("CheckResult")
     override fun initView(savedInstanceState: Bundle?) {
-        // The tag starts as the Int 0, and the picker later replaces it with a String code. The
-        // check `tag == "1"` below therefore only matches after "普通红包" has been picked, while
-        // `toString()` on submit yields "0" in both cases.
+        // The tag starts as the Int 0, and the init info or the picker later replaces it with a
+        // String code. The check `tag == "1"` below therefore only matches once the String "1" is
+        // set, while `toString()` on submit yields "0" for both forms of the lucky type.
         mDataBind.tvRedBagType.tag = 0
         mDataBind.llback.setOnClickListener(this)
         mDataBind.llRedBagType.setOnClickListener(this)
