@@ -48,7 +48,7 @@ class ReceiveRedBagRecordActivity : BaseDBActivity<ActivityReceiveRedBagRecordBi
                 viewModel.selectedItems = t.list
                 // The picker options are cached for the time-picker dialog, and the header shows
                 // the first option as the current selection.
-                t.list?.let { it1 -> headerView.setSelectTime(it1[0]) }
+                t.list?.firstOrNull()?.let { first -> headerView.setSelectTime(first) }
             }
         })
         viewModel.receiveRecordLiveData.observe(this, object :Observer<SendRedBagRecordBean?>{

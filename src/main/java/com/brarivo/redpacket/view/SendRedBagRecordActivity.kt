@@ -51,7 +51,7 @@ class SendRedBagRecordActivity : BaseDBActivity<ActivitySendRedBagRecordBinding>
             // that, tapping does nothing.
             viewModel.selectedItems = it.list
             // The header starts out showing the first option as the selected time.
-            it.list?.let { list -> headerView.setSelectTime(list[0]) }
+            it.list?.firstOrNull()?.let { first -> headerView.setSelectTime(first) }
         }
 
         viewModel.redBagShareLiveData.observe(this) {
