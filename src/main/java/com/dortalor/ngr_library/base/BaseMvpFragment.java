@@ -3,6 +3,7 @@ package com.dortalor.ngr_library.base;
 import com.dortalor.ngr_library.R;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -38,9 +39,10 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
         if (hintViewFramelayout != null) hintViewFramelayout.showEmptyView(R.drawable.empty_icon, text, null);
     }
 
-    /** Ends a subscription when this fragment is destroyed. */
+    /** Ends a subscription when this fragment's view is destroyed, or the fragment when it has no view. */
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
-        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+        LifecycleOwner owner = getView() != null ? getViewLifecycleOwner() : this;
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY));
     }
 
     @Override
