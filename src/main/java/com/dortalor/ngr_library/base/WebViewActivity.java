@@ -186,7 +186,7 @@ public class WebViewActivity extends BaseMvcActivity {
 
                                 }
                                 String dName = result.getRegeocodeAddress().getFormatAddress();
-                                dName = dName.substring(9);
+                                dName = dName.length() >= 9 ? dName.substring(9) : dName;
                                 if(OtherUtils.checkMapAppsIsExist(WebViewActivity.this, "com.baidu.BaiduMap")) {
                                     try {
                                         StringBuffer stringBuffer = new StringBuffer()
@@ -230,6 +230,7 @@ public class WebViewActivity extends BaseMvcActivity {
 
                             }
                         });
+                        return true;
 
                     }
 
@@ -272,6 +273,12 @@ public class WebViewActivity extends BaseMvcActivity {
             }
         });
         mWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView webView, String s) {
+                super.onReceivedTitle(webView, s);
+                lblcenter.setText(s);
+            }
+
             @Override
             public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
                 return super.onJsConfirm(webView, s, s1, jsResult);
