@@ -50,7 +50,7 @@ public class X5WebView extends WebView {
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
 
-        webSetting.setMixedContentMode(WebSettings.LOAD_DEFAULT);
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //开启 JavaScript 支持
         webSetting.setJavaScriptEnabled(true);
         // 设置滚动条的样式
@@ -75,6 +75,9 @@ public class X5WebView extends WebView {
     public X5WebView(Context context) {
         super(context);
         setBackgroundColor(85621);
+        this.setWebViewClient(client);
+        initWebViewSettings();
+        this.getView().setClickable(true);
 
     }
 
@@ -82,6 +85,7 @@ public class X5WebView extends WebView {
     public boolean drawChild(Canvas canvas, View child, long drawingTime) {
         boolean ret = super.drawChild(canvas, child, drawingTime);
         canvas.save();
+        canvas.restore();
 
         return ret;
 
