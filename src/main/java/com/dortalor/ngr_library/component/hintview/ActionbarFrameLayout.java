@@ -230,7 +230,7 @@ public class ActionbarFrameLayout extends FrameLayout {
                 };
                 int[] colors = new int[]{
                         Color.parseColor("#DFDFDF"),
-                        getResources().getColor(R.color.white)
+                        getResources().getColor(R.color.ngr_titlebarMainTextColor)
                 };
                 ColorStateList colorStateList = new ColorStateList(states, colors);
                 btAction.setTextColor(colorStateList);
@@ -467,10 +467,10 @@ public class ActionbarFrameLayout extends FrameLayout {
             }
         } else if (resources instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) resources;
+            bitmapDrawable.mutate();
             bitmapDrawable.setTileModeXY(null, null);
             bitmapDrawable.setGravity(gravity);
             bitmapDrawable.setDither(true);
-            bitmapDrawable.mutate();
         }
         CompatUtil.setBackground(imageView, resources);
     }
