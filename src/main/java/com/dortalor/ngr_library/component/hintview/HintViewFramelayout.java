@@ -143,8 +143,8 @@ public class HintViewFramelayout extends FrameLayout implements HintView {
 
     /**
      * A view with a parent cannot be added again, so it is detached first. Existing params are
-     * reused and must be FrameLayout params. Only topMargin is changed, and it is set only while a
-     * non-overlay bar is shown.
+     * reused and must be FrameLayout params. Only topMargin is changed: the bar height while a
+     * non-overlay bar is shown, otherwise 0.
      */
     private void addViewInternal(View anotherView) {
         removeFromParent(anotherView);
@@ -157,6 +157,8 @@ public class HintViewFramelayout extends FrameLayout implements HintView {
         }
         if (isShowActionbar() && !isActionBarOverlay) {
             lp.topMargin = mActionBarHeight;
+        } else {
+            lp.topMargin = 0;
         }
         addView(anotherView, lp);
     }
@@ -164,6 +166,7 @@ public class HintViewFramelayout extends FrameLayout implements HintView {
     private void changeAllViewSize(boolean overlay) {
         changeViewSize(mContentView, overlay);
         changeViewSize(mEmptyView, overlay);
+        changeViewSize(mErrorView, overlay);
         changeViewSize(mLoadingView, overlay);
     }
 
@@ -204,14 +207,17 @@ public class HintViewFramelayout extends FrameLayout implements HintView {
     public void hideLoadingView() {
         // Shown for at least 1000ms: removed at once. Otherwise removal waits a fixed 500ms, not
         // the remainder. Example: hide 200ms after show removes it at 700ms. A later
-        // showLoadingView does not cancel a pending removal.
+        // showLoadingView makes a pending removal do nothing.
         if (SystemClock.uptimeMillis() - lastShowTime >= 1000) {
             removeFromParent(mLoadingView);
         } else {
+            final long shownAt = lastShowTime;
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    removeFromParent(mLoadingView);
+                    if (lastShowTime == shownAt) {
+                        removeFromParent(mLoadingView);
+                    }
                 }
             }, 500);
         }
@@ -231,7 +237,9 @@ public class HintViewFramelayout extends FrameLayout implements HintView {
         removeFromParent(mLoadingView);
         addViewInternal(this.mEmptyView);
         final ImageView iv_empty_img = findViewById(R.id.iv_empty_img);
-        iv_empty_img.setVisibility(GONE);
+        if (iv_empty_img != null) {
+            iv_empty_img.setVisibility(GONE);
+        }
 
         // set listener
         this.mEmptyView.setOnClickListener(new NoDoubleClickListener() {
@@ -250,6 +258,14 @@ public class HintViewFramelayout extends FrameLayout implements HintView {
         removeFromParent(mEmptyView);
         removeFromParent(mLoadingView);
         addViewInternal(mErrorView);
+        mErrorView.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onClickInternal(View v) {
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+            }
+        });
     }
 
     /**
@@ -317,6 +333,7 @@ public class HintViewFramelayout extends FrameLayout implements HintView {
      * @param contentView content view
      */
     public void setContentView(View contentView) {
+        removeFromParent(mContentView);
         mContentView = contentView;
         addViewInternal(mContentView);
     }
@@ -508,7 +525,7 @@ public class HintViewFramelayout extends FrameLayout implements HintView {
         mLoadMoreFramlayout = new MainLoadingView(getContext());
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         lp.gravity = Gravity.CENTER;
-        mLoadingView.setLayoutParams(lp);
+        mLoadMoreFramlayout.setLayoutParams(lp);
         if (mLoadMoreFramlayout.getParent() == null) {
             mLoadMoreHeight = getResources().getDimensionPixelOffset(R.dimen.loadmoreHeight);
             // Anchored to the bottom with the loadmoreHeight dimension, then brought to the front
