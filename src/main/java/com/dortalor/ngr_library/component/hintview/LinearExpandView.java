@@ -73,14 +73,14 @@ public class LinearExpandView extends LinearLayout {
         boolean isStart;
         switch (Gravity.getAbsoluteGravity(majorGravity, getLayoutDirection())) {
             case Gravity.CENTER_HORIZONTAL:
-                // Example: width 300, mTotalLength 200, left padding 10 gives childLeft 10 + 50 =
-                // 60. RIGHT gives 10 + 100 = 110.
-                childLeft = getPaddingLeft() + (r - l - mTotalLength) / 2;
+                // Example: width 300, mTotalLength 200, padding 10 on each side gives childLeft
+                // 10 + 40 = 50. RIGHT gives 300 - 10 - 200 = 90.
+                childLeft = getPaddingLeft() + (r - l - getPaddingLeft() - getPaddingRight() - mTotalLength) / 2;
                 isStart = false;
                 break;
 
             case Gravity.RIGHT:
-                childLeft = getPaddingLeft() + r - l - mTotalLength;
+                childLeft = r - l - getPaddingRight() - mTotalLength;
                 isStart = false;
                 break;
             default:
@@ -280,11 +280,13 @@ public class LinearExpandView extends LinearLayout {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
 
         int parentLeft = getPaddingRight() + getPaddingLeft();
-        sizeWidth = widthSize -parentLeft;
+        sizeWidth = widthMode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : widthSize -parentLeft;
         // On overflow, the first visible child gets the width the others leave over. Example: spec
         // 300, padding 10+10, child0 200, others 100: sizeWidth 280 and t2 100. t1 = 280 - 100 +
         // 20 = 200.
-        if(mTotalLength>sizeWidth){
+        if(child0 == null){
+            isMatchWidth = false;
+        }else if(mTotalLength>sizeWidth){
             //以第一个个为撑满
             lp = (LayoutParams) child0.getLayoutParams();
             final int t2=mTotalLength - lp.leftMargin - lp.rightMargin - child0.getMeasuredWidth();
@@ -293,6 +295,7 @@ public class LinearExpandView extends LinearLayout {
             // example.
             int t1 = sizeWidth - t2 - lp.leftMargin - lp.rightMargin + parentLeft;
             measureChild(child0, MeasureSpec.makeMeasureSpec(t1, MeasureSpec.EXACTLY),heightMeasureSpec);
+            tempLargestChildHeight = Math.max(tempLargestChildHeight, child0.getMeasuredHeight());
             mTotalLength = sizeWidth;
             isMatchWidth = true;
         }else if(mTotalLength<sizeWidth){
@@ -301,8 +304,9 @@ public class LinearExpandView extends LinearLayout {
             isMatchWidth = true;
             lp = (LayoutParams) child0.getLayoutParams();
             final int t2=mTotalLength - lp.leftMargin - lp.rightMargin - child0.getMeasuredWidth();
-            int t1 = sizeWidth - t2 - 20 - lp.leftMargin - lp.rightMargin + parentLeft;
+            int t1 = sizeWidth - t2 - lp.leftMargin - lp.rightMargin + parentLeft;
             measureChild(child0, MeasureSpec.makeMeasureSpec(t1, MeasureSpec.EXACTLY),heightMeasureSpec);
+            tempLargestChildHeight = Math.max(tempLargestChildHeight, child0.getMeasuredHeight());
             mTotalLength = sizeWidth;
             isMatchWidth = true;
         }
@@ -311,8 +315,8 @@ public class LinearExpandView extends LinearLayout {
         int heightSize =0;
         heightSize= tempLargestChildHeight + getPaddingBottom() + getPaddingTop();
         heightSize = resolveSizeAndState(heightSize,heightMeasureSpec,0);
-        // The width is mTotalLength only for an UNSPECIFIED spec; otherwise the spec size is used.
-        setMeasuredDimension(getDefaultSize(mTotalLength,widthMeasureSpec),heightSize);
+        // The width is mTotalLength plus padding only for an UNSPECIFIED spec; otherwise the spec size is used.
+        setMeasuredDimension(getDefaultSize(mTotalLength + parentLeft,widthMeasureSpec),heightSize);
     }
 
     @Override
