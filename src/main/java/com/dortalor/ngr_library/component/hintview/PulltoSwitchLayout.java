@@ -251,7 +251,7 @@ public class PulltoSwitchLayout extends ViewGroup {
 
             // After a swap, the new current page is laid out at the full draggingOffset. Shifting
             // all three views up by the drag range puts it back at 0, e.g. 1230 becomes 0.
-            if (this.curTargetView.getTop() > 0) {
+            if (this.curTargetView.getTop() > this.getPaddingTop()) {
                 this.headerView.offsetTopAndBottom(-this.getDragRange());
                 this.curTargetView.offsetTopAndBottom(-this.getDragRange());
                 this.topTargetView.offsetTopAndBottom(-this.getDragRange());
@@ -460,7 +460,7 @@ public class PulltoSwitchLayout extends ViewGroup {
 
             } else {
                 if (PulltoSwitchLayout.this.enableFlingBack && PulltoSwitchLayout.this.backBySpeed(xVelocity, yVelocity)) {
-                    backBySpeed = !PulltoSwitchLayout.this.canChildScrollUp();
+                    backBySpeed = true;
                 } else if (PulltoSwitchLayout.this.draggingOffset >= PulltoSwitchLayout.this.finishAnchor) {
                     backBySpeed = true;
                 } else {
