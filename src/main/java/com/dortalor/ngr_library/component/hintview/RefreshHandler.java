@@ -324,8 +324,8 @@ public class RefreshHandler {
 			@Override
 			public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
 				// Checks mTargetCheckedView rather than content, because content is the
-				// HintViewFramelayout wrapper around it.
-				return isCanRefresh && PtrDefaultHandler.checkContentCanBePulledDown(frame, mTargetCheckedView, header);
+				// HintViewFramelayout wrapper around it. Falls back to content when none is set.
+				return isCanRefresh && PtrDefaultHandler.checkContentCanBePulledDown(frame, mTargetCheckedView != null ? mTargetCheckedView : content, header);
 			}
 
 			@Override
