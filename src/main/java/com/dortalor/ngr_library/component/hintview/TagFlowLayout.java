@@ -57,9 +57,9 @@ public class TagFlowLayout extends ViewGroup {
             MarginLayoutParams marginLayoutParams = (MarginLayoutParams) child.getLayoutParams();
             int chileLeft = leftLine + marginLayoutParams.leftMargin;
             int chileTop = top + marginLayoutParams.topMargin;
-            int chileRight = chileLeft + child.getMeasuredWidth() + marginLayoutParams.rightMargin;
+            int chileRight = chileLeft + child.getMeasuredWidth();
             int chileBottom =
-                chileTop + child.getMeasuredHeight() + marginLayoutParams.bottomMargin;
+                chileTop + child.getMeasuredHeight();
             child.layout(chileLeft, chileTop, chileRight, chileBottom);
             // Advances by both margins plus the measured width.
             leftLine += marginLayoutParams.leftMargin + child.getMeasuredWidth() + marginLayoutParams.rightMargin;
