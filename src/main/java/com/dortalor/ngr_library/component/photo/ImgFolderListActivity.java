@@ -44,7 +44,10 @@ public class ImgFolderListActivity extends BaseMvcActivity implements AdapterVie
 		@Override
 		public void handleMessage(Message msg)
 		{
-			mFolderListAdapter.notifyDataSetChanged();
+			if (mFolderListAdapter != null)
+			{
+				mFolderListAdapter.notifyDataSetChanged();
+			}
 		}
 	};
 
@@ -117,6 +120,7 @@ public class ImgFolderListActivity extends BaseMvcActivity implements AdapterVie
 				if (mFolderList != null)
 				{
 
+					final List<HashMap<String, String>> data = new ArrayList<HashMap<String, String>>();
 					for (int i = 0;i < mFolderList.size(); i ++ )
 					{
 						HashMap<String, String> paths = new HashMap<String, String>();
@@ -127,11 +131,19 @@ public class ImgFolderListActivity extends BaseMvcActivity implements AdapterVie
 						paths.put("folder_path", mFolderList.get(i).filecontent.get(0) == null ? null : mFolderList.get(i).filecontent.get(0));
 						paths.put("folder_name", mFolderList.get(i).filename);
 
-						adapterData.add(paths);
+						data.add(paths);
 					}
-				// The refresh goes through the handler rather than calling notifyDataSetChanged
-				// from this worker thread.
-				mHandler.sendEmptyMessage(0);
+				// The rows are added and refreshed through the handler on the main thread rather
+				// than from this worker thread.
+				mHandler.post(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						adapterData.addAll(data);
+						mHandler.sendEmptyMessage(0);
+					}
+				});
 				}
 			}
 		}).start();
@@ -150,6 +162,7 @@ public class ImgFolderListActivity extends BaseMvcActivity implements AdapterVie
 		// Drops any pending refresh, because the handler and the adapter are static and outlive
 		// this activity.
 		mHandler.removeCallbacksAndMessages(null);
+		mFolderListAdapter = null;
 	}
 	
 	@Override
