@@ -31,13 +31,15 @@ class PermissionAddressTipDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Cancel only closes the dialog and runs no callback.
+        // Cancel closes the dialog and runs only the dismiss callback.
         this.view!!.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
+            mDismiss?.invoke()
             dismiss()
         }
         this.view!!.findViewById<TextView>(R.id.tvConfirm).setOnClickListener {
-            // The callback runs before dismiss(), while the fragment is still attached.
+            // The callbacks run before dismiss(), while the fragment is still attached.
             mConfirm?.invoke()
+            mDismiss?.invoke()
             dismiss()
         }
     }

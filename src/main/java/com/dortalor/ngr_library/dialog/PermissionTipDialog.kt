@@ -43,12 +43,14 @@ class PermissionTipDialog : BaseDialogFragment() {
         tvCancel.text = getString(R.string.permission_cancel)
         tvConfirm.text = getString(R.string.permission_setting)
         this.view!!.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
-            // The callback runs before dismiss(), while the fragment is still attached.
+            // The callbacks run before dismiss(), while the fragment is still attached.
             mCancel?.invoke()
+            mDismiss?.invoke()
             dismiss()
         }
         this.view!!.findViewById<TextView>(R.id.tvConfirm).setOnClickListener {
             mConfirm?.invoke()
+            mDismiss?.invoke()
             dismiss()
         }
     }
