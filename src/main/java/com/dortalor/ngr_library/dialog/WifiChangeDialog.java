@@ -155,7 +155,8 @@ public class WifiChangeDialog extends DialogFragment {
      * @param isCanOut
      */
     public void setOutDismiss(boolean isCanOut) {
-        // Does nothing before onCreateDialog has run, and the value is not kept.
+        // The value is kept and applied when the view is created; an existing dialog is updated now.
+        onTch = isCanOut;
         if (mDialog != null) {
 
             mDialog.setCanceledOnTouchOutside(isCanOut);
