@@ -87,8 +87,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return 8;//接受模拟训练
             }
         }
-        // Any other isWho or answerType value gets the base adapter's default view type.
-        return super.getItemViewType(position);
+        // Any other isWho or answerType value is shown as a text message: sent for isWho 0, otherwise received.
+        return who == 0 ? 1 : 3;
     }
 
 
