@@ -41,7 +41,7 @@ public class TextUtil {
         try {
             return new BigDecimal(price.trim()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
         } catch (NumberFormatException e) {
-            return price;
+            return "0.00";
         }
     }
 
