@@ -10,6 +10,7 @@ public class EllipsizeTextView extends androidx.appcompat.widget.AppCompatTextVi
 
     public EllipsizeTextView(Context context) {
         super(context);
+        setEllipsize(android.text.TextUtils.TruncateAt.END);
     }
 
     public EllipsizeTextView(Context context, AttributeSet attrs) {
@@ -19,5 +20,6 @@ public class EllipsizeTextView extends androidx.appcompat.widget.AppCompatTextVi
 
     public EllipsizeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setEllipsize(android.text.TextUtils.TruncateAt.END);
     }
 }
