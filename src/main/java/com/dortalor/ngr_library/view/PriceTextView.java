@@ -71,7 +71,7 @@ public class PriceTextView extends FrameLayout {
 		if (leftTextSize != -1f) {
 			mTvLeftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
 		}
-		if (leftTextColor != -1) {
+		if (ta.hasValue(R.styleable.PriceTextView_leftTextColor)) {
 			mTvLeftText.setTextColor(leftTextColor);
 		}
 		if (!TextUtils.isEmpty(leftText)) {
@@ -83,7 +83,7 @@ public class PriceTextView extends FrameLayout {
 			// The bottom view mirrors the right view so the fallback line looks the same.
 			mTvBottom.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
 		}
-		if (rightTextColor != -1) {
+		if (ta.hasValue(R.styleable.PriceTextView_rightTextColor)) {
 			mTvRightText.setTextColor(rightTextColor);
 			mTvBottom.setTextColor(rightTextColor);
 		}
@@ -154,6 +154,8 @@ public class PriceTextView extends FrameLayout {
 			public void run() {
 				mWidth = getMeasuredWidth();
 				leftDesiredWidth = mTvLeftText.getMeasuredWidth();
+				int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+				mTvRightText.measure(unspecified, unspecified);
 				rightDesiredWidth = mTvRightText.getMeasuredWidth();
 				rightTextIsShow();
 			}
