@@ -3,6 +3,9 @@ package com.dortalor.ngr_library.voice;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Reads a push message's sound text aloud (UmengMessageReceive plays extra.soundContent when the
  * message asks for a sound). One speech engine for the process; a text that arrives while the
@@ -12,7 +15,7 @@ public class VoicePlay implements TextToSpeech.OnInitListener {
     private static VoicePlay instance;
     private final TextToSpeech speech;
     private boolean ready;
-    private String pending;
+    private final List<String> pending = new ArrayList<>();
 
     private VoicePlay(Context context) {
         speech = new TextToSpeech(context, this);
@@ -29,16 +32,18 @@ public class VoicePlay implements TextToSpeech.OnInitListener {
         if (ready) {
             speech.speak(text, TextToSpeech.QUEUE_ADD, null, text);
         } else {
-            pending = text;
+            pending.add(text);
         }
     }
 
     @Override
     public synchronized void onInit(int status) {
         ready = status == TextToSpeech.SUCCESS;
-        if (ready && pending != null) {
-            speech.speak(pending, TextToSpeech.QUEUE_ADD, null, pending);
+        if (ready) {
+            for (String queued : pending) {
+                speech.speak(queued, TextToSpeech.QUEUE_ADD, null, queued);
+            }
         }
-        pending = null;
+        pending.clear();
     }
 }
