@@ -921,7 +921,7 @@ public final class R {
 
       public static final int appBarLayout = 2131361927;
 
-      public static final int appBarayout;
+      public static final int appBarayout = 2131361928;
 
       public static final int appGoodBar = 2131361929;
 
@@ -937,7 +937,7 @@ public final class R {
 
       public static final int appbar_layout_toolbar = 2131361935;
 
-      public static final int appbarlayout;
+      public static final int appbarlayout = 2131361936;
 
       public static final int appsize_textview = 2131361937;
 
@@ -1141,17 +1141,17 @@ public final class R {
 
       public static final int cardView = 2131362037;
 
-      public static final int cashSmart;
+      public static final int cashSmart = 2131362038;
 
       public static final int catalog = 2131362039;
 
-      public static final int categoryGridView;
+      public static final int categoryGridView = 2131362040;
 
-      public static final int categorySecondView1;
+      public static final int categorySecondView1 = 2131362041;
 
-      public static final int categorySecondView2;
+      public static final int categorySecondView2 = 2131362042;
 
-      public static final int categoryView;
+      public static final int categoryView = 2131362043;
 
       public static final int cb_all = 2131362044;
 
@@ -1274,7 +1274,7 @@ public final class R {
 
       public static final int clCollection = 2131362099;
 
-      public static final int clContent;
+      public static final int clContent = 2131362100;
 
       public static final int clDeliver = 2131362101;
 
@@ -1310,7 +1310,7 @@ public final class R {
 
       public static final int clLuckyTreasure = 2131362117;
 
-      public static final int clNewWelfare;
+      public static final int clNewWelfare = 2131362118;
 
       public static final int clNotBuyGoods = 2131362119;
 
@@ -1320,7 +1320,7 @@ public final class R {
 
       public static final int clNotToAddress = 2131362122;
 
-      public static final int clNowOpenVip;
+      public static final int clNowOpenVip = 2131362123;
 
       public static final int clPaymentMethod = 2131362124;
 
@@ -1328,17 +1328,17 @@ public final class R {
 
       public static final int clPlayer = 2131362126;
 
-      public static final int clPopCategoryView;
+      public static final int clPopCategoryView = 2131362127;
 
-      public static final int clPrice;
+      public static final int clPrice = 2131362128;
 
       public static final int clReceiveCollection = 2131362129;
 
       public static final int clReceiveRedPacket = 2131362130;
 
-      public static final int clRoot;
+      public static final int clRoot = 2131362131;
 
-      public static final int clRootView;
+      public static final int clRootView = 2131362132;
 
       public static final int clSendCollection = 2131362133;
 
@@ -1350,7 +1350,7 @@ public final class R {
 
       public static final int clShopHeadMsg = 2131362137;
 
-      public static final int clShopName;
+      public static final int clShopName = 2131362138;
 
       public static final int clStoreAddress = 2131362139;
 
@@ -1376,13 +1376,13 @@ public final class R {
 
       public static final int clVipName = 2131362150;
 
-      public static final int clVipPower;
+      public static final int clVipPower = 2131362151;
 
       public static final int clVipPriceContent = 2131362152;
 
-      public static final int clVipProduct;
+      public static final int clVipProduct = 2131362153;
 
-      public static final int clVipState;
+      public static final int clVipState = 2131362154;
 
       /**
        * The cl_ names start after every clX name, so a new camel-case cl name lands above this point
@@ -1418,7 +1418,7 @@ public final class R {
 
       public static final int clip_vertical = 2131362169;
 
-      public static final int cllCategory;
+      public static final int cllCategory = 2131362170;
 
       public static final int close_img = 2131362171;
 
@@ -1506,7 +1506,7 @@ public final class R {
 
       public static final int cropable_image_view = 2131362213;
 
-      public static final int ctlNoGoods;
+      public static final int ctlNoGoods = 2131362214;
 
       public static final int cube = 2131362215;
 
@@ -3838,10 +3838,10 @@ public final class R {
         public static final int rect = 0x7f0a077a;
         public static final int rectangle = 0x7f0a077b;
         public static final int rectangles = 0x7f0a077c;
-        public static final int recycNotArea;
+        public static final int recycNotArea = 0x7f0a077d;
         public static final int recycleInvalidList = 0x7f0a077e;
         public static final int recycleViewGoods = 0x7f0a077f;
-        public static final int recyclerView;
+        public static final int recyclerView = 0x7f0a0780;
         public static final int recyclerView1 = 0x7f0a0781;
         public static final int recyclerViewBrandAndNews = 0x7f0a0782;
         public static final int recyclerViewClassify = 0x7f0a0783;
@@ -3853,7 +3853,7 @@ public final class R {
         public static final int recyclerViewPrice = 0x7f0a0789;
         public static final int recyclerViewRight = 0x7f0a078a;
         public static final int recyclerViewUpgrade = 0x7f0a078b;
-        public static final int recyclerViewVip;
+        public static final int recyclerViewVip = 0x7f0a078c;
         /**
          * recycler_view, recyclerView and recyclerview are three distinct entries, because the
          * comparison is case- and underscore-sensitive. They sort as recyclerView... first, then
@@ -3861,12 +3861,12 @@ public final class R {
          * its own number, and code must use the exact spelling the layout declares.
          */
         public static final int recycler_view = 0x7f0a078d;
-        public static final int recyclerview;
-        public static final int recyclerviewContent;
-        public static final int recyclerviewG;
-        public static final int recyclerviewGoods;
+        public static final int recyclerview = 0x7f0a078e;
+        public static final int recyclerviewContent = 0x7f0a078f;
+        public static final int recyclerviewG = 0x7f0a0790;
+        public static final int recyclerviewGoods = 0x7f0a0791;
         public static final int recyclerviewH = 0x7f0a0792;
-        public static final int recyclerviewShopVipConfig;
+        public static final int recyclerviewShopVipConfig = 0x7f0a0793;
         public static final int recyclerview_button = 0x7f0a0794;
         public static final int recyclerview_container = 0x7f0a0795;
         /**
@@ -3874,7 +3874,7 @@ public final class R {
          * names above. Their entry indices continue the same ascending run after
          * recyclerview_container at 0x0795.
          */
-        public static final int recycleview;
+        public static final int recycleview = 0x7f0a0796;
         public static final int recycleview1 = 0x7f0a0797;
         public static final int recycleview2 = 0x7f0a0798;
         public static final int recycleview_cate = 0x7f0a0799;
@@ -3901,7 +3901,7 @@ public final class R {
         public static final int rg = 0x7f0a07ae;
         public static final int rgSex = 0x7f0a07af;
         public static final int right = 0x7f0a07b0;
-        public static final int rightRecyclerView;
+        public static final int rightRecyclerView = 0x7f0a07b1;
         public static final int rightSpacer = 0x7f0a07b2;
         public static final int right_btn = 0x7f0a07b3;
         public static final int right_icon = 0x7f0a07b4;
@@ -3915,7 +3915,7 @@ public final class R {
         public static final int rlCtrl = 0x7f0a07bc;
         public static final int rlHead = 0x7f0a07bd;
         public static final int rlImg = 0x7f0a07be;
-        public static final int rlLocation;
+        public static final int rlLocation = 0x7f0a07bf;
         public static final int rlNewUserGift = 0x7f0a07c0;
         public static final int rlOrderDetail = 0x7f0a07c1;
         public static final int rlPlay2 = 0x7f0a07c2;
@@ -3952,8 +3952,8 @@ public final class R {
         public static final int robot_in = 0x7f0a07e1;
         public static final int robot_out = 0x7f0a07e2;
         public static final int root = 0x7f0a07e3;
-        public static final int rootAgreementView;
-        public static final int rootView;
+        public static final int rootAgreementView = 0x7f0a07e4;
+        public static final int rootView = 0x7f0a07e5;
         public static final int rootViewBg = 0x7f0a07e6;
         public static final int rotate = 0x7f0a07e7;
         public static final int rotate_scroll_wheel = 0x7f0a07e8;
@@ -3965,7 +3965,7 @@ public final class R {
         public static final int rvList = 0x7f0a07ee;
         public static final int rvSearchHot = 0x7f0a07ef;
         public static final int rvShopDeliveryTypeList = 0x7f0a07f0;
-        public static final int rvStore;
+        public static final int rvStore = 0x7f0a07f1;
         public static final int rvStoreTypeList = 0x7f0a07f2;
         public static final int rv_gallery = 0x7f0a07f3;
         public static final int rv_list_type = 0x7f0a07f4;
@@ -4006,7 +4006,7 @@ public final class R {
         public static final int second = 0x7f0a0817;
         public static final int section_title = 0x7f0a0818;
         public static final int selectImg = 0x7f0a0819;
-        public static final int selectPayShopView;
+        public static final int selectPayShopView = 0x7f0a081a;
         public static final int select_bar_layout = 0x7f0a081b;
         public static final int select_dialog_listview = 0x7f0a081c;
         public static final int selected = 0x7f0a081d;
@@ -4035,9 +4035,9 @@ public final class R {
         public static final int small_close = 0x7f0a0834;
         public static final int small_id = 0x7f0a0835;
         public static final int smallicon = 0x7f0a0836;
-        public static final int smartRefreshLayout;
-        public static final int smartRefreshLayout1;
-        public static final int smartRefreshLayoutHard;
+        public static final int smartRefreshLayout = 0x7f0a0837;
+        public static final int smartRefreshLayout1 = 0x7f0a0838;
+        public static final int smartRefreshLayoutHard = 0x7f0a0839;
         public static final int snackbar_action = 0x7f0a083a;
         public static final int snackbar_text = 0x7f0a083b;
         public static final int snap = 0x7f0a083c;
@@ -4099,7 +4099,7 @@ public final class R {
         public static final int tabText = 0x7f0a0874;
         public static final int tab_divder = 0x7f0a0875;
         public static final int tab_title = 0x7f0a0876;
-        public static final int tablayout;
+        public static final int tablayout = 0x7f0a0877;
         /**
          * If one of these values is passed as the key to View.setTag(int, Object), the 0x7f top byte
          * meets that method's rule that keys be application resource IDs. The method throws
@@ -4218,7 +4218,7 @@ public final class R {
         public static final int todayStepCounterView = 0x7f0a08e0;
         public static final int toggle = 0x7f0a08e1;
         public static final int toggle_layout = 0x7f0a08e2;
-        public static final int toolbar;
+        public static final int toolbar = 0x7f0a08e3;
         public static final int toolbarLayout = 0x7f0a08e4;
         public static final int toolbar_title = 0x7f0a08e5;
         public static final int toolsImg = 0x7f0a08e6;
@@ -4266,31 +4266,31 @@ public final class R {
         public static final int tvAccount = 0x7f0a090a;
         public static final int tvActualHotBalanceName = 0x7f0a090b;
         public static final int tvActualHotBalancePrice = 0x7f0a090c;
-        public static final int tvActuallyPaid;
-        public static final int tvActuallyPaidPrice;
+        public static final int tvActuallyPaid = 0x7f0a090d;
+        public static final int tvActuallyPaidPrice = 0x7f0a090e;
         public static final int tvAdd = 0x7f0a090f;
-        public static final int tvAddAddress;
-        public static final int tvAddAddressNo;
-        public static final int tvAddress;
+        public static final int tvAddAddress = 0x7f0a0910;
+        public static final int tvAddAddressNo = 0x7f0a0911;
+        public static final int tvAddress = 0x7f0a0912;
         public static final int tvAddressAdd = 0x7f0a0913;
         public static final int tvAddressDetail = 0x7f0a0914;
         public static final int tvAddressGoStore = 0x7f0a0915;
         public static final int tvAmount = 0x7f0a0916;
         public static final int tvApart = 0x7f0a0917;
         public static final int tvAreasOfExpertise = 0x7f0a0918;
-        public static final int tvArriveTime;
+        public static final int tvArriveTime = 0x7f0a0919;
         public static final int tvArrowsOff = 0x7f0a091a;
         public static final int tvArrowsOn = 0x7f0a091b;
-        public static final int tvAttention;
+        public static final int tvAttention = 0x7f0a091c;
         public static final int tvAuthorizationState = 0x7f0a091d;
         public static final int tvBName = 0x7f0a091e;
-        public static final int tvBack;
+        public static final int tvBack = 0x7f0a091f;
         public static final int tvBackHotBalanceFirstText = 0x7f0a0920;
         public static final int tvBackHotBalanceSecondText = 0x7f0a0921;
         public static final int tvBalancePrice = 0x7f0a0922;
         public static final int tvBaoPin = 0x7f0a0923;
-        public static final int tvBaoPinPrice;
-        public static final int tvBaoPinPrice1;
+        public static final int tvBaoPinPrice = 0x7f0a0924;
+        public static final int tvBaoPinPrice1 = 0x7f0a0925;
         public static final int tvBaopin = 0x7f0a0926;
         public static final int tvBirthday = 0x7f0a0927;
         public static final int tvBlessing = 0x7f0a0928;
