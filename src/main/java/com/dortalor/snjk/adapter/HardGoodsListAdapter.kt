@@ -21,6 +21,6 @@ class HardGoodsListAdapter :
             .setText(R.id.tvPricrOld, item.originalPriceStr)
         // Set on each bind so every recycled row shows the old price struck through.
         val paint = holder.getView<TextView>(R.id.tvPricrOld).paint
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }
