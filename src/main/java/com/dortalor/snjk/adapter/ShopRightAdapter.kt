@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.commonlib.model.shop.Goods
@@ -39,6 +40,8 @@ class ShopRightAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_s
                 context, icon,
                 holder.getView(R.id.iv_icon)
             )
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_icon))
         }
 
         val tvVipPrice = holder.getView<TextView>(R.id.tv_vip_price)
