@@ -31,11 +31,14 @@ class StoresShopVipCardAdapter :
      * records the new index. position must be inside data.
      */
     fun setSelectedPosition(position: Int) {
-        if (selectedPosition != -1) {
-            data[selectedPosition].hasDefaultSelected = false
-            notifyItemChanged(selectedPosition)
+        data.forEachIndexed { index, card ->
+            if (index != position && card.hasDefaultSelected == true) {
+                card.hasDefaultSelected = false
+                notifyItemChanged(index)
+            }
         }
         data[position].hasDefaultSelected = true
         notifyItemChanged(position)
+        selectedPosition = position
     }
 }
