@@ -47,9 +47,9 @@ public class GooslistBean implements Serializable {
 
     /**
      * A static nested class, so it needs no GooslistBean instance and holds no reference to one.
-     * Unlike the outer class, it does not implement Serializable.
+     * Like the outer class, it implements Serializable.
      */
-    public static class GoodsListBean {
+    public static class GoodsListBean implements Serializable {
 
         public String id;
         /**
