@@ -155,7 +155,7 @@ public class HexiaoOrderBean implements Serializable{
     /**
      * Static nested class, so it can be created without an outer HexiaoOrderBean instance.
      */
-    public static class OrderBean {
+    public static class OrderBean implements Serializable {
 
         public String id;
         public String orderNo;
@@ -915,7 +915,7 @@ public class HexiaoOrderBean implements Serializable{
          * Static nested class with no accessors at all. Every value is read and written through
          * its public fields.
          */
-        public static class OrderItemsBean {
+        public static class OrderItemsBean implements Serializable {
 
             public String id;
             public String orderId;
@@ -984,7 +984,7 @@ public class HexiaoOrderBean implements Serializable{
             /**
              * Static nested class. Only code and isVerification have accessors.
              */
-            public static class NlistBean {
+            public static class NlistBean implements Serializable {
 
                 public String code;
                 public String isVerification;
