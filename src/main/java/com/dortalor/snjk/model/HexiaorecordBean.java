@@ -41,7 +41,7 @@ public class HexiaorecordBean implements Serializable {
      * One record in the page. It holds order data and the verifier's details side by side, with no
      * checks on any field.
      */
-    public static class RecordListBean {
+    public static class RecordListBean implements Serializable {
 
         /**
          * Kept as long, not int, because it is a millisecond-scale epoch value that overflows int.
@@ -209,7 +209,7 @@ public class HexiaorecordBean implements Serializable {
          * One line item of the order. Many loosely typed Object fields hold whatever value was
          * assigned, or null.
          */
-        public static class OrderItemsBean {
+        public static class OrderItemsBean implements Serializable {
 
             public Object attr1;
             public Object attr2;
