@@ -26,7 +26,7 @@ public class HotshoplistBean implements Serializable {
      * Static, so it can be built without an enclosing HotshoplistBean. Every field starts at its
      * Java default (null, 0 or false) until assigned.
      */
-    public static class HotActivityBean {
+    public static class HotActivityBean implements Serializable {
 
         public String id;
         public String uid;
@@ -219,7 +219,7 @@ public class HotshoplistBean implements Serializable {
          * HotshoplistBean.HotActivityBean.HotGoodsListBean. It is static, so it needs no enclosing
          * instance.
          */
-        public static class HotGoodsListBean {
+        public static class HotGoodsListBean implements Serializable {
 
             public String id;
             public String uid;
