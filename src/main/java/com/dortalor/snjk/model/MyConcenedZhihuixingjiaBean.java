@@ -50,7 +50,7 @@ public class MyConcenedZhihuixingjiaBean implements Serializable {
      * birdsShopInfo, distance, levelImg, sharePicList, shareUrl, shopTypeName, vegsNum, xjColor,
      * xjType and xjWordColor.
      */
-    public static class AccountInfoListBean {
+    public static class AccountInfoListBean implements Serializable {
 
         public String activityTime;
         public String apart;
@@ -570,7 +570,7 @@ public class MyConcenedZhihuixingjiaBean implements Serializable {
          * Has no accessors, so all access goes through the public fields. The delete flag here is
          * named isDel, not del as in the enclosing class.
          */
-        public static class BirdsShopInfoBean {
+        public static class BirdsShopInfoBean implements Serializable {
 
             public Object backImg;
             public long createTime;
