@@ -19,8 +19,7 @@ public class WithdrawInfoBean implements Serializable {
     public String time;
     public String jifenbao_duiproportion;
     /**
-     * CardInfoBean does not implement Serializable. Java serialization of this object throws
-     * NotSerializableException unless card_info is null.
+     * CardInfoBean implements Serializable, so card_info is serialized along with this object.
      */
     public CardInfoBean card_info;
 
@@ -116,9 +115,9 @@ public class WithdrawInfoBean implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike its enclosing class.
+     * Serializable, like its enclosing class.
      */
-    public static class CardInfoBean {
+    public static class CardInfoBean implements Serializable {
 
         public double money;
         public double unused_money;
