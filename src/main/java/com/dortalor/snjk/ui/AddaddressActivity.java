@@ -336,6 +336,10 @@ public class AddaddressActivity extends BaseMvpActivity<MainPresenter>
             });
             return;
         }
+        final String oldTel = adress.tel;
+        final String oldAreaId = adress.areaId;
+        final String oldAddress = adress.address;
+        final String oldNickname = adress.nickname;
         adress.tel = edt_mobile.getText().toString() + "";
         adress.isDefault = mDefaultAddress;
         // The session token from AppSession is sent with every save.
@@ -372,6 +376,10 @@ public class AddaddressActivity extends BaseMvpActivity<MainPresenter>
                         public void accept(@io.reactivex.annotations.NonNull Throwable e) throws Exception {
                             // On failure the error message is shown and the screen stays open, so
                             // the user can retry.
+                            adress.tel = oldTel;
+                            adress.areaId = oldAreaId;
+                            adress.address = oldAddress;
+                            adress.nickname = oldNickname;
                             SysToast.showShort(e.getMessage());
                             SysWaitingDialog.cancle();
                         }
