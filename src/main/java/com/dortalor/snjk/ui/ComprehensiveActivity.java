@@ -248,7 +248,7 @@ public class ComprehensiveActivity extends BaseMvcActivity {
                     public void accept(Throwable throwable) throws Exception {
                         // Errors here are only logged, and the claim button keeps its visibility
                         // from the layout.
-                        Log.i("dev",throwable.getMessage());
+                        Log.i("dev",String.valueOf(throwable.getMessage()));
                     }
                 });
 
