@@ -168,7 +168,12 @@ public class ExpiredCouponlistActivity extends BaseMvpActivity<MainPresenter> im
                         mRefreshHandler.setCanLoadMore(false);
                     }
                     mList.addAll(storeBeanBaseObjectBean.model.couponList);
-                    // The adapter is rebuilt over the full accumulated mList on every response.
+                    // Later pages keep the current adapter and only refresh its rows.
+                    if (start != 0 && mNewEventLiveAdapter != null) {
+                        mNewEventLiveAdapter.notifyDataSetChanged();
+                        return;
+                    }
+                    // The adapter is rebuilt over the full accumulated mList for the first page.
                     mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyCouponlistBean.CouponListBean>(mList, R.layout.item_transaction_voucher) {
 
                         @Override
