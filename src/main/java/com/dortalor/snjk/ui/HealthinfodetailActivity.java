@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 
@@ -87,8 +88,9 @@ public class HealthinfodetailActivity extends BaseMvpActivity<MainPresenter> imp
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On failure only the dialog is closed, and the text views keep their layout text.
+                // On failure the dialog is closed and a short message tells the user the load failed.
                 SysWaitingDialog.cancle();
+                Toast.makeText(HealthinfodetailActivity.this, "请求数据失败", Toast.LENGTH_SHORT).show();
             }
         });
 
