@@ -146,6 +146,10 @@ public class HexiaoRecordActivity extends BaseMvpActivity<MainPresenter> impleme
                 getEventLive();
             }
         });
+        mShopId = getIntent().getStringExtra("shop");
+        if (TextUtil.isNull(mShopId)) {
+            mShopId = "";
+        }
         getEventLive();
     }
 
@@ -167,10 +171,15 @@ public class HexiaoRecordActivity extends BaseMvpActivity<MainPresenter> impleme
                         // A page without records turns off further load-more.
                         if (!CollectionUtils.isValid(orderDetailBeanBaseObjectBean.model.recordList)) {
                             mRefreshHandler.setCanLoadMore(false);
+                        } else {
+                            mList.addAll(orderDetailBeanBaseObjectBean.model.recordList);
                         }
-
-                        mList.addAll(orderDetailBeanBaseObjectBean.model.recordList);
-                        // A new adapter is built over the shared mList on every response.
+                        // A new adapter is built over the shared mList when none exists; otherwise
+                        // the existing one is refreshed.
+                        if (mNewEventLiveAdapter != null) {
+                            mNewEventLiveAdapter.notifyDataSetChanged();
+                            return;
+                        }
                         mNewEventLiveAdapter = new BaseRecyclerViewAdapter<HexiaorecordBean.RecordListBean>(mList, R.layout.item_consumerecord) {
                             @Override
                             public ArrayList<Integer> bindDataToView(VH holder, int position, final HexiaorecordBean.RecordListBean data) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.healthxingjia.SelectXingjiaActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 
 import org.junit.Before;
@@ -66,6 +67,26 @@ public class InputHexiaomaActivityTest {
         assertEquals("布洛芬缓释胶囊 到店自提", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("¥36.50", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("核销员 : 李店员", ((TextView) row.findViewById(R.id.tv_staff)).getText().toString());
+    }
+
+    @Test
+    public void aShopPickedForTheRecordsShowsOnlyItsOwn() {
+        HexiaoRecordActivity.startActivity(Robolectric.buildActivity(InputHexiaomaActivity.class).setup().get());
+        HexiaoRecordActivity all = opened(HexiaoRecordActivity.class);
+        RecyclerView list = all.findViewById(R.id.recycleview);
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        all.findViewById(R.id.lblright).performClick();
+        SelectXingjiaActivity shops = opened(SelectXingjiaActivity.class);
+        RecyclerView rows = shops.findViewById(R.id.recycleview);
+        AppTesting.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        FanOrderTest.laidOut(shops, R.id.recycleview);
+        AppTesting.touch(AppTesting.find(rows, "康宁大药房"));
+
+        // The shop's records, a new screen: none were written off there.
+        HexiaoRecordActivity mine = opened(HexiaoRecordActivity.class);
+        RecyclerView shown = mine.findViewById(R.id.recycleview);
+        AppTesting.await(() -> shown.getAdapter() != null);
+        assertEquals(0, shown.getAdapter().getItemCount());
     }
 
     @Test
