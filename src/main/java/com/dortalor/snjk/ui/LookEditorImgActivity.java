@@ -162,9 +162,10 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
                 count++;
         }
         imgRes = new String[count];
+        int j = 0;
         for (int i = 0; i < mList.size(); i++) {
             if (!mList.get(i).getImageUrl().equals("-100"))
-                imgRes[i] = mList.get(i).getImageUrl();
+                imgRes[j++] = mList.get(i).getImageUrl();
         }
         doInitView();
     }
@@ -340,11 +341,12 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
 
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    emitter.onError(e);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    emitter.onError(e);
                 }
-                // Completes even after a caught failure, so a failed download emits nothing and no
-                // success toast appears.
+                // A caught failure is reported through onError; this completion then has no effect.
                 emitter.onComplete();
             }
             //第一步结束
@@ -367,6 +369,11 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
                 // Notifies the media scanner so the saved copy shows up in gallery apps.
                 MediaFileKtKt.sendBroadcastPhoto(LookEditorImgActivity.this, new File(file.getPath()));
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                SysToast.showShort("保存失败");
             }
         })
 
