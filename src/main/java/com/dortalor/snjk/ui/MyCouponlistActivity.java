@@ -28,6 +28,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import api.ShopApiService;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
     public int start = 0;
     public RefreshHandler mRefreshHandler;
     public BaseRecyclerViewAdapter mNewEventLiveAdapter;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Requests one page at offset start. A page at offset 0 replaces mList, and any later page is
@@ -61,7 +63,7 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
      */
     private void getEventLive() {
         try {
-            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
+            mDisposables.add(RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
                     .getAlipayCouponList(
                             AppSession.cusmallToken,
                             "" + start, "20",
@@ -99,8 +101,9 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
                                        }
                                        mList.addAll(data.model.couponList);
                                        // A new adapter over the whole of mList is built and
-                                       // attached on every response. The click listener is
-                                       // registered again on each new adapter.
+                                       // attached for the first page, or when a refresh dropped
+                                       // it. Later pages only notify the existing adapter.
+                                       if (start == 0 || mNewEventLiveAdapter == null) {
                                        mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyCouponlistBean.CouponListBean>(mList, 2131558969) {
                                            @Override
                                            public ArrayList<Integer> bindDataToView(BaseRecyclerViewAdapter.VH holder, int position, MyCouponlistBean.CouponListBean data) {
@@ -148,6 +151,9 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
 
                                            }
                                        });
+                                       } else {
+                                           mNewEventLiveAdapter.notifyDataSetChanged();
+                                       }
 
                                    }
                                },
@@ -163,7 +169,7 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
                                         start = start - 20;
                                     }
                                 }
-                            });
+                            }));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,6 +192,7 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
                 start = 0;
                 mRefreshHandler.setCanLoadMore(true);
                 mNewEventLiveAdapter = null;
+                mDisposables.clear();
                 getEventLive();
             }
         });
@@ -244,6 +251,12 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public int getLayoutId() {
         return 2131558524;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override
