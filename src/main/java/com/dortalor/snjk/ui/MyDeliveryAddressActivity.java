@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dortalor.ngr_library.AppConfig;
 import com.dortalor.ngr_library.base.BaseMvpActivity;
@@ -240,6 +241,8 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
                                                     @Override
                                                     public void accept(Throwable throwable) throws
                                                             Exception {
+                                                        Toast.makeText(MyDeliveryAddressActivity.this, "删除失败", Toast.LENGTH_SHORT).show();
+                                                        loadAddresses();
                                                     }
                                                 });
                                     }
@@ -255,6 +258,7 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
                         refreshHandler.refreshComplete();
                         refreshHandler.loadMoreComplete();
                         refreshHandler.loadMoreFooter.reset();
+                        Toast.makeText(MyDeliveryAddressActivity.this, "加载失败,请下拉刷新重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
