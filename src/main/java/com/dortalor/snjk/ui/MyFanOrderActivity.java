@@ -112,7 +112,9 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
                                        } else {
                                            mRefreshHandler.getHintView().showContent();
                                        }
-                                       mList.addAll(data.data);
+                                       if (data.data != null) {
+                                           mList.addAll(data.data);
+                                       }
                                        // The adapter wraps mList itself, so later pages only need
                                        // a notify. A new adapter is built only after onRefresh
                                        // sets it to null. Tab clicks keep the existing one.
