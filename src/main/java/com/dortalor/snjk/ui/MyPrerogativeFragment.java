@@ -32,6 +32,8 @@ import app.ui.view.TextViewKtKt;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.disposables.Disposable;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +56,7 @@ public class MyPrerogativeFragment extends BaseFragment {
     public int start = 0;
     public ImageView iv_empty_img;
     public LinearLayout ll_toptip;
+    private Disposable mDisposable;
 
     @Override
     public int getLayoutId() {
@@ -70,7 +73,7 @@ public class MyPrerogativeFragment extends BaseFragment {
             SysWaitingDialog.show(getActivity());
             // The page size "20" must match the step used by onLoadMore and by the error rollback
             // below.
-            RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
+            mDisposable = RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                     .getMyLeveForpgrade(start + "", "20", AppState.INSTANCE.getAreaCode() + "", AppState.INSTANCE.getAreaName() + "", orderBy)
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new io.reactivex.functions.Consumer<BaseObjectBean<MyPrerogativeBean>>() {
@@ -136,6 +139,10 @@ public class MyPrerogativeFragment extends BaseFragment {
                                 mRefreshHandler.setCanLoadMore(false);
                             }
                             mList.addAll(bean.model.accoutInfoList);
+                            if (mNewEventLiveAdapter != null) {
+                                mNewEventLiveAdapter.notifyDataSetChanged();
+                                return;
+                            }
                             mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyPrerogativeBean.AccoutInfoListBean>(mList, R.layout.home_store_list_item) {
                                 @Override
                                 public ArrayList<Integer> bindDataToView(VH holder, int position, MyPrerogativeBean.AccoutInfoListBean item) {
@@ -147,6 +154,8 @@ public class MyPrerogativeFragment extends BaseFragment {
                                         TextView business_type_tv = holder.get(R.id.business_type_tv);
                                         if (!TextUtil.isNull(item.xjType)) {
                                             business_type_tv.setText(item.xjType);
+                                        } else {
+                                            business_type_tv.setText("");
                                         }
                                         TextView tvmemeber = holder.get(R.id.memeber_tv);
                                         // Shared by all rows: the member text is the shop's money
@@ -154,7 +163,12 @@ public class MyPrerogativeFragment extends BaseFragment {
                                         // is non-empty.
                                         DecimalFormat df = new DecimalFormat("##0.00");
                                         // memberMoney is read as cents, so "1250" gives 12.5.
-                                        double temMoney = Float.parseFloat(item.memberMoney) / 100;
+                                        double temMoney = 0;
+                                        try {
+                                            temMoney = Float.parseFloat(item.memberMoney) / 100;
+                                        } catch (Exception ex) {
+                                            ex.printStackTrace();
+                                        }
                                         TextView chainTag = holder.get(R.id.tv_chain_tag);
                                         if (TextUtil.isNull(item.chainShopTypeName)) {
                                             chainTag.setVisibility(View.GONE);
@@ -306,8 +320,20 @@ public class MyPrerogativeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches on every resume, using whatever start and orderBy hold at that moment.
+        // Fetches on every resume, starting again from the first page with no server ordering.
+        start = 0;
+        orderBy = "";
+        mRefreshHandler.setCanLoadMore(true);
         getEventLive();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        SysWaitingDialog.cancle();
+        super.onDestroyView();
     }
 
     public void setBackButtonGone() {
