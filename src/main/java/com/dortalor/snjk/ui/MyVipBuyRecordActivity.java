@@ -213,6 +213,9 @@ public class MyVipBuyRecordActivity extends BaseMvpActivity<MainPresenter> imple
                             public void accept(Throwable throwable) throws Exception {
                                 SysWaitingDialog.cancle();
                                 SysToast.show(throwable.getMessage(), 0);
+                                if (pageNum > 1) {
+                                    pageNum--;
+                                }
                                 mRefreshHandler.refreshComplete();
                                 mRefreshHandler.onLoadMoreComplete();
                             }
@@ -346,7 +349,7 @@ public class MyVipBuyRecordActivity extends BaseMvpActivity<MainPresenter> imple
                         }
                         // The cast requires tv_tab's background in item_recommend to be a shape
                         // drawable; any other drawable throws ClassCastException here.
-                        GradientDrawable bgshape = (GradientDrawable) tv_tab.getBackground();
+                        GradientDrawable bgshape = (GradientDrawable) tv_tab.getBackground().mutate();
                         bgshape.setColor(Color.parseColor("#FFFFFF"));
                         // Stroke width is 1 pixel. Types 1 and 4 and any unknown value all draw
                         // the secondary text colour.
