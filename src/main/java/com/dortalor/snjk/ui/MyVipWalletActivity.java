@@ -113,6 +113,9 @@ public class MyVipWalletActivity extends BaseMvpActivity<MainPresenter> implemen
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
                         SysToast.show(throwable.getMessage(), 0);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         mRefreshHandler.refreshComplete();
                         mRefreshHandler.onLoadMoreComplete();
                         mRefreshHandler.mHintView.hideLoadingView();
@@ -280,8 +283,9 @@ public class MyVipWalletActivity extends BaseMvpActivity<MainPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads each time the screen returns to the foreground, using the current pageNum. Only
-        // page 1 replaces the list.
+        // Reloads each time the screen returns to the foreground, starting again from page 1,
+        // which replaces the list.
+        pageNum = 1;
         getData();
     }
 
