@@ -108,12 +108,17 @@ public class MyfansActivity extends BaseMvpActivity<MainPresenter> implements Ma
                     // until the next refresh.
                     if( !CollectionUtils.isValid(bean.data.list)){
                         mRefreshHandler.setCanLoadMore(false);
+                    } else {
+                        mList.addAll(bean.data.list);
                     }
-                    mList.addAll(bean.data.list);
 
+                    if (index != 1) {
+                        mNewEventLiveAdapter.notifyDataSetChanged();
+                        return;
+                    }
 
-                    // Every response builds a new adapter over the same mList and adds the header
-                    // to it again, so the header shows once per adapter.
+                    // Page 1 builds a new adapter over the same mList and adds the header to it
+                    // again, so the header shows once per adapter. Later pages reuse that adapter.
                     mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyfanBean.ListBean> (mList,R.layout.item_memberfans) {
 
 
@@ -261,6 +266,7 @@ public class MyfansActivity extends BaseMvpActivity<MainPresenter> implements Ma
                 img_time.setBackgroundResource(R.drawable.jiantou);
 
             }
+            index = 1;
             getEventLive();
         });
         tv_money.setOnClickListener(v->{
@@ -276,6 +282,7 @@ public class MyfansActivity extends BaseMvpActivity<MainPresenter> implements Ma
                 img_money.setBackgroundResource(R.drawable.jiantou);
 
             }
+            index = 1;
             getEventLive();
         });
     }

@@ -56,4 +56,22 @@ public class MyfansTest {
         });
         assertEquals("+2.50元", FanOrderTest.rowText(list, 1, R.id.tv_money));
     }
+
+    @Test
+    public void aSortAfterTheLastPageStartsAgainFromTheFirst() {
+        ARouter.getInstance().build("/my/fans").navigation(app);
+        MyfansActivity fans = AppTesting.opened(MyfansActivity.class);
+        RecyclerView list = fans.findViewById(R.id.rec_newevent_live);
+        AppTesting.await(() -> list.getAdapter().getItemCount() == 4);
+        // The list's end reached: the second page is empty.
+        fans.mRefreshHandler.mOnLoadMore.onLoadMore();
+        AppTesting.await(() -> !fans.mRefreshHandler.isCanloadmore);
+
+        fans.mHeaderview.findViewById(R.id.tv_money).performClick();
+        AppTesting.await(() -> {
+            FanOrderTest.laidOut(fans, R.id.rec_newevent_live);
+            return list.findViewHolderForAdapterPosition(1) != null && "小明".equals(FanOrderTest.rowText(list, 1, R.id.tv_name));
+        });
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
 }
