@@ -39,6 +39,7 @@ import api.ShopApiService;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.ParseException;
@@ -66,6 +67,7 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
      * 1-based page number. A new month or a refresh resets it to 1, and load-more raises it.
      */
     public int page = 1;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     public SysPopWindow optionsPopWindow;
     public TextView lblcenter,tv_time;
 
@@ -76,7 +78,7 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
     private void getData( ) {
         try {
             SysWaitingDialog.show(this);
-            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getOfflineOrderList(AppSession.cusmallToken,mDateTime,page+"").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<OfflineOrderListBean>>() {
+            mDisposables.add(RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getOfflineOrderList(AppSession.cusmallToken,mDateTime,page+"").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<OfflineOrderListBean>>() {
                 @Override
                 public void accept(BaseObjectBean<OfflineOrderListBean> bean) throws Exception {
                     SysWaitingDialog.cancle();
@@ -137,7 +139,7 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
                         page--;
                     }
                 }
-            });
+            }));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -314,6 +316,12 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
     /**
      * The back key does nothing. Only the llback button closes the screen.
      */
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
 
