@@ -174,6 +174,10 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
         // The popup and its click listeners are created once and reused on later taps.
         if (optionsPopWindow != null) {
             optionsPopWindow.showPopupWindow(v, R.dimen.space_40);
+            WindowManager.LayoutParams params = getWindow().getAttributes();
+            params.alpha = 0.4f;
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getWindow().setAttributes(params);
         } else {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View popview = inflater.inflate(R.layout.item_hot_data, null);
@@ -289,6 +293,9 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
                     // instance is shared with any adapter.
                     if (pageNumber == 1) {
                         mList.clear();
+                        if (mNewEventLiveRecycleview.getAdapter() != null) {
+                            mNewEventLiveRecycleview.getAdapter().notifyDataSetChanged();
+                        }
                     }
                     // No records at all: show the empty view and return before the balance, the
                     // list or the adapter are touched.
@@ -296,7 +303,7 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
                         mRefreshHandler.getHintView().showEmptyView(R.drawable.ic_no_record, "你还没有获得过爆品额度 赶快去找示例商城获取\n", null);
                         return;
                     }
-                    if (pageNumber == 0 && !CollectionUtils.isValid(bean.model.results)) {
+                    if (pageNumber == 1 && !CollectionUtils.isValid(bean.model.results)) {
                         mRefreshHandler.getHintView().showEmptyView(R.drawable.ic_no_record, "暂无内容", null);
                     } else {
                         mRefreshHandler.getHintView().showContent();
