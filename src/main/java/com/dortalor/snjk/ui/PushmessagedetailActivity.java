@@ -27,6 +27,7 @@ import com.dortalor.snjk.model.PushmessageDetailBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class PushmessagedetailActivity extends BaseMvpActivity<MainPresenter> im
     public RecyclerView mRecyclerView;
     public List<PushmessageDetailBean.AuditBean> mList = new ArrayList<>();
     public String mNoticeId;
+    private Disposable mDetailDisposable;
     public TextView tv_title,tv_content,tv_time,lblcenter,tv_topstatus;
     /**
      * The "notice_id" extra key must match the one read in initView. If the extra is missing,
@@ -116,7 +118,7 @@ public class PushmessagedetailActivity extends BaseMvpActivity<MainPresenter> im
         map.put("token", AppSession.token);
         map.put("notice_id", mNoticeId);
 
-        RetrofitClient.getInstance()
+        mDetailDisposable = RetrofitClient.getInstance()
                 .create(ShopApiService.class)
                 .getNoticeDetail(map)
                 .compose(RxScheduler.Flo_io_main())
@@ -150,6 +152,14 @@ public class PushmessagedetailActivity extends BaseMvpActivity<MainPresenter> im
                         SysToast.show("发送消息失败", 1);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDetailDisposable != null) {
+            mDetailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
