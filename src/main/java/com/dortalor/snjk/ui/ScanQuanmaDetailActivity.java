@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -158,9 +159,9 @@ public class ScanQuanmaDetailActivity extends BaseMvpActivity<MainPresenter> imp
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // setStatusBarColor needs API 21. The bar is white, so the light-status-bar flag is set
-        // with it to keep the bar's icons readable.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // setStatusBarColor needs API 21, but the light-status-bar flag needs API 23. The bar is
+        // white, so both are set only from API 23 to keep the bar's icons readable.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(R.color.white));
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -280,13 +281,19 @@ public class ScanQuanmaDetailActivity extends BaseMvpActivity<MainPresenter> imp
                         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                             @Override
                             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                                    return;
+                                }
                                 RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
                                 String formatAddress = address.getFormatAddress();
+                                if (formatAddress == null) {
+                                    return;
+                                }
                                 // This keeps the formatted address from its tenth character on.
                                 // For example, a 15-character address yields its last 6
-                                // characters. An address shorter than nine characters throws
-                                // StringIndexOutOfBoundsException.
-                                String substring = formatAddress.substring(9);
+                                // characters. An address shorter than nine characters is kept
+                                // whole.
+                                String substring = formatAddress.length() >= 9 ? formatAddress.substring(9) : formatAddress;
 
                                 findViewById(R.id.iv_send_location).setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -367,6 +374,7 @@ public class ScanQuanmaDetailActivity extends BaseMvpActivity<MainPresenter> imp
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
+                        Log.e("ScanQuanmaDetailActivity", "verificationDetail failed", throwable);
                     }
                 });
     }
