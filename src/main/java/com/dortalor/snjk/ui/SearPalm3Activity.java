@@ -154,9 +154,9 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
                         final TextView tv_title = (TextView) holder.get(R.id.tv_title);
                         final TextView tv_content = (TextView) holder.get(R.id.tv_content);
                         tv_title.setText(itemgroup.name);
-                        // summary must be non-null, since trim() is called on it before the
-                        // REGIX_STR characters are stripped.
-                        tv_content.setText(itemgroup.summary.trim().replaceAll(REGIX_STR, ""));
+                        // summary must be non-null, since trim() is called on it before HTML
+                        // tags, &nbsp; entities and newlines are stripped.
+                        tv_content.setText(itemgroup.summary.trim().replaceAll("<[^>]*>|&nbsp;|\n", ""));
                         return null;
                     }
                 };

@@ -34,8 +34,8 @@ import java.util.List;
  */
 public class DiseasedetailActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
 
-    // Characters of HTML markup stripped from the tag contents
-    public static final String REGIX_STR = "[ </p>h4&nbs\n]";
+    // HTML tags, &nbsp; entities and newlines stripped from the tag contents
+    public static final String REGIX_STR = "<[^>]*>|&nbsp;|\n";
     public String id;
     public TextView tv_toptitle,tv_second,tv_title1,tv_title2,tv_title3,tv_title4;
     public TextView tv1,tv2,tv3,tv4;

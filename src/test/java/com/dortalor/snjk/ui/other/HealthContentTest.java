@@ -114,6 +114,8 @@ public class HealthContentTest {
         results.measure(0, 0);
         results.layout(0, 0, 480, 800);
         assertEquals("湿疹", text(results.getChildAt(0), R.id.tv_title));
+        // Only the markup comes out of the summary.
+        assertEquals("皮肤瘙痒红斑，4岁以下多见", text(results.getChildAt(0), R.id.tv_content));
     }
 
     @Test
