@@ -95,7 +95,7 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
 
         // White status bar with the light-status-bar flag, so the icons are drawn dark and stay
         // visible on white.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(R.color.white));
             View decor = getWindow().getDecorView();
@@ -353,12 +353,16 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                             if(!CollectionUtil.isNotEmpty(baseObjectBean.model.list)){
                                 refreshHandler.setLoadMoreEnabled(false);
                             }
+                            if(shopAdapter != null){
+                                shopAdapter.notifyDataSetChanged();
+                                return;
+                            }
 
                             ArrayList<Integer> layouts = new ArrayList<>();
                             layouts.add(R.layout.item_main_medicinalzonghe);
                             layouts.add(R.layout.item_main_medicinal);
-                            // The adapter is rebuilt over the whole shops list on every response,
-                            // not just the new page.
+                            // The adapter is built once over the shops list; later responses
+                            // only notify it.
                             shopAdapter = new MedicinalShopAdapter(shops, layouts
                                     , SearchMedineActivity.this);
                             shopAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<MedicialShopNewBean
