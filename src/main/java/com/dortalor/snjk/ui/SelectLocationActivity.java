@@ -290,6 +290,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
             @Override
             public void onPoiSearched(PoiResult result, int rCode) {
                 //poi返回的结果
+                if (rCode != 1000 || result == null) return;
                 mList.clear();
                 // mList is emptied just above, so each search replaces the earlier results instead
                 // of adding to them.
@@ -404,7 +405,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
             tv_addrees.setText(aMapLocation.getPoiName());
         } else {
             //ErrCode是错误码，errInfo是错误信息
-            String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
+            String errText = aMapLocation == null ? "定位失败" : "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
             SysToast.showShort("定位失败");
             // Retries automatically once. The counter is not reset here, so later failures only
             // show the toast.
