@@ -100,6 +100,7 @@ public class SendmessageActivity extends BaseMvpActivity<MainPresenter> implemen
                         // list reloads and shows the new entry.
                         finish();
                         EventBus.getDefault().post(new PushMessageListActivity.PushMessgaeListRefresh());
+                        SharedPreferenceHelper.clear(mTag);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

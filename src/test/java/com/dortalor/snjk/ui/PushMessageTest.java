@@ -4,6 +4,7 @@ import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -77,5 +80,25 @@ public class PushMessageTest {
         AppTesting.await(write::isFinishing);
         AppTesting.await(() -> "审核中( 2)".contentEquals(list.tv_shenhe.getText()));
         assertEquals("2", list.tv_number.getText().toString());
+    }
+
+    @Test
+    public void aKeptDraftComesBackAndGoesOnceSent() {
+        SendmessageActivity.startActivity(Robolectric.buildActivity(android.app.Activity.class).get());
+        SendmessageActivity write = opened(SendmessageActivity.class);
+        write.sysedt_title.setText("会员日");
+        write.sysedt_content.setText("本周六会员日全场九折。");
+        write.findViewById(R.id.tv_cancel).performClick();
+        // "是" keeps what was written.
+        ((SysAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        SendmessageActivity.startActivity(write);
+        SendmessageActivity again = opened(SendmessageActivity.class);
+        assertEquals("本周六会员日全场九折。", again.sysedt_content.getText().toString());
+        again.findViewById(R.id.tv_ok).performClick();
+        AppTesting.await(again::isFinishing);
+
+        SendmessageActivity.startActivity(again);
+        assertEquals("", opened(SendmessageActivity.class).sysedt_content.getText().toString());
     }
 }
