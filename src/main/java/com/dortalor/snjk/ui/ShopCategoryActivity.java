@@ -152,6 +152,11 @@ public class ShopCategoryActivity extends BaseMvpActivity<MainPresenter> impleme
                             }
                         });
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        onError(throwable);
+                    }
                 });
 
 
