@@ -320,6 +320,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         SysWaitingDialog.cancle();
+                                        SysToast.showShort(throwable.getMessage());
                                     }
 
                                 });
@@ -354,6 +355,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             SysWaitingDialog.cancle();
+                            SysToast.showShort(throwable.getMessage());
                         }
                     });
 
