@@ -153,6 +153,7 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
         if(mCategeryBean == null){
             mCategeryBean = new CategeryBean();
             mCategeryBean.id = "257";
+            mCategeryBean.pid = 257;
             edtsearchcontent.setText("");
             mSearchContent = edtsearchcontent.getText().toString();
             setTabSelection(mType);
