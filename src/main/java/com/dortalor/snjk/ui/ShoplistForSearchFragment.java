@@ -34,6 +34,7 @@ import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.uber.autodispose.AutoDisposeConverter;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -67,6 +68,7 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
     public ListView                        mLvAllPatient;
     public List<CouponNewLiveBean.ListBean> mList     = new ArrayList<>();
     public ShoplistForCategoryAdapter mAdapter;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     public View view_all,view_diyong;
     public TextView tv_diyong,tv_all;
     public TextView tv1,tv2,tv3;
@@ -207,7 +209,7 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
                 paramsfor.put("sort", ""+mType2);
                 paramsfor.put("cate_id", "" + mShopListForCategoryActivity.mCategeryBean.pid);
 
-                RetrofitClient.getInstance().create(ShopApiService.class).searchCoupons(paramsfor)
+                mDisposables.add(RetrofitClient.getInstance().create(ShopApiService.class).searchCoupons(paramsfor)
 
                         .compose(RxScheduler.Flo_io_main())
                         .subscribe(new Consumer<BaseArrayBean<CouponNewLiveBean.ListBean>>() {
@@ -228,8 +230,14 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
                                 // The adapter and click listener are rebuilt over the whole mList
                                 // on every reply. Clicks index into mList, so mList must match
                                 // what the adapter shows.
+                                int firstPos = mLvAllPatient.getFirstVisiblePosition();
+                                View firstChild = mLvAllPatient.getChildAt(0);
+                                int firstTop = firstChild == null ? 0 : firstChild.getTop();
                                 mAdapter = new ShoplistForCategoryAdapter(getActivity(), mList);
                                 mLvAllPatient.setAdapter(mAdapter);
+                                if (index != 1) {
+                                    mLvAllPatient.setSelectionFromTop(firstPos, firstTop);
+                                }
                                 mLvAllPatient.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -255,7 +263,7 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
                                 mRefreshHandler.refreshComplete();
                                 mHintView.hideLoadingView();
                             }
-                        });
+                        }));
             }
         }
 
@@ -292,6 +300,12 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     public List<String>            mListSearchValue = new ArrayList<>();
