@@ -39,6 +39,7 @@ import com.dortalor.snjk.ui.order.SelectReasonPopWindown;
 import de.greenrobot.event.EventBus;
 import api.ShopApiService;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -243,11 +244,16 @@ public class VipRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> imple
     @Override
     public void onDestroy()
     {
+        if (mDetailDisposable != null)
+        {
+            mDetailDisposable.dispose();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     public String supplierId;
+    private Disposable mDetailDisposable;
     @BindView(R.id.tv_name_top)
     public TextView tv_name_top;
 
@@ -281,7 +287,7 @@ public class VipRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> imple
 
     private void initData()
     {
-        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
+        mDetailDisposable = RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getVipCardDrawbackGoods(vipCardOrderId)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<VipDrawbackApplyBean>>()
