@@ -90,8 +90,8 @@ public class WithdrawActivity extends BaseMvpActivity<MainPresenter> implements 
         findViewById(R.id.llalicount).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This opens account setup. The name and account shown here are only read in
-                // initView, so they do not refresh on return.
+                // This opens account setup. The name and account shown here are read again in
+                // onResume, so they refresh on return.
                 SetAccountActivity.startActivity(WithdrawActivity.this);
             }
         });
@@ -132,6 +132,16 @@ public class WithdrawActivity extends BaseMvpActivity<MainPresenter> implements 
         edt_money = (EditText)findViewById(R.id.edt_money);
         // This fetches the available balance, which prefills the amount field.
         withDrawInfo();
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(!TextUtil.isNull(AppSession.getUser().alipay_account))
+        {
+            tv_alicount.setVisibility(View.VISIBLE);
+            tv_alicount.setText(AppSession.getUser().alipay_account);
+            tv_name.setText(AppSession.getUser().realname);
+        }
     }
     // The back key is ignored on this screen
     @Override
@@ -211,11 +221,11 @@ public class WithdrawActivity extends BaseMvpActivity<MainPresenter> implements 
                     }
                 }, new Consumer<Throwable>()
                 {
-                    // A failed request is dropped silently, and the screen stays as it was.
+                    // A failed request shows a message, and the screen stays as it was.
                     @Override
                     public void accept(Throwable throwable) throws Exception
                     {
-
+                        SysToast.showLong("提现请求失败，请查看明细确认后再试");
                     }
                 });
     }

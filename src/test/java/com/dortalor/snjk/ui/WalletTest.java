@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -100,6 +101,25 @@ public class WalletTest {
 
         WithdrawActivity again = openWithdraw();
         assertEquals("zhangsan@example.com", text(again, R.id.tv_alicount));
+    }
+
+    @Test
+    public void theWithdrawalScreenShowsTheAccountSetFromItOnReturn() {
+        ARouter.getInstance().build("/with/draw").navigation(app);
+        ActivityController<WithdrawActivity> screen =
+                Robolectric.buildActivity(WithdrawActivity.class, AppTesting.started(WithdrawActivity.class)).setup();
+        screen.get().findViewById(R.id.llalicount).performClick();
+        screen.pause().stop();
+        SetAccountActivity account = opened(SetAccountActivity.class);
+        ((EditText) account.findViewById(R.id.edt_name)).setText("张三");
+        ((EditText) account.findViewById(R.id.edt_alipayaccount)).setText("zhangsan@example.com");
+        ((EditText) account.findViewById(R.id.edt_valide)).setText(SignIn.smsCode("13800000001"));
+        account.findViewById(R.id.tv_ok).performClick();
+        AppTesting.await(account::isFinishing);
+
+        screen.restart().resume();
+        assertEquals("zhangsan@example.com", text(screen.get(), R.id.tv_alicount));
+        assertEquals("张三", text(screen.get(), R.id.tv_name));
     }
 
     @Test
