@@ -89,7 +89,7 @@ public class WithdrawRecordActivity extends BaseMvpActivity<MainPresenter> imple
 
     /**
      * Loads page `index` of withdraw records. Page 1 replaces the list and later pages append to
-     * it; every response builds a new adapter over the whole list.
+     * it; a new adapter is built only when the list was refilled from empty, else it is notified.
      */
     private void getEventLive() {
         Map map = new HashMap();
@@ -131,6 +131,7 @@ public class WithdrawRecordActivity extends BaseMvpActivity<MainPresenter> imple
                             // create_time is a seconds count held in a string, so it is multiplied
                             // by 1000 to get milliseconds, e.g. "1600000000" becomes
                             // 1600000000000. A non-numeric value throws while the row binds.
+                            if (index == 1 || mList.size() == sAddressListBaseObjectBean.data.size()) {
                             mNewEventLiveAdapter = new BaseRecyclerViewAdapter<WithdrawRecordBean>(mList, com.dortalor.snjk.R.layout.item_withdrawrecord_all) {
                                 @Override
                                 public ArrayList<Integer> bindDataToView(VH holder, int position, WithdrawRecordBean data) {
@@ -142,6 +143,9 @@ public class WithdrawRecordActivity extends BaseMvpActivity<MainPresenter> imple
                                 }
                             };
                             mNewEventLiveRecycleview.setAdapter(mNewEventLiveAdapter);
+                            } else {
+                                mNewEventLiveAdapter.notifyDataSetChanged();
+                            }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
