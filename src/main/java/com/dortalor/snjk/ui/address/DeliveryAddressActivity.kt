@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -136,6 +137,7 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
                         resultsModel?.let { addressModel ->
                             postHandlerAddressChange(addressModel)
                         }
+                        editorAddressId = ""
                     }
                 }
 
@@ -292,10 +294,12 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
                     ).compose(RxScheduler.Flo_io_main()).subscribe({ baseBean: BaseObjectBean<AddressBean> ->
                         SharedPreferenceHelper.clear(PreferenceKey.TAB_NAME)
                         addressViewModel.getAddressList(shopId ?: "")
-                    }, { throwable: Throwable? -> })
+                    }, { throwable: Throwable? ->
+                        Toast.makeText(this@DeliveryAddressActivity, "删除失败", Toast.LENGTH_SHORT).show()
+                    })
                 }
                 builder.create().show()
-                false
+                true
             }
         }
 
