@@ -148,7 +148,7 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
             public void onItemClick(View v, int position, AddressResultsModel item) {
                 Address address = new Address(item.adcode, item.latStr, item.lngStr, item.id, item.areaId, item.address);
                 // the choose type decides where the picked address is delivered
-                switch (chooseAddress) {
+                switch (chooseAddress == null ? "" : chooseAddress) {
                     // Type "2" hands the picked address to every listener channel: EventBus, event
                     // code 1001, the saved preference, the "choice_address_code" LiveEventBus key
                     // and AppState. It then closes the page.
