@@ -96,8 +96,8 @@ public   class GoodsGridAdapter extends BaseAdapter {
 				holder.tv_diyong.setVisibility(View.VISIBLE);
 				// With a coupon, the shown price comes from Arith.sub of currentPrice and
 				// couponMoney. The struck-through text keeps the full currentPrice.
-				double v = Arith.sub(Double.parseDouble(item.currentPrice),
-                        Double.parseDouble(item.couponMoney));
+				double v = Arith.sub(Double.parseDouble(item.currentPrice==null?"0":item.currentPrice),
+                        Double.parseDouble(couponMoney));
 				String maxPrice1 = OtherUtils.getMoneyText(""+v);
 				holder.tv_price.setText("¥" + maxPrice1);
 			}
