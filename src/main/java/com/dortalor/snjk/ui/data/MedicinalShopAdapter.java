@@ -104,9 +104,11 @@ public class MedicinalShopAdapter extends BaseRecyclerViewAdapter<MedicialShopNe
                         Membership.setVisibility(View.GONE);
                     }
                     TextView biaoqian_type = (TextView) totalHolder.get(R.id.tv_keyword);
-                    // A null xjType leaves this text view as it was.
+                    // A null xjType clears this text view.
                     if (!TextUtil.isNull(model.getXjType())) {
                         biaoqian_type.setText(model.getXjType());
+                    } else {
+                        biaoqian_type.setText("");
                     }
                     ImageView iv_level = totalHolder.get(R.id.iv_level);
                     if (TextUtils.isEmpty(model.getLevelImg())) {
@@ -161,14 +163,14 @@ public class MedicinalShopAdapter extends BaseRecyclerViewAdapter<MedicialShopNe
                             // type is.
                             tv_this_price.setText(TextUtil.getPriceStr("" + model.priceStr));
                             TextView tv_oldprice = (TextView) totalHolder.get(R.id.tv_oldprice);
-                            // An empty original price hides the old-price line. Otherwise setFlags
-                            // replaces the paint's whole flag set with strike-through alone.
+                            // An empty original price hides the old-price line. Otherwise
+                            // strike-through is added to the paint's existing flags.
                             if (TextUtils.isEmpty(model.originalPriceStr)) {
                                 tv_oldprice.setVisibility(View.GONE);
                             } else {
                                 tv_oldprice.setVisibility(View.VISIBLE);
                                 tv_oldprice.setText(TextUtil.getPriceStr(model.originalPriceStr));
-                                tv_oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                tv_oldprice.getPaint().setFlags(tv_oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             }
                             return null;
                         }
