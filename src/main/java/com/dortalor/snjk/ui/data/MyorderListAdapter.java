@@ -91,6 +91,7 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
             ll4.setVisibility(View.GONE);
             ll3.setVisibility(View.GONE);
             ll14.setVisibility(View.GONE);
+            lable.setVisibility(View.GONE);
             TextView tvTopName = holder.getView(R.id.tv_name_top);
             TextView tvName = holder.getView(R.id.tv_name);
             TextView tvPrice = holder.getView(R.id.tv_money1);
@@ -184,6 +185,8 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
                 fiveBackSec.setVisibility(View.GONE);
                 fiveBackOther.setVisibility(View.GONE);
             } else {
+                fiveBack.setVisibility(View.VISIBLE);
+                fiveBackSec.setVisibility(View.VISIBLE);
                 fiveBackSec.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -210,6 +213,8 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
                     nav_up.setBounds(0, 0, nav_up.getIntrinsicWidth(), nav_up.getIntrinsicHeight());
                     fiveBackSec.setCompoundDrawables(nav_up, null, null, null);
                     fiveBack.setCompoundDrawables(nav_up, null, null, null);
+                    fiveBack.setEnabled(true);
+                    fiveBackSec.setEnabled(true);
                     fiveBack.setText(order.hotBackBalanceStr);
                     fiveBackSec.setText(order.hotBackBalanceStr);
                 } else {
@@ -219,6 +224,7 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
                     fiveBack.setBackgroundResource(R.drawable.rectangle_bgorder5);
                     fiveBackSec.setBackgroundResource(R.drawable.rectangle_bgorder5);
                     fiveBackSec.setCompoundDrawables(nav_up, null, null, null);
+                    fiveBack.setCompoundDrawables(nav_up, null, null, null);
                     fiveBack.setTextColor(activity.getResources().getColor(R.color.A959595));
                     fiveBackSec.setTextColor(activity.getResources().getColor(R.color.A959595));
                     fiveBack.setText(order.hotBackBalanceStr);
@@ -235,9 +241,7 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
                     // A ticketId of "-143" switches the flag sent with cancelOrder. A null
                     // ticketId throws here, and the outer catch leaves this row's pay and cancel
                     // buttons without new listeners.
-                    if (order.ticketId.equals("-143")) {
-                        cancelFlag = "0";
-                    }
+                    final String orderCancelFlag = order.ticketId.equals("-143") ? "0" : cancelFlag;
                     //取消订单
                     holder.getView(R.id.ll1cancel).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -247,7 +251,7 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
                                 // The RefreshEvent posted on success makes the order list reload,
                                 // so this row is rebound with the new status. Failures show only a
                                 // generic toast.
-                                HttpManager.getInstance().create(ApiService.class).cancelOrder(Session.token, order.id, cancelFlag)
+                                HttpManager.getInstance().create(ApiService.class).cancelOrder(Session.token, order.id, orderCancelFlag)
                                         .compose(RxSchedulers.ioMain())
                                         .subscribe(new Consumer<BaseObjectBean<HotshoplistBean>>() {
                                             @Override
@@ -273,8 +277,7 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
                         @Override
                         public void onClick(View v) {
                             // On success the server's orderinfo string is handed straight to the
-                            // Alipay PayTask. The error consumer is empty, so a failed payOrder
-                            // call gives the user no feedback.
+                            // Alipay PayTask. A failed payOrder call shows a generic toast.
                             HttpManager.getInstance().create(ApiService.class).payOrder(Session.token, order.id, "1", "4")
                                     .compose(RxSchedulers.ioMain())
                                     .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
@@ -305,6 +308,7 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
                                     }, new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
+                                            ToastUtil.showWithDuration("请求数据失败", 0);
                                         }
                                     });
                         }
@@ -484,8 +488,8 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
     }
 
     /**
-     * One value shared by every row. It is read when the cancel request is sent, not when the row
-     * is bound. This class only ever changes it from "1" to "0".
+     * The default flag for every row. It is read when the row is bound. This class never changes
+     * it.
      */
     private String cancelFlag = "1"; //取消订单请求的参数
 
