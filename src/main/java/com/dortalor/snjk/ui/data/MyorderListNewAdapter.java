@@ -195,8 +195,7 @@ public class MyorderListNewAdapter extends BaseRecyclerViewAdapter<MyorderlistBe
                 cancelorder_btn.setText(model.buttonName);
 
                 // Text colour types 2, 3 and 4 map to red, primary and secondary. Any other value
-                // leaves the colour the view already had, which on a reused view can be the
-                // previous button's.
+                // falls back to the secondary colour, as the frame does.
                 int colorType = model.buttonWordColorType;
                 switch (colorType) {
                     case 2://红色
@@ -209,6 +208,8 @@ public class MyorderListNewAdapter extends BaseRecyclerViewAdapter<MyorderlistBe
 
                         cancelorder_btn.setTextColor(mContext.getResources().getColor(com.netease.nim.uikit.R.color.ngr_textColorSecondary));
                         break;
+                    default:
+                        cancelorder_btn.setTextColor(mContext.getResources().getColor(com.netease.nim.uikit.R.color.ngr_textColorSecondary));
                 }
                 // The button background in item_my11 must be a GradientDrawable, or this cast
                 // throws. It is filled white on every bind before the stroke is set.
