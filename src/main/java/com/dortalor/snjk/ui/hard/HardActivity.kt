@@ -257,7 +257,7 @@ class HardActivity : BaseVmActivity() {
 
                     // One fragment per category, in the same order as the tabs, so tab position
                     // equals page index. Every category needs a non-null id and type.
-                    for (i in it.list?.indices!!) {
+                    for (i in it.list?.indices ?: IntRange.EMPTY) {
                         val fragment: Fragment = HardListFragment()
                         // 创建bundle
                         val bundle = Bundle()
