@@ -104,6 +104,7 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
         mModuleGv.setNumColumns(mNumberCount);
         DocTransferBean docTransferBean = new DocTransferBean();
         docTransferBean.plusFlag = true;
+        removeAddIconData();
         mModuleList.add(docTransferBean);
         mGridAdapter = new DocGridViewForHealthXingjiaAdapter(getActivity(), mModuleList);
         mGridAdapter.setDataChanged(this);
@@ -331,14 +332,14 @@ public class AddDocListForHealthXingjiaFragment extends BaseFragment
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
-                // Its text is unused; the emission alone triggers the accept step.
-                e.onNext("This msg from work thread :" + Thread.currentThread().getName());
-
                 // Overwrites each picPath with BitmapHelp.compressImage's result. This includes
                 // photos kept from earlier camera picks.
                 for (int i = 0; i < mModuleList.size(); i++) {
                     mModuleList.get(i).picPath=BitmapHelp.compressImage(mModuleList.get(i).picPath);
                 }
+
+                // Its text is unused; the emission alone triggers the accept step.
+                e.onNext("This msg from work thread :" + Thread.currentThread().getName());
             }
         }).subscribeOn(Schedulers.io())//工作线程Thread
                 .observeOn(AndroidSchedulers.mainThread())
