@@ -31,6 +31,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
     public int mMaxPhotoCount=9;
     public int mNumberCount=3;
     public OnFragmentDataChangeListener onfragmentListener;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -82,6 +84,7 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDisposables.clear();
 
     }
 
@@ -336,14 +339,19 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
         }
 
         // 图片压缩
-        Flowable.create(new FlowableOnSubscribe<String>() {
+        final List<DocTransferBean> beans = new ArrayList<>(mModuleList);
+        final String[] paths = new String[beans.size()];
+        for (int i = 0; i < paths.length; i++) {
+            paths[i] = beans.get(i).picPath;
+        }
+        mDisposables.add(Flowable.create(new FlowableOnSubscribe<String>() {
 
             @Override
             public void subscribe(FlowableEmitter<String> e) throws Exception {
                 // Compression finishes before onNext, so the accept step sees the compressed
                 // paths.
-                for (int i = 0; i < mModuleList.size(); i++) {
-                    mModuleList.get(i).picPath=BitmapHelp.compressImage(mModuleList.get(i).picPath);
+                for (int i = 0; i < paths.length; i++) {
+                    paths[i] = BitmapHelp.compressImage(paths[i]);
                 }
                 e.onNext("This msg from work thread :" + Thread.currentThread().getName());
 
@@ -355,8 +363,11 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
                     @Override
                     public void accept(String s) throws Exception {
 
-                        // The plus tile returns only on this path. If the error callback runs
-                        // instead, the list stays without one.
+                        // The plus tile returns on this path and on the error callback.
+                        for (int i = 0; i < beans.size(); i++) {
+                            beans.get(i).picPath = paths[i];
+                        }
+                        removeAddIconData();
                         mModuleList.add(new DocTransferBean(true));
                         mGridAdapter.notifyDataSetChanged();
 
@@ -368,8 +379,16 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        removeAddIconData();
+                        mModuleList.add(new DocTransferBean(true));
+                        mGridAdapter.notifyDataSetChanged();
+
+                        initSelectPic();
+                        if (onfragmentListener != null) {
+                            onfragmentListener.adapterDataChange(mModuleList);
+                        }
                     }
-                });
+                }));
 
     }
 }
