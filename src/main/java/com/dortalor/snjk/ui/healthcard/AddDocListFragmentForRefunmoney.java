@@ -237,13 +237,12 @@ public class AddDocListFragmentForRefunmoney extends BaseFragment implements Doc
     }
     /**
      * Replaces the list with the pictures returned from the big-picture view and appends the add
-     * tile.
+     * tile while there is room.
      */
     public void onEventMainThread(EMRViewBigPicActivity.SelectPic event) {
         mModuleList.clear();
         mModuleList.addAll(event.pic);
-        mModuleList.add(new DocTransferBean(true));
-        mGridAdapter.notifyDataSetChanged();
+        initPicAdapter();
         initSelectPic();
         if (onfragmentListener != null) {
             onfragmentListener.adapterDataChange(mModuleList);
@@ -274,6 +273,7 @@ public class AddDocListFragmentForRefunmoney extends BaseFragment implements Doc
         mModuleList.clear();
         mModuleList.addAll(list);
         mGridAdapter.notifyDataSetChanged();
+        initSelectPic();
     }
     @Override
     public void deletePicnotifyDataChanged(int position) {
