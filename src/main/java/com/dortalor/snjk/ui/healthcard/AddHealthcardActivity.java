@@ -368,6 +368,9 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
         OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options1 < 0 || options1 >= relationshipList.size()) {
+                    return;
+                }
                 mEndOption = options1;
                 // Stores the server's relationshipType for the chosen row, and shows its name; the
                 // list order has to match mCardItem.
