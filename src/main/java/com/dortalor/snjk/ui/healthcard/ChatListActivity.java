@@ -246,8 +246,8 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
                         SysWaitingDialog.cancle();
                         mRefreshHandler.refreshComplete();
                         mRefreshHandler.onLoadMoreComplete();
-                        // Any exception in the response handling is only printed. Every view
-                        // update after the failing line is skipped.
+                        // Any exception in the response handling is printed and its message shown.
+                        // Every view update after the failing line is skipped, except the list.
                         try
                         {
                             mChunyuChatDetailBean = bean.model;
@@ -383,6 +383,8 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
                         } catch (Exception e)
                         {
                             e.printStackTrace();
+                            chatListAdapter.notifyDataSetChanged();
+                            SysToast.showShort(e.getMessage());
                         }
 
                     }
@@ -930,10 +932,11 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
         // afterTextChanged).
         if (et_text.getText().length() > 0)
         {
+            final String sentText = et_text.getText().toString();
 
             RetrofitClient.getInstance()
                     .createAppRetrofit(ShopApiService.class)
-                    .createProblemContent(AppSession.cusmallToken, "" + mChunyuChatDetailBean.question.id, et_text.getText().toString(), "", "")
+                    .createProblemContent(AppSession.cusmallToken, "" + mChunyuChatDetailBean.question.id, sentText, "", "")
                     .compose(RxScheduler.<BaseObjectBean<ChunyuChatDetailBean>>Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<ChunyuChatDetailBean>>()
                     {
@@ -946,9 +949,8 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
                             mChatListBean.answerType = 0;
                             mChatListBean.isWho = 0;
                             mChatListBean.createTimeStr = DateTimeHelper.getDateTime();
-                            // This reads the field when the reply arrives, so it must stay before
-                            // the field is cleared below.
-                            mChatListBean.content = et_text.getText().toString();
+                            // This uses the text read from the field when the request was sent.
+                            mChatListBean.content = sentText;
                             mChatListBean.imgurl = userImg;
                             chatListAdapter.addData(mChatListBean);
                             scrollToBottom();
