@@ -29,6 +29,7 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.DoctorDetailBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -39,6 +40,7 @@ import java.util.List;
 public class DoctorDetailActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
 
     public String doctorId;
+    private Disposable detailDisposable;
     public TextView tv1;
     public TextView lblcenter;
     public TextView tv_depart;
@@ -110,7 +112,7 @@ public class DoctorDetailActivity extends BaseMvpActivity<MainPresenter> impleme
      */
     private void getData() {
         SysWaitingDialog.show(DoctorDetailActivity.this);
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).
+        detailDisposable = RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).
                 getDoctorDetail(AppSession.cusmallToken, doctorId).compose(RxScheduler.<BaseObjectBean<DoctorDetailBean>>Flo_io_main()).subscribe(new Consumer<BaseObjectBean<DoctorDetailBean>>() {
             @Override
             public void accept(BaseObjectBean<DoctorDetailBean> model) throws Exception {
@@ -145,6 +147,15 @@ public class DoctorDetailActivity extends BaseMvpActivity<MainPresenter> impleme
 
     public void onSuccess(BaseArrayBean<CategeryBean> model) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailDisposable != null && !detailDisposable.isDisposed()) {
+            detailDisposable.dispose();
+            SysWaitingDialog.cancle();
+        }
+        super.onDestroy();
     }
 
     /**
