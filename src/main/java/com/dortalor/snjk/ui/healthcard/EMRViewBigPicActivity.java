@@ -58,6 +58,9 @@ public class EMRViewBigPicActivity extends BaseMvcActivity implements View.OnCli
                 // Removes the page being shown. If that was the last page, the index steps back to
                 // stay in range. With 3 photos and index 2 deleted, size becomes 2 and the index
                 // becomes 1.
+                if (docList.isEmpty()) {
+                    return;
+                }
                 docList.remove(mSelectPageIndex);
                 if (mSelectPageIndex == docList.size()) {
                     mSelectPageIndex--;

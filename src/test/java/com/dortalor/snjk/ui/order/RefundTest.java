@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -40,6 +41,7 @@ import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.AggregatePaymentActivity;
 import com.dortalor.snjk.ui.healthcard.AddDocListFragmentForRefunmoney;
+import com.dortalor.snjk.ui.healthcard.EMRViewBigPicActivity;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.example.commonlib.component.PhotoMultiSelectActivity;
@@ -197,6 +199,29 @@ public class RefundTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    @Test
+    public void theLastPhotoTappedAwayTwiceInTheFullViewClosesIt() throws Exception {
+        DeliveryRefuneMoneyActivity form = openForm();
+        File photo = new File(app.getCacheDir(), "proof.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EventBus.getDefault().post(new PhotoEvent(AddDocListFragmentForRefunmoney.class.getName(), new ArrayList<>(Arrays.asList(photo.getPath())), 0));
+        AppTesting.await(() -> ImgMultiSelectActivity.mSelectedFilePaths.size() == 1);
+        layout(form.getWindow().getDecorView());
+        GridView photos = form.findViewById(com.dortalor.ngr_library.R.id.module_gv);
+        shadowOf(photos).performItemClick(0);
+        // Handed over in a parcel, as between two screens on a device.
+        Parcel parcel = Parcel.obtain();
+        AppTesting.started(EMRViewBigPicActivity.class).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        EMRViewBigPicActivity full = Robolectric.buildActivity(EMRViewBigPicActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        View delete = full.findViewById(com.dortalor.ngr_library.R.id.iv_top_right);
+        delete.performClick();
+        delete.performClick();
+        assertTrue(full.isFinishing());
     }
 
     @Test
