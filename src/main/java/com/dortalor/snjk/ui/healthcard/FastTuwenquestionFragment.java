@@ -26,6 +26,7 @@ import com.dortalor.ngr_library.bean.DocTransferBean;
 import com.dortalor.ngr_library.bean.UploadMoreFileBean;
 import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
+import com.dortalor.ngr_library.component.toast.SysToast;
 import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
@@ -229,9 +230,11 @@ public class FastTuwenquestionFragment extends BaseMvpFragment<MainPresenter> im
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On failure only the dialog is closed, and TeletextActivity.imgUrl keeps its old
-                // value.
+                // On failure the dialog is closed, TeletextActivity.imgUrl is cleared and the
+                // error is shown to the user.
                 SysWaitingDialog.cancle();
+                TeletextActivity.imgUrl = "";
+                SysToast.showShort(throwable.getMessage());
             }
         });
     }
