@@ -36,6 +36,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import api.ShopApiService;
@@ -58,6 +59,8 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
      * load, not replaced.
      */
     public List<GetAllPatientBean.ListBeanAllUser> mList = new ArrayList<>();
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Static, so the last loaded count is shared by every instance of this screen.
@@ -88,7 +91,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
      * pull-to-refresh, after a delete and on MyhealthcardRefresh.
      */
     private void getData() {
-        RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getPatientList(AppSession.cusmallToken)
+        mDisposables.add(RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getPatientList(AppSession.cusmallToken)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseObjectBean<GetAllPatientBean>>() {
                                @Override
@@ -185,7 +188,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
                                 mRefreshHandler.mHintView.hideLoadingView();
 
                             }
-                        });
+                        }));
     }
 
     public Dialog mDialog;
@@ -209,7 +212,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
                 mDialog.dismiss();
                 SysWaitingDialog.show(MyHealthcardActivity.this);
                 // The numeric id is sent as a string.
-                RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).deletePatient(AppSession.cusmallToken, obj.id + "")
+                mDisposables.add(RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).deletePatient(AppSession.cusmallToken, obj.id + "")
                         .compose(RxScheduler.Flo_io_main())
                         .subscribe(new Consumer<BaseObjectBean<GetAllPatientBean>>() {
                                        @Override
@@ -230,7 +233,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
                                         SysWaitingDialog.cancle();
 
                                     }
-                                });
+                                }));
 
 
             }
@@ -334,6 +337,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDisposables.clear();
         EventBus.getDefault().unregister(this);
     }
 
