@@ -126,6 +126,7 @@ public class SelectDoctorActivity extends BaseMvpActivity<MainPresenter> impleme
             @Override
             public ArrayList<Integer> bindDataToView(VH helper, int position, GetRecommendDoctorBean.DoctorsBean model) {
                 CheckBox cb_checkbox = (CheckBox) helper.get(R.id.checkbox);
+                cb_checkbox.setOnCheckedChangeListener(null);
                 if (model.check) {
                     cb_checkbox.setChecked(true);
                 } else {
@@ -141,8 +142,8 @@ public class SelectDoctorActivity extends BaseMvpActivity<MainPresenter> impleme
                             // Ticking a doctor unticks "none", which fires its listener with false
                             // and recomputes the selection as well.
                             rb_check.setChecked(false);
-                            getSelectDoctor();
                         }
+                        getSelectDoctor();
 
                     }
                 });

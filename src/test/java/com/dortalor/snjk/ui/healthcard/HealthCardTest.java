@@ -67,6 +67,22 @@ public class HealthCardTest {
     }
 
     @Test
+    public void aDoctorTickedAndUntickedDoesNotGoOn() {
+        SignIn.demo();
+        buyScreen().findViewById(R.id.tv_buy).performClick();
+        SelectDoctorActivity doctors = opened(SelectDoctorActivity.class);
+        RecyclerView list = doctors.findViewById(R.id.recycleview);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        CheckBox box = list.getChildAt(0).findViewById(R.id.checkbox);
+        box.setChecked(true);
+        box.setChecked(false);
+
+        doctors.findViewById(R.id.tv_nexttt).performClick();
+        assertEquals(0, ((List<?>) started(BuySystemRecommendActivity.class).getSerializableExtra("list")).size());
+    }
+
+    @Test
     public void aDoctorsDetailsAreShown() {
         DoctorDetailActivity.startActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "doc1");
         DoctorDetailActivity screen = opened(DoctorDetailActivity.class);
