@@ -292,9 +292,9 @@ public class TeletextActivity extends BaseMvpActivity<MainPresenter> implements 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // setStatusBarColor needs API 21, hence the check. The light-status-bar flag keeps the
+        // The light-status-bar flag needs API 23, hence the check. The light-status-bar flag keeps the
         // icons dark so they stay visible on the white bar.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             Window window = getWindow();
             //设置状态栏颜色
             window.setStatusBarColor(getResources().getColor(R.color.white));
