@@ -173,7 +173,9 @@ public class TeletextListFragment extends BaseMvpFragment<MainPresenter> impleme
                             }
                         }
                         // Results are appended, so later pages extend the rows already shown.
-                        mList.addAll(result);
+                        if (result != null) {
+                            mList.addAll(result);
+                        }
                         mAdapter.notifyDataSetChanged();
                     }
                 }, new Consumer<Throwable>() {
@@ -191,8 +193,11 @@ public class TeletextListFragment extends BaseMvpFragment<MainPresenter> impleme
                         }
                     }
                 });
-        // A new adapter is built on every call but wraps the same mList, so rows already loaded
+        // The adapter is built once for each list view and wraps mList, so rows already loaded
         // stay when paging.
+        if (mRecyclerView.getAdapter() != null) {
+            return;
+        }
         mAdapter = new BaseRecyclerViewAdapter<GetQuestionListBean.GetQuestionResultBean>(mList,
                 R.layout.item_teletext_list) {
             @Override
