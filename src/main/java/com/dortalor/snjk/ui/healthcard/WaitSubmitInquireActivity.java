@@ -96,8 +96,9 @@ public class WaitSubmitInquireActivity extends BaseMvpActivity<MainPresenter> im
     public void resloveIntent(Intent intent) {
         mCreateQuestionsByUserBean = (CreateQuestionsByUserBean) intent.getSerializableExtra("createQuestionsByUserBean");
         mListBeanAllUser = (GetAllPatientBean.ListBeanAllUser) intent.getSerializableExtra("user");
-        // Seeds the pending name with the current clinic, so confirming without tapping a row
-        // shows the original name again.
+        // Seeds the pending id and name with the current clinic, so confirming without tapping a row
+        // keeps the original clinic.
+        mSelectDepartmentId = mCreateQuestionsByUserBean.clinicNo;
         mSelectDepartmentDepartment = mCreateQuestionsByUserBean.clinicName;
     }
 
@@ -226,7 +227,7 @@ public class WaitSubmitInquireActivity extends BaseMvpActivity<MainPresenter> im
                 dismissDiag();
                 // clinicNo takes the id of the last tapped detail row, which stays set across
                 // openings of the popup. If no row has been tapped since the activity started, it
-                // is null.
+                // is the original clinicNo.
                 mCreateQuestionsByUserBean.clinicNo=mSelectDepartmentId;
                 tv_department.setText(mSelectDepartmentDepartment);
             }
