@@ -162,8 +162,8 @@ public class BindShenniaoHealthActivity extends BaseMvpActivity<MainPresenter>
   }
 
   /**
-   * The screen finishes only when this reload succeeds. The error consumer is empty, so a failed
-   * reload leaves the screen open with no message.
+   * The screen finishes only when this reload succeeds. A failed reload shows a message and leaves
+   * the screen open.
    */
   public void updateUserInfo() {
     Map<String, String> mParams = new HashMap<>();
@@ -198,7 +198,7 @@ public class BindShenniaoHealthActivity extends BaseMvpActivity<MainPresenter>
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-
+            SysToast.show("获取用户信息失败", Toast.LENGTH_LONG);
           }
         });
   }
