@@ -632,7 +632,7 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
                     // Successes are counted and names appended in the order callbacks arrive, so
                     // the joined string follows completion order, not list order. For example,
                     // three files finishing second, first, third give "n2,n1,n3". Submit runs only
-                    // when the count equals the list size; a failed file just closes the dialog,
+                    // when the count equals the list size; a failed file closes the dialog with a message,
                     // so the count never reaches the size.
                     mUploadNumber++;
                     if (mUploadNumber == 1) {
@@ -654,6 +654,12 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     cancelDiaglog();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            SysToast.showShort("营业资质上传失败，请重试");
+                        }
+                    });
                 }
             };
             OssUpload.uploadFileOss(CompleteZhxjInfoActivity.this, uploadFileName, ImgMultiSelectActivity.mSelectedFilePaths.get(i), callback);
@@ -838,6 +844,12 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
                                 @Override
                                 public void onFailure(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
                                     // 请求异常
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            SysToast.showShort("图片上传失败，请重试");
+                                        }
+                                    });
                                 }
                             };
                             OssUpload.uploadFileOss(CompleteZhxjInfoActivity.this, uploadFileName, fileName, callback);
