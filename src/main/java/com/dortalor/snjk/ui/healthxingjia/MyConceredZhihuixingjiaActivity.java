@@ -192,7 +192,9 @@ public class MyConceredZhihuixingjiaActivity extends BaseMvpActivity<MainPresent
                 mRefreshHandler.setCanLoadMore(false);
               }
 
-              mList.addAll(baseObjectBean.model.accountInfoList);
+              if (baseObjectBean.model.accountInfoList != null) {
+                mList.addAll(baseObjectBean.model.accountInfoList);
+              }
 
               // The existing adapter is built on mList, so notifying it is enough. A new adapter
               // is made only on the first load or after a refresh.
@@ -228,6 +230,8 @@ public class MyConceredZhihuixingjiaActivity extends BaseMvpActivity<MainPresent
                         TextView tv_xinjiatype = (TextView) viewHolder.get(R.id.tv_xinjiatype);
                         if (!TextUtil.isNull(brickEventsNewBean.xjType)) {
                           tv_xinjiatype.setText(brickEventsNewBean.xjType);
+                        } else {
+                          tv_xinjiatype.setText("");
                         }
                         return null;
                       }
