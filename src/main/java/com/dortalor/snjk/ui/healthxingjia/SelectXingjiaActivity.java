@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -135,7 +136,7 @@ public class SelectXingjiaActivity extends BaseMvpActivity<MainPresenter> implem
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                Toast.makeText(SelectXingjiaActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
