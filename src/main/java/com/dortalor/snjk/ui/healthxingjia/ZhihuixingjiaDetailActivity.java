@@ -33,6 +33,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 import com.dortalor.snjk.ui.data.HealthXingjiaShopqualityAdapter;
 
 import api.ShopApiService;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -66,6 +67,8 @@ public class ZhihuixingjiaDetailActivity extends BaseMvpActivity<MainPresenter> 
 
     public RecyclerView mRecyclerView;
     public List<ZhihuixingjiaMannageBean.AuditListBean> mList = new ArrayList<>();
+
+    private Disposable mDisposable;
 
     static public void startActivity(Context context) {
         Intent intent = new Intent(context, ZhihuixingjiaDetailActivity.class);
@@ -150,6 +153,15 @@ public class ZhihuixingjiaDetailActivity extends BaseMvpActivity<MainPresenter> 
         initData();
     }
 
+    @Override
+    public void onStop() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            SysWaitingDialog.cancle();
+        }
+        super.onStop();
+    }
+
     private void initData() {
         // The waiting dialog is cancelled in both the success and the error consumer.
         SysWaitingDialog.show(this);
@@ -157,7 +169,7 @@ public class ZhihuixingjiaDetailActivity extends BaseMvpActivity<MainPresenter> 
         map.put("uid", AppSession.uId);
         map.put("token", AppSession.token);
         map.put("type", "0");
-        RetrofitClient.getInstance()
+        mDisposable = RetrofitClient.getInstance()
                 .create(ShopApiService.class)
                 .getMyApplication(
                         map)
