@@ -252,6 +252,7 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
+                        SysToast.showLong("网络异常，请稍后重试");
                     }
                 });
     }
