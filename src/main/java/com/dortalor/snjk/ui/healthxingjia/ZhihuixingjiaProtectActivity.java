@@ -259,6 +259,12 @@ public class ZhihuixingjiaProtectActivity extends BaseMvpActivity<MainPresenter>
 
 
     @Override
+    public void onDestroy() {
+        mHandler.removeMessages(MSG_REVERT_STATUS);
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // The rules are fetched again each time the screen starts.
