@@ -222,6 +222,10 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -289,7 +293,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
             // This is the first list load. getEventLive skips the request until mLatitude is set
             // above.
             getEventLive();
-        } else {
+        } else if (aMapLocation != null) {
             LogUtils.w("定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
         }
     }
@@ -343,7 +347,9 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
                                        } else {
                                            mRefreshHandler.getHintView().showContent();
                                        }
-                                       mList.addAll(bean.data);
+                                       if (bean.data != null) {
+                                           mList.addAll(bean.data);
+                                       }
                                        // Refresh and search set the adapter to null so that the
                                        // next success builds a new one and attaches it to the
                                        // RecyclerView. Otherwise the shared mList is updated in
