@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -82,8 +83,9 @@ public class CashcardFragment extends BaseMvpFragment<MainPresenter> implements 
                 handleError(o);
             }
 
-            // Failures are swallowed, so the balance keeps whatever text it showed before.
+            // Failures keep the previous balance text and show a short notice.
             public void handleError(Throwable t) throws Exception {
+                Toast.makeText(getActivity(), "抵现卡余额获取失败", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -103,7 +105,7 @@ public class CashcardFragment extends BaseMvpFragment<MainPresenter> implements 
                 // hotMoney arrives in hundredths, e.g. "12345" becomes 123.45. A null or
                 // non-numeric value throws here, and RxJava routes that exception to the error
                 // consumer below.
-                float f = Float.parseFloat(object.model.hotMoney);
+                double f = Double.parseDouble(object.model.hotMoney);
                 String res = df.format(f / 100.0);
                 specialMoneyText.setText(""+res);
             }
