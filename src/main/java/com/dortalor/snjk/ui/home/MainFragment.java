@@ -222,6 +222,8 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
         params.put("type", "new");
         params.put("cate_id", cateId);
         params.put("uid", AppSession.uId);
+        final int requestPosition = mRequestPosition;
+        final int requestIndex = index;
         try {
             RetrofitClient.getInstance().create(ShopApiService.class).getCoupon(params)
                     .compose(RxScheduler.<BaseObjectBean<CouponNewLiveBean>>Flo_io_main())
@@ -236,6 +238,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
                             mRefreshHandler.getHintView().hideLoadingView();
                             mRefreshHandler.refreshComplete();
                             mRefreshHandler.onLoadMoreComplete();
+                            if (requestPosition != mRequestPosition) return;
                             initNewEventLive(baseObjectBean.data.list, false);
                         }
                     }, new Consumer<Throwable>() {
@@ -245,6 +248,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
                             mRefreshHandler.getHintView().hideLoadingView();
                             mRefreshHandler.refreshComplete();
                             mRefreshHandler.onLoadMoreComplete();
+                            if (requestPosition == mRequestPosition && requestIndex > 1 && index == requestIndex) index = requestIndex - 1;
                         }
                     });
 
@@ -390,6 +394,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
                 }
                 mRecycleViewCate.scrollToPosition(position);
                 mAdapter.notifyDataSetChanged();
+                mRefreshHandler.setCanLoadMore(true);
                 // The page counter is reset before the cache check. On a cache hit,
                 // initNewEventLive then restores it from the cached items. On a miss, page 1 of
                 // the new category is fetched.
@@ -443,7 +448,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
     private void initHoteventAdapter(BaseObjectBean<GetMainBannerBean> categeryBeanBaseArrayBean) {
         // This clear empties the list the previous hot adapter was bound to. The field then points
         // at the server's list, which may be null and then hides the section.
-        mListHoteventdata.clear();
+        if (mListHoteventdata != null) mListHoteventdata.clear();
         mListHoteventdata = categeryBeanBaseArrayBean.data.hot_box;
         if (CollectionUtils.isValid(mListHoteventdata)) {
             mHotRecycleView.setVisibility(VISIBLE);
@@ -515,6 +520,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
         try {
             if (CollectionUtils.isValid(mListdata)) {
                 ll_magicbox.removeAllViews();
+                ll_magicbox.setVisibility(VISIBLE);
                 for (int x = 0; x < mListdata.size(); x++) {
                     if (mListdata.get(x).label.equals("box_1")) {
                         final List<GetMainBannerBean.MagicBoxBean.ListBean> list = mListdata.get(x).list;
@@ -643,8 +649,8 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
 
 
             } else {
-                // A null or empty list hides the whole container. Nothing here makes it visible
-                // again.
+                // A null or empty list hides the whole container. A later non-empty list makes it
+                // visible again.
                 ll_magicbox.setVisibility(GONE);
             }
         } catch (Exception e) {
@@ -723,7 +729,9 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
         // the previous tab. Every item was stamped with the page it was last loaded at. If tab 2
         // reached page 3, its items carry index 3, so returning to tab 2 sets index back to 3 and
         // the next load-more requests p=4.
-        index = mCacheMap.get(mRequestPosition).get(0).index;
+        if (mCacheMap.get(mRequestPosition) != null) {
+            index = mCacheMap.get(mRequestPosition).get(0).index;
+        }
 
         // An empty page turns off load-more. Pull-to-refresh turns it back on.
         if (!CollectionUtils.isValid(list)) {
