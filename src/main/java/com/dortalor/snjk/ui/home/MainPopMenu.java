@@ -66,7 +66,7 @@ public class MainPopMenu extends BlurPopupWindow
     {
         boolean interruption = super.onBackpressed();
         if(!interruption) {
-            mMenuSpring.d(mTranslationY);
+            if (mMenuSpring != null) mMenuSpring.d(mTranslationY);
             mCloseViewSpring.d(mCloseLayout.getHeight());
         }
         return interruption;
