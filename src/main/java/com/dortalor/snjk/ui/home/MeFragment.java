@@ -155,6 +155,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
     public Map<TextView, ImageView> iconMap = new HashMap<>();
 
     public StatisticsBean.GroupingLast groupingLast;
+    private boolean mHasPintuan = true;
     public Disposable countTime;
     public IMUserAccount imUserAccount;
     public LinearLayout ll_zhucema;
@@ -175,6 +176,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
     private void initPintuan(StatisticsBean bean) {
         List<StatisticsBean.Statistics> statisticsList = bean.statisticsList;
         groupingLast = bean.groupingLast;
+        mHasPintuan = statisticsList != null && statisticsList.size() != 0;
         if (statisticsList != null && statisticsList.size() != 0) {
             cl_pintuan.setVisibility(View.VISIBLE);
             for (int i = 0; i < statisticsList.size(); i++) {
@@ -883,7 +885,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
         } else {
 
             mRootView.findViewById(R.id.ll_jfx).setVisibility(View.VISIBLE);
-            cl_pintuan.setVisibility(View.VISIBLE);
+            cl_pintuan.setVisibility(mHasPintuan ? View.VISIBLE : View.GONE);
             mRootView.findViewById(2131362619).setVisibility(View.VISIBLE);
             tv_shouquan.setVisibility(View.VISIBLE);
             mRootView.findViewById(R.id.iv_scan).setVisibility(View.VISIBLE);

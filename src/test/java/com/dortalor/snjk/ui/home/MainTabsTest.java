@@ -192,6 +192,21 @@ public class MainTabsTest {
     }
 
     @Test
+    public void theGroupBuySectionOfAUserWithoutGroupBuysStaysHiddenOnReturn() {
+        SignIn.demo();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("index", 3)).setup();
+        MainActivity main = controller.get();
+        AppTesting.await(() -> page(main, 3) != null && page(main, 3).getView() != null);
+        View groupBuys = page(main, 3).requireView().findViewById(R.id.cl_pintuan);
+        // The demo user's statistics list no group buys, which hides their section, also when the
+        // user comes back to the tab.
+        AppTesting.await(() -> groupBuys.getVisibility() == View.GONE);
+        controller.pause().resume();
+        assertEquals(View.GONE, groupBuys.getVisibility());
+    }
+
+    @Test
     public void theCashCardTabShowsTheHotBalanceThatOrdersSpendAndTheRedPacketEntryThatTheBackendTurnsOn() throws Exception {
         SignIn.demo();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
