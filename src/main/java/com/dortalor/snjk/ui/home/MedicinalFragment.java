@@ -370,6 +370,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
 
                 //重置分页
                 pageIndex = 1;
+                orderBy = "";
                 //拉取数据
                 loadPage(sortType);
             }
@@ -507,9 +508,10 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             LocationStore.INSTANCE.setCachedLongitude(amapLocation.getLongitude() + "");
 
             String mycity = amapLocation.getCity();
-            // The short name is the text before the last "市", so "成都市" gives "成都". getCity() must
-            // contain "市": otherwise lastIndexOf returns -1 and substring(0, -1) throws.
-            String city =  mycity.substring(0, mycity.lastIndexOf("市"));
+            // The short name is the text before the last "市", so "成都市" gives "成都". A name
+            // without "市" is used whole.
+            int cityEnd = mycity.lastIndexOf("市");
+            String city = cityEnd >= 0 ? mycity.substring(0, cityEnd) : mycity;
             // CITY_SWITCH is posted only when the short name differs from the one already held.
             // Because cityName starts as "成都", a first fix there posts nothing.
             if (!cityName.equals(city)) {
@@ -519,7 +521,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             updateCityName();
 
             City myCity = new City();
-            myCity.name = amapLocation.getCity().substring(0, amapLocation.getCity().lastIndexOf("市"));
+            myCity.name = city;
             myCity.code = amapLocation.getAdCode().substring(0, 4)+"00";
             // Recent-city list stored under LocationChooseActivity's key. First, the entry whose
             // code shares its first four characters with this city is dropped. Then index 2 is
@@ -546,6 +548,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             SharedPreferenceHelper.save(LocationChooseActivity.class.getName(),"SELECT_CITY", mySelectArea);
 
             orderBy = "";
+            pageIndex = 1;
             //刷新列表
             loadPage(sortType);
             loadHomeData();
@@ -559,6 +562,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                 retryLocation();
             }
             orderBy = "";
+            pageIndex = 1;
             loadPage(sortType);
             locationRetryCount++;
         }
@@ -618,7 +622,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                     @Override
                     public void accept(BaseObjectBean<RiderBean> bean) {
                         riderBean = bean.model;
-                        riderOrders = bean.model.list;
+                        riderOrders = riderBean != null ? riderBean.list : null;
 
                         if (riderBean != null && riderOrders != null && riderOrders.size() != 0) {
 
@@ -835,6 +839,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             public void onClick(View v) {
                 pageIndex = 1;
                 orderBy = "";
+                refreshLayout.setEnableLoadMore(true);
                 sortTabLayout.setBackgroundResource(R.drawable.left_sort_type_select);
                 leftTabText.setTextColor(getActivity().getResources().getColor(com.netease.nim.uikit.R.color.common_red));
                 rightTabText.setTextColor(getActivity().getResources().getColor(com.netease.nim.uikit.R.color.ngr_textColorSecondary));
@@ -847,6 +852,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             public void onClick(View v) {
                 pageIndex = 1;
                 orderBy = "";
+                refreshLayout.setEnableLoadMore(true);
                 sortTabLayout.setBackgroundResource(R.drawable.right_sort_type_select);
                 rightTabText.setTextColor(getActivity().getResources().getColor(com.netease.nim.uikit.R.color.common_red));
                 leftTabText.setTextColor(getActivity().getResources().getColor(com.netease.nim.uikit.R.color.ngr_textColorSecondary));
@@ -1140,7 +1146,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                             XingjiaGroupBuyAdapter mPagerAdapter = new XingjiaGroupBuyAdapter(pageViews);
                             awardPager.setAdapter(mPagerAdapter);
                             awardPager.setCurrentItem(0);
-                            awardPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                            awardPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                 @Override
                                 public void onPageScrolled(int i, float v, int j) {
 

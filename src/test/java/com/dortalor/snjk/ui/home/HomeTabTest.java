@@ -113,6 +113,16 @@ public class HomeTabTest {
     }
 
     @Test
+    public void aFixInAPrefectureWithoutTheCitySuffixShowsItsWholeName() {
+        MainActivity main = openMain();
+        MedicinalFragment home = homeTab(main);
+
+        locate(home, 25.6065, 100.2676, "大理白族自治州", "532901");
+
+        assertEquals("大理白族自治州", home.cityNameView.getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void nearbyDrugstoresShowTheShopsDistancesFromTheHomeTabsFix() {
         SignIn.demo();
