@@ -634,6 +634,7 @@ public class MedicinalTestFragment extends BaseMvpFragment<MainPresenter> implem
         this.orderBy = "";
         this.pageOffset = 0;
         this.cityCode = city.code;
+        refreshLayout.e(true);
 
         loadShops(this.shopType);
     }
@@ -712,6 +713,7 @@ public class MedicinalTestFragment extends BaseMvpFragment<MainPresenter> implem
              * 定位成功后更新店铺列表
              */
             this.orderBy = "";
+            this.pageOffset = 0;
             loadShops(shopType);
         } else {
             //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
@@ -733,6 +735,7 @@ public class MedicinalTestFragment extends BaseMvpFragment<MainPresenter> implem
              * 如果失败使用默认定位
              */
             this.orderBy = "";
+            this.pageOffset = 0;
             // The shop list loads on every failure too, using whatever coordinates and city code
             // are left from the last success, or "" before any.
             loadShops(shopType);
@@ -856,6 +859,7 @@ public class MedicinalTestFragment extends BaseMvpFragment<MainPresenter> implem
                  */
                 pageOffset = 0;
                 orderBy = "";
+                refreshLayout.e(true);
 
                 recyclerContainer.setBackgroundResource(R.drawable.medicinal_jiankangxingjiaback1);
                 tequanxingjiaText.setTextColor(getActivity().getResources().getColor(R.color.common_red));
@@ -875,6 +879,7 @@ public class MedicinalTestFragment extends BaseMvpFragment<MainPresenter> implem
                  */
                 pageOffset = 0;
                 orderBy = "";
+                refreshLayout.e(true);
 
                 recyclerContainer.setBackgroundResource(R.drawable.medicinal_jiankangxingjiaback2);
                 xingjiaText.setTextColor(getActivity().getResources().getColor(R.color.common_red));
