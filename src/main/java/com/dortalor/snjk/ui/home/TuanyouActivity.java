@@ -195,7 +195,7 @@ public class TuanyouActivity extends BaseMvpActivity {
                                 startActivity(intent);
                                 return true;
                             } catch (Exception e) {
-
+                                return true;
                             }
                         }
                     } catch (Exception e) {
@@ -208,6 +208,9 @@ public class TuanyouActivity extends BaseMvpActivity {
 
                         String dlat = parsedUrl.getQueryParameter("dlat");
                         String dlon = parsedUrl.getQueryParameter("dlon");
+                        if (dlat == null || dlon == null) {
+                            return super.shouldOverrideUrlLoading(view, url);
+                        }
 
                         GeocodeSearch geocoderSearch = new GeocodeSearch(TuanyouActivity.this);
                         LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(dlat), Double.parseDouble(dlon));
@@ -267,6 +270,12 @@ public class TuanyouActivity extends BaseMvpActivity {
         });
 //画面文字是否修改
         mWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView webview, String title) {
+                super.onReceivedTitle(webview, title);
+                lblcenter.setText(title);
+            }
+
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
                 return super.onJsConfirm(view, url, message, result);
@@ -367,8 +376,8 @@ public class TuanyouActivity extends BaseMvpActivity {
         String[] urlParams = param.split("&");
 
         for (String str : urlParams) {
-            if (str.contains(name)) {
-                value = str.replace(name + "=", "");
+            if (str.startsWith(name + "=")) {
+                value = str.substring(name.length() + 1);
                 break;
             }
         }
