@@ -89,9 +89,9 @@ public class UmengMessageReceive extends UmengMessageService {
         } else {
             contentIntent = new Intent(context, MainActivity.class);
         }
-        // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier PendingIntent for the same
-        // target, so only the newest such notification keeps a working tap.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, contentIntent,
+        // The notification id serves as request code, so each notification keeps its own
+        // PendingIntent and a working tap.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, contentIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
 
         mBuilder.setContentTitle(extra.msgTitle)//设置通知栏标题
