@@ -45,6 +45,7 @@ public class UpdateUtils {
     public static boolean mForseUpdate;
     public static String mMd5;
     public static Activity mContext;
+    private static Context sAppContext;
     public static Notification mNotification;
     public static NotificationManager mNotificationManager;
     public static final int NOTIFY_ID = 0;
@@ -108,21 +109,21 @@ public class UpdateUtils {
         Uri data;
         // 判断版本大于等于7.0
         if (Build.VERSION.SDK_INT >= 24) {
-            data = FileProvider.getUriForFile(mContext.getApplicationContext(), "com.dortalor.snjk.fileprovider", file);
+            data = FileProvider.getUriForFile(sAppContext, "com.dortalor.snjk.fileprovider", file);
         } else {
             data = Uri.fromFile(file);
         }
         installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         installIntent.setDataAndType(data, "application/vnd.android.package-archive");
-        mContext.startActivity(installIntent);
+        sAppContext.startActivity(installIntent);
     }
 
     public static void setUpNotification() {
         mNotificationManager =
-                (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+                (NotificationManager) sAppContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        RemoteViews view = new RemoteViews(mContext.getPackageName(), R.layout.notifacation_update);
+        RemoteViews view = new RemoteViews(sAppContext.getPackageName(), R.layout.notifacation_update);
         view.setTextViewText(R.id.name, "开始下载应用。");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -133,7 +134,7 @@ public class UpdateUtils {
             mChannel = new NotificationChannel(id, description.toString(), importance);
 
             mNotificationManager.createNotificationChannel(mChannel);
-            Notification.Builder builder = new Notification.Builder(mContext)
+            Notification.Builder builder = new Notification.Builder(sAppContext)
                     .setChannelId(id)
                     .setCustomContentView(view)
                     .setSmallIcon(R.drawable.logo);
@@ -142,7 +143,7 @@ public class UpdateUtils {
         } else {
             long currentTimeMillis = System.currentTimeMillis();
             NotificationCompat.Builder builder =
-                    new NotificationCompat.Builder(mContext);
+                    new NotificationCompat.Builder(sAppContext);
             builder.setSmallIcon(R.drawable.logo);
             String contentTitle = "更新应用";
             builder.setContentTitle(contentTitle);
@@ -159,13 +160,13 @@ public class UpdateUtils {
     }
 
     public static boolean showUpdateDialog(final Activity context, final VersionNewBean.VersionBean versionCheckBean, boolean isFromRegister) {
-        mContext = context;
+        sAppContext = context.getApplicationContext();
         mVersionCheckBean = versionCheckBean;
         final VersionCheckBean object = SharedPreferenceHelper.getObject(UpdateUtils.class.getName(), "UpdateUtils", VersionCheckBean.class);
 
 
         // 获取底纹的View
-        View view = LayoutInflater.from(mContext).inflate(R.layout.view_alert_dialog_update, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_alert_dialog_update, null);
         // 确定按钮
         final TextView ok = (TextView) view.findViewById(R.id.tv_ok);
         final NumberProgressBar number_progress_bar = (NumberProgressBar) view.findViewById(R.id.number_progress_bar);
@@ -205,7 +206,7 @@ public class UpdateUtils {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        Toast.makeText(mContext, "提示：下载失败", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(sAppContext, "提示：下载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -220,7 +221,7 @@ public class UpdateUtils {
 
                     @Override
                     public void onStart() {
-                        Toast.makeText(mContext, "提示：开始下载", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(sAppContext, "提示：开始下载", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -254,14 +255,14 @@ public class UpdateUtils {
             }
         });
         message.setText(mVersionCheckBean.remark);
-        dialog = new SysAlertDialog.Builder(mContext, R.style.Herily_Theme_Dialog_Alert)
+        dialog = new SysAlertDialog.Builder(context, R.style.Herily_Theme_Dialog_Alert)
                 .setCancelable(false).create();
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.show();
 
         Window window = dialog.getWindow();
-        Display mDisplay = mContext.getWindowManager().getDefaultDisplay();
+        Display mDisplay = context.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams mParams = window.getAttributes();
         mParams.height = (int) (mDisplay.getHeight() * 0.9);
         mParams.width = (int) (mDisplay.getWidth() * 0.75);
