@@ -1,7 +1,6 @@
 package com.dortalor.snjk.ui.im
 
 import android.os.Bundle
-import android.os.SystemClock
 import android.view.View
 import androidx.activity.viewModels
 import app.ui.helper.loadView
@@ -54,7 +53,7 @@ class ImRedBagOpenActivity : BaseDBActivity<ActivityImRedBagBinding>() {
             Config.RED_BAG_URL + "?cusmallToken=" + AppSession.cusmallToken
                     + "&origin=7&version=" + OtherUtils.getVersionOfApp()
                     + "&shopId=" + shopId + "&redPacketId=" + redPacketId
-                    + "&timestamp=" + SystemClock.currentThreadTimeMillis(),
+                    + "&timestamp=" + System.currentTimeMillis(),
             "",
             false,
             "#FD3817"
