@@ -225,6 +225,9 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
 
         RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
                 .getHotGoodsList(map).compose(RxScheduler.Flo_io_main())
+                .as(AutoDispose
+                        .autoDisposable(
+                                AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<BaseObjectBean<HotshoplistNewBean>>() {
                     @Override
                     public void accept(BaseObjectBean<HotshoplistNewBean> response) {
@@ -240,6 +243,7 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                         }
                         if (response.model == null) {
                             tvEmpty.setVisibility(View.VISIBLE);
+                            return;
                         }
                         // Show the empty text only for an empty first page. An empty later page
                         // keeps the rows already shown.
@@ -272,13 +276,14 @@ public class AllHotshoplistFragment extends BaseMvpFragment {
                         SysWaitingDialog.cancle();
                         // Undo the increment from onLoadMore so the same page is requested again.
                         // Page 0 stays 0.
+                        boolean firstPage = pageNum == 0;
                         if (pageNum != 0) {
                             pageNum--;
                         }
 
                         // Only a failed first page shows the empty view. A failed later page keeps
                         // the loaded rows.
-                        if (pageNum == 0) {
+                        if (firstPage) {
                             showEmptyView("暂无爆品");
                             tvEmpty.setVisibility(View.VISIBLE);
                         }
