@@ -63,7 +63,7 @@ public class ApplyBackMoneyActivity extends BaseMvpActivity<MainPresenter> imple
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override
