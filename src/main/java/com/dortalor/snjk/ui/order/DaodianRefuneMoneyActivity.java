@@ -174,7 +174,7 @@ public class DaodianRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> i
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override
