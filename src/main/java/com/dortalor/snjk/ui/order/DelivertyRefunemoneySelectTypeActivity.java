@@ -157,6 +157,6 @@ public class DelivertyRefunemoneySelectTypeActivity extends BaseMvpActivity<Main
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 }
