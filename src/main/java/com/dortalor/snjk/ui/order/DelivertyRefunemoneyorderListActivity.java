@@ -233,7 +233,7 @@ public class DelivertyRefunemoneyorderListActivity extends BaseMvpActivity<MainP
                 }
                 // The lbl_status background must be a GradientDrawable, or this cast throws. Its
                 // fill is set to white and only the stroke varies.
-                GradientDrawable gradientDrawable = (GradientDrawable) tvStatus.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) tvStatus.getBackground().mutate();
                 gradientDrawable.setColor(Color.parseColor("#FFFFFF"));//1-白色，2-红色，3-黑色，4-灰色
                 // Frame types 1, 4 and any unknown value all draw a 1 px dddddd stroke. Only 2 and
                 // 3 get a colored frame.
