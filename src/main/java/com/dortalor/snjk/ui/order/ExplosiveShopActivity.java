@@ -176,6 +176,7 @@ public int pageIndex  = 0 ;
         }
         if (mMedicineShopList != null) {
             shopId = mMedicineShopList.getShopId();
+            hasOpenVip = mMedicineShopList.hasOpenVip;
 
         }
 
