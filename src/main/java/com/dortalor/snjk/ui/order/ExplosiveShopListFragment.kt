@@ -310,7 +310,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
             }
             val moneyText = OtherUtils.getMoneyText(mGetHotshopInfonewBean.hotActivity.canUseIntegral)
             mDataBind.tvMoney.text = moneyText
-            mDataBind.tvRemainMoney.text = String.format("%s%s", "本猩家剩余爆品金余额：", moneyText) + mGetHotshopInfonewBean.memberPlatformHotBalance
+            mDataBind.tvRemainMoney.text = String.format("%s%s", "本猩家剩余爆品金余额：", moneyText) + (mGetHotshopInfonewBean.memberPlatformHotBalance ?: "")
             if (TextUtils.isEmpty(mGetHotshopInfonewBean.memberPlatformHotBalance)) {
                 mDataBind.tvContainplatm.visibility = View.GONE
             } else {
