@@ -317,6 +317,10 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
                         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                             @Override
                             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
+                                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                                        || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
+                                    return;
+                                }
                                 String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                                 // 去掉地址的前9个字符
                                 String address = formatAddress.substring(9);
@@ -606,6 +610,7 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
         // The popup is built only once. Later opens show the same view, so the count, picked
         // specs, price and stock shown last time are kept.
         if (buyPopup != null && buyDialogView != null) {
+            numberText.setText(buyCount + "");
             buyPopup.showAtLocation(buyDialogView, Gravity.BOTTOM, 0, 0);
         } else {
             // The count starts at 1 only when the popup is first built.
@@ -708,7 +713,7 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
                     // code passes, matching the default stock of 1 used at load time.
                     if (!CollectionUtil.isNotEmpty(specValues)) {
                         //是否有库存
-                        if (shopDetail.goods.ttmbCode.equals("0")) {
+                        if ("0".equals(shopDetail.goods.ttmbCode)) {
                             ToastUtil.showMessage("库存为0");
                             return;
                         }
@@ -722,6 +727,8 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
                                     return;
                                 }
                             }
+                            ToastUtil.showMessage("该规格暂不可购买");
+                            return;
                         }
                     }
                     buyPopup.dismiss();
@@ -889,12 +896,12 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
                                 if (specsBean.check) {
                                     specValues.get(i).check = true;
                                 }
-                                // Names are compared across all spec types, so a tag with the same
-                                // name in another type is also checked.
-                                if (specsBean.name.equals(tag)) {
+                                // Names are compared only within the tapped spec type, so picks in
+                                // other types are kept.
+                                if (mSpecs == specTags && specsBean.name.equals(tag)) {
                                     specValues.get(i).check = true;
                                     specsBean.check = true;
-                                } else {
+                                } else if (mSpecs == specTags) {
                                     specsBean.check = false;
                                 }
                             }
@@ -921,7 +928,7 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
                                 allSpecsSelected = false;
                             } else {
                                 List<DrugDetailBean.SpecMapBean> mSpecs = specValues.get(i).specMap;
-                                specValues.get(i).check = false;
+                                specValues.get(i).check = true;
                                 for (int j = 0; j < mSpecs.size(); j++) {
                                     DrugDetailBean.SpecMapBean specsItem = mSpecs.get(j);
                                     if (specsItem.check) {
@@ -959,6 +966,7 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
                                     return;
                                 }
                             }
+                            allSpecsSelected = false;
 
                         }
                     }
