@@ -383,6 +383,12 @@ public class HotShoporderPrepareActivity extends BaseMvpActivity<MainPresenter> 
             tv_homename.setVisibility(View.GONE);
             tv_deliveryhomeadress.setVisibility(View.GONE);
             ll_deliverhome1.setVisibility(View.GONE);
+            initOkButton();
+            if (mAddressBean == null) {
+                ll_address.setEnabled(true);
+                findViewById(R.id.ll_top).setVisibility(View.VISIBLE);
+                return;
+            }
             SysWaitingDialog.show(this);
             ShopApiService shopApiService = RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class);
             shopApiService.prepareOrderApi("-155", mAddressBean.id, mGetShopDetialBean.prepareOrderVo.orderSign.uid, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderItemArray),hotActivityId)
