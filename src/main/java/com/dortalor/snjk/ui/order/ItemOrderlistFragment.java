@@ -149,6 +149,7 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
         // Unlike the hot-event list, the waiting dialog is shown for every page, load-more
         // included.
         SysWaitingDialog.show(getActivity());
+        final int requestPage = start;
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .getOrderList(orderStatus + "", deliveryType, start + "", "20", "")
                 .compose(RxScheduler.Flo_io_main())
@@ -157,6 +158,12 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
                     @Override
                     public void accept(BaseObjectBean<MyorderlistBean> data) throws Exception {
                         SysWaitingDialog.cancle();
+                        if (requestPage != start) {
+                            if (isLoadMore) {
+                                material_style_ptr_frame.finishLoadMore();
+                            }
+                            return;
+                        }
 
                         // Page 1 replaces the list when the reply arrives; later pages append.
                         if (start == 1) {
