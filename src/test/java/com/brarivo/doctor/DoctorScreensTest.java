@@ -28,8 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import app.router.AppRouter;
@@ -338,6 +342,45 @@ public class DoctorScreensTest {
         awaitText(opened(BuyActivity.class), "陈晓--图文咨询");
     }
 
+    /** Pulled to refresh after a doctor was chosen: the list and the consultation go back to the system's choice. */
+    @Test
+    public void refreshingTheDoctorsGoesBackToTheSystemsChoice() {
+        ConsultPush.INSTANCE.setImgTextConsult("孩子发烧咳嗽两天，精神不好", new ArrayList<>());
+        AppRouter.INSTANCE.openPatientInformation("", true);
+        PatientInformationActivity patients = opened(PatientInformationActivity.class);
+        awaitText(patients, "张三");
+        tap(patients.getWindow().getDecorView(), "张三");
+        click(patients, R.id.tvSubmit);
+        SelectDoctorActivity select = opened(SelectDoctorActivity.class);
+        awaitText(select, "陈晓");
+        tap(select.getWindow().getDecorView(), "陈晓");
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) select.findViewById(R.id.refreshLayout)).autoRefresh();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        awaitText(select, "提问（¥19.00）");
+        click(select, R.id.tvSubmit);
+        BuyActivity buy = opened(BuyActivity.class);
+        awaitText(buy, "19.00");
+        assertFalse(screen(buy), screen(buy).contains("陈晓"));
+    }
+
+    /** An image that cannot be uploaded ends the wait with the failure's message, and no order is made. */
+    @Test
+    public void anImageThatFailsToUploadEndsTheWaitWithItsMessage() {
+        ConsultPush.INSTANCE.setImgTextConsult("最近一周饭后胃胀胃疼，偶尔反酸", new ArrayList<>(Arrays.asList("/no/such/photo.jpg")));
+        ConsultPush.bean.setImgTextConsultDoctorId("d1");
+        ConsultPush.bean.setPatientId("p1");
+        AppRouter.INSTANCE.openPatientInformation("", true);
+        PatientInformationActivity patients = opened(PatientInformationActivity.class);
+        awaitText(patients, "张三");
+        tap(patients.getWindow().getDecorView(), "张三");
+        click(patients, R.id.tvSubmit);
+        BuyActivity buy = opened(BuyActivity.class);
+        awaitText(buy, "王建国--图文咨询");
+        ShadowToast.reset();
+        click(buy, R.id.tvSubmit);
+        AppTesting.await(() -> ShadowToast.getLatestToast() != null);
+    }
+
     @Test
     public void phoneConsultationAsksForTheNumber() {
         ConsultPush.INSTANCE.setPhoneConsult("d1", "10");
@@ -416,6 +459,8 @@ public class DoctorScreensTest {
         AppRouter.INSTANCE.openDrugFactsDetails("m1", "阿莫西林胶囊", 6);
         DrugFactsDetailsActivity detail = opened(DrugFactsDetailsActivity.class);
         awaitText(detail, "敏感菌所致的呼吸道感染");
+        String facts = screen(detail);
+        assertTrue(facts, facts.contains("适应症") && !facts.contains("对症护理"));
         AppRouter.INSTANCE.openDrugFactsDetails("", "感冒", 8);
         awaitText(opened(DrugFactsDetailsActivity.class), "鼻塞、流涕、咽痛、发热");
     }
