@@ -307,10 +307,7 @@ public class DoctorScreensTest {
         input.setText("最近一周饭后胃胀胃疼，偶尔反酸");
         AppTesting.pauseBetweenTaps();
         submit.performClick();
-        PatientInformationActivity patients = opened(PatientInformationActivity.class);
-        awaitText(patients, "张三");
-        tap(patients.getWindow().getDecorView(), "张三");
-        click(patients, R.id.tvSubmit);
+        choosePatient();
         BuyActivity buy = opened(BuyActivity.class);
         awaitText(buy, "王建国--图文咨询");
         assertTrue(screen(buy), screen(buy).contains("39.00"));
@@ -329,10 +326,7 @@ public class DoctorScreensTest {
         Activity question = opened(com.brarivo.doctor.consult.QuickQuestionActivity.class);
         ((EditText) question.findViewById(R.id.etInput)).setText("孩子发烧咳嗽两天，精神不好");
         question.findViewById(com.dortalor.snjk.R.id.tvRight).performClick();
-        PatientInformationActivity patients = opened(PatientInformationActivity.class);
-        awaitText(patients, "张三");
-        tap(patients.getWindow().getDecorView(), "张三");
-        click(patients, R.id.tvSubmit);
+        choosePatient();
         SelectDoctorActivity select = opened(SelectDoctorActivity.class);
         awaitText(select, "系统指派医生");
         String shown = screen(select);
@@ -347,10 +341,7 @@ public class DoctorScreensTest {
     public void refreshingTheDoctorsGoesBackToTheSystemsChoice() {
         ConsultPush.INSTANCE.setImgTextConsult("孩子发烧咳嗽两天，精神不好", new ArrayList<>());
         AppRouter.INSTANCE.openPatientInformation("", true);
-        PatientInformationActivity patients = opened(PatientInformationActivity.class);
-        awaitText(patients, "张三");
-        tap(patients.getWindow().getDecorView(), "张三");
-        click(patients, R.id.tvSubmit);
+        choosePatient();
         SelectDoctorActivity select = opened(SelectDoctorActivity.class);
         awaitText(select, "陈晓");
         tap(select.getWindow().getDecorView(), "陈晓");
@@ -370,10 +361,7 @@ public class DoctorScreensTest {
         ConsultPush.bean.setImgTextConsultDoctorId("d1");
         ConsultPush.bean.setPatientId("p1");
         AppRouter.INSTANCE.openPatientInformation("", true);
-        PatientInformationActivity patients = opened(PatientInformationActivity.class);
-        awaitText(patients, "张三");
-        tap(patients.getWindow().getDecorView(), "张三");
-        click(patients, R.id.tvSubmit);
+        choosePatient();
         BuyActivity buy = opened(BuyActivity.class);
         awaitText(buy, "王建国--图文咨询");
         ShadowToast.reset();
@@ -386,10 +374,7 @@ public class DoctorScreensTest {
         ConsultPush.INSTANCE.setPhoneConsult("d1", "10");
         ConsultPush.bean.setPatientId("p1");
         AppRouter.INSTANCE.openPatientInformation("", true);
-        PatientInformationActivity patients = opened(PatientInformationActivity.class);
-        awaitText(patients, "张三");
-        tap(patients.getWindow().getDecorView(), "张三");
-        click(patients, R.id.tvSubmit);
+        choosePatient();
         PhoneConsultActivity phone = opened(PhoneConsultActivity.class);
         awaitText(phone, "明天 10:00");
         click(phone, R.id.tvSubmit);
@@ -397,6 +382,14 @@ public class DoctorScreensTest {
         ((EditText) phone.findViewById(R.id.etPhone)).setText("13800000001");
         click(phone, R.id.tvSubmit);
         awaitOnReopen(this::openTradingRecords, "-¥69.00");
+    }
+
+    /** On the patient list that the consultation opened: picks 张三 and goes on. */
+    private static void choosePatient() {
+        PatientInformationActivity patients = opened(PatientInformationActivity.class);
+        awaitText(patients, "张三");
+        tap(patients.getWindow().getDecorView(), "张三");
+        click(patients, R.id.tvSubmit);
     }
 
     private MyInquiryTradingRecordActivity openTradingRecords() {

@@ -313,15 +313,15 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
         getData();
     }
 
-    /**
-     * The back key does nothing. Only the llback button closes the screen.
-     */
     @Override
     protected void onDestroy() {
         mDisposables.clear();
         super.onDestroy();
     }
 
+    /**
+     * The back key does nothing. Only the llback button closes the screen.
+     */
     @Override
     public void onBackPressed() {
 

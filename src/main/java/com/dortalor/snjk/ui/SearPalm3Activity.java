@@ -154,9 +154,9 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
                         final TextView tv_title = (TextView) holder.get(R.id.tv_title);
                         final TextView tv_content = (TextView) holder.get(R.id.tv_content);
                         tv_title.setText(itemgroup.name);
-                        // summary must be non-null, since trim() is called on it before HTML
-                        // tags, &nbsp; entities and newlines are stripped.
-                        tv_content.setText(itemgroup.summary.trim().replaceAll("<[^>]*>|&nbsp;|\n", ""));
+                        // summary must be non-null, since trim() is called on it before the
+                        // REGIX_STR matches are stripped.
+                        tv_content.setText(itemgroup.summary.trim().replaceAll(REGIX_STR, ""));
                         return null;
                     }
                 };
@@ -188,10 +188,9 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
     }
 
     /**
-     * This is a character class, not a tag pattern: every single space, '<', '/', 'p', '>', 'h',
-     * '4', '&', 'n', 'b', 's' and newline is removed wherever it appears. For example "<p>ab</p>"
-     * becomes "a", because 'b' is in the set too.
+     * HTML tags, &nbsp; entities and newlines; the text between them stays. For example
+     * "<p>ab</p>" becomes "ab".
      */
-    public static final String REGIX_STR = "[ </p>h4&nbs\n]";
+    public static final String REGIX_STR = "<[^>]*>|&nbsp;|\n";
 
 }

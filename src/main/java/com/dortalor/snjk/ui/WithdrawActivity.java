@@ -74,19 +74,6 @@ public class WithdrawActivity extends BaseMvpActivity<MainPresenter> implements 
         tv_money_tip = (TextView)findViewById(R.id.tv_money_tip);
         tv_name = (TextView)findViewById(R.id.tv_name);
         tv_alicount = (TextView)findViewById(R.id.tv_alicount);
-        // The account line is shown only when the user has an Alipay account. Otherwise a prompt
-        // replaces the name and the account text is hidden.
-        if(TextUtil.isNull(AppSession.getUser().alipay_account))
-        {
-            tv_name.setTextColor(getResources().getColor(com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-            tv_alicount.setVisibility(View.GONE);
-            tv_name.setText("您还没有添加支付宝");
-        }
-        else
-        {
-            tv_alicount.setText(AppSession.getUser().alipay_account);
-            tv_name.setText(AppSession.getUser().realname);
-        }
         findViewById(R.id.llalicount).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,7 +123,16 @@ public class WithdrawActivity extends BaseMvpActivity<MainPresenter> implements 
     @Override
     protected void onResume() {
         super.onResume();
-        if(!TextUtil.isNull(AppSession.getUser().alipay_account))
+        // The account line is shown only when the user has an Alipay account; it is read on each
+        // return, so one set meanwhile shows. Otherwise a prompt replaces the name and the account
+        // text is hidden.
+        if(TextUtil.isNull(AppSession.getUser().alipay_account))
+        {
+            tv_name.setTextColor(getResources().getColor(com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+            tv_alicount.setVisibility(View.GONE);
+            tv_name.setText("您还没有添加支付宝");
+        }
+        else
         {
             tv_alicount.setVisibility(View.VISIBLE);
             tv_alicount.setText(AppSession.getUser().alipay_account);

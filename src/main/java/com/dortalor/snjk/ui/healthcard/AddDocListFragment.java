@@ -367,28 +367,26 @@ public class AddDocListFragment extends BaseFragment implements DocGridViewAdapt
                         for (int i = 0; i < beans.size(); i++) {
                             beans.get(i).picPath = paths[i];
                         }
-                        removeAddIconData();
-                        mModuleList.add(new DocTransferBean(true));
-                        mGridAdapter.notifyDataSetChanged();
-
-                        initSelectPic();
-                        if (onfragmentListener != null) {
-                            onfragmentListener.adapterDataChange(mModuleList);
-                        }
+                        showPlusTile();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        removeAddIconData();
-                        mModuleList.add(new DocTransferBean(true));
-                        mGridAdapter.notifyDataSetChanged();
-
-                        initSelectPic();
-                        if (onfragmentListener != null) {
-                            onfragmentListener.adapterDataChange(mModuleList);
-                        }
+                        showPlusTile();
                     }
                 }));
 
+    }
+
+    // Puts the plus tile back last once compression ends, whether it succeeded or failed.
+    private void showPlusTile() {
+        removeAddIconData();
+        mModuleList.add(new DocTransferBean(true));
+        mGridAdapter.notifyDataSetChanged();
+
+        initSelectPic();
+        if (onfragmentListener != null) {
+            onfragmentListener.adapterDataChange(mModuleList);
+        }
     }
 }
