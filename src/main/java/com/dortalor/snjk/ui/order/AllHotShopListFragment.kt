@@ -85,12 +85,12 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
     private fun addShopCar(model: Goods) {
         if (AppSession.goLogin()) return
         if (model.useSpec == true) {
-            val deliveryType = model.deliveryType ?: ""
+            val deliveryType = model.deliveryType ?: "0"
             getSpec(model, deliveryType.toInt())
         } else {
             val thumbnail = model.thumbnail ?: ""
             val id = model.id ?: ""
-            val deliveryType = model.deliveryType ?: ""
+            val deliveryType = model.deliveryType ?: "0"
             addCart(thumbnail, id, "", 1, deliveryType.toInt())
         }
     }
@@ -306,6 +306,9 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
                 }
             }, {
                 SysWaitingDialog.cancle()
+                mDataBind.smartRefreshLayout.finishRefresh()
+                mDataBind.smartRefreshLayout.finishLoadMore()
+                SysToast.showShort(it.message)
             })
     }
 

@@ -80,6 +80,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
                         requireContext()
                     )
                     mDataBind.recycleview.setAdapter(mAdapter)
+                    currentListState = 1
                     // Both adapters receive the same mLastData, so the pages loaded so far
                     // reappear after a layout switch without a new request.
                     mAdapter.setNewInstance(mLastData)
@@ -96,6 +97,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
                     )
                     mDataBind.recycleview.addItemDecoration(mGridItemDecoration!!)
                     mDataBind.recycleview.setAdapter(mAdapter1)
+                    currentListState = 2
                     mAdapter1.setNewInstance(mLastData)
                 }
             })
@@ -120,6 +122,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
         })
         mDataBind.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
+                mPageNumber = 0
                 requestDate()
             }
 
@@ -148,7 +151,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
         }
 
         mAdapter1.setOnItemClickListener { adapter, view, position ->
-            val item: Goods = mAdapter.data.get(position)
+            val item: Goods = mAdapter1.data.get(position)
             if (item.hasJump == true) {
                 AppRouter.openGoodsDetail(
                     mExplosiveShopActivity!!.mMedicineShopList.shopId,
@@ -203,9 +206,8 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
             return
         }
         if (item.useSpec == true) {
-            // When useSpec is true, deliveryType must be a numeric string. Integer.valueOf throws
-            // otherwise, because there is no "0" default on this path.
-            getSpec(item, Integer.valueOf(item.deliveryType))
+            // When useSpec is true, a null deliveryType falls back to "0", as on the other paths.
+            getSpec(item, (item.deliveryType ?: "0").toInt())
         } else {
             val thumbnail: String = item.thumbnail ?: ""
             val id: String? = item.id
@@ -434,6 +436,9 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
                 }
             }, {
                 SysWaitingDialog.cancle()
+                mDataBind.smartRefreshLayout.finishRefresh()
+                mDataBind.smartRefreshLayout.finishLoadMore()
+                SysToast.showShort(it.message)
             })
     }
 
