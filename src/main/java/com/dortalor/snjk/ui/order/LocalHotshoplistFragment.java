@@ -138,6 +138,7 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         }
                         if (hotshoplistBeanResultObject.model == null) {
                             tvEmpty.setVisibility(View.VISIBLE);
+                            return;
                         }
                         // The empty text shows only when the first page has no goods. An empty
                         // later page keeps the rows already shown.
@@ -172,8 +173,7 @@ public class LocalHotshoplistFragment extends BaseMvpFragment {
                         // instead.
                         if (pageIndex != 0) {
                             pageIndex--;
-                        }
-                        if (pageIndex == 0) {
+                        } else {
                             showEmptyView("暂无爆品");
                         }
                         smartRefreshLayout.finishLoadMore();
