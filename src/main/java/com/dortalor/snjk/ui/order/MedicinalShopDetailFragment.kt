@@ -39,6 +39,7 @@ import app.router.AppRouter
 import app.base.dialog.VipGuideDialog
 import app.base.dialog.VipGuideFirstDialog
 import app.base.BaseLoadingFragment
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -172,7 +173,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                 dialog.dismiss()
                 bindVip()
             }
-            btnCancel?.setOnClickListener { dialog.hide() }
+            btnCancel?.setOnClickListener { dialog.dismiss() }
         }
 
         requireView().findViewById<View>(R.id.clShopName).clickNoRepeat {
@@ -667,7 +668,10 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                         }
                     }, 2000)
                 }
-            }, Consumer<Throwable> { })
+            }, Consumer<Throwable> {
+                SysWaitingDialog.cancle()
+                SysToast.showShort(it.message)
+            })
     }
 
     /**
@@ -721,10 +725,13 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
 
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result?.regeocodeAddress?.formatAddress == null) {
+                    return
+                }
                 val addressResult = result.regeocodeAddress.formatAddress
                 // The first 9 characters of the formatted address are dropped. An address shorter
-                // than that throws.
-                val climateResultName = addressResult.substring(9)
+                // than that is kept whole.
+                val climateResultName = if (addressResult.length >= 9) addressResult.substring(9) else addressResult
                 MapDetailAddressActivity.startActivity(
                     requireContext(),
                     shopName, lat.toDouble(), lng.toDouble(), climateResultName
