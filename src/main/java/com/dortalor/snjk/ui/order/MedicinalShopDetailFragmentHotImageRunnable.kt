@@ -28,6 +28,7 @@ class MedicinalShopDetailFragmentHotImageRunnable(val callback: MedicinalShopDet
                     // 750x300 bitmap gives 1080*300/750 = 432. Multiplying first stops integer
                     // division truncating the ratio. An unmeasured view has width 0, giving height
                     // 0.
+                    if (callback.fragment.view == null) return
                     val h = callback.fragment.requireView().findViewById<ImageView>(R.id.img_hotactivity).width * height / width
                     val view=callback.fragment.requireView().findViewById<ImageView>(R.id.img_hotactivity)
                     val layoutParams = view.layoutParams
