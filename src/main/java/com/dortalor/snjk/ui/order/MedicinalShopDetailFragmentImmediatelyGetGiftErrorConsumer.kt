@@ -5,6 +5,6 @@ import io.reactivex.functions.Consumer
 class MedicinalShopDetailFragmentImmediatelyGetGiftErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // Only logs, tagged with this class name; the user sees nothing.
-        logE("${javaClass.name}", "${throwable.message!!}")
+        logE("${javaClass.name}", "${throwable.message}")
     }
 }
