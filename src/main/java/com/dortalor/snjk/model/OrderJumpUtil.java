@@ -432,11 +432,12 @@ public class OrderJumpUtil {
             //逆地理解码回调
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                if (regeocodeResult == null) {
+                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                        || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
                     return;
                 }
                 String address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-                address = address.substring(9);
+                address = address.length() >= 9 ? address.substring(9) : address;
 
                 MapDetailAddressActivity.startActivity(context,shopName, Double.valueOf(lat), Double.valueOf(lng), address);
 

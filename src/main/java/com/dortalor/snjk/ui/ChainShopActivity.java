@@ -731,9 +731,13 @@ public class ChainShopActivity extends BaseMvpActivity<MainPresenter> implements
         mGeocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                        || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
+                    return;
+                }
                 //获取逆地理编码结果
                 String address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-                address = address.substring(9);
+                address = address.length() >= 9 ? address.substring(9) : address;
 
                 MapDetailAddressActivity.startActivity(ChainShopActivity.this, shopName, Double.valueOf(lat), Double.valueOf(lng), address);
 

@@ -323,10 +323,10 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
                                 }
                                 String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                                 // 去掉地址的前9个字符
-                                String address = formatAddress.substring(9);
+                                String address = formatAddress.length() >= 9 ? formatAddress.substring(9) : formatAddress;
                                 // The shown address is the formatted address without its first 9
-                                // characters. A formatted address shorter than 9 characters makes
-                                // substring(9) throw before any text is set.
+                                // characters. A formatted address shorter than 9 characters is
+                                // shown whole.
                                 mapDetailText.setText(address);
                                 mapDetailText.setOnClickListener(new View.OnClickListener() {
                                     @Override

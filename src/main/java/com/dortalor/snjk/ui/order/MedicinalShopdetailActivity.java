@@ -22,6 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -320,9 +321,9 @@ public class MedicinalShopdetailActivity extends BaseMvpFragment{
                     PicUtil.showPic(getActivity(), response.model.birdsShopInfo.backImg, shopBgIcon);
                 }
 
-                // The call icon and the ll_call listener are set up only when bindPhone is
+                // The call icon and the ll_call listener are set up only when serverPhone is
                 // non-empty; otherwise ll_call gets no listener here.
-                if (StringUtil.isEmpty(response.model.accountInfo.bindPhone)) {
+                if (StringUtil.isEmpty(response.model.accountInfo.serverPhone)) {
                     callImg.setVisibility(View.GONE);
                 } else {
                     callImg.setVisibility(View.VISIBLE);
@@ -346,12 +347,17 @@ public class MedicinalShopdetailActivity extends BaseMvpFragment{
                 geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                     @Override
                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+                        if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                                || regeocodeResult.getRegeocodeAddress() == null
+                                || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
+                            return;
+                        }
 
                         String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                         // Drops the first 9 characters of the formatted address. For example, a
                         // 20-character address leaves the last 11. An address shorter than 9
-                        // characters throws StringIndexOutOfBoundsException.
-                        final String ChangConter = formatAddress.substring(9);
+                        // characters is kept whole.
+                        final String ChangConter = formatAddress.length() >= 9 ? formatAddress.substring(9) : formatAddress;
 
                         rootView.findViewById(R.id.ll_location).setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -1410,8 +1410,13 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                        || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
+                    return;
+                }
                 //去掉格式化地址的前9个字符
-                String detailAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress().substring(9);
+                String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+                String detailAddress = formatAddress.length() >= 9 ? formatAddress.substring(9) : formatAddress;
                 MapDetailAddressActivity.startActivity(SubmitOrderActivity.this, shopName,
                         Double.valueOf(lat), Double.valueOf(lng), detailAddress);
             }

@@ -1174,13 +1174,14 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         mGeocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                if (regeocodeResult == null) {
+                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                        || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
                     return;
                 }
 
                 RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
                 String formatAddress = regeocodeAddress.getFormatAddress();
-                formatAddress = formatAddress.substring(9);
+                formatAddress = formatAddress.length() >= 9 ? formatAddress.substring(9) : formatAddress;
 
 
                 //跳转导航页面
