@@ -133,6 +133,7 @@ public class MedicinedetailActivity extends BaseMvpActivity<MainPresenter> imple
      * Kept only for the life of this activity, so a new instance asks again.
      */
     private boolean authorized = false;
+    private int authorizeType;
     private boolean useCoupon = false;
     private String couponId;
 
@@ -357,6 +358,7 @@ public class MedicinedetailActivity extends BaseMvpActivity<MainPresenter> imple
                                     }, new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
+                                            LoadingDialog.dismissLoading();
                                             ToastUtil.show(throwable.getMessage());
                                         }
                                     });
@@ -366,6 +368,7 @@ public class MedicinedetailActivity extends BaseMvpActivity<MainPresenter> imple
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LoadingDialog.dismissLoading();
+                        ToastUtil.showError(throwable.getMessage());
                     }
                 });
     }
@@ -595,6 +598,9 @@ public class MedicinedetailActivity extends BaseMvpActivity<MainPresenter> imple
                                 return;
                             }
                         }
+                    } else if (selectedSpecIndex >= specRelations.size() || !selectedSpecIds.equals(specRelations.get(selectedSpecIndex).skuIds)) {
+                        ToastUtil.showError("该规格暂不可购买");
+                        return;
                     }
 
                     // The sheet closes before the request, so the window alpha is restored even if
@@ -840,6 +846,9 @@ public class MedicinedetailActivity extends BaseMvpActivity<MainPresenter> imple
                             specValues = bean.model.specValues;
                             specRelations = bean.model.specRelations;
                             drugDetail = bean.model.result;
+                            if (TextUtil.isEmpty(shopId)) {
+                                shopId = drugDetail.uid;
+                            }
                             drugDetail.uid=shopId;
                             shopCoupon = bean.model.shopCoupon;
                             // ttmbCode is read as the stock count, and an empty value counts as 1.
@@ -851,9 +860,6 @@ public class MedicinedetailActivity extends BaseMvpActivity<MainPresenter> imple
                                 tequanEduText.setVisibility(View.VISIBLE);
                                 tequanEduText.setText(drugDetail.hotBackBalance);
                                 findViewById(R.id.ll_tequanedu).setVisibility(View.VISIBLE);
-                            }
-                            if (TextUtil.isEmpty(shopId)) {
-                                shopId = drugDetail.uid;
                             }
                             if (!TextUtil.isEmpty(drugDetail.decoration)) {
                                 detailWebView.loadDataWithBaseURL(null, drugDetail.decoration, "text/html", "utf-8", null);
@@ -1081,6 +1087,7 @@ public class MedicinedetailActivity extends BaseMvpActivity<MainPresenter> imple
             dispatchAction(type);
             return true;
         }
+        authorizeType = type;
         if (authorizeDialog != null) {
             authorizeDialog.show();
             return false;
@@ -1098,7 +1105,7 @@ public class MedicinedetailActivity extends BaseMvpActivity<MainPresenter> imple
         confirmText.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                dispatchAction(type);
+                dispatchAction(authorizeType);
                 authorized = true;
                 authorizeDialog.dismiss();
             }
