@@ -213,7 +213,7 @@ public class MyorderListNewAdapter extends BaseRecyclerViewAdapter<MyorderlistBe
                 }
                 // The button background in item_my11 must be a GradientDrawable, or this cast
                 // throws. It is filled white on every bind before the stroke is set.
-                GradientDrawable drawable = (GradientDrawable) cancelorder_btn.getBackground();
+                GradientDrawable drawable = (GradientDrawable) cancelorder_btn.getBackground().mutate();
                 drawable.setColor(Color.parseColor("#FFFFFF"));
                 // Frame types use the same mapping as the text, but unknown values fall back to
                 // the secondary colour. setStroke takes its width in pixels, so the frame is 1px,

@@ -161,7 +161,7 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
         findViewById(R.id.llShopName).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View view) {
-                if (null != mOrderBean.shopInfo) {
+                if (null != mOrderBean && null != mOrderBean.shopInfo) {
                     if (mOrderBean.orderInfo.jumpShop ){
                         MedicialShopNewBean.MedicineShopList shopInfo = new MedicialShopNewBean.MedicineShopList();
                         shopInfo.setShopId("" + mOrderBean.shopInfo.shopId);
@@ -575,7 +575,9 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
 
         // Empties the list object kept from the previous load, then points the field at the new
         // order's itemList. The new adapter is built on that new list object.
-        mListShopInfo.clear();
+        if (mListShopInfo != null) {
+            mListShopInfo.clear();
+        }
         mListShopInfo = mOrderBean.itemList;
 
         // A new adapter is built on each load. Rows read mOrderBean and orderType at bind time, so
@@ -661,7 +663,7 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
         });
         recycleview_goodsinfo.setAdapter(mGoodInfoAdapter);
 
-        tv_shopname.setText(mOrderBean.shopInfo.shopName);
+        tv_shopname.setText(mOrderBean.shopInfo != null ? mOrderBean.shopInfo.shopName : "");
         tv_deliverytype.setText(mOrderBean.orderInfo.deliveryTypeStr);
         // Delivery type 3 replaces the address and logistics rows with the supplier's store, map
         // links and phone.
@@ -840,7 +842,7 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
                     }
                     // The item_orderbutton background must be a GradientDrawable, or this cast
                     // throws. Its fill is reset to white on every bind.
-                    GradientDrawable drawable = (GradientDrawable) tv_name.getBackground();
+                    GradientDrawable drawable = (GradientDrawable) tv_name.getBackground().mutate();
                     drawable.setColor(Color.parseColor("#FFFFFF"));
                     // Draws a 1 px border: red for frame type 2, grey for every other value.
                     switch (bean.buttonFameColorType) {

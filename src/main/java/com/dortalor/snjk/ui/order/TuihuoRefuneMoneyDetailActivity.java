@@ -194,7 +194,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
                 }
                 // The item layout's background must be a GradientDrawable, or this cast throws for
                 // every button.
-                GradientDrawable drawable = (GradientDrawable) tv_text.getBackground();
+                GradientDrawable drawable = (GradientDrawable) tv_text.getBackground().mutate();
                 drawable.setColor(Color.parseColor("#FFFFFF"));
                 // Frame types 2 and 3 get their own stroke color. Type 4 and every other value get
                 // the same grey stroke.

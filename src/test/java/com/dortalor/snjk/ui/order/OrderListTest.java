@@ -368,6 +368,20 @@ public class OrderListTest {
     }
 
     @Test
+    public void theShopNameTouchedWhileTheOrderIsLoadingDoesNothingAndTheOrderThenShows() throws Exception {
+        ARouter.getInstance().build("/order/details").withString("orderId", "5002").navigation(app);
+        Intent route = AppTesting.started(MyOrderDetailNewActivity.class);
+        backend.hold(true);
+        MyOrderDetailNewActivity detail = Robolectric.buildActivity(MyOrderDetailNewActivity.class, route).setup().get();
+        try {
+            detail.findViewById(com.dortalor.snjk.R.id.llShopName).performClick();
+        } finally {
+            backend.hold(false);
+        }
+        AppTesting.await(() -> shows(detail, "橙味 20片"));
+    }
+
+    @Test
     public void customerServiceOfAnOrderOpensTheChatWithItsShop() {
         MyOrderDetailNewActivity detail = open(MyOrderDetailNewActivity.class,
                 () -> ARouter.getInstance().build("/order/details").withString("orderId", "5002").navigation(app));
