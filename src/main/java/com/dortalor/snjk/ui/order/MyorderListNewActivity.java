@@ -249,8 +249,8 @@ public class MyorderListNewActivity extends BaseMvpActivity<MainPresenter> imple
                                                mCate2List.get(0).check = true;
                                            }
                                        }
-                                       if (CollectionUtils.isValid(mCate2List)) {
-                                           deliveryType = mCate2List.get(0).deliveryType;
+                                       if (CollectionUtils.isValid(mCate1List.get(i).list)) {
+                                           deliveryType = mCate1List.get(i).list.get(0).deliveryType;
                                        } else {
                                            deliveryType = "";
                                        }
@@ -268,7 +268,7 @@ public class MyorderListNewActivity extends BaseMvpActivity<MainPresenter> imple
                                    // and keeps every page. This lets lookups by position in
                                    // adapter.mFragments find an instance for any tab.
                                    mViewPager.setOffscreenPageLimit(fragmentClass.size());
-                                   orderStatus = getIntent().getIntExtra("mType", 0);
+                                   orderStatus = CollectionUtils.isValid(mCate1List) ? mCate1List.get(mSelectPositon).orderStatus : orderStatus;
                                    mViewPager.setCurrentItem(mSelectPositon);
                                    mTabs.setViewPager(mViewPager);
 

@@ -306,6 +306,21 @@ public class OrderListTest {
         assertEquals("康宁健康便利店", page.mListPurchase.get(0).shopName);
     }
 
+    @Test
+    public void aDeliveryTypeUnderTheOrderTypesTabKeepsToThatTabsOrders() {
+        MyorderListNewActivity list = open(MyorderListNewActivity.class,
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 2).navigation(app));
+        AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 4);
+        ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(4);
+        AppTesting.await(() -> page.mListPurchase.size() == 1);
+        // The finished orders by rider: there are none, though two other orders go by rider.
+        layout(list.getWindow().getDecorView());
+        View entry = find(list.mRecyclerViewCate2, "骑手配送").get(0);
+        while (entry.getParent() != list.mRecyclerViewCate2) entry = (View) entry.getParent();
+        entry.performClick();
+        AppTesting.await(() -> page.mListPurchase.isEmpty());
+    }
+
     /** Whether a text view with this text shows whole on the phone's screen. */
     static boolean seen(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
