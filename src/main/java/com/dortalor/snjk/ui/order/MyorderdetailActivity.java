@@ -327,10 +327,10 @@ public class MyorderdetailActivity extends BaseMvpActivity<MainPresenter> implem
                                         payThread.start();
                                     }
                                 }, new Consumer<Throwable>() {
-                                    // A failed payOrder request gives the user no feedback.
+                                    // A failed payOrder request shows a toast.
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-
+                                        ToastUtils.showToast("请求数据失败", Toast.LENGTH_SHORT);
                                     }
                                 });
                     }
@@ -341,7 +341,7 @@ public class MyorderdetailActivity extends BaseMvpActivity<MainPresenter> implem
                 if (order.orderAmountTotal.equals("0")) {
                     findViewById(R.id.tv3tuikuan).setVisibility(View.GONE);
                 } else {
-                    findViewById(R.id.tv3tuikuan).setVisibility(View.GONE);
+                    findViewById(R.id.tv3tuikuan).setVisibility(View.VISIBLE);
                 }
 
                 // deliveryType comes from start2 and must be non-null for status 3 orders, or
@@ -409,9 +409,9 @@ public class MyorderdetailActivity extends BaseMvpActivity<MainPresenter> implem
 
                 if (order.orderItems == null) {
                     llstatus14.setVisibility(View.GONE);
-                    // Returning here leaves the rest of initViews undone: the back button, seller,
-                    // price, address, order number and time are never set.
-                    return;
+                    // Leaving the switch here skips the bar choice below; the back button and
+                    // seller are still set after the switch.
+                    break;
                 }
 
                 // No cardInformation on the first item is treated as shipped goods; otherwise the
