@@ -37,6 +37,7 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import java.util.Map;
 
@@ -54,6 +55,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
     public static final int SDK_PAY_FLAG = 1;
 
     public Handler handler = new Handler();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     //优惠信息返回
     public Runnable delayRun = new Runnable() {
         @Override
@@ -74,7 +76,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
         {
             // The amount goes out multiplied by 100 as Double text, e.g. "12.5" becomes "1250.0".
             // The shop id goes as text.
-            RetrofitClient.getInstance()
+            compositeDisposable.add(RetrofitClient.getInstance()
                     .createAppRetrofit(ShopApiService.class)
                     .alipayBackMoney(AppSession.cusmallToken, (Double.parseDouble(editString) * 100) + "", mErcodeShopBean.shopId + "")
                     .compose(RxScheduler.Flo_io_main())
@@ -93,7 +95,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                             SysWaitingDialog.cancle();
                             SysToast.showLong(throwable.getMessage());
                         }
-                    });
+                    }));
         }
     }
 
@@ -106,7 +108,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
     private void offlinePay() {
         SysWaitingDialog.show(this);
         // Unlike the discount request, the amount here is sent exactly as typed, with no ×100.
-        RetrofitClient.getInstance()
+        compositeDisposable.add(RetrofitClient.getInstance()
                 .createAppRetrofit(ShopApiService.class)
                 .createOfflineAlipayOrder(AppSession.cusmallToken, editString, mErcodeShopBean.shopId + "")
                 .compose(RxScheduler.Flo_io_main())
@@ -141,7 +143,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                         SysWaitingDialog.cancle();
                         SysToast.showLong(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
@@ -309,6 +311,13 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
 
     public void onSuccess(BaseArrayBean<CategeryBean> result) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(delayRun);
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     /**
