@@ -558,8 +558,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
      */
     private void calFee() {
         // The refund amount always comes from the server for the current quantity. Both amount
-        // labels show the same value. On failure only the dialog is closed and the previous amount
-        // stays.
+        // labels show the same value. On failure the labels are emptied and the error is shown.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .calcDrawbackFee(orderId, currentText + "", orderItemId)
                 .compose(RxScheduler.Flo_io_main())
@@ -575,6 +574,9 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 SysWaitingDialog.cancle();
+                                tv_tuikuanmoney1.setText("");
+                                tv_tuikuanmoney2.setText("");
+                                SysToast.showShort(throwable.getMessage());
                             }
                         });
     }
@@ -619,6 +621,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
         }
         //上传凭证图片
         mImgShopList.clear();
+        mUploadNumber = 0;
         SysWaitingDialog.show(this);
         Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
@@ -649,7 +652,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                            emitter.onError(clientExcepion);
+                            emitter.tryOnError(clientExcepion);
                         }
                     };
                     //执行上传

@@ -110,7 +110,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
                     @Override
                     public void accept(BaseObjectBean<CalcFeeBean> bean) throws Exception {
                         // The waiting dialog is closed on both outcomes; on failure the labels
-                        // keep their previous value.
+                        // are emptied, so no amount of an earlier selection stays.
                         SysWaitingDialog.cancle();
 
                         tv_tuikuanmoney1.setText(bean.model.drawbackFee);
@@ -121,6 +121,9 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         SysWaitingDialog.cancle();
+                        tv_tuikuanmoney1.setText("");
+                        tv_tuikuanmoney2.setText("");
+                        SysToast.showShort(throwable.getMessage());
                     }
                 });
     }
@@ -379,7 +382,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        SysToast.showShort(throwable.getMessage());
                     }
                 });
 
@@ -498,6 +501,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
         SysWaitingDialog.show(this);
         // Cleared so a repeated submit does not send names from an earlier attempt.
         mImgShopList.clear();
+        mUploadNumber = 0;
 
         Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
@@ -537,7 +541,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
                             // Any single failed upload fails the whole submit through the error
                             // consumer, which shows the exception message; submitToServer is not
                             // called.
-                            emitter.onError(clientException);
+                            emitter.tryOnError(clientException);
                         }
                     };
                     OssUpload.uploadFileOss(QishouRefuneMoneyActivity.this,uploadFileName,ImgMultiSelectActivity.mSelectedFilePaths.get(i),callback);
