@@ -176,6 +176,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
             case R.id.ll_salenumber:
                 // Any sort change restarts paging so the new order is shown from its first item.
                 start = 0;
+                mRefreshHandler.setCanLoadMore(true);
                 // The sales column cycles ascending, then descending, then ascending again. State
                 // 0 exists only before the first tap. mSaleType is not reset when another column
                 // is chosen, so coming back continues from its last direction.
@@ -204,6 +205,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                 break;
             case R.id.ll_click_jg:
                 start = 0;
+                mRefreshHandler.setCanLoadMore(true);
                 // The price column follows the same cycle as sales: "pa" first, then alternating
                 // with "pd". mPriceType keeps its value across switches to other columns.
                 if (mPriceType == 0) {
@@ -229,6 +231,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                 break;
             case R.id.ll_click_new:
                 start = 0;
+                mRefreshHandler.setCanLoadMore(true);
                 tv_type.setTextColor(getResources().getColor(R.color.ngr_textColorPrimary));
                 iv_type.setBackgroundResource(R.drawable.c_shang_default);
                 tv_salenumber.setTextColor(getResources().getColor(R.color.ngr_textColorPrimary));
@@ -342,8 +345,8 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                                            mRefreshHandler.getHintView().showContent();
                                        }
                                    }
-                                   // An empty page switches load-more off. Refresh and category
-                                   // selection switch it back on before reloading.
+                                   // An empty page switches load-more off. Refresh, a category
+                                   // or a sort choice switches it back on before reloading.
                                    if (!CollectionUtils.isValid(medicinalGoodsListBeanBaseObjectBean.model.goodsList)) {
                                        mRefreshHandler.setCanLoadMore(false);
                                    }
