@@ -156,5 +156,6 @@ public class RefunemoneyorderListActivity extends BaseMvpActivity<MainPresenter>
 
 	@Override
 	public void onBackPressed() {
+		super.onBackPressed();
 	}
 }
