@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -151,6 +153,8 @@ public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> impl
 				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
+						Log.e("SelectWuliuListActivity", "getExpressCompanyList failed", throwable);
+						Toast.makeText(SelectWuliuListActivity.this, "获取物流公司失败", Toast.LENGTH_SHORT).show();
 					}
 				});
 	}
