@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
-import com.amap.api.location.CoordinateConverter;
-import com.amap.api.location.DPoint;
 import com.netease.nim.uikit.R;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.base.BaseMvpActivity;
@@ -27,8 +25,6 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.GetShopInfoBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 import com.dortalor.snjk.ui.healthcard.LicenceListPicActivity;
-
-import app.color.AppState;
 
 import java.util.ArrayList;
 
@@ -127,8 +123,6 @@ public class StoredetailActivity extends BaseMvpActivity<MainPresenter> implemen
                         });
             }
             GetShopInfoBean.ShopInfoBean shopInfo = mShopInfo.getShopInfo();
-            CoordinateConverter.calculateLineDistance(new DPoint(shopInfo.getLat(), shopInfo.getLng()),
-                    new DPoint(Double.parseDouble(AppState.INSTANCE.getAreaCode()), Double.parseDouble(AppState.INSTANCE.getAreaName())));
             // The distance text shows getApart() exactly as the bean holds it.
             tv_distance.setText("门店距离您" + shopInfo.getApart());
             tv_name.setText(shopInfo.getShopeName());
@@ -186,6 +180,6 @@ public class StoredetailActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 }
