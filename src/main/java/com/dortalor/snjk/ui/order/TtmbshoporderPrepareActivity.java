@@ -242,6 +242,10 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
      * the address fields here are not read before one arrives.
      */
     private void confirmPay() {
+        if (mOrderAddBean != null) {
+            payCreatedOrder();
+            return;
+        }
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .addSnOrder(AppSession.cusmallToken, GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderSign),
                         mGetShopDetialBean.prepareOrderVo.sign,
@@ -261,13 +265,20 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
                     // Once the order exists, the address row is disabled so the address can no
                     // longer change for this order.
                     ll_address.setEnabled(false);
+                    payCreatedOrder();
+                },throwable -> {
+                    SysToast.showShort(throwable.getMessage());
+                });
+    }
+
+    private void payCreatedOrder() {
                     // Only the exact string "0" skips the payment SDK and settles the order
                     // directly through payOrder. Any other realPay text goes through
                     // getPayOrderInfo and Alipay.
                     if(mGetShopDetialBean.prepareOrderVo.orderSign.realPay.equals("0"))
                     {
                         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                                .payToOrder(AppSession.cusmallToken, bean.model.orderId, "4", "1")
+                                .payToOrder(AppSession.cusmallToken, mOrderAddBean.orderId, "4", "1")
                                  .compose(RxScheduler.Flo_io_main())
                 .subscribe(bean1 -> {
                     finish();
@@ -276,7 +287,7 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
                 });
                     }else {
                         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class)
-                                .generateAlipayOrder(AppSession.cusmallToken, bean.model.orderId,
+                                .generateAlipayOrder(AppSession.cusmallToken, mOrderAddBean.orderId,
                                         "1", "4")
                                 .compose(RxScheduler.Flo_io_main())
                                 .subscribe(mOrderAddBean -> {
@@ -305,9 +316,6 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
                                     SysToast.showLong(throwable.getMessage());
                                 });
                     }
-                },throwable -> {
-                    SysToast.showShort(throwable.getMessage());
-                });
     }
 
     private void initMoney()
@@ -338,6 +346,7 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
      */
     public void onEventMainThread(AddressResultsModel bean) {
         if(bean != null){
+            final AddressResultsModel address = bean;
             RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                     .prepareSnOrder(AppSession.cusmallToken, couponId, bean.id, mGetShopDetialBean.prepareOrderVo.orderSign.uid + "",
                             GsonUtil.convert(mGetShopDetialBean.prepareOrderVo.orderItemArray),
@@ -348,24 +357,24 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
                         public void accept(BaseObjectBean<PrepareOrdersnNewBean> bean) throws Exception {
                             // The bean is replaced, so a later confirmPay sends the orderSign and
                             // sign from the latest prepare response. On error the previous bean
-                            // stays in use.
+                            // and address stay in use.
                             mGetShopDetialBean = bean.model;
                             tv_deliveryprice.setText("¥" + OtherUtils.getMoneyText(mGetShopDetialBean.prepareOrderVo.orderSign.deliveryPrice));
 
+                            // The address is shown and stored once the prepare response arrives.
+                            mAddressBean = address;
+                            ll_selectaddress.setVisibility(View.GONE);
+                            ll_address.setVisibility(View.VISIBLE);
+                            tv_addrees.setText(address.areaId + address.address);
+                            tv_addressname.setText(address.nickname + "  " + address.tel);
+                            initOkButton();
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            SysToast.showShort(throwable.getMessage());
                         }
                     });
-
-            // The address is shown and stored at once, before the prepare response arrives.
-            mAddressBean = bean;
-            ll_selectaddress.setVisibility(View.GONE);
-            ll_address.setVisibility(View.VISIBLE);
-            tv_addrees.setText(bean.areaId + bean.address);
-            tv_addressname.setText(bean.nickname + "  " + bean.tel);
-            initOkButton();
         }
 
     }
