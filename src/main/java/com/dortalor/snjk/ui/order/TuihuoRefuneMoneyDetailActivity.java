@@ -317,6 +317,7 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
         // When the list is null or empty, the whole button bar is hidden.
         if (CollectionUtils.isValid(mDrawbackBean.buttonList)) {
             mListButton.addAll(mDrawbackBean.buttonList);
+            ll_button.setVisibility(View.VISIBLE);
         } else {
             ll_button.setVisibility(View.GONE);
         }
