@@ -271,7 +271,7 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
                         // Any single upload failure ends the whole stream. ErrorConsumer then
                         // closes the waiting dialog and shows the message, and submit is not
                         // called.
-                        emitter.onError(clientException ?: serviceException ?: Exception())
+                        emitter.tryOnError(clientException ?: serviceException ?: Exception())
                     }
                 })
             }

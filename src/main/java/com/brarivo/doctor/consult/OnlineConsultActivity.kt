@@ -298,6 +298,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
     private fun uploadImages(result: List<LocalMedia>) {
         // Only the images from this batch are sent with the message.
         mEditorImgUrls.clear()
+        uploadedCount = 0
         val imgsPathLists = ArrayList<String?>()
         for (item in result) {
             imgsPathLists.add(item.compressPath)
@@ -350,7 +351,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
                             // The client exception is forwarded, else the service one, and URLs
                             // added before the failure stay in mEditorImgUrls until the next batch
                             // clears them.
-                            emitter.onError(clientException ?: serviceException ?: Exception())
+                            emitter.tryOnError(clientException ?: serviceException ?: Exception())
                         }
                     })
             }

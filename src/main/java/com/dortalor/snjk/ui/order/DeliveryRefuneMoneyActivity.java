@@ -558,7 +558,8 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
      */
     private void calFee() {
         // The refund amount always comes from the server for the current quantity. Both amount
-        // labels show the same value. On failure the labels are emptied and the error is shown.
+        // labels show the same value. On failure only the dialog is closed and the previous amount
+        // stays.
         RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class)
                 .calcDrawbackFee(orderId, currentText + "", orderItemId)
                 .compose(RxScheduler.Flo_io_main())
@@ -574,9 +575,6 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 SysWaitingDialog.cancle();
-                                tv_tuikuanmoney1.setText("");
-                                tv_tuikuanmoney2.setText("");
-                                SysToast.showShort(throwable.getMessage());
                             }
                         });
     }
@@ -652,7 +650,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                            emitter.tryOnError(clientExcepion);
+                            emitter.tryOnError(clientExcepion != null ? clientExcepion : serviceException);
                         }
                     };
                     //执行上传

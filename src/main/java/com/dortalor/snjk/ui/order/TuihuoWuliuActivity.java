@@ -341,6 +341,7 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
         }
         mImgShopList.clear();
         mImgShopList.clear();
+        mUploadNumber = 0;
         SysWaitingDialog.show(this);
         // 先把图片上传到OSS，全部上传完成后再提交到服务器
         Flowable.create(new FlowableOnSubscribe<String>() {
@@ -361,7 +362,6 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
                             // selected images, that is, after every upload has succeeded.
                             mUploadNumber++;
                             mImgShopList.add(uploadFileName);
-                            mImgShopList.add(uploadFileName);
                             if (mUploadNumber == ImgMultiSelectActivity.mSelectedFilePaths.size()) {
                                 mUploadNumber = 0;
                                 emitter.onNext("This msg from work thread :" + Thread.currentThread().getName());
@@ -372,7 +372,11 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
                         public void onFailure(final PutObjectRequest request, final ClientException clientException, final ServiceException serviceException) {
                             // Any failed upload ends the flow with onError. The subscriber shows
                             // its message and nothing is sent to the server.
-                            emitter.onError(clientException);
+                            synchronized (emitter) {
+                                if (!emitter.isCancelled()) {
+                                    emitter.onError(clientException != null ? clientException : serviceException);
+                                }
+                            }
                         }
                     };
                     OssUpload.uploadFileOss(TuihuoWuliuActivity.this, uploadFileName, ImgMultiSelectActivity.mSelectedFilePaths.get(i), putObjectRequestPutObjectResultQSCompletedCallback);
