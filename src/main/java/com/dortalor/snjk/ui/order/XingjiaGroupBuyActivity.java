@@ -197,6 +197,7 @@ public class XingjiaGroupBuyActivity extends BaseMvpActivity<MainPresenter> {
 
                         if (!CollectionUtils.isValid(mBasebean.model.list)) {
                             mRefreshHandler.setCanLoadMore(false);
+                            mAdapter.notifyDataSetChanged();
                             return;
                         }
                         mListPurchase.addAll(mBasebean.model.list);
@@ -211,8 +212,7 @@ public class XingjiaGroupBuyActivity extends BaseMvpActivity<MainPresenter> {
                         // shows the empty view.
                         if (start != 0) {
                             start = start - 10;
-                        }
-                        if (start == 0) {
+                        } else {
                             mRefreshHandler.getHintView().showEmptyView(0, "暂无爆品", null);
                         }
                         mRefreshHandler.refreshComplete();
