@@ -364,7 +364,7 @@ public class ShoppingCartGroupQuickAdapter extends BaseMultiItemQuickAdapter<Sho
             helper.setGone(R.id.tv_vip_1, true);
             helper.setText(R.id.tv_current_price, getContext().getString(R.string.rmb)
                     + shopCartBean.getOriginalPriceStr())
-                    .setGone(R.id.tv_current_price, false);
+                    .setGone(R.id.tv_current_price, TextUtils.isEmpty(shopCartBean.getOriginalPriceStr()));
             helper.setGone(R.id.tv_original_price_1, true);
 
         } else {
@@ -448,7 +448,7 @@ public class ShoppingCartGroupQuickAdapter extends BaseMultiItemQuickAdapter<Sho
      */
     public void setHotState(@Nullable Boolean state) {
         // Rebinds every row, since goods-row padding reads mHotGoods.
-        mHotGoods = state;
+        mHotGoods = Boolean.TRUE.equals(state);
         notifyDataSetChanged();
     }
 }
