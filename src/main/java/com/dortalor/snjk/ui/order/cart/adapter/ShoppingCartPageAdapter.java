@@ -20,6 +20,7 @@ public class ShoppingCartPageAdapter extends FragmentPagerAdapter {
     public ArrayList<String> numberList = new ArrayList<>();
     public String shopId = "";
     public boolean isHotShoppingCar = false;
+    private long baseId = 0;
 
     public ShoppingCartPageAdapter(FragmentManager fm, String shopId, boolean hotShoppingCar) {
         super(fm);
@@ -37,6 +38,16 @@ public class ShoppingCartPageAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
 
@@ -66,6 +77,7 @@ public class ShoppingCartPageAdapter extends FragmentPagerAdapter {
         if (fragments == null) {
             fragments = new ArrayList<>();
         } else {
+            baseId += fragments.size();
             fragments.clear();
         }
         if (titles == null) {
