@@ -56,8 +56,7 @@ public class HorseManGoodsDeitalAdapter extends RecyclerView.Adapter<HorseManGoo
     public String shopId;
     public int deliveryType;
     /**
-     * Written by the add and remove taps. Read by updatecart's success callback to pick which row
-     * gets the "buyCount" refresh.
+     * Written by the add and remove taps.
      */
     public int clickPosition = 0;
     public int j = 0;
@@ -188,6 +187,7 @@ public class HorseManGoodsDeitalAdapter extends RecyclerView.Adapter<HorseManGoo
             //实际价格       原价
             mPriceText.setPriceText(goodsListBean.getPriceStr(), goodsListBean.getOriginalPriceStr());
             String buyCount = goodsListBean.getBuyCount();
+            tv_goods_num.setTag(goodsListBean);
 
             // When the shop is not open, the count and minus button stay hidden whatever buyCount
             // holds, and adding is disabled.
@@ -366,11 +366,16 @@ public class HorseManGoodsDeitalAdapter extends RecyclerView.Adapter<HorseManGoo
                                    // value.
                                    String buyCount = response.model.getBuyCount();
 
-                                   tv_goods_num.setText(response.model.getBuyCount());
+                                   if (tv_goods_num.getTag() == model) {
+                                       tv_goods_num.setText(response.model.getBuyCount());
+                                   }
                                    model.setBuyCount(buyCount);
                                    // The payload limits the redraw to the count views of the row
-                                   // at clickPosition.
-                                   notifyItemChanged(clickPosition, "buyCount");
+                                   // that holds this model.
+                                   int index = goodsList.indexOf(model);
+                                   if (index >= 0) {
+                                       notifyItemChanged(index, "buyCount");
+                                   }
                                    EventBus.getDefault().post(new Delivery());
                                    EventBus.getDefault().post(new TabCount());
                                    LiveEventBus.get("ShopCarRefresh").post(true);
