@@ -35,7 +35,7 @@ public class ShopCartResponse implements Serializable {
      * shop-level invalidReason sits beside a separate invalidReason on each
      * InvalidCartShopListBean. Nothing here keeps the two equal.
      */
-    public static class InvalidListBean {
+    public static class InvalidListBean implements Serializable {
 
         public ArrayList<InvalidCartShopListBean> cartShopList;
         public String invalidReason;
@@ -92,7 +92,7 @@ public class ShopCartResponse implements Serializable {
          * Str display forms. Quantities and prices are all strings, so parse them before
          * arithmetic.
          */
-        public static class InvalidCartShopListBean {
+        public static class InvalidCartShopListBean implements Serializable {
 
             public String buyCount;
             public String couponAmount;
@@ -263,7 +263,7 @@ public class ShopCartResponse implements Serializable {
      * This holds a shop-level couponAmount where InvalidListBean has invalidReason. Each item also
      * carries its own couponAmount, and nothing here ties the shop value to the sum of the items.
      */
-    public static class ValidListBean {
+    public static class ValidListBean implements Serializable {
 
         public ArrayList<CartShopListBean> cartShopList;
         public String couponAmount;
@@ -321,7 +321,7 @@ public class ShopCartResponse implements Serializable {
          * between them must skip those fields. An invalidReason field is still present on valid
          * items.
          */
-        public static class CartShopListBean {
+        public static class CartShopListBean implements Serializable {
 
             public String buyCount;
             public String couponAmount;
