@@ -117,7 +117,7 @@ public class ShoppingCartPriceCalcResponse implements Serializable {
          * One entry per shop, with its own amount, coupon amount, button state and tips. shopId is
          * held as a string.
          */
-        public static class ShoppingCartBean {
+        public static class ShoppingCartBean implements Serializable {
 
             public String amount;
             public String buttonDisabled;
