@@ -106,6 +106,11 @@ public class ExpressGoodsFragment extends BaseFragment {
                                         pageNum++;
                                     }
 
+                                } else if (isRefresh) {
+                                    smartRefreshLayout.finishRefresh();
+                                } else {
+                                    smartRefreshLayout.finishLoadMore();
+                                    smartRefreshLayout.setEnableLoadMore(false);
                                 }
                             }else {
                                 // A category list with nothing in it takes the same steps as the
