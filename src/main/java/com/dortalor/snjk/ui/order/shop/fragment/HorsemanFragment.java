@@ -123,9 +123,6 @@ public class HorsemanFragment extends BaseFragment {
                         }
                         if (isNeedRfresh) {
                             if (groupAdapter != null) {
-                                for (int j = 0; j < 15; j++) {
-                                    goodsCategoryList1.addAll(goodsCategoryList1);
-                                }
                                 groupAdapter.setData(goodsCategoryList1);
                             }
                         }
