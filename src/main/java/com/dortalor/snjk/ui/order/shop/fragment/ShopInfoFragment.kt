@@ -108,12 +108,13 @@ class ShopInfoFragment : BaseLoadingFragment() {
         val query = RegeocodeQuery(contactLatketLng, 500000.0f, GeocodeSearch.AMAP)
         geocodeSearch.getFromLocationAsyn(query) //异步获取通过经纬度获取的地址信息
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-            override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, rCode: Int) {
+            override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
+                val ctx = context ?: return
                 val formatAddressT =
-                    regeocodeResult.regeocodeAddress.formatAddress
-                val formatAddressP = formatAddressT.substring(9)
+                    regeocodeResult?.regeocodeAddress?.formatAddress ?: ""
+                val formatAddressP = formatAddressT.drop(9)
                 MapDetailAddressActivity.startActivity(
-                    requireContext(),
+                    ctx,
                     shopName,
                     java.lang.Double.valueOf(lat),
                     java.lang.Double.valueOf(lng),
