@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -83,6 +84,13 @@ public class GoodsDetailActivityTest {
         assertEquals("骑手配送", activity.tv_delivery_type.getText().toString());
         // In stock at a shop that takes orders: it can go into the cart.
         assertTrue(activity.tv_add_cart.isEnabled());
+    }
+
+    @Test
+    public void aGoodsNoLongerSoldSaysSo() {
+        AppRouter.INSTANCE.openGoodsDetail("101", "g999", 2, false, false);
+        opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> ShadowToast.showedToast("商品不存在"));
     }
 
     @Test

@@ -48,7 +48,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-
+                    if (isViewAttached()) {
+                        getView().onError(throwable);
+                    }
                 }
             });
 
@@ -127,7 +129,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-
+                    if (isViewAttached()) {
+                        getView().onError(throwable);
+                    }
                 }
             });
 
