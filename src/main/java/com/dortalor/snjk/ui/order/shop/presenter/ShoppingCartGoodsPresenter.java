@@ -133,10 +133,10 @@ public class ShoppingCartGoodsPresenter extends BasePresenter<ShoppingCartGoodsC
                             }
                         }
                     }, new Consumer<Throwable>() {
-                        // Failures are not passed to the view.
+                        // Failures are passed to the view's generic error handler.
                         @Override
                         public void accept(Throwable throwable) {
-                            if (isViewAttached()) { }
+                            if (isViewAttached()) { getView().onError(throwable); }
                         }
                     });
         }
@@ -162,7 +162,7 @@ public class ShoppingCartGoodsPresenter extends BasePresenter<ShoppingCartGoodsC
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            if (isViewAttached()) {  }
+                            if (isViewAttached()) { getView().onError(throwable); }
                         }
                     });
         }
@@ -225,10 +225,10 @@ public class ShoppingCartGoodsPresenter extends BasePresenter<ShoppingCartGoodsC
                             }
                         }
                     }, new Consumer<Throwable>() {
-                        // Failures are not passed to the view.
+                        // Failures are passed to the view's generic error handler.
                         @Override
                         public void accept(Throwable throwable) {
-                            if (isViewAttached()) {  }
+                            if (isViewAttached()) { getView().onError(throwable); }
                         }
                     });
 
