@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dortalor.ngr_library.DevelopmentEnvironment;
 import com.dortalor.ngr_library.base.BaseMvpActivity;
@@ -121,6 +122,7 @@ public class HealthKnowlogeInfoActivity extends BaseMvpActivity<MainPresenter> i
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        Toast.makeText(HealthKnowlogeInfoActivity.this, "分类加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -145,6 +147,9 @@ public class HealthKnowlogeInfoActivity extends BaseMvpActivity<MainPresenter> i
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        mListInfo = new ArrayList<>();
+                        listview_info.setAdapter(null);
+                        Toast.makeText(HealthKnowlogeInfoActivity.this, "文章加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

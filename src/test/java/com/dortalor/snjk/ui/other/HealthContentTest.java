@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Health knowledge, common diseases, disease search and air quality, with the health-content host
@@ -71,6 +72,20 @@ public class HealthContentTest {
         assertEquals("运动健身", text(root, R.id.tv_toptitle));
         assertEquals("运动健身   健康时报", text(root, R.id.tv_second));
         assertEquals("快走能增强心肺功能，运动前后注意拉伸。", text(root, R.id.tv_introduce));
+    }
+
+    @Test
+    public void knowledgeWithTheHostUnreachableSaysSo() {
+        // Nothing listens on port 1 of this machine: the request fails as without a network.
+        System.setProperty(HealthKnowlogeInfoActivity.SHOWAPI_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            HealthKnowlogeInfoActivity.startActivity(caller());
+            opened(HealthKnowlogeInfoActivity.class);
+            AppTesting.await(() -> ShadowToast.showedToast("分类加载失败"));
+        } finally {
+            System.clearProperty(HealthKnowlogeInfoActivity.SHOWAPI_PROPERTY);
+            HealthKnowlogeInfoActivity.intitRetrofit();
+        }
     }
 
     @Test
