@@ -29,6 +29,7 @@ import com.dortalor.snjk.ui.SearPalm3Activity;
 import com.dortalor.snjk.ui.data.DepartmentAdapter;
 import com.dortalor.snjk.ui.data.DiseaseAdapter;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
         if (HealthKnowlogeInfoActivity.mRetrofit == null) {
             HealthKnowlogeInfoActivity.intitRetrofit();
         }
-        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
+        mDisposables.add(HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
                 .getCommonDiseases("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseHealthBean<GetCommonDiseaseBean>>() {
@@ -133,8 +134,8 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
                                 // existing one.
                                 mDepartmentAdapter = new DepartmentAdapter(Palm3Activity.this, mListDepartment);
                                 listview_department.setAdapter(mDepartmentAdapter);
-                                // Each tap fires its own request. If taps come quickly, the
-                                // response that arrives last decides which diseases are shown.
+                                // Each tap fires its own request. Only the response to the
+                                // latest tap decides which diseases are shown.
                                 getDisease(mListDepartment.get(position).typeId);
                             }
                         });
@@ -146,7 +147,7 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
                     public void accept(Throwable throwable) throws Exception {
 
                     }
-                });
+                }));
 
     }
 
@@ -154,18 +155,24 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
     public DiseaseAdapter mDiseaseAdapter;
     public ListView listview_department;
     public ListView listview_disease;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private int mDiseaseRequest;
 
     /**
      * Fetches the diseases for one department typeId and replaces the right-hand list with them.
      */
     private void getDisease(String departId) {
+        final int request = ++mDiseaseRequest;
         String time = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
-        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
+        mDisposables.add(HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
                 .searchDiseaseByDepartment("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1", departId, "", "", "1")
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
                     @Override
                     public void accept(BaseHealthBean<SearchDiseaseBydepartBean> searchDiseaseBydepartBeanBaseHealthBean) throws Exception {
+                        if (request != mDiseaseRequest) {
+                            return;
+                        }
                         mListDisease = searchDiseaseBydepartBeanBaseHealthBean.showapi_res_body.pagebean.contentlist;
                         mDiseaseAdapter = new DiseaseAdapter(Palm3Activity.this, mListDisease);
                         listview_disease.setAdapter(mDiseaseAdapter);
@@ -179,11 +186,22 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
                         });
 
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
+                }));
     }
 
     public static void startActivity(Context context) {
         context.startActivity(new Intent(context, Palm3Activity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override
