@@ -147,12 +147,17 @@ public class Pm1Activity extends BaseMvpActivity<MainPresenter> implements MainC
                 Request  request= builder.build();
                 try {
                     Response response = getClient.newCall(request).execute();
-                    // When this check fails, no message is posted: the waiting dialog stays open
-                    // and the fields keep their old text.
+                    // When this check fails, an empty message is posted: the waiting dialog is
+                    // cancelled and the fields keep their old text.
                     if (response.isSuccessful()) {
                         String str = response.body().string();
                         Message msg = Message.obtain();
                         msg.obj = str;
+                        myHander.sendMessage(msg);
+                    } else {
+                        response.body().close();
+                        Message msg = Message.obtain();
+                        msg.obj = "";
                         myHander.sendMessage(msg);
                     }
                 } catch (Exception e) {
