@@ -293,7 +293,7 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                 Map<String, String> map1 = new HashMap<>();
                 map1.put("keyword", edtContent);
                 map1.put("shopId", shopId);
-                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getKeywordDeliveryList(map1).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SearchResultDeliveryTypeBean>>() {
+                RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getKeywordDeliveryList(map1).compose(RxScheduler.Flo_io_main()).as(bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<SearchResultDeliveryTypeBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SearchResultDeliveryTypeBean> bean) throws Exception {
                         SysWaitingDialog.cancle();
@@ -355,12 +355,15 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                                 } else {
                                     showContent();
                                 }
+                                if (pageNum != 1 && mAdapter != null) {
+                                    mAdapter.notifyDataSetChanged();
+                                    return;
+                                }
                                 ArrayList<Integer> categoryIds = new ArrayList<>();
                                 categoryIds.add(com.dortalor.ngr_library.R.layout.item_shop_view_implode);
                                 categoryIds.add(com.dortalor.ngr_library.R.layout.item_medine_shop_view_new);
-                                // The adapter is rebuilt over the whole accumulated mList on every
-                                // response, so each page appears only after the adapter is
-                                // reattached.
+                                // The adapter is built over mList for the first page; later
+                                // pages notify the existing adapter.
                                 mAdapter = new MedicinalShopAdapter(mList, categoryIds, SearchMedineActivity.this);
                                 mAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<MedicialShopNewBean.MedicineShopList>() {
                                     @Override
@@ -408,7 +411,7 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                 RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).searchGoods(edtContent,
                         "1", "",
                         pageNum + "", "10", "" + AppState.INSTANCE.getAreaCode(), "" + AppState.INSTANCE.getAreaName(), AppState.INSTANCE.getCityCode(), orderBy
-                ).compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<SearchmedinelistBean>>() {
+                ).compose(RxScheduler.Flo_io_main()).as(bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<SearchmedinelistBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SearchmedinelistBean> bean) {
                         SysWaitingDialog.cancle();
@@ -451,21 +454,23 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                                     TextView tag = (TextView) holder.get(com.dortalor.ngr_library.R.id.tv_tag);
                                     content.setText(model.apart);
                                     // The tag text is set only when xjType is present; otherwise
-                                    // the view keeps whatever text it had.
+                                    // the view is cleared.
                                     if (!TextUtil.isNull(model.xjType)) {
                                         tag.setText(model.xjType);
+                                    } else {
+                                        tag.setText("");
                                     }
                                     ImageView img = (ImageView) holder.get(com.dortalor.ngr_library.R.id.img2);
                                     PicUtil.getShopNormalRectangle(SearchMedineActivity.this, model.headPic, img, 10, com.dortalor.ngr_library.R.mipmap.dp);
                                     List<SearchmedinelistBean.ShopsBean.DrugListBean> data1Lists = new ArrayList<>();
                                     // Each shop shows at most its first three drugs, which fills
-                                    // one row of the three-column grid. A null drugList throws
-                                    // here and is caught below.
-                                    if (model.drugList.size() > 3) {
+                                    // one row of the three-column grid. A null drugList leaves
+                                    // the grid empty.
+                                    if (model.drugList != null && model.drugList.size() > 3) {
                                         for (int i = 0; i < 3; i++) {
                                             data1Lists.add(model.drugList.get(i));
                                         }
-                                    } else {
+                                    } else if (model.drugList != null) {
                                         data1Lists.addAll(model.drugList);
                                     }
                                     RecyclerView recycleview = holder.get(2131363745);
@@ -525,6 +530,7 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                         // Page 0 is the first page: the list is refilled and the adapter attached.
                         // Later pages only append to mListNewEventLive.
                         if (pageNum == 0) {
+                            smartRefreshLayout.setEnableLoadMore(true);
                             mListNewEventLive.clear();
                             mListNewEventLive.addAll(bean.model.shops);
                             recycleview.setAdapter(mNewEventLiveAdapter);
@@ -540,7 +546,9 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                         } else {
                             showContent();
                         }
-                        mNewEventLiveAdapter.notifyDataSetChanged();
+                        if (recycleview.getAdapter() != null) {
+                            recycleview.getAdapter().notifyDataSetChanged();
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                     }
