@@ -112,7 +112,7 @@ class StoreFragmentAdapter :
 
         val llTagHistory = holder.getView<FlowLayout>(ViewIds.lltag_history)
         // Tags are separated by ";", so "A;B" gives two tags.
-        val tagHistoryArray = historyBean.shopType?.split(";".toRegex())?.toTypedArray()
+        val tagHistoryArray = historyBean.shopType?.split(";".toRegex())?.filter { it.isNotEmpty() }?.toTypedArray()
         if (tagHistoryArray != null && tagHistoryArray.size > 0) {
             llTagHistory.visibility = View.VISIBLE
             // Clear first, because a recycled holder still carries the previous shop's tags.

@@ -287,10 +287,10 @@ public class MedicinalShopAdapter extends BaseRecyclerViewAdapter<MedicialShopNe
                     // shopType must be non-null. A null value throws here, and the catch leaves
                     // the membership badge and head picture unbound. split drops trailing empty
                     // pieces, so "a;b" gives two labels and ";;" gives none, which hides the
-                    // layout.
+                    // layout, as an empty shopType does.
                     String[] strarr = shopType.split(";");
 
-                    if (strarr.length > 0) {
+                    if (strarr.length > 0 && !shopType.isEmpty()) {
                         flowLayout.setVisibility(View.VISIBLE);
                         // Cleared first so labels from a recycled row do not stay.
                         flowLayout.removeAllViews();

@@ -71,8 +71,8 @@ class SearchMainShopListAdapter() : BaseMultiItemQuickAdapter<MedicineShopList, 
 
 
         val flow = holder.getView<FlowLayout>(R.id.flow_tag_history)
-        // Shop types come as one string separated by ';', and each part becomes its own tag.
-        val arr = item.shopType.split(";".toRegex()).toTypedArray()
+        // Shop types come as one string separated by ';', and each non-empty part becomes its own tag.
+        val arr = item.shopType.split(";".toRegex()).filter { it.isNotEmpty() }.toTypedArray()
         if (arr.size > 0) {
             flow.visibility = View.VISIBLE
             // A recycled FlowLayout still holds the tags of the previous shop, so it is cleared
