@@ -134,7 +134,7 @@ public class SearchResultHorseManAdapter extends RecyclerView.Adapter<SearchResu
                     @Override
                     public void accept(BaseObjectBean<AddCartResponse> response) throws Exception {
                         // The server's buyCount is written to the tapped model, its count view and
-                        // the list entry at mSelectPosition.
+                        // its entry in the list.
                         String buyCount = response.model.getBuyCount();
                         model.setBuyCount(buyCount);
                         tv_goods_num.setText(buyCount);
@@ -142,12 +142,14 @@ public class SearchResultHorseManAdapter extends RecyclerView.Adapter<SearchResu
                             SysToast.showShort("商品已添加到购物车");
                         }
 
-                        // The row is looked up by mSelectPosition, which the click handler sets
-                        // just before the request. The model passed in is not used for this
-                        // lookup.
-                        SearchResultHorseManBean.GoodsListBean goodsListBean = goodsBeanList.get(mSelectPosition);
-                        goodsListBean.buyCount = buyCount;
-                        goodsBeanList.set(mSelectPosition, goodsListBean);
+                        // The row is looked up by the model passed in, so a later tap or a new
+                        // list does not move the reply to another row.
+                        int index = goodsBeanList == null ? -1 : goodsBeanList.indexOf(model);
+                        if (index >= 0) {
+                            SearchResultHorseManBean.GoodsListBean goodsListBean = goodsBeanList.get(index);
+                            goodsListBean.buyCount = buyCount;
+                            goodsBeanList.set(index, goodsListBean);
+                        }
 
                         // A full rebind lets the minus button and count hide again when the count
                         // drops to "0".
@@ -181,7 +183,7 @@ public class SearchResultHorseManAdapter extends RecyclerView.Adapter<SearchResu
     public void setData(List<SearchResultHorseManBean.GoodsListBean> searchResultHorseManBeans) {
         if (goodsBeanList == null) {
             goodsBeanList = new ArrayList<>();
-        } else {
+        } else if (goodsBeanList != searchResultHorseManBeans) {
             goodsBeanList.clear();
         }
         // The caller's list is kept by reference, not copied. Changes the caller makes later show
@@ -199,9 +201,11 @@ public class SearchResultHorseManAdapter extends RecyclerView.Adapter<SearchResu
         // The bean is never null here, because a row exists only when the list is non-empty.
         SearchResultHorseManBean.GoodsListBean bean = getItem(position);
         String goodsThumbnails = bean.getThumbnail();
-        // No image load is started for an empty thumbnail.
+        // No image load is started for an empty thumbnail; the recycled image is cleared instead.
         if (!TextUtils.isEmpty(goodsThumbnails)) {
             Glide.with(mContext).load(PicUtil.getPicPath(goodsThumbnails)).apply(requestOptions).into(viewHolder.iv_goods_conver);
+        } else {
+            Glide.with(mContext).clear(viewHolder.iv_goods_conver);
         }
         viewHolder.tv_goods_name.setText(bean.getName());
         viewHolder.mPriceText.setPriceText(bean.priceStr, bean.getOriginalPrice());
