@@ -41,9 +41,9 @@ public class SearchResultPageAdapter extends FragmentPagerAdapter {
     @Override
     public long getItemId(int position) {
         SearchResultDeliveryTypeBean.DeliveryListBean deliveryListBean = deliveryList.get(position);
-        // The current time is part of the hash, so the id differs on every call, even for the same
-        // position. Two calls in the same millisecond give the same id.
-        int hashCode = (deliveryListBean.getDeliveryName() + deliveryListBean.getDeliveryType() + System.currentTimeMillis()).hashCode();
+        // The fragment instance is part of the hash, so the id stays the same for the same fragment
+        // and differs once setData builds new fragments.
+        int hashCode = (deliveryListBean.getDeliveryName() + deliveryListBean.getDeliveryType() + System.identityHashCode(fragmentList.get(position))).hashCode();
         return hashCode;
     }
 
@@ -54,12 +54,12 @@ public class SearchResultPageAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * A null or empty list replaces deliveryList but keeps the old titles and fragments, and no
+     * A null or empty list keeps the old deliveryList, titles and fragments, and no
      * notify is sent.
      */
     public void setData(List<SearchResultDeliveryTypeBean.DeliveryListBean> list, String keyword) {
-        this.deliveryList = list;
         if (CollectionUtils.isValid(list)){
+            this.deliveryList = list;
             if (titles==null){
                 titles = new ArrayList<>();
             }else {
