@@ -32,11 +32,11 @@ class SearchShopResultPagerAdapter1(fm: FragmentManager, behavior: Int) : Fragme
     }
 
     /**
-     * The id contains the current time, so it differs on every call. FragmentPagerAdapter looks up
-     * fragments by this id, so each refresh attaches fragments from the current list.
+     * The id comes from the fragment's hash code, so it stays the same for the same fragment object.
+     * FragmentPagerAdapter looks up fragments by this id, so each refresh attaches fragments from the current list.
      */
     override fun getItemId(position: Int): Long {
-        return System.currentTimeMillis() + if (mFragmentList == null) 0L else mFragmentList!![position].hashCode()
+        return if (mFragmentList == null) 0L else mFragmentList!![position].hashCode()
             .toLong()
     }
 
