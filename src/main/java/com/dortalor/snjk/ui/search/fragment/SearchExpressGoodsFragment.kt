@@ -428,6 +428,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
         mKeyWord = keyword
         mDeliveryType = deliveryType
         this.shopHasOpenVO = shopHasOpenVO
+        mAdapter.setShopHasOpenVO(shopHasOpenVO)
         pageNum = 1
         getGoodList()
 
