@@ -83,11 +83,12 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
             }
         }
         // Both observers of addCartResult fire on each non-null result. This one closes the
-        // waiting dialog and reloads the list with the current pageNum; the one below triggers the
+        // waiting dialog and reloads the list from page 1; the one below triggers the
         // fly-to-cart animation.
         shoppingCarViewModel.addCartResult.observe(this) {
             if (it != null) {
                 SysWaitingDialog.cancle()
+                pageNum = 1
                 getGoodList()
             }
         }
@@ -108,8 +109,8 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
                     list,
                     pageNum,
                     {
-                        // pageNum only moves forward through this callback. Refresh and search()
-                        // reset it to 1.
+                        // pageNum only moves forward through this callback. Refresh, cart reloads
+                        // and search() reset it to 1.
                         pageNum++
                     })
             }
@@ -163,7 +164,7 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
                 shoppingCarViewModel.updateCart(goods?.goodsId ?: "",
                     if (select == null) "" else select.sku,
                     mShopId ?: "",
-                    goods?.goodsId ?: "",
+                    "$mDeliveryType",
                     "$type",
                     "$quantity")
             }
@@ -270,6 +271,7 @@ class SearchHorsemanFragment : BaseLoadingFragment() {
         mKeyWord = keyword
         mDeliveryType = deliveryType
         this.shopHasOpenVO = shopHasOpenVO
+        mAdapter.setShopHasOpenVO(shopHasOpenVO)
         pageNum = 1
         getGoodList()
     }
