@@ -138,8 +138,8 @@ public class SearchResultGoodsFragment extends BaseFragment {
         // First page load, before any keyword arrives over the event bus.
         searchGoods(true);
 
-        // A new keyword restarts from page 0. The observer is tied to this fragment's lifecycle.
-        LiveEventBus.get("search_result_code", String.class).observe(this, new Observer<String>() {
+        // A new keyword restarts from page 0. The observer is tied to this fragment's view lifecycle.
+        LiveEventBus.get("search_result_code", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 keyword = s;
@@ -212,6 +212,7 @@ public class SearchResultGoodsFragment extends BaseFragment {
                         if (isRefresh) {
                             smartRefreshLayout.finishRefresh();
                         } else {
+                            pageNum--;
                             smartRefreshLayout.finishLoadMore();
                         }
 
