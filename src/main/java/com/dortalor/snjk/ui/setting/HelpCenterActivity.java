@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.lifecycle.Lifecycle;
@@ -125,10 +126,10 @@ public class HelpCenterActivity extends BaseMvpActivity<MainPresenter> implement
                 }, new Consumer<Throwable>() {
                     // Supplying an error consumer keeps RxJava from raising
                     // OnErrorNotImplementedException. When the request fails, the list stays
-                    // empty.
+                    // empty and a short message is shown.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        Toast.makeText(HelpCenterActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
