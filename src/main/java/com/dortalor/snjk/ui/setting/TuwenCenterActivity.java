@@ -29,6 +29,7 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.HelpCenterListBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class TuwenCenterActivity extends BaseMvpActivity<MainPresenter> implemen
     public String title;
     public String board;
     public BaseRecyclerViewAdapter<HelpCenterListBean> mAdapter;
+    private Disposable mHelpListDisposable;
 
     /**
      * The extra keys "title" and "board" must match the keys read in resloveIntent.
@@ -105,7 +107,7 @@ public class TuwenCenterActivity extends BaseMvpActivity<MainPresenter> implemen
         map.put("board_id", board);
         map.put("uid", AppSession.uId);
 
-        RetrofitClient.getInstance().create(ShopApiService.class)
+        mHelpListDisposable = RetrofitClient.getInstance().create(ShopApiService.class)
                 .getHelpList(map)
                 .compose(RxScheduler.Flo_io_main())
                 .subscribe(new Consumer<BaseArrayBean<HelpCenterListBean>>() {
@@ -179,6 +181,14 @@ public class TuwenCenterActivity extends BaseMvpActivity<MainPresenter> implemen
 
     public void onSuccess(BaseArrayBean<CategeryBean> loginBean) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHelpListDisposable != null) {
+            mHelpListDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
