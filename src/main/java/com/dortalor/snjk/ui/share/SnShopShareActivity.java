@@ -145,14 +145,18 @@ public class SnShopShareActivity extends BaseMvpActivity<MainPresenter> implemen
                     @Override
                     public void subscribe(ObservableEmitter<File> e) throws Exception {
                         try {
-                            // get() blocks until Glide has the file on disk. If it throws, nothing
-                            // is emitted and the stream just completes, so accept() never runs and
-                            // no "saved" toast appears.
+                            // get() blocks until Glide has the file on disk. If it throws, the
+                            // error is passed on, so accept() never runs and a failure toast
+                            // appears instead of the "saved" one.
                             e.onNext(Glide.with(SnShopShareActivity.this).load(checkedPic()).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get());
                         } catch (ExecutionException e1) {
                             e1.printStackTrace();
+                            e.onError(e1);
+                            return;
                         } catch (InterruptedException e1) {
                             e1.printStackTrace();
+                            e.onError(e1);
+                            return;
                         }
                         e.onComplete();
                     }
@@ -180,6 +184,11 @@ public class SnShopShareActivity extends BaseMvpActivity<MainPresenter> implemen
                                            // shows up in the gallery.
                                            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file1.getPath()))));
 
+                                       }
+                                   }, new Consumer<Throwable>() {
+                                       @Override
+                                       public void accept(Throwable throwable) throws Exception {
+                                           SysToast.showShort("保存海报失败");
                                        }
                                    }
                         );
