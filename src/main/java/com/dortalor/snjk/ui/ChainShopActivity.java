@@ -488,9 +488,9 @@ public class ChainShopActivity extends BaseMvpActivity<MainPresenter> implements
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // White status bar with dark icons. SYSTEM_UI_FLAG_LIGHT_STATUS_BAR only takes effect from
-        // API 23, so on 21–22 the icons keep their default color.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // White status bar with dark icons, from API 23, where SYSTEM_UI_FLAG_LIGHT_STATUS_BAR takes
+        // effect.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             Window window = getWindow();
 

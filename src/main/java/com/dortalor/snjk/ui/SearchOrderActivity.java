@@ -167,8 +167,8 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
     @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // setStatusBarColor exists only from API 21, hence this guard.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The light-status-bar flag takes effect from API 23, hence this guard.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(2131100296));
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

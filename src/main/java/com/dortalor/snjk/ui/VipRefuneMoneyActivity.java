@@ -331,7 +331,7 @@ public class VipRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> imple
     public void onPostCreate(Bundle savedInstanceState)
     {
         super.onPostCreate(savedInstanceState);
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             // Colored status bar with dark status bar icons
             Window window = getWindow();

@@ -228,7 +228,7 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         //状态栏颜色修改
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView();
             getWindow().setStatusBarColor(getResources().getColor(com.dortalor.snjk.R.color.white));
             //白底黑字

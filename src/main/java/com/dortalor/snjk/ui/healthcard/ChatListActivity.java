@@ -720,7 +720,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
 
         // setStatusBarColor exists only from API 21. The light-icon flag takes effect only from
         // API 23, so on 21–22 the icons stay light on the white bar.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(R.color.color_white));

@@ -344,7 +344,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(getResources().getColor(2131100296));//设置状态栏字体颜色为黑色
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

@@ -91,7 +91,7 @@ public class MyConceredZhihuixingjiaActivity extends BaseMvpActivity<MainPresent
   @Override public void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     // Makes the status bar transparent and requests dark status-bar icons over the page.
-    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       getWindow().setStatusBarColor(getResources().getColor(R.color.transparent));
       getWindow().getDecorView()
           .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

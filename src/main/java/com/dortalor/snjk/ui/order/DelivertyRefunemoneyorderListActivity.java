@@ -303,8 +303,8 @@ public class DelivertyRefunemoneyorderListActivity extends BaseMvpActivity<MainP
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // setStatusBarColor exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The light-status-bar flag takes effect from API 23, hence the version check.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             window.setStatusBarColor(getResources().getColor(com.dortalor.ngr_library.R.color.transparent));

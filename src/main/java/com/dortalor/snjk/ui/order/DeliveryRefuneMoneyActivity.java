@@ -746,9 +746,9 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // setStatusBarColor needs API 21. The white status bar is combined with the
-        // light-status-bar flag so the icons stay visible.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The white status bar is set from API 23 only, where the light-status-bar flag
+        // that it is combined with keeps the icons visible.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             window.setStatusBarColor(getResources().getColor(R.color.white));

@@ -412,7 +412,7 @@ public int pageIndex  = 0 ;
                     }
                     break;
                 case 1:
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         Window window = this.getWindow();
                         View decorView = window.getDecorView();
                         window.setStatusBarColor(this.getResources().getColor(com.dortalor.ngr_library.R.color.D8D8D8));
@@ -475,7 +475,7 @@ public int pageIndex  = 0 ;
                 }
 
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Window window = this.getWindow();
                     View decorView = window.getDecorView();
                     window.setStatusBarColor(this.getResources().getColor(com.dortalor.ngr_library.R.color.D8D8D8));

@@ -274,8 +274,8 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // setStatusBarColor exists only from API 21, hence the guard.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The light-status-bar flag takes effect from API 23, hence the guard.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             getWindow().setStatusBarColor(getResources().getColor(2131100296));

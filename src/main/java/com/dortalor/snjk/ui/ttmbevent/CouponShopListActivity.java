@@ -39,6 +39,7 @@ import api.ShopApiService;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -89,6 +90,7 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     public List<CouponShopListBean> mList = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
@@ -152,7 +154,7 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
         map.put("size", "20");
         map.put("p", index + "");
         map.put("material_id", getIntent().getStringExtra("material_id"));
-        RetrofitClient.getInstance()
+        mDisposables.add(RetrofitClient.getInstance()
                 .create(ShopApiService.class)
                 .getShopCouponList(map)
                 .compose(RxScheduler.Flo_io_main())
@@ -167,9 +169,13 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
                         mRefreshHandler.refreshComplete();
                         mRecyclerView.removeAllViews();
                         mRefreshHandler.refreshComplete();
-                        // The list and adapter are replaced with this response rather than
-                        // appended to, so the screen shows only the latest page returned.
-                        mList = listBaseArrayBean.data;
+                        // Page 1 replaces the list and later pages are appended to it. The
+                        // adapter is rebuilt over the whole list.
+                        if (index == 1) {
+                            mList = listBaseArrayBean.data;
+                        } else {
+                            mList.addAll(listBaseArrayBean.data);
+                        }
                         mAdapter = new BaseRecyclerViewAdapter<CouponShopListBean>(mList, R.layout.item_shop_coupon_shop_list_layout) {
 
                             @Override
@@ -238,7 +244,7 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
                         mRefreshHandler.refreshComplete();
 
                     }
-                });
+                }));
 
     }
 
@@ -295,12 +301,18 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Status bar colour needs Lollipop. The light-status-bar flag takes effect from API 23,
-        // giving dark icons on the white bar.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The white status bar is set only from API 23, where the light-status-bar flag takes
+        // effect, giving dark icons on the white bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
 

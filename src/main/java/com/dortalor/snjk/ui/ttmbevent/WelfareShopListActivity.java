@@ -279,9 +279,9 @@ public class WelfareShopListActivity extends BaseMvpActivity<MainPresenter> impl
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Status bar colour needs Lollipop. The light-status-bar flag takes effect from API 23,
+        // Both are set from API 23, where the light-status-bar flag takes effect,
         // giving dark icons on white.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

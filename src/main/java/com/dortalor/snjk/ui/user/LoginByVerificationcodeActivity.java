@@ -443,9 +443,9 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
     @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // setStatusBarColor exists from API 21. The light-status-bar flag gives dark icons on the
-        // light bar and has no effect below API 23.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The light-status-bar flag gives dark icons on the light bar from API 23, so the bar is
+        // colored from there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(2131100296));
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

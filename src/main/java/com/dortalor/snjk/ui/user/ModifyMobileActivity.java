@@ -287,9 +287,9 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Same status-bar setup as the login screen: the color needs API 21, and the light flag
-        // only takes effect from API 23.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // Same status-bar setup as the login screen: set from API 23, where the light flag takes
+        // effect.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(2131100296));
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
