@@ -38,6 +38,7 @@ import api.ShopApiService;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -65,6 +66,7 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
     public TextView lblcenter;
     public String type;
     public String board;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -149,7 +151,7 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
         mapInfo.put("type", type);
         mapInfo.put("uid", AppSession.uId);
         mapInfo.put("board", board);
-        RetrofitClient.getInstance()
+        mDisposables.add(RetrofitClient.getInstance()
                 .create(ShopApiService.class)
                 .getAdShops(mapInfo)
                 .compose(RxScheduler.Flo_io_main())
@@ -168,7 +170,7 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
 
                         // The shop request starts only after the ad info arrives, reusing the same
                         // mapInfo, so title and list load in sequence.
-                        RetrofitClient.getInstance()
+                        mDisposables.add(RetrofitClient.getInstance()
                                 .create(ShopApiService.class)
                                 .getWelfareShops(mapInfo)
                                 .compose(RxScheduler.Flo_io_main())
@@ -197,7 +199,7 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
                                         mHintView.hideLoadingView();
                                         SysWaitingDialog.cancle();
                                     }
-                                });
+                                }));
 
 
                     }
@@ -210,7 +212,7 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
                         mHintView.hideLoadingView();
                         SysWaitingDialog.cancle();
                     }
-                });
+                }));
 
     }
 
@@ -251,6 +253,12 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
     }
 
     @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         //设置无标题
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -262,9 +270,9 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Status bar colour needs Lollipop. The light-status-bar flag takes effect from API 23,
+        // Both are set from API 23, where the light-status-bar flag takes effect,
         // giving dark icons on white.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
