@@ -218,6 +218,12 @@ public class AccountCheckingActivity extends BaseMvpActivity<MainPresenter> impl
         // 禁止默认返回键行为
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void onSuccess(BaseObjectBean<LoginBean> data) {
 
     }
