@@ -56,8 +56,7 @@ public class AccountSecurityActivity extends BaseMvpActivity<MainPresenter> impl
             }
         });
         tv_mobile = findViewById(R.id.tv_mobile);
-        // Set only here, so a number changed on a later screen shows up only when this view is set
-        // up again.
+        // Set here and again in onResume, so a number changed on a later screen shows up on return.
         tv_mobile.setText(AppSession.getUser().mobile);
         lblcenter =  findViewById(R.id.lblcenter);
         lblcenter.setText("账户安全");
@@ -69,6 +68,14 @@ public class AccountSecurityActivity extends BaseMvpActivity<MainPresenter> impl
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.ngr_mainColor));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (tv_mobile != null) {
+            tv_mobile.setText(AppSession.getUser().mobile);
         }
     }
 

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Account security, from the personal info screen: the password changed with the phone's code. */
@@ -87,5 +88,20 @@ public class AccountSecurityTest {
         // The stand-in signs the user in with the new password now.
         assertFalse(RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
                 .login("13800000001", "abc12345", "1", "", "13800000001", "").blockingFirst().model.token.isEmpty());
+    }
+
+    @Test
+    public void aNumberChangedMeanwhileShowsWhenTheScreenComesBack() {
+        ActivityController<AccountSecurityActivity> security = Robolectric.buildActivity(AccountSecurityActivity.class).setup();
+        security.pause().stop();
+        ModifyMobileActivity.startActivity(security.get(), SignIn.smsCode("13800000001"));
+        ModifyMobileActivity modify = next(security.get(), ModifyMobileActivity.class);
+        ((EditText) modify.findViewById(R.id.edt_phone)).setText("13900000009");
+        ((EditText) modify.findViewById(R.id.edt_validy)).setText(SignIn.smsCode("13900000009"));
+        modify.findViewById(R.id.tv_ok).performClick();
+        AppTesting.await(modify::isFinishing);
+
+        security.restart().resume();
+        assertEquals("13900000009", text(security.get(), R.id.tv_mobile));
     }
 }
