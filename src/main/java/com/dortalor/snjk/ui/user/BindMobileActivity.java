@@ -355,9 +355,10 @@ public class BindMobileActivity extends BaseMvpActivity<MainPresenter> implement
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable)  throws Exception{
-                                        // Only closes the dialog. The user stays on this screen
-                                        // with the new token already stored and no message shown.
+                                        // Closes the dialog and shows the error. The user stays on
+                                        // this screen with the new token already stored.
                                         SysWaitingDialog.cancle();
+                                        SysToast.show(throwable.getMessage(),1);
                                     }
                                 });
 
@@ -374,6 +375,12 @@ public class BindMobileActivity extends BaseMvpActivity<MainPresenter> implement
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * Left empty because results are handled in the subscribers of this screen's own requests.
