@@ -175,6 +175,8 @@ public class HezongUserLoginActivity extends BaseMvpActivity<MainPresenter> impl
                                                                 finish();
                                                             }
                                                         });
+                                                    } else {
+                                                        finish();
                                                     }
 
                                                 }
@@ -182,6 +184,7 @@ public class HezongUserLoginActivity extends BaseMvpActivity<MainPresenter> impl
                                                 @Override
                                                 public void accept(Throwable throwable) throws Exception {
                                                     SysWaitingDialog.cancle();
+                                                    SysToast.showShort(throwable.getMessage());
                                                 }
                                             });
                                 }
@@ -264,7 +267,7 @@ public class HezongUserLoginActivity extends BaseMvpActivity<MainPresenter> impl
                     // 切换为显示密码
                     passwordVisible = true;
                     passwordToggle.setImageResource(com.dortalor.ngr_library.R.drawable.icon_pass_show);
-                    passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD); // 设置为显示密码
+                    passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD); // 设置为显示密码
                 }
                 break;
         }
