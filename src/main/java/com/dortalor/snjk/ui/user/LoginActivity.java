@@ -419,7 +419,7 @@ public class LoginActivity extends BaseMvpActivity<MainPresenter> implements Mai
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.i("aaa", throwable.getMessage());
+                        Log.i("aaa", String.valueOf(throwable.getMessage()));
                     }
                 });
 
