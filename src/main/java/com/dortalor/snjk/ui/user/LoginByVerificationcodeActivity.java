@@ -276,13 +276,14 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                                 }
                                             }
                                         }, new Consumer<Throwable>() {
-                                            // On user-info failure only the dialog is dismissed.
-                                            // No message is shown, and the screen stays open with
+                                            // On user-info failure the dialog is dismissed and the
+                                            // message is shown; the screen stays open with
                                             // the tokens already saved.
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 //隐藏弹框
                                                 SysWaitingDialog.cancle();
+                                                SysToast.showShort(throwable.getMessage());
                                             }
                                         });
                             }
@@ -438,6 +439,12 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
     @Override
     public void onBackPressed() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeMessages(MSG_REVERT_STATUS);
+        super.onDestroy();
     }
 
     @Override
