@@ -285,6 +285,12 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Same status-bar setup as the login screen: set from API 23, where the light flag takes
