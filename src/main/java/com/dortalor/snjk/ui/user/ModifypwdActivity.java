@@ -420,8 +420,8 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
                                                        Map<String, String> moredate = new HashMap<>();
                                                        moredate.put("user", "1");
                                                        SysWaitingDialog.show(ModifypwdActivity.this);
-                                                       // If this request fails, the dialog is cancelled
-                                                       // with no message and the activity stays open.
+                                                       // If this request fails, the dialog is cancelled,
+                                                       // the error is shown and the activity stays open.
                                                        RetrofitClient.getInstance().create(CommonApiService.class).getUserInfo(moredate).compose(RxScheduler.<BaseObjectBean<LoginBean>>Flo_io_main())
                                                                .subscribe(new Consumer<BaseObjectBean<LoginBean>>() {
                                                                    @Override
@@ -471,6 +471,7 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
                                                                    @Override
                                                                    public void accept(Throwable throwable) throws Exception {
                                                                        SysWaitingDialog.cancle();
+                                                                       SysToast.showShort(throwable.getMessage());
                                                                    }
                                                                });
                                                    }
@@ -581,7 +582,7 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
                     //设置小眼睛为打开状态
                     iv_pwd_show.setImageResource(com.dortalor.ngr_library.R.drawable.icon_pass_show);
                     //将密码设置为可见
-                    edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
             case 2131362891:
@@ -598,7 +599,7 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
                     //设置小眼睛为打开状态
                     iv_pwd_show_check.setImageResource(com.dortalor.ngr_library.R.drawable.icon_pass_show);
                     //将密码设置为可见
-                    edt_pwdagain.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edt_pwdagain.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
         }
@@ -617,5 +618,11 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

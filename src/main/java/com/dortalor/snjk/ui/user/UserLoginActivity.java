@@ -272,7 +272,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
             } else {
                 passwordVisible = true;
                 passwordToggle.setImageResource(com.dortalor.ngr_library.R.drawable.icon_pass_show);
-                passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
         }
     }

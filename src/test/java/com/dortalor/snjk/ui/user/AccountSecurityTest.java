@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -103,5 +104,14 @@ public class AccountSecurityTest {
 
         security.restart().resume();
         assertEquals("13900000009", text(security.get(), R.id.tv_mobile));
+    }
+
+    @Test
+    public void aShownPasswordStaysATextField() {
+        ModifypwdActivity modify = Robolectric.buildActivity(ModifypwdActivity.class).setup().get();
+        modify.findViewById(R.id.iv_show_pwd).performClick();
+        modify.findViewById(R.id.iv_show_pwd_check).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) modify.findViewById(R.id.edt_pwd)).getInputType() & InputType.TYPE_MASK_CLASS);
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) modify.findViewById(R.id.edt_pwdagain)).getInputType() & InputType.TYPE_MASK_CLASS);
     }
 }
