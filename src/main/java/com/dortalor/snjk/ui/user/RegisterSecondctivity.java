@@ -226,4 +226,10 @@ public class RegisterSecondctivity extends BaseMvpActivity<MainPresenter> implem
     public int getLayoutId() {
         return R.layout.activity_registe_second;
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
