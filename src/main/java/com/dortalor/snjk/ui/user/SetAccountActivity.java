@@ -133,6 +133,12 @@ public class SetAccountActivity extends BaseMvpActivity<MainPresenter> implement
 
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
@@ -261,6 +267,7 @@ public class SetAccountActivity extends BaseMvpActivity<MainPresenter> implement
                 AppSession.getUser().realname = edt_name.getText().toString();
                 AppSession.getUser().alipay_account = edt_alipayaccount.getText().toString();
                 SysToast.show(data.msg, 1);
+                SysWaitingDialog.cancle();
                 finish();
             }
         }, new Consumer<Throwable>() {
