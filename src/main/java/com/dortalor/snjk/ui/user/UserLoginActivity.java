@@ -48,6 +48,7 @@ import com.umeng.message.UTrack;
 
 import de.greenrobot.event.EventBus;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -74,6 +75,8 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
     //记录登录进入的时间
     public static long loginStartTime = 0;
     public static long loginEndTime = 0;
+    // 登录相关请求订阅
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * 初始化视图
@@ -117,7 +120,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                 } else {
                     loginStartTime = System.currentTimeMillis();
                     SysWaitingDialog.show(UserLoginActivity.this);
-                    RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                    mDisposables.add(RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
                             .login(accountInput.getText().toString(), passwordInput.getText().toString(), "1", "", accountInput.getText().toString(), "")
                             .compose(RxScheduler.Flo_io_main())
                             .subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
@@ -132,7 +135,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                     Map<String, String> option = new HashMap<>();
                                     option.put("user", "1");
                                     SysWaitingDialog.show(UserLoginActivity.this);
-                                    RetrofitClient.getInstance().create(CommonApiService.class)
+                                    mDisposables.add(RetrofitClient.getInstance().create(CommonApiService.class)
                                             .getUserInfo(option)
                                             .compose(RxScheduler.Flo_io_main())
                                             .subscribe(new Consumer<BaseObjectBean<LoginBean>>() {
@@ -181,8 +184,9 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                                 @Override
                                                 public void accept(Throwable throwable) throws Exception {
                                                     SysWaitingDialog.cancle();
+                                                    SysToast.showShort(throwable.getMessage());
                                                 }
-                                            });
+                                            }));
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
@@ -190,7 +194,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                     SysWaitingDialog.cancle();
                                     SysToast.showShort(throwable.getMessage());
                                 }
-                            });
+                            }));
                 }
             }
         });
@@ -340,6 +344,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDisposables.dispose();
         EventBus.getDefault().unregister(this);
     }
 
