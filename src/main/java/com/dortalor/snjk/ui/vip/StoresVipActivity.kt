@@ -242,10 +242,10 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
             }
             storesShopVipCardAdapter.setNewInstance(it.toMutableList())
             val result = storesShopVipCardAdapter.data.filter { it.hasDefaultSelected == true }.map { it.vipCardId }
-            // This assumes at least one card in the list has hasDefaultSelected set to true. The
-            // list index throws if none does. Setting messageLiveData here starts the first detail
+            // This expects at least one card in the list to have hasDefaultSelected set to true.
+            // Nothing is loaded if none does. Setting messageLiveData here starts the first detail
             // and goods load.
-            mViewModel.messageLiveData.value = result[0]
+            result.firstOrNull()?.let { mViewModel.messageLiveData.value = it }
             // initTitle needs both the member info and the card list. It is called from this
             // observer and from the member info observer, so whichever of the two arrives last
             // renders the title state.
@@ -434,12 +434,14 @@ class StoresVipActivity : BaseVmActivity(), View.OnClickListener {
                 else this.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = smallGridLayoutManager
                 if (it.goodsList == null || it.goodsList?.size == 0) {
                     //隐藏会员产品
-                    this.findViewById<ConstraintLayout>(R.id.clVipProduct).gone()
-                    // An empty or null page hides the whole product section. The setEnableLoadMore(false)
+                    if (mViewModel.pageNum == 1) this.findViewById<ConstraintLayout>(R.id.clVipProduct).gone()
+                    // An empty or null first page hides the whole product section. The setEnableLoadMore(false)
                     // call here is undone by setEnableLoadMore(true) on every card switch.
-                    this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                    if (mViewModel.pageNum == 1) this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                    else this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                     this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
                 } else {
+                    this.findViewById<ConstraintLayout>(R.id.clVipProduct).visible()
                     //刷新数据
                     it.goodsList?.let {  goodsList ->
                         mMaxAdapter.loadDataSmart(

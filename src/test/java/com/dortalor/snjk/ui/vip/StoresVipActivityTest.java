@@ -4,6 +4,7 @@ import static com.brarivo.HomeTwoTesting.awaitText;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.dortalor.snjk.vewmodel.vip.PayViewModel;
+import com.dortalor.snjk.vewmodel.vip.VipViewModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -108,6 +110,16 @@ public class StoresVipActivityTest {
         AppTesting.await(() -> dialog(vip) != null && dialog(vip).mContentView != null);
         List<String> shown = HomeTwoTesting.texts(dialog(vip).mContentView);
         assertTrue(shown.toString(), shown.contains("开通仁和金卡（¥99.00）后可享会员商品价"));
+    }
+
+    @Test
+    public void aShopThatSellsNoCardOpensWithoutAnErrorMessage() {
+        ShadowToast.reset();
+        AppRouter.INSTANCE.openStoresVip("102");
+        StoresVipActivity vip = opened(StoresVipActivity.class);
+        AppTesting.await(() -> new ViewModelProvider(vip).get(VipViewModel.class).getVipCardListLiveData().getValue() != null);
+        awaitText(vip, "13800000001");
+        assertNull(toast());
     }
 
     private static CommonDialog dialog(StoresVipActivity vip) {
