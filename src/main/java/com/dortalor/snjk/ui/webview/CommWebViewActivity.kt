@@ -45,6 +45,7 @@ class CommWebViewActivity: BaseVmActivity() {
             // 处理 tel: 链接，拨打电话
             if (url != null && url.startsWith("tel")) {
                 callPhone(url)
+                return true
             }
             view?.loadUrl(url)
             return true
@@ -143,9 +144,10 @@ class CommWebViewActivity: BaseVmActivity() {
                 "", "text/html", "utf-8", null)
             // 清空历史记录
             findViewById<WebView>(R.id.webView).clearHistory()
-            val parent =findViewById<WebView>(R.id.webView).parent as ViewGroup
-            parent.removeView(findViewById<WebView>(R.id.webView))
-            findViewById<WebView>(R.id.webView).destroy()
+            val webView = findViewById<WebView>(R.id.webView)
+            val parent =webView.parent as ViewGroup
+            parent.removeView(webView)
+            webView.destroy()
         }
         super.onDestroy()
     }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's web pages: the common page of the web-view route and the fuel (Tuanyou) page. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,18 @@ public class WebPagesTest {
         ((CommWebViewJs) shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("android")).webClose();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theCommonPageKeepsItsAddressOnAPhoneLinkAndClosesWithoutError() {
+        String url = backend.url() + "h5/agreement";
+        AppRouter.INSTANCE.openWebView(new WebViewParamConfig(url, null, "用户协议", true, "#FFFFFF", "#FF171717", true));
+        AppTesting.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ActivityController<CommWebViewActivity> controller = Robolectric.buildActivity(CommWebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        WebView web = controller.get().findViewById(R.id.webView);
+        web.getWebViewClient().shouldOverrideUrlLoading(web, "tel:0571-88000001");
+        assertEquals(url, web.getUrl());
+        controller.pause().stop().destroy();
     }
 
     @Test
