@@ -178,6 +178,7 @@ class ShopViewModel : BaseViewModel() {
             // is what goodsListLiveData receives.
             val allGoodsList = mutableListOf<Goods>()
             data?.forEach { oneCategory ->
+                val goodsStartIndex = allGoodsList.size
                 val categories = mutableListOf<GoodsCategory>()
                 oneCategory.categoryList?.forEach { twoCategory ->
                     twoCategory.parentCategoryId = oneCategory.categoryId
@@ -208,7 +209,8 @@ class ShopViewModel : BaseViewModel() {
                 }
                 // A null root id is stored under "", so two such roots overwrite each other.
                 categoryMap[oneCategory.categoryId ?: ""] = categories
-                goodsMap[oneCategory.categoryId ?: ""] = allGoodsList
+                goodsMap[oneCategory.categoryId ?: ""] =
+                    ArrayList(allGoodsList.subList(goodsStartIndex, allGoodsList.size))
             }
 
             // Falls back to the first root's list when nothing is selected. It becomes null if the

@@ -154,6 +154,7 @@ class ShopViewModel : BaseViewModel() {
             // whole at the end.
             val tmpGoodsList = ArrayList<Goods>()
             dataList?.forEach { oneCategory ->
+                val goodsStartIndex = tmpGoodsList.size
                 val firstLevelCategoryList = ArrayList<GoodsCategory>()
                 oneCategory.categoryList?.forEach { twoCategory ->
                     twoCategory.apply {
@@ -189,7 +190,8 @@ class ShopViewModel : BaseViewModel() {
                 }
                 // A top category with no id is stored under the empty key.
                 categoryMap[oneCategory.categoryId ?: ""] = firstLevelCategoryList
-                goodsMap[oneCategory.categoryId ?: ""] = tmpGoodsList
+                goodsMap[oneCategory.categoryId ?: ""] =
+                    ArrayList(tmpGoodsList.subList(goodsStartIndex, tmpGoodsList.size))
 
             }
             // Shows the remembered category if one is set, otherwise the first top category; with
