@@ -47,6 +47,7 @@ class ExpansionTextView @JvmOverloads constructor(context: Context, attrs: Attri
                                         if(contentSize > textWidth) {
                                             findViewById<ImageView>(R.id.ivExplosive).setVisible()
                                             collapse()
+                                            isExpanded = false
                                         } else {
                                             findViewById<ImageView>(R.id.ivExplosive).setGone()
                                         }
@@ -72,7 +73,7 @@ class ExpansionTextView @JvmOverloads constructor(context: Context, attrs: Attri
                 fun measureTextWidth(s: String?): Int {
                         val paint = findViewById<TextView>(R.id.tvContent).getPaint()
                         val  bounds = Rect()
-                        paint.getTextBounds(s, 0, s?.length ?: 0, bounds)
+                        paint.getTextBounds(s.orEmpty(), 0, s?.length ?: 0, bounds)
                          return bounds.width()
                     }
     }
