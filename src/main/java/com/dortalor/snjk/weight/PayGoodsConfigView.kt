@@ -57,6 +57,8 @@ class PayGoodsConfigView @JvmOverloads constructor(
             findViewById<TextView>(R.id.tvRemainingPaymentTime).setInvisible()
             findViewById<ImageView>(R.id.ivTimer).setInvisible()
         } else {
+            findViewById<TextView>(R.id.tvRemainingPaymentTime).setVisible()
+            findViewById<ImageView>(R.id.ivTimer).setVisible()
             startCountdown((hotBalancePay.orderPayEndTime ?: 0L) - System.currentTimeMillis())
         }
         findViewById<TextView>(R.id.tvExplosiveGold).text = "爆品金 ${hotBalancePay.needHotBalanceStr ?: ""}"
@@ -94,8 +96,8 @@ class PayGoodsConfigView @JvmOverloads constructor(
             }
         }
         // Integer division drops the remainder. For example, 90500 ms left gives a duration of 90,
-        // so the label starts at 90 s. An end time already in the past gives a negative duration.
-        val duration = time / 1000
+        // so the label starts at 90 s. An end time already in the past gives a duration of 0.
+        val duration = (time / 1000).coerceAtLeast(0L)
         // Each tick shows duration minus result, converted back to milliseconds. With duration 90
         // and result 30, 60000 ms are formatted. The subscription is bound to the host activity's
         // ON_DESTROY.
