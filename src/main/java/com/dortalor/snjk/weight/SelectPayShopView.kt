@@ -96,13 +96,16 @@ class SelectPayShopView @JvmOverloads constructor(
             this.setGone()
             return
         }
+        this.setVisibleOrGone(true)
 
         // With maxShowCount 5, eight shops show the first five and keep the footer. Three shops
         // show all of them and drop the footer. maxShowCount only takes effect if it is set before
         // this call.
         if((usableShopList?.size ?: 0) > maxShowCount){
             visibleShopList = usableShopList.take(maxShowCount).toMutableList()
-            selectShopPriceAdapter.setNewInstance(visibleShopList)
+            expanded = false
+            if(footerView.parent == null) setFooterVisible(true)
+            expand()
         }else{
             selectShopPriceAdapter.setNewInstance(usableShopList)
             setFooterVisible(false)
