@@ -80,13 +80,13 @@ class StickyHeadItemDecoration(context: Context) : RecyclerView.ItemDecoration()
                 // Position 0 has no predecessor, so it always gets a header, and position - 1
                 // below stays in range.
                 if (position == 0) {
-                    outRect.set(0, headerHeight, 0, 0)
+                    outRect.set(0, headerHeight + topGap, 0, 0)
                 } else {
                     val goods = adapter.data[position] as Goods
                     val lastGoods = adapter.data[position - 1] as Goods
 
                     if (goods.parentCategoryId != lastGoods.parentCategoryId ) {
-                        outRect.set(0, headerHeight, 0, 0)
+                        outRect.set(0, headerHeight + topGap, 0, 0)
                     }
                 }
             }
@@ -99,6 +99,7 @@ class StickyHeadItemDecoration(context: Context) : RecyclerView.ItemDecoration()
         for (i in 0 until parent.childCount) {
             val view = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) continue
 
             // head top
             val headTop = view.top - (headerHeight + topGap)

@@ -76,6 +76,7 @@ class StickyHeadItemDecoration2(context: Context) : RecyclerView.ItemDecoration(
         for (i in 0 until parent.childCount) {
             val view = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) continue
 
             // head top
             val headTop = view.top - (headerHeight * 2 + topGap)
