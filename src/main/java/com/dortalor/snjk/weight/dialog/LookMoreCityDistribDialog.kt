@@ -60,14 +60,14 @@ class LookMoreCityDistribDialog : BaseDialog() {
                 val list = t.list
                 // A null or empty list adds nothing, so the row count stays where it was.
                 if (list != null && list.size > 0) serviceRemindAdapter.addData(list)
-                serviceRemindAdapter.loadMoreModule.loadMoreEnd()
+                serviceRemindAdapter.loadMoreModule.loadMoreComplete()
                 // All records are loaded: stop paging, otherwise move on to the next page
                 if (serviceRemindAdapter.data.size >= t.count) {
                     serviceRemindAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     page++
                 }
-            }, { })
+            }, { serviceRemindAdapter.loadMoreModule.loadMoreFail() })
     }
 
     override fun onDestroyView() {
