@@ -33,9 +33,8 @@ class BitmapManager {
                 newValue: Bitmap?
             ) {
                 super.entryRemoved(evicted, key, oldValue, newValue)
-                // Runs on eviction, removal and replacement alike, so a Bitmap returned by get
-                // cannot be drawn after its entry leaves.
-                oldValue?.recycle() //释放内存
+                // Nothing is recycled here: a Bitmap that leaves the cache may still be drawn by a
+                // view that got it from get, and is freed once no view holds it.
             }
         }
     }
