@@ -101,7 +101,7 @@ public class CDialogHintBindingImpl extends CDialogHintBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             // Both buttons report to the dialog, which tells them apart by id.
             this.tvLeft.setOnClickListener(mV);
             this.tvRight.setOnClickListener(mV);

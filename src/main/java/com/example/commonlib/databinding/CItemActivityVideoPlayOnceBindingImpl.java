@@ -91,7 +91,7 @@ public class CItemActivityVideoPlayOnceBindingImpl extends CItemActivityVideoPla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.tvTitle.setText(mBean != null ? mBean.getTitle() : null);
         }
     }
