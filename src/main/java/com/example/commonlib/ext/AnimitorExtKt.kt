@@ -22,8 +22,8 @@ import app.ui.view.visible
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
- * Shared by every parabolicAnimation call; detaching any one layout cancels and clears every
- * entry.
+ * Shared by every parabolicAnimation call; detaching a layout cancels and removes only the
+ * entries started on it.
  */
 var animators: MutableList<Animator> = mutableListOf()
 
@@ -189,20 +189,16 @@ fun FrameLayout.parabolicAnimation(
     animators.add(animatorSet)
     // Not in a window: cancel at once, since no detach event would ever stop them.
     if (!ViewCompat.isAttachedToWindow(this)) {
-        for (animator in animators) {
-            animator.cancel()
-        }
-        animators.clear()
+        animatorSet.cancel()
+        animators.remove(animatorSet)
     } else {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
             override fun onViewDetachedFromWindow(v: View) {
                 // Removed before cancelling so this listener fires only once per call.
                 removeOnAttachStateChangeListener(this)
-                for (animator in animators) {
-                    animator.cancel()
-                }
-                animators.clear()
+                animatorSet.cancel()
+                animators.remove(animatorSet)
             }
 
         })
