@@ -95,6 +95,7 @@ fun AppCompatActivity.isGetReadWritePermission(
                     .show(supportFragmentManager, "PermissionTipDialog")
             }
         }
+}
 
     /**
      * 读取手机状态权限
@@ -130,7 +131,6 @@ fun AppCompatActivity.isGetReadWritePermission(
                 }
             }
     }
-}
 
 /**
  * 录音权限
@@ -237,7 +237,7 @@ fun AppCompatActivity.isGetAddressPermission(
                     PermissionAddressTipDialog
                         .newInstance()
                         .setConfirmListener {
-                            goOpenGps()
+                            goOpenGps(launcher = launcher)
                         }
                         .show(
                             supportFragmentManager,
@@ -253,7 +253,7 @@ fun AppCompatActivity.isGetAddressPermission(
                 }
                 PermissionTipDialog.newInstance()
                     .setConfirmListener {
-                        goPermissionSetting()
+                        goPermissionSetting(launcher = launcher)
                     }
                     .setCancelListener {
                         onCancel?.invoke()
@@ -288,7 +288,7 @@ fun AppCompatActivity.isGetCallPhonePermission(
                 }
                 PermissionTipDialog.newInstance()
                     .setConfirmListener {
-                        goPermissionSetting()
+                        goPermissionSetting(launcher = launcher)
                     }
                     .setCancelListener {
                         onCancel?.invoke()
