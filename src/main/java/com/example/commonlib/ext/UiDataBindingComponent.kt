@@ -60,8 +60,9 @@ fun setDrawableRight(textView: TextView, imgUrl: String?, drawableWidth: Int, dr
             textView.setCompoundDrawables(null, null, resource, null)
         }
 
-        // Nothing is removed on clear or failure, so the drawable already on the TextView stays.
+        // On clear the drawable is removed; on failure the drawable already on the TextView stays.
         override fun onLoadCleared(placeholder: Drawable?) {
+            textView.setCompoundDrawables(null, null, placeholder, null)
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -77,6 +78,7 @@ fun setDrawableLeft(textView: TextView, url: Any, drawableWidth: Int, drawableHe
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
+            textView.setCompoundDrawables(placeholder, null, null, null)
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -196,7 +198,7 @@ fun setViewVisible(view: View, str: String?) {
 fun setTextLine(textView: TextView, isLine: Boolean) = textView.run {
     this.paint.apply {
         //加删除线
-        flags = Paint.STRIKE_THRU_TEXT_FLAG
+        flags = if (isLine) flags or Paint.STRIKE_THRU_TEXT_FLAG else flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         //抗锯齿
         isAntiAlias = true
     }
