@@ -17,7 +17,7 @@ import com.example.commonlib.ext.startTranslationXAndAlphaAnimator1
 class ScrollerHelper : LifecycleObserver {
 
     /**
-     * Every started set is kept here so that onDestroy can cancel it.
+     * Every running set is kept here so that onDestroy can cancel it.
      */
     private val animatorSets: MutableList<Animator> = ArrayList()
 
@@ -48,14 +48,15 @@ class ScrollerHelper : LifecycleObserver {
 
                 val animatorSet = AnimatorSet()
                 // Joining with with() makes all views move together over the same 500 ms.
-                val builder = animatorSet.play(animator)
-                if (animator1 != null) {
+                val builder = animatorSet.play(animator ?: animator1 ?: animator2)
+                if (animator1 != null && animator != null) {
                     builder.with(animator1)
                 }
-                if (animator2 != null) {
+                if (animator2 != null && (animator != null || animator1 != null)) {
                     builder.with(animator2)
                 }
                 animatorSet.start()
+                animatorSets.removeAll { !it.isStarted }
                 animatorSets.add(animatorSet)
             } else { // slide from 0 to half of 55dp while fading out
                 val animator: ValueAnimator? = left?.let {
@@ -69,14 +70,15 @@ class ScrollerHelper : LifecycleObserver {
                 }
 
                 val animatorSet = AnimatorSet()
-                val builder = animatorSet.play(animator)
-                if (animator1 != null) {
+                val builder = animatorSet.play(animator ?: animator1 ?: animator2)
+                if (animator1 != null && animator != null) {
                     builder.with(animator1)
                 }
-                if (animator2 != null) {
+                if (animator2 != null && (animator != null || animator1 != null)) {
                     builder.with(animator2)
                 }
                 animatorSet.start()
+                animatorSets.removeAll { !it.isStarted }
                 animatorSets.add(animatorSet)
             }
 
