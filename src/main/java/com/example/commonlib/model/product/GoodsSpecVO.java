@@ -49,13 +49,14 @@ public class GoodsSpecVO implements Parcelable {
 
     /**
      * The write order must match the read order in GoodsSpecVO(Parcel): SKU list, spec value list,
-     * then base info. A null list is written as a marker and read back as null.
+     * base info, then the selected SKU. A null list is written as a marker and read back as null.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeTypedList(goodsSkuVOList);
         parcel.writeTypedList(goodsSpecValueVOList);
         parcel.writeParcelable(goodsBaseVO, i);
+        parcel.writeParcelable(selecSkuBean, i);
     }
 
     /**
@@ -76,6 +77,7 @@ public class GoodsSpecVO implements Parcelable {
         // Passing GoodsBaseVO's class loader lets the Parcel resolve the class named when
         // writeParcelable wrote it.
         goodsBaseVO = in.readParcelable(GoodsBaseVO.class.getClassLoader());
+        selecSkuBean = in.readParcelable(GoodsSkuVOList.class.getClassLoader());
     }
 
     /**
@@ -202,6 +204,7 @@ public class GoodsSpecVO implements Parcelable {
             parcel.writeString(skuName);
             parcel.writeString(originalPriceStr);
             parcel.writeString(priceStr);
+            parcel.writeString(vipPriceStr);
             parcel.writeString(code);
             parcel.writeString(picture);
             parcel.writeString(totalInventory);
@@ -219,6 +222,7 @@ public class GoodsSpecVO implements Parcelable {
             skuName = in.readString();
             originalPriceStr = in.readString();
             priceStr = in.readString();
+            vipPriceStr = in.readString();
             code = in.readString();
             picture = in.readString();
             totalInventory = in.readString();
@@ -346,6 +350,7 @@ public class GoodsSpecVO implements Parcelable {
             parcel.writeString(goodsName);
             parcel.writeString(originalPriceStr);
             parcel.writeString(priceStr);
+            parcel.writeString(vipPriceStr);
             parcel.writeString(totalInventory);
             parcel.writeString(thumbnail);
             parcel.writeString(hotTpye);
@@ -362,6 +367,7 @@ public class GoodsSpecVO implements Parcelable {
             goodsName = in.readString();
             originalPriceStr = in.readString();
             priceStr = in.readString();
+            vipPriceStr = in.readString();
             totalInventory = in.readString();
             thumbnail = in.readString();
             hotTpye = in.readString();
