@@ -71,7 +71,7 @@ class UmengMessageReceive : UmengMessageService() {
         // Each notification uses its own ID as request code, so FLAG_CANCEL_CURRENT leaves the
         // PendingIntents of earlier notifications in place. Without an intent there is no tap action.
         val pi = intenty?.let {
-            PendingIntent.getActivity(context, notificationId, it, PendingIntent.FLAG_CANCEL_CURRENT)
+            PendingIntent.getActivity(context, notificationId, it, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
         builder.setContentTitle(title).setContentText(content)
             .setAutoCancel(true)

@@ -38,7 +38,7 @@ public class MonitorService extends Service {
         notificationMainIntent.setClassName("com.dortalor.snjk", "com.dortalor.snjk.ui.home.MainActivity");
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls.
         PendingIntent mainIntent = PendingIntent.getActivity(this, 0, notificationMainIntent, PendingIntent
-                .FLAG_UPDATE_CURRENT);
+                .FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationHelper.Builder builder = new NotificationHelper.Builder(getApplicationContext(), notificationManager,
                 "1", "default", DrawableIds.ic_launcher);

@@ -95,7 +95,7 @@ public class MonitorService extends Service {
                 this,
                 0,
                 new Intent(this, MainActivity.class),
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notifyBuilder.setContentIntent(pendingIntent);//设置点击跳转
 
         //绑定Notification，发送通知请求
