@@ -185,7 +185,7 @@ class VideoListPlayerActivity : BaseDBActivity<CActivityVideoListBinding>() {
                         }
                     }
                     R.id.llShare -> {
-                        mViewModel.getVideoShare(videoConfig!!.video[position].videoId!!)
+                        mViewModel.getVideoShare(viewPagerAdapter.data[position].videoId!!)
                     }
                     R.id.ivBack -> {
                         // Sends the current video and playback time so the listener can resume
