@@ -366,9 +366,11 @@ class VideoPlayerListItem : StandardGSYVideoPlayer {
         mCoverImage?.layoutParams?.let { layoutParams ->
             if (video.direction == null || video.direction != 2) {
                 // The ratio is width over height. For example, a 1920x1080 video gives about 1.78,
-                // so on a 1080-wide screen the cover height is 1080 / 1.78 ≈ 607. A null dimension
-                // counts as 0.
-                val height = (video.width ?: 0).toFloat() / (video.height ?: 0)
+                // so on a 1080-wide screen the cover height is 1080 / 1.78 ≈ 607. A null width
+                // counts as 0. Without a known height the cover keeps its current size.
+                val videoHeight = video.height ?: 0
+                if (videoHeight <= 0) return@let
+                val height = (video.width ?: 0).toFloat() / videoHeight
                 layoutParams.height = (context.getScreenWidth() / height).toInt()
                 mCoverImage?.layoutParams = layoutParams
             } else {
