@@ -15,6 +15,13 @@ class ListDialog : BaseDialog<CDialogListBinding>() {
     private var listener: ((ListDialog, String, Int) -> Unit)? = null
     private var items: ArrayList<String> = arrayListOf()
     override fun initData() {
+        val recyclerView = mDataBind.recyclerView
+        if (mAdapter !== recyclerView.adapter) {
+            recyclerView.addDivider {
+
+            }
+            recyclerView.bindLinear(mAdapter)
+        }
         mAdapter.setList(items)
         // Only taps on tvContent reach here, since MyAdapter registers just that child view. Does
         // nothing if no listener is set.
