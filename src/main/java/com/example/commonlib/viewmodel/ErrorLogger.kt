@@ -10,7 +10,6 @@ object ErrorLogger : Consumer<Throwable> {
         // Only a ResultException shows its message to the user as a toast.
         if (t is ResultException) {
             toast(t.msg)
-            Logger.e(t, "${t.message}")
         }
         // Every throwable is logged, whatever its type.
         Logger.e(t, "${t.message}")
