@@ -100,7 +100,7 @@ class UpdateViewModel(application: Application) : AutoDisposeAndroidViewModel(ap
      * 需要下载替换的链接和地址
      */
     fun startDownload(downloadUrl: String, folderPath: String, fileName: String) {
-        apkPath = ensureFile(folderPath, fileName)
+        apkPath = File(getApplication<Application>().getExternalFilesDir(folderPath), fileName).absolutePath
         val request = DownloadManager.Request(Uri.parse(downloadUrl))
         // 设置允许使用的网络类型，这里只允许wifi
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI)
@@ -142,7 +142,10 @@ class UpdateViewModel(application: Application) : AutoDisposeAndroidViewModel(ap
                 DownloadManager.STATUS_SUCCESSFUL -> {
                     downloadState.value = true
                     //完成安装
-                    installApk(File(apkPath?:""))
+                    if (downloadId == this.downloadId) {
+                        this.downloadId = -1
+                        installApk(File(apkPath?:""))
+                    }
                     cursor.close()
                 }
 
@@ -162,6 +165,7 @@ class UpdateViewModel(application: Application) : AutoDisposeAndroidViewModel(ap
                 this.downloadId = -1
             }
         }
+        cursor?.close()
     }
 
     /**
