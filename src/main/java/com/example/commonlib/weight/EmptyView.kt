@@ -81,7 +81,7 @@ class EmptyView @JvmOverloads constructor(
         // are known. The view must have a parent by then or the cast throws.
         post {
             val parent = this@EmptyView.parent as ViewGroup
-                val params = parent.layoutParams as LayoutParams
+                val params = this@EmptyView.layoutParams as LayoutParams
                 params.gravity = Gravity.CENTER
                 params.width = context.getScreenWidth()
                 Log.d("getRecyclerView", "=========" + findRecyclerView(
@@ -100,7 +100,7 @@ class EmptyView @JvmOverloads constructor(
     fun findRecyclerView(view: View): RecyclerView? {
         var parent = view.parent ?: return null
         if (parent !is RecyclerView) {
-            return findRecyclerView(parent as View)
+            return findRecyclerView(parent as? View ?: return null)
         } else {
             return parent
         }
