@@ -19,12 +19,14 @@ class FilterEditText : AppCompatEditText {
      */
     private  var maxLength = 1000000
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        applyFilters()
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         attrs?.let {
             val styledAttrs = context.obtainStyledAttributes(it, R.styleable.FilterEditText)
             maxLength = styledAttrs.getInt(R.styleable.FilterEditText_filterMaxLength, 1000000)
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             styledAttrs.recycle()
         }
         applyFilters()
@@ -35,7 +37,7 @@ class FilterEditText : AppCompatEditText {
         attrs?.let {
             val styledAttrs = context.obtainStyledAttributes(it, R.styleable.FilterEditText)
             maxLength = styledAttrs.getInt(R.styleable.FilterEditText_filterMaxLength, 1000000)
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             styledAttrs.recycle()
         }
         applyFilters()
