@@ -16,7 +16,9 @@ class ForbidEmojiEditText : AppCompatEditText {
     private var maxLength = 1000000
     private var tipCallback: (() -> Unit)? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        applyFilters()
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         attrs?.let {
             val styledAttrs = context.obtainStyledAttributes(it, R.styleable.ForbidEmojiEditText)
@@ -42,13 +44,13 @@ class ForbidEmojiEditText : AppCompatEditText {
             super.setFilters(arrayOf(
                 EmojiFilter,
                 InputFilter { source, start, end, dest, dstart, dend ->
-                    val srcLength = source.toString().length
-                    val destLength = dest.toString().length
+                    val srcLength = end - start
+                    val destLength = dest.length - (dend - dstart)
                     // For example, with maxLength 10, 8 existing characters and a 5-character
                     // paste, the first 2 are kept and tipCallback fires.
                     if (srcLength + destLength > maxLength) {
                         tipCallback?.invoke()
-                        source.subSequence(0, maxLength - destLength)
+                        source.subSequence(start, start + maxLength - destLength)
                     } else {
                         null
                     }
