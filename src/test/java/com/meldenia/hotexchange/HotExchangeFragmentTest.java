@@ -5,6 +5,8 @@ import static com.meldenia.hotexchange.HotExchangeTesting.awaitOrder;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -110,5 +114,21 @@ public class HotExchangeFragmentTest {
         tab.requireView().findViewById(R.id.ivMore).performClick();
         View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("4000000000", AppTesting.text(more, R.id.tvPhone));
+    }
+
+    /** The lottery entry steps aside while the page is dragged, and comes back 2 s after the drag ends, also when the drag is cancelled. */
+    @Test
+    public void theLotteryEntryComesBackAfterADragThatIsCancelled() {
+        View page = tab.requireView().findViewById(R.id.scrollCoordinatorLayout);
+        View lottery = tab.requireView().findViewById(R.id.ivLottery);
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 500, 1200, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0.45f, lottery.getAlpha(), 0.01f);
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_CANCEL, 500, 1200, 0));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(1f, lottery.getAlpha(), 0.01f);
+        assertEquals(0f, lottery.getTranslationX(), 0.01f);
     }
 }

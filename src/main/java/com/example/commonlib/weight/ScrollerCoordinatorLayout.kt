@@ -60,7 +60,7 @@ class ScrollerCoordinatorLayout @JvmOverloads constructor(
                         switchMonitorListener?.invoke(false)
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // The true callback fires only if no DOWN or MOVE arrives in the next 2000ms.
                     handler.postDelayed({
                         scrolling = false
