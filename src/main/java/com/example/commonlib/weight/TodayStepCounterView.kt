@@ -120,6 +120,7 @@ class TodayStepCounterView @JvmOverloads constructor(
     }
 
     private fun registerSensor() {
+        sensorManager?.unregisterListener(stepListener)
         stepListener = StepSensorListener()
 
         sensorManager = ContextCompat.getSystemService(context, SensorManager::class.java)
@@ -159,7 +160,7 @@ class TodayStepCounterView @JvmOverloads constructor(
             // When the flag under this key is set, the current reading becomes today's baseline
             // and the view shows 0.
             if (context.getBoolean2(AppState.openAppKey)) {
-                context.putBoolean2(AppState.openAppKey, true)
+                context.putBoolean2(AppState.openAppKey, false)
                 (getChildView(IdRes.tvTodayCount) as TextView).text = "今日 0 步"
                 context.putObject(AppState.todayStepKey, TodayStep(data.formatDateMillis(), rawSteps))
             } else {
@@ -170,7 +171,11 @@ class TodayStepCounterView @JvmOverloads constructor(
                 // one. Example: baseline 5000, reading 5320, shown count 320.
                 if (step.timer ==  data.formatDateMillis()) {
                     // 用当前传感器步数减去上次步数
-                    stepCounter = rawSteps - (step.stepCounter ?:  0L)
+                    val baseSteps = step.stepCounter ?:  0L
+                    if (rawSteps < baseSteps) {
+                        context.putObject(AppState.todayStepKey, TodayStep(data.formatDateMillis(), 0L))
+                    }
+                    stepCounter = rawSteps - (if (rawSteps < baseSteps) 0L else baseSteps)
 
 
                     // The application copy is updated only when the view's context is an Activity.
