@@ -78,7 +78,6 @@ class SelectServeTypePopWindow(context: Context, height: Int = 0) {
 
         binding.viewDismiss.setOnClickListener {
             dismissPopup()
-            dismissCallback?.invoke()
         }
 
         // Clears every flag and the chosen id and name, then reports the empty pair before
