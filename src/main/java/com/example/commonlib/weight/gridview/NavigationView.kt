@@ -56,7 +56,7 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
         // The line is visible unless the attribute turns it off, even though the field starts as
         // false.
         viewLineVisible = attr.getBoolean(R.styleable.NavigationView_viewLineVisible, true)
-        topMargin = context.dp2px(attr.getDimension(R.styleable.NavigationView_topMargin, 0f))
+        topMargin = attr.getDimensionPixelSize(R.styleable.NavigationView_topMargin, 0)
 
         attr.recycle()
         setupViews()
@@ -69,7 +69,7 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setBackGround(res: Drawable?) {
-        rootView.background = res
+        background = res
     }
 
 
