@@ -39,11 +39,15 @@ class BrowsingRecordsActivity : BaseDBActivity<UActivityBrowsingRecordsBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         // One fragment instance is kept so that the editor and clear taps reach the same fragment
-        // created here.
-        browsingRecordsFragment = BrowsingRecordsFragment()
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.flContent, browsingRecordsFragment!!)
-        transaction.commit()
+        // shown here.
+        browsingRecordsFragment =
+            supportFragmentManager.findFragmentById(R.id.flContent) as? BrowsingRecordsFragment
+        if (browsingRecordsFragment == null) {
+            browsingRecordsFragment = BrowsingRecordsFragment()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.flContent, browsingRecordsFragment!!)
+            transaction.commit()
+        }
         mDataBind.ivBack.setOnClickListener {
             finish()
         }

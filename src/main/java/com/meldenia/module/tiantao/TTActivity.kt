@@ -13,9 +13,12 @@ class TTActivity : BaseDBActivity<TActivityTtBinding>() {
     override fun getLayoutId(): Int = R.layout.t_activity_tt
 
     override fun initView(savedInstanceState: Bundle?) {
-        val t1 = supportFragmentManager.beginTransaction()
-        t1.add(R.id.flContent, TTFragment())
-        t1.commit()
+        // A recreated activity keeps its restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.flContent) == null) {
+            val t1 = supportFragmentManager.beginTransaction()
+            t1.add(R.id.flContent, TTFragment())
+            t1.commit()
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -78,6 +78,19 @@ public class UserScreensTest {
     }
 
     @Test
+    public void browsingHistoryMadeAgainAfterARotationShowsOneList() {
+        SignIn.demo();
+        AppRouter.INSTANCE.openUserBrowse();
+        ActivityController<BrowsingRecordsActivity> page =
+                Robolectric.buildActivity(BrowsingRecordsActivity.class, AppTesting.started(BrowsingRecordsActivity.class)).setup();
+        awaitText(page.get(), "洗手液");
+        page.recreate();
+        awaitText(page.get(), "洗手液");
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream()
+                .filter(BrowsingRecordsFragment.class::isInstance).count());
+    }
+
+    @Test
     public void browsingHistoryLeftWhileLoadingHasNoLoadingPopupWhenTheUserComesBack() throws Exception {
         SignIn.demo();
         AppRouter.INSTANCE.openUserBrowse();

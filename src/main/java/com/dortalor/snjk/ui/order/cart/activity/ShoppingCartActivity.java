@@ -167,9 +167,12 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
             setTitle("");
             ShoppingCartGoodsFragment fragment = ShoppingCartGoodsFragment.createFragment("0", shopId, adCode, latStr, lngStr, addressId, isHotShoppingCar);
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction beginTransaction = fm.beginTransaction();
-            beginTransaction.add(R.id.fl_only_shopping_car, fragment);
-            beginTransaction.commit();
+            // A recreated activity keeps its restored fragment.
+            if (fm.findFragmentById(R.id.fl_only_shopping_car) == null) {
+                FragmentTransaction beginTransaction = fm.beginTransaction();
+                beginTransaction.add(R.id.fl_only_shopping_car, fragment);
+                beginTransaction.commit();
+            }
             llAllList.setVisibility(View.GONE);
         } else {
             llAllList.setVisibility(View.VISIBLE);
