@@ -58,7 +58,7 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
                 // selectedIds so selection survives paging and refresh.
                 it?.list?.forEach { item ->
                     userViewModel.selectedIds.forEach {
-                        if (it.contains(item.browsingGoodsId ?: "")) {
+                        if (it == (item.browsingGoodsId ?: "")) {
                             item.isEdit = true
                         }
                     }
@@ -79,7 +79,7 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
             })
 
             // 检查是否所有项都被选中
-            selectAll =isAllSelected()
+            selectAll = selectAll && isAllSelected()
             // Swipe-to-delete is on only when the list has rows and edit mode is off, so swiping
             // and multi-select never run together.
             mDataBind.recyclerView.setSwipeItemMenuEnabled(if (mAdapter.data.size > 0) !editMode else false)
@@ -229,7 +229,7 @@ class BrowsingRecordsFragment : BaseBindingFragment<UFragmentBrowsingRecordsBind
                 // the whole row.
                 mAdapter.notifyItemChanged(position, "checkedBox")
                 // 检查是否所有项都被选中
-                selectAll = isAllSelected()
+                selectAll = selectAll && isAllSelected()
                 mDataBind.ivSelectAll.isSelected = selectAll
             } else
                 AppRouter.openGoodsDetail(

@@ -114,6 +114,21 @@ public class UserScreensTest {
     }
 
     @Test
+    public void browsingHistoryWithEveryRowTickedAsksToDeleteTheTickedGoods() {
+        SignIn.demo();
+        AppRouter.INSTANCE.openUserBrowse();
+        BrowsingRecordsActivity page = opened(BrowsingRecordsActivity.class);
+        awaitText(page, "矿泉水 24瓶");
+        page.findViewById(R.id.tvEditor).performClick();
+        awaitText(page, "全选");
+        tap(page, "洗手液");
+        tap(page, "矿泉水 24瓶");
+        AppTesting.pauseBetweenTaps();
+        page.findViewById(R.id.tvCancelCollection).performClick();
+        awaitText(page, " 确定要删除这2种商品吗？");
+    }
+
+    @Test
     public void cashCardShowsTheBalanceAndTheChargesByDay() {
         SignIn.demo();
         // A card charged as the charge screen charges it.
