@@ -61,7 +61,7 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
             } else {
                 it?.list?.forEach { goods ->
                     viewModel.selectedIds.forEach { id ->
-                        if (id.contains(goods.collectionGoodsId ?: "")) {
+                        if (id == (goods.collectionGoodsId ?: "")) {
                             goods.isEdit = true
                         }
                     }
@@ -81,9 +81,9 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                             .adjustLayout()
                     )
                 })
-            // isAllEditing() is true for an empty list, so the select-all icon shows as checked
-            // when nothing is loaded.
-            val isAllChecked = isAllEditing()
+            // Only the user's select-all turns it on; isAllEditing() is true for an empty list, so
+            // the select-all icon stays unchecked when nothing is loaded.
+            val isAllChecked = selectAll && mAdapter.data.isNotEmpty() && isAllEditing()
             selectAll = isAllChecked // Keep the select-all flag in sync with the items
             // Swiping is offered only when rows exist and edit mode is off.
             mDataBind.recyclerView.setSwipeItemMenuEnabled(mAdapter.data.size > 0 && !editMode)
@@ -104,8 +104,10 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                 val a = findPosition(
                     it
                 )
-                data.removeAt(a)
-                mAdapter.notifyItemRemoved(a)
+                if (a < data.size && data[a]?.collectionGoodsId == it) {
+                    data.removeAt(a)
+                    mAdapter.notifyItemRemoved(a)
+                }
             }
             viewModel.selectedIds.clear()
             setEnabled(false)
@@ -218,8 +220,10 @@ class CollectProductFragment : BaseBindingFragment<UFragmentCollectProductBindin
                     mAdapter.data[position].isEdit = !isEdit
                     // The "checkedBox" payload lets the adapter rebind only the checkbox.
                     mAdapter.notifyItemChanged(position, "checkedBox")
-                    val isAllChecked = isAllEditing()
-                    selectAll = isAllChecked // Keep the select-all flag in sync with the items
+                    // Ticking every row by hand leaves select-all off, so only the ticked ids are
+                    // cancelled.
+                    val isAllChecked = selectAll && isAllEditing()
+                    selectAll = isAllChecked
                     mDataBind.ivSelectAll.isSelected = isAllChecked
                 } else {
                     AppRouter.openGoodsDetail(
