@@ -136,8 +136,9 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
                 // The "checkedBox" payload rebinds only the checkbox, not the whole row.
                 mAdapter.notifyItemChanged(position, "checkedBox")
 
-                // The select-all icon follows whether every loaded row is ticked.
-                selectAll = checkAllSelected()
+                // Unticking a row turns select-all off; ticking every row by hand leaves it off, so
+                // only the ticked shops are cancelled.
+                selectAll = selectAll && checkAllSelected()
                 mDataBind.ivSelectAll.isSelected = selectAll
 
             } else {
@@ -147,6 +148,9 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
     }
 
     private fun checkAllSelected(): Boolean {
+        if (mAdapter.data.isEmpty()) {
+            return false
+        }
         for (item in mAdapter.data) {
             if (item.isEdit.not()) {
                 return false
@@ -257,9 +261,9 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
             // The next loadData sends the orderBy from this response. It is set after the list is
             // applied, because loadAlwaysWithKeyword must receive the previous value.
             orderBy = it?.orderBy ?: ""
-            // A page of unticked rows turns select-all off. Because checkAllSelected is true for
-            // an empty list, select-all is on when nothing is loaded.
-            selectAll = checkAllSelected()
+            // A page of unticked rows turns select-all off. Because checkAllSelected is false for
+            // an empty list, select-all is off when nothing is loaded.
+            selectAll = selectAll && checkAllSelected()
             // The swipe menu is offered only when there are rows and edit mode is off.
             mDataBind.recyclerView.setSwipeItemMenuEnabled(mAdapter.data.isNotEmpty() && !editMode)
             mDataBind.ivSelectAll.isSelected = selectAll
@@ -279,8 +283,10 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
             // cleared.
             viewModel.selectedIds.forEach { selectedId ->
                 val position = findPosition(selectedId)
-                data.removeAt(position)
-                mAdapter.notifyItemRemoved(position)
+                if (position >= 0) {
+                    data.removeAt(position)
+                    mAdapter.notifyItemRemoved(position)
+                }
             }
 
             viewModel.selectedIds.clear()
@@ -295,10 +301,10 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
     }
 
     /**
-     * Returns the last index whose uid matches, or 0 if none does.
+     * Returns the last index whose uid matches, or -1 if none does.
      */
     private fun findPosition(selectedId: String): Int {
-        var position = 0
+        var position = -1
         mAdapter.data.forEachIndexed { index, item ->
             if (item.uid == selectedId) {
                 position = index
