@@ -97,7 +97,8 @@ class HeZongUserLoginActivity : BaseDBActivity<UActivityHezonguserloginBinding>(
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 } else {
                     mDataBind.ivShowPwd.setImageResource(DrawableIds.icon_pass_show)
-                    mDataBind.pwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mDataBind.pwd.inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
             }
             //登录
