@@ -359,9 +359,10 @@ public class ShopCoupondetailActivity extends BaseMvpActivity<MainPresenter> imp
                             LogUtils.w("key:"+key);
                         }
 
+                        // Without an auth_code nothing is sent. An absent user_id is sent as the
+                        // text "null" by String.valueOf.
+                        if (resultMap.get("auth_code") == null) break;
                         SysWaitingDialog.show(ShopCoupondetailActivity.this);
-                        // If a key is absent, String.valueOf turns the null into the text "null",
-                        // and that text is what gets sent.
                         RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).setAlipayRedirect(AppSession.cusmallToken, String.valueOf(resultMap.get("auth_code")),String.valueOf(resultMap.get("user_id")))
                                 .compose(RxScheduler.<BaseObjectBean<String>> Flo_io_main())
                                 .subscribe(new Consumer<BaseObjectBean<String>>() {

@@ -227,7 +227,7 @@ class LoginActivity : BaseDBActivity<UActivityLoginBinding>() {
                 // result["result"] is an "&"-separated key=value string, e.g. "a=1&auth_code=xyz"
                 // gives auth_code "xyz".
                 val map = CollectionUtils.transStringToMap(result["result"], "&", "=")
-                loginWithThirdParty("3", map["auth_code"].toString())
+                map["auth_code"]?.let { loginWithThirdParty("3", it) }
             }
         }
     }

@@ -488,9 +488,10 @@ public class LoginActivity extends BaseMvpActivity<MainPresenter> implements Mai
                     for (String key : stringMap.keySet()) {
                         LogUtils.w("key:" + key);
                     }
+                    // Login type "3" carries the auth_code taken from the result; without it
+                    // nothing is sent.
+                    if (stringMap.get("auth_code") == null) return;
                     SysWaitingDialog.show(LoginActivity.this);
-                    // Login type "3" carries the auth_code taken from the result. If that key is
-                    // absent, String.valueOf sends the text "null".
                     RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class).login
                             ("", "", "3", String.valueOf(stringMap.get("auth_code")), phoneInput.getText().toString
                                     (), "").compose(RxScheduler.Flo_io_main
