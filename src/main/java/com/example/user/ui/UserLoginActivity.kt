@@ -162,7 +162,7 @@ class UserLoginActivity : BaseDBActivity<UActivityUserloginBinding>(),
             } else {
                 mDataBind.ivShowPwd.setImageResource(DrawableIds.icon_pass_show)
                 mDataBind.pwd.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
         } else if (v == mDataBind.btnValicatelogin) {//验证码登录
             // Closes this screen so it is not left beneath the code-login screen.
