@@ -101,23 +101,25 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
     private fun reset() {
         // Copies go into new beans because the lines below clear isSelect on the adapter's own
         // items; the copies keep the old flags.
-        savedLowest = mDataBind.etLowest.text.toString()
-        savedMax = mDataBind.etMax.text.toString()
-        savedPrices.clear()
-        priceAdapter.data.forEach { item ->
-            val savedPriceBean = PriceFiltrateBean.PriceBean()
-            savedPriceBean.isSelect = item.isSelect
-            savedPriceBean.minPrice = item.minPrice
-            savedPriceBean.maxPrice = item.maxPrice
-            savedPrices.add(savedPriceBean)
-        }
-        savedCategories.clear()
-        categoryAdapter.data.forEach { item ->
-            val savedCategory = CategoryFiltrateBean.ListBean()
-            savedCategory.isSelect = item.isSelect
-            savedCategory.name = item.name
-            savedCategory.id = item.id
-            savedCategories.add(savedCategory)
+        if (!isReset) {
+            savedLowest = mDataBind.etLowest.text.toString()
+            savedMax = mDataBind.etMax.text.toString()
+            savedPrices.clear()
+            priceAdapter.data.forEach { item ->
+                val savedPriceBean = PriceFiltrateBean.PriceBean()
+                savedPriceBean.isSelect = item.isSelect
+                savedPriceBean.minPrice = item.minPrice
+                savedPriceBean.maxPrice = item.maxPrice
+                savedPrices.add(savedPriceBean)
+            }
+            savedCategories.clear()
+            categoryAdapter.data.forEach { item ->
+                val savedCategory = CategoryFiltrateBean.ListBean()
+                savedCategory.isSelect = item.isSelect
+                savedCategory.name = item.name
+                savedCategory.id = item.id
+                savedCategories.add(savedCategory)
+            }
         }
 
         // Snapshot must be taken before this, or it would hold the cleared selections.
@@ -190,13 +192,13 @@ class HotExchangeFiltrateFragment : BaseBindingFragment<HFragmentFiltrateBinding
     override fun onClick(v: View) {
         when (v.id) {
             mDataBind.tvReset.id -> {
-                isReset = true
                 reset()
+                isReset = true
             }
             mDataBind.tvSubmit.id -> {
-                // After reset, categories are sent as an empty string even if some were picked
-                // again since.
-                if (isReset) {
+                // After reset with no category picked again, categories are sent as an empty
+                // string.
+                if (isReset && categoryAdapter.data.none { it.isSelect }) {
                     listener?.onInfo(
                         mDataBind.etLowest.text.toString(),
                         mDataBind.etMax.text.toString(),

@@ -79,6 +79,20 @@ public class HotExchangeFragmentTest {
         assertEquals(View.GONE, page.findViewById(R.id.llFiltrateContent).getVisibility());
     }
 
+    @Test
+    public void aCategoryPickedAfterAResetNarrowsThePageToIt() {
+        View page = shownPage();
+        awaitOrder(page, GOODS, Arrays.asList("坚果礼盒", "有机苹果 5斤", "手工饼干"));
+        page.findViewById(R.id.llFiltrate).performClick();
+        awaitOrder(page, Arrays.asList("0-20", "100+", "零食", "水果"), Arrays.asList("0-20", "100+", "零食", "水果"));
+        page.findViewById(R.id.tvReset).performClick();
+        // The reset redraws the choices before the next tap, as on a screen.
+        awaitOrder(page, Arrays.asList("零食", "水果"), Arrays.asList("零食", "水果"));
+        ((View) find(page, "水果").getParent()).performClick();
+        page.findViewById(R.id.tvSubmit).performClick();
+        awaitOrder(page, GOODS, Arrays.asList("有机苹果 5斤"));
+    }
+
     /** A price range tapped fills the bounds, which the page then asks for. */
     @Test
     public void aPriceRangeChosenInTheFilterNarrowsThePageToIt() {
