@@ -228,7 +228,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
             mDataBind.ivMore.visibility = if (data != null) View.VISIBLE else View.GONE
         }
         brandRecommendationViewModel.newSetGoods.observe(this){ data->
-            if (data.brands?.size == 0 && data.newsets?.size == 0){
+            if ((data.brands?.size ?: 0) == 0 && (data.newsets?.size ?: 0) == 0){
                 mDataBind.recyclerViewBrandAndNews.gone()
             }else{
                 mDataBind.recyclerViewBrandAndNews.visible()
