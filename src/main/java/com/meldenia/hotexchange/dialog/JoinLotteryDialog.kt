@@ -145,10 +145,11 @@ class JoinLotteryDialog(bean: LotteryDetailsBean.PrizeInfoBean) :
     fun updateCount(action: JoinLotteryEnum = JoinLotteryEnum.DEFAULT,isAdd:Boolean = false) {
         // Moves count back by a single step, enough after a one-step tap; e.g. maxCount 5 and
         // count 6 give 5.
+        if (count < minCount) {
+            count++
+        }
         if (count > maxCount) {
             count--
-        } else if (count < minCount) {
-            count++
         }
         if (count <= minCount) {
             mDataBind.ivSubtract.setImageResource(DrawableIds2.h_ic_subtract_off)

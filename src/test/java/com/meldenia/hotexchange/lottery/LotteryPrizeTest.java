@@ -110,6 +110,16 @@ public class LotteryPrizeTest {
     }
 
     @Test
+    public void theCountCheckShowsNoneLeftOnceTheUserHasJoinedEveryTime() {
+        JoinLotteryDialog join = joinDialog("P1");
+        // Meanwhile the same user joins all five times elsewhere.
+        buy("P1", 5);
+        tapAndAwaitCheck(join, R.id.ivAdd);
+        assertEquals("0", AppTesting.text(join.requireView(), R.id.tvContent));
+        assertEquals("最多还能参与0次", LotteryActivityTest.toastText());
+    }
+
+    @Test
     public void payingMoreTimesThanAreLeftIsRefused() {
         LotteryPayActivity pay = payPage("P1", 5);
         HomeTwoTesting.awaitText(pay, "仁和大药房");
