@@ -29,15 +29,9 @@ class LotteryRecordFragment : BaseBindingFragment<HFragmentLotteryRecordBinding>
     private var page = 1
     private val viewModel: LotteryViewModel by viewModels()
     /**
-     * Lazy, so the divider is added and the adapter bound only once, on first use.
+     * Created once; the divider is added and the adapter bound to each new view in initView.
      */
-    private val mAdapter: LotteryActivityAdapter by lazy {
-        mDataBind.recyclerView.addDivider {
-            setIncludeEdge(true)
-            setDivider(10)
-        }
-        LotteryActivityAdapter().also { mDataBind.recyclerView.bindLinear(it) }
-    }
+    private val mAdapter: LotteryActivityAdapter = LotteryActivityAdapter()
 
     override fun getLayoutId(): Int {
         return R.layout.h_fragment_lottery_record
@@ -50,6 +44,12 @@ class LotteryRecordFragment : BaseBindingFragment<HFragmentLotteryRecordBinding>
             // Without arguments, or without this key, records are fetched with key 1.
             recordKey = getInt(LOTTERY_RECORD_KEY, 1)
         }
+
+        mDataBind.recyclerView.addDivider {
+            setIncludeEdge(true)
+            setDivider(10)
+        }
+        mDataBind.recyclerView.bindLinear(mAdapter)
 
         mDataBind.refreshLayout.autoRefresh()
         mDataBind.recyclerView.addOnScrollListener(object :
@@ -97,7 +97,7 @@ class LotteryRecordFragment : BaseBindingFragment<HFragmentLotteryRecordBinding>
     }
 
     override fun createObserver() {
-        viewModel.record.observe(this) { result ->
+        viewModel.record.observe(viewLifecycleOwner) { result ->
             result?.run {
                 val tempList: MutableList<LotteryListBean>? = list
                 // A null list is ignored, so the adapter keeps its current rows.

@@ -172,6 +172,21 @@ public class LotteryPrizeTest {
         assertFalse(HomeTwoTesting.texts(wonTab(records).requireView()).contains("蓝牙耳机"));
     }
 
+    @Test
+    public void theRecordsComeBackWhenTheTabsViewIsMadeAgain() {
+        buy("P1", 1);
+        AppRouter.INSTANCE.openLotteryRecord();
+        LotteryRecordActivity records = AppTesting.opened(LotteryRecordActivity.class);
+        HomeTwoTesting.awaitText(records, "蓝牙耳机");
+        Fragment all = records.getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof LotteryRecordFragment && tab.requireArguments().getInt(LotteryRecordFragment.LOTTERY_RECORD_KEY) == 1)
+                .findFirst().get();
+        // The tab's view is taken down and made again, as a pager does with a tab out of its range.
+        records.getSupportFragmentManager().beginTransaction().detach(all).commitNow();
+        records.getSupportFragmentManager().beginTransaction().attach(all).commitNow();
+        HomeTwoTesting.awaitText(records, "蓝牙耳机");
+    }
+
     private static Fragment wonTab(LotteryRecordActivity records) {
         for (Fragment tab : records.getSupportFragmentManager().getFragments()) {
             if (tab instanceof LotteryRecordFragment && tab.requireArguments().getInt(LotteryRecordFragment.LOTTERY_RECORD_KEY) == 2) return tab;
