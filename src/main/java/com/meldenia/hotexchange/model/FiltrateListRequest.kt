@@ -14,6 +14,7 @@ import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
 import app.ui.helper.showToast
 import com.meldenia.hotexchange.bean.CategoryFiltrateBean
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts map to the subordinate category list. The dialog shows only when showLoading is set, but
@@ -45,6 +46,7 @@ suspend fun filtrateListRequest(
         }
     }.onFailure {
         model.loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         it.handleRequestError()
     }
 }

@@ -12,6 +12,7 @@ import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import app.router.AppRouter
 import app.ui.helper.showToast
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun getClassifyRequest(
     model: BaseViewModel,
@@ -51,6 +52,7 @@ suspend fun getClassifyRequest(
         }
     }.onFailure { e ->
         model.loadingChange.dismissDialog.postValue(false)
+        if (e is CancellationException) throw e
         e.message?.let { logE(it) }
         ExceptionHandle.handleException(e)
         when(ExceptionHandle.handleException(e).errCode) {

@@ -15,6 +15,7 @@ import com.dortalor.ngr_library.AppSession
 import com.dortalor.ngr_library.Config
 import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.ExplosiveJoshinBean
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun getDataRequest(
     baseModel: BaseViewModel,
@@ -69,6 +70,7 @@ suspend fun getDataRequest(
         }
     }.onFailure { e ->
         baseModel.loadingChange.dismissDialog.postValue(false)
+        if (e is CancellationException) throw e
         e.message?.logE()
         ExceptionHandle.handleException(e)
         // Same code mapping as the inner handler; keep the two in step.

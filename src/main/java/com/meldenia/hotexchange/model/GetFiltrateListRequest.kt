@@ -14,6 +14,7 @@ import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.PriceFiltrateBean
 import app.router.AppRouter
 import app.ui.helper.showToast
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun getFiltrateListRequest(
     model: BaseViewModel,
@@ -56,6 +57,7 @@ suspend fun getFiltrateListRequest(
         }
     }.onFailure { e ->
         model.loadingChange.dismissDialog.postValue(false)
+        if (e is CancellationException) throw e
         e.message?.let { logE(it) }
         ExceptionHandle.handleException(e)
         // The routing matches the inner handler: -4000 forces re-login, 15001 is silent, and

@@ -14,6 +14,7 @@ import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.HotGoodsBean
 import app.router.AppRouter
 import app.ui.helper.showToast
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the hot activity home list and posts the parsed HotGoodsBean to data. The dialog is
@@ -52,6 +53,7 @@ suspend fun hotChildListRequest(
         }
     }.onFailure {
         model.loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         it.handleRequestError()
     }
 }

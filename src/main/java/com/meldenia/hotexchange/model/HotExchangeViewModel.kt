@@ -28,6 +28,7 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 class HotExchangeViewModel : BaseViewModel() {
     var selectedIndex: Int = 0
@@ -203,6 +204,7 @@ private inline fun <reified T> BaseViewModel.request(
             }
         }.onFailure {
             loadingChange.dismissDialog.postValue(false)
+            if (it is CancellationException) throw it
             handleRequestError(it)
         }
     }

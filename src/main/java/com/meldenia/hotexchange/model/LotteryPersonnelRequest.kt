@@ -13,6 +13,7 @@ import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.LotteryPersonnelBean
 import app.router.AppRouter
 import app.ui.helper.showToast
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts the parsed join list to data. Errors are handled here by error code and are never rethrown
@@ -24,8 +25,8 @@ suspend fun lotteryPersonnelRequest(
     data: MutableLiveData<LotteryPersonnelBean>,
     hashMap: HashMap<String, Any>
 ) {
-    // runCatching wraps only the request. It also catches CancellationException, so a cancelled
-    // coroutine takes the onFailure path.
+    // runCatching wraps only the request. It also catches CancellationException, which onFailure
+    // rethrows after dismissing the dialog.
     runCatching {
         if (loading) viewModel.loadingChange.showDialog.postValue("")
         baseApi.post("/activity/lottery/prize/current/join/list", hashMap as Map<String?, Any?>)
@@ -75,6 +76,7 @@ suspend fun lotteryPersonnelRequest(
         }
     }.onFailure {
         viewModel.loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         it.message?.let { it1 -> logE(it1) }
         ExceptionHandle.handleException(it)
         when(ExceptionHandle.handleException(it).errCode){

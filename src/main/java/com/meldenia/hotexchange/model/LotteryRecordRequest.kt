@@ -13,6 +13,7 @@ import com.dortalor.ngr_library.utils.logE
 import com.meldenia.hotexchange.bean.LotteryRecordBean
 import app.router.AppRouter
 import app.ui.helper.showToast
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts the user's prize records to data. Failures are routed by error code and never propagate to
@@ -24,8 +25,8 @@ suspend fun lotteryRecordRequest(
     data: MutableLiveData<LotteryRecordBean>,
     hashMap: HashMap<String, Any>
 ) {
-    // Only the request is guarded here. CancellationException is caught too and takes the
-    // onFailure path.
+    // Only the request is guarded here. CancellationException is caught too, but onFailure
+    // rethrows it after dismissing the dialog.
     runCatching {
         if (loading) viewModel.loadingChange.showDialog.postValue("")
         baseApi.post("/activity/lottery/user/prize/record/list", hashMap as Map<String?, Any?>)
@@ -75,6 +76,7 @@ suspend fun lotteryRecordRequest(
         }
     }.onFailure {
         viewModel.loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         it.message?.let { it1 -> logE(it1) }
         ExceptionHandle.handleException(it)
         when(ExceptionHandle.handleException(it).errCode){
