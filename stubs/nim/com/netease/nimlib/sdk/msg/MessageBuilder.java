@@ -5,6 +5,7 @@ package com.netease.nimlib.sdk.msg;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.File;
@@ -19,6 +20,13 @@ public final class MessageBuilder {
 
     public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, MsgAttachment attachment) {
         return LocalIm.get().newMessage(sessionId, sessionType, null, attachment);
+    }
+
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content,
+                                                MsgAttachment attachment, CustomMessageConfig config) {
+        IMMessage message = LocalIm.get().newMessage(sessionId, sessionType, content, attachment);
+        message.setConfig(config);
+        return message;
     }
 
     public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {

@@ -111,6 +111,6 @@ public class ImRedBagViewHolder extends MsgViewHolderBase {
         config.enableHistory = false;
         config.enablePush = false;
         config.enableUnreadCount = false;
-        moduleProxy.sendMessage(MessageBuilder.createCustomMessage(message.getSessionId(), message.getSessionType(), tipAttachment));
+        moduleProxy.sendMessage(MessageBuilder.createCustomMessage(message.getSessionId(), message.getSessionType(), null, tipAttachment, config));
     }
 }
