@@ -98,6 +98,7 @@ public class DiseasedetailActivity extends BaseMvpActivity<MainPresenter> implem
                 .create(ShopApiService.class)
                 .getDiseaseDetail("YOUR_SHOWAPI_APPID","YOUR_SHOWAPI_SIGN",date+"","1",id)
                 .compose(RxScheduler.<BaseHealthBean<DiseaseByIdDetailBean>>Flo_io_main())
+                .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseHealthBean<DiseaseByIdDetailBean>>() {
                     @Override
                     public void accept(BaseHealthBean<DiseaseByIdDetailBean> mainBeanBaseHealthBean) {
@@ -127,9 +128,9 @@ public class DiseasedetailActivity extends BaseMvpActivity<MainPresenter> implem
                             tv1.setText(tagList.get(0).content.trim().replaceAll(REGIX_STR,""));
                             tv2.setText(tagList.get(1).content.trim().replaceAll(REGIX_STR,""));
                             tv3.setText(tagList.get(2).content.trim().replaceAll(REGIX_STR,""));
-                            // Only a list of exactly four fills the fourth row. Tags past the
+                            // A list of four or more fills the fourth row. Tags past the
                             // fourth are never shown.
-                            if (size == 4) {
+                            if (size >= 4) {
                                 tv4.setText(tagList.get(3).content.trim().replaceAll(REGIX_STR,""));
 
                                 tv_title4.setText(tagList.get(3).name);
