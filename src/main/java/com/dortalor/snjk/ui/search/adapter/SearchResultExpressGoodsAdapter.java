@@ -151,7 +151,7 @@ public class SearchResultExpressGoodsAdapter extends RecyclerView.Adapter<Search
     public void setData(List<SearchResultHorseManBean.GoodsListBean> goodsBeans) {
         if (goodsBeanList == null) {
             goodsBeanList = new ArrayList<>();
-        } else {
+        } else if (goodsBeanList != goodsBeans) {
             goodsBeanList.clear();
         }
         // The field ends up holding the caller's list itself, and a null list gives an item count
@@ -184,6 +184,8 @@ public class SearchResultExpressGoodsAdapter extends RecyclerView.Adapter<Search
                     .placeholder(ImageViewExtKtKt.createPlaceholder(mContext, DensityUtil.dip2px(180), DensityUtil.dip2px(180), 0))
                     .error(ImageViewExtKtKt.createPlaceholder(mContext, DensityUtil.dip2px(180), DensityUtil.dip2px(180), 0))
                     .into(viewHolder.iv_goods_conver);
+        } else {
+            Glide.with(mContext).clear(viewHolder.iv_goods_conver);
         }//封面
         viewHolder.tv_goods_name.setText(bean.getName());//商品名称
         viewHolder.tv_price.setText(bean.getPrice());//商品价格
