@@ -5,6 +5,8 @@ import static com.meldenia.hotexchange.HotExchangeTesting.awaitOrder;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -75,6 +79,20 @@ public class HotExchangeFragmentTest {
         assertEquals(View.GONE, page.findViewById(R.id.llFiltrateContent).getVisibility());
     }
 
+    @Test
+    public void aCategoryPickedAfterAResetNarrowsThePageToIt() {
+        View page = shownPage();
+        awaitOrder(page, GOODS, Arrays.asList("坚果礼盒", "有机苹果 5斤", "手工饼干"));
+        page.findViewById(R.id.llFiltrate).performClick();
+        awaitOrder(page, Arrays.asList("0-20", "100+", "零食", "水果"), Arrays.asList("0-20", "100+", "零食", "水果"));
+        page.findViewById(R.id.tvReset).performClick();
+        // The reset redraws the choices before the next tap, as on a screen.
+        awaitOrder(page, Arrays.asList("零食", "水果"), Arrays.asList("零食", "水果"));
+        ((View) find(page, "水果").getParent()).performClick();
+        page.findViewById(R.id.tvSubmit).performClick();
+        awaitOrder(page, GOODS, Arrays.asList("有机苹果 5斤"));
+    }
+
     /** A price range tapped fills the bounds, which the page then asks for. */
     @Test
     public void aPriceRangeChosenInTheFilterNarrowsThePageToIt() {
@@ -110,5 +128,21 @@ public class HotExchangeFragmentTest {
         tab.requireView().findViewById(R.id.ivMore).performClick();
         View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("4000000000", AppTesting.text(more, R.id.tvPhone));
+    }
+
+    /** The lottery entry steps aside while the page is dragged, and comes back 2 s after the drag ends, also when the drag is cancelled. */
+    @Test
+    public void theLotteryEntryComesBackAfterADragThatIsCancelled() {
+        View page = tab.requireView().findViewById(R.id.scrollCoordinatorLayout);
+        View lottery = tab.requireView().findViewById(R.id.ivLottery);
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 500, 1200, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0.45f, lottery.getAlpha(), 0.01f);
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_CANCEL, 500, 1200, 0));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(1f, lottery.getAlpha(), 0.01f);
+        assertEquals(0f, lottery.getTranslationX(), 0.01f);
     }
 }

@@ -78,6 +78,19 @@ public class UserScreensTest {
     }
 
     @Test
+    public void browsingHistoryMadeAgainAfterARotationShowsOneList() {
+        SignIn.demo();
+        AppRouter.INSTANCE.openUserBrowse();
+        ActivityController<BrowsingRecordsActivity> page =
+                Robolectric.buildActivity(BrowsingRecordsActivity.class, AppTesting.started(BrowsingRecordsActivity.class)).setup();
+        awaitText(page.get(), "洗手液");
+        page.recreate();
+        awaitText(page.get(), "洗手液");
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream()
+                .filter(BrowsingRecordsFragment.class::isInstance).count());
+    }
+
+    @Test
     public void browsingHistoryLeftWhileLoadingHasNoLoadingPopupWhenTheUserComesBack() throws Exception {
         SignIn.demo();
         AppRouter.INSTANCE.openUserBrowse();
@@ -98,6 +111,21 @@ public class UserScreensTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return !texts(screen).contains("加载中...");
         });
+    }
+
+    @Test
+    public void browsingHistoryWithEveryRowTickedAsksToDeleteTheTickedGoods() {
+        SignIn.demo();
+        AppRouter.INSTANCE.openUserBrowse();
+        BrowsingRecordsActivity page = opened(BrowsingRecordsActivity.class);
+        awaitText(page, "矿泉水 24瓶");
+        page.findViewById(R.id.tvEditor).performClick();
+        awaitText(page, "全选");
+        tap(page, "洗手液");
+        tap(page, "矿泉水 24瓶");
+        AppTesting.pauseBetweenTaps();
+        page.findViewById(R.id.tvCancelCollection).performClick();
+        awaitText(page, " 确定要删除这2种商品吗？");
     }
 
     @Test

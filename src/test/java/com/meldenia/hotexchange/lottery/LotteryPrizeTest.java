@@ -110,6 +110,16 @@ public class LotteryPrizeTest {
     }
 
     @Test
+    public void theCountCheckShowsNoneLeftOnceTheUserHasJoinedEveryTime() {
+        JoinLotteryDialog join = joinDialog("P1");
+        // Meanwhile the same user joins all five times elsewhere.
+        buy("P1", 5);
+        tapAndAwaitCheck(join, R.id.ivAdd);
+        assertEquals("0", AppTesting.text(join.requireView(), R.id.tvContent));
+        assertEquals("最多还能参与0次", LotteryActivityTest.toastText());
+    }
+
+    @Test
     public void payingMoreTimesThanAreLeftIsRefused() {
         LotteryPayActivity pay = payPage("P1", 5);
         HomeTwoTesting.awaitText(pay, "仁和大药房");
@@ -160,6 +170,21 @@ public class LotteryPrizeTest {
             return HomeTwoTesting.texts(wonTab(records).requireView()).contains("保温杯");
         });
         assertFalse(HomeTwoTesting.texts(wonTab(records).requireView()).contains("蓝牙耳机"));
+    }
+
+    @Test
+    public void theRecordsComeBackWhenTheTabsViewIsMadeAgain() {
+        buy("P1", 1);
+        AppRouter.INSTANCE.openLotteryRecord();
+        LotteryRecordActivity records = AppTesting.opened(LotteryRecordActivity.class);
+        HomeTwoTesting.awaitText(records, "蓝牙耳机");
+        Fragment all = records.getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof LotteryRecordFragment && tab.requireArguments().getInt(LotteryRecordFragment.LOTTERY_RECORD_KEY) == 1)
+                .findFirst().get();
+        // The tab's view is taken down and made again, as a pager does with a tab out of its range.
+        records.getSupportFragmentManager().beginTransaction().detach(all).commitNow();
+        records.getSupportFragmentManager().beginTransaction().attach(all).commitNow();
+        HomeTwoTesting.awaitText(records, "蓝牙耳机");
     }
 
     private static Fragment wonTab(LotteryRecordActivity records) {

@@ -619,6 +619,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
         }
         //上传凭证图片
         mImgShopList.clear();
+        mUploadNumber = 0;
         SysWaitingDialog.show(this);
         Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
@@ -649,7 +650,7 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                            emitter.onError(clientExcepion);
+                            emitter.tryOnError(clientExcepion != null ? clientExcepion : serviceException);
                         }
                     };
                     //执行上传
@@ -745,9 +746,9 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // setStatusBarColor needs API 21. The white status bar is combined with the
-        // light-status-bar flag so the icons stay visible.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The white status bar is set from API 23 only, where the light-status-bar flag
+        // that it is combined with keeps the icons visible.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             window.setStatusBarColor(getResources().getColor(R.color.white));

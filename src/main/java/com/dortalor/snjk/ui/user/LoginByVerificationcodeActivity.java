@@ -276,13 +276,14 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                                                 }
                                             }
                                         }, new Consumer<Throwable>() {
-                                            // On user-info failure only the dialog is dismissed.
-                                            // No message is shown, and the screen stays open with
+                                            // On user-info failure the dialog is dismissed and the
+                                            // message is shown; the screen stays open with
                                             // the tokens already saved.
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 //隐藏弹框
                                                 SysWaitingDialog.cancle();
+                                                SysToast.showShort(throwable.getMessage());
                                             }
                                         });
                             }
@@ -441,11 +442,17 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeMessages(MSG_REVERT_STATUS);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // setStatusBarColor exists from API 21. The light-status-bar flag gives dark icons on the
-        // light bar and has no effect below API 23.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // The light-status-bar flag gives dark icons on the light bar from API 23, so the bar is
+        // colored from there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(2131100296));
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Account security, from the personal info screen: the password changed with the phone's code. */
@@ -87,5 +89,29 @@ public class AccountSecurityTest {
         // The stand-in signs the user in with the new password now.
         assertFalse(RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
                 .login("13800000001", "abc12345", "1", "", "13800000001", "").blockingFirst().model.token.isEmpty());
+    }
+
+    @Test
+    public void aNumberChangedMeanwhileShowsWhenTheScreenComesBack() {
+        ActivityController<AccountSecurityActivity> security = Robolectric.buildActivity(AccountSecurityActivity.class).setup();
+        security.pause().stop();
+        ModifyMobileActivity.startActivity(security.get(), SignIn.smsCode("13800000001"));
+        ModifyMobileActivity modify = next(security.get(), ModifyMobileActivity.class);
+        ((EditText) modify.findViewById(R.id.edt_phone)).setText("13900000009");
+        ((EditText) modify.findViewById(R.id.edt_validy)).setText(SignIn.smsCode("13900000009"));
+        modify.findViewById(R.id.tv_ok).performClick();
+        AppTesting.await(modify::isFinishing);
+
+        security.restart().resume();
+        assertEquals("13900000009", text(security.get(), R.id.tv_mobile));
+    }
+
+    @Test
+    public void aShownPasswordStaysATextField() {
+        ModifypwdActivity modify = Robolectric.buildActivity(ModifypwdActivity.class).setup().get();
+        modify.findViewById(R.id.iv_show_pwd).performClick();
+        modify.findViewById(R.id.iv_show_pwd_check).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) modify.findViewById(R.id.edt_pwd)).getInputType() & InputType.TYPE_MASK_CLASS);
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) modify.findViewById(R.id.edt_pwdagain)).getInputType() & InputType.TYPE_MASK_CLASS);
     }
 }
