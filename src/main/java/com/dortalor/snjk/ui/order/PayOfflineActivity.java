@@ -37,7 +37,6 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 import api.ShopApiService;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import java.util.Map;
 
@@ -55,7 +54,6 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
     public static final int SDK_PAY_FLAG = 1;
 
     public Handler handler = new Handler();
-    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     //优惠信息返回
     public Runnable delayRun = new Runnable() {
         @Override
@@ -76,10 +74,11 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
         {
             // The amount goes out multiplied by 100 as Double text, e.g. "12.5" becomes "1250.0".
             // The shop id goes as text.
-            compositeDisposable.add(RetrofitClient.getInstance()
+            RetrofitClient.getInstance()
                     .createAppRetrofit(ShopApiService.class)
                     .alipayBackMoney(AppSession.cusmallToken, (Double.parseDouble(editString) * 100) + "", mErcodeShopBean.shopId + "")
                     .compose(RxScheduler.Flo_io_main())
+                    .as(bindAutoDispose())
                     .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
                         @Override
                         public void accept(BaseObjectBean<OrderAddBean> baseObjectBean) throws Exception {
@@ -95,7 +94,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                             SysWaitingDialog.cancle();
                             SysToast.showLong(throwable.getMessage());
                         }
-                    }));
+                    });
         }
     }
 
@@ -108,10 +107,11 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
     private void offlinePay() {
         SysWaitingDialog.show(this);
         // Unlike the discount request, the amount here is sent exactly as typed, with no ×100.
-        compositeDisposable.add(RetrofitClient.getInstance()
+        RetrofitClient.getInstance()
                 .createAppRetrofit(ShopApiService.class)
                 .createOfflineAlipayOrder(AppSession.cusmallToken, editString, mErcodeShopBean.shopId + "")
                 .compose(RxScheduler.Flo_io_main())
+                .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
                     @Override
                     public void accept(BaseObjectBean<OrderAddBean> baseObjectBean) throws Exception {
@@ -143,7 +143,7 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
                         SysWaitingDialog.cancle();
                         SysToast.showLong(throwable.getMessage());
                     }
-                }));
+                });
     }
 
     /**
@@ -316,7 +316,6 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(delayRun);
-        compositeDisposable.dispose();
         super.onDestroy();
     }
 

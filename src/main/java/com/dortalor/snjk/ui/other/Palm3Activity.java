@@ -29,7 +29,6 @@ import com.dortalor.snjk.ui.SearPalm3Activity;
 import com.dortalor.snjk.ui.data.DepartmentAdapter;
 import com.dortalor.snjk.ui.data.DiseaseAdapter;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -104,9 +103,10 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
         if (HealthKnowlogeInfoActivity.mRetrofit == null) {
             HealthKnowlogeInfoActivity.intitRetrofit();
         }
-        mDisposables.add(HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
+        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
                 .getCommonDiseases("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1")
                 .compose(RxScheduler.Flo_io_main())
+                .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseHealthBean<GetCommonDiseaseBean>>() {
                     @Override
                     public void accept(final BaseHealthBean<GetCommonDiseaseBean> getCommonDiseaseBeanBaseHealthBean) throws Exception {
@@ -147,7 +147,7 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
                     public void accept(Throwable throwable) throws Exception {
 
                     }
-                }));
+                });
 
     }
 
@@ -155,7 +155,6 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
     public DiseaseAdapter mDiseaseAdapter;
     public ListView listview_department;
     public ListView listview_disease;
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private int mDiseaseRequest;
 
     /**
@@ -164,9 +163,10 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
     private void getDisease(String departId) {
         final int request = ++mDiseaseRequest;
         String time = (String) DateFormat.format("yyyyMMddkkmmss", Calendar.getInstance());
-        mDisposables.add(HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
+        HealthKnowlogeInfoActivity.mRetrofit.create(ShopApiService.class)
                 .searchDiseaseByDepartment("YOUR_SHOWAPI_APP_ID", "YOUR_SHOWAPI_SIGN", time, "1", departId, "", "", "1")
                 .compose(RxScheduler.Flo_io_main())
+                .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseHealthBean<SearchDiseaseBydepartBean>>() {
                     @Override
                     public void accept(BaseHealthBean<SearchDiseaseBydepartBean> searchDiseaseBydepartBeanBaseHealthBean) throws Exception {
@@ -191,17 +191,11 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
                     public void accept(Throwable throwable) throws Exception {
 
                     }
-                }));
+                });
     }
 
     public static void startActivity(Context context) {
         context.startActivity(new Intent(context, Palm3Activity.class));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mDisposables.dispose();
-        super.onDestroy();
     }
 
     @Override

@@ -29,7 +29,6 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.HelpCenterListBean;
 import com.dortalor.snjk.presenter.MainPresenter;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -58,7 +57,6 @@ public class TuwenCenterActivity extends BaseMvpActivity<MainPresenter> implemen
     public String title;
     public String board;
     public BaseRecyclerViewAdapter<HelpCenterListBean> mAdapter;
-    private Disposable mHelpListDisposable;
 
     /**
      * The extra keys "title" and "board" must match the keys read in resloveIntent.
@@ -107,9 +105,10 @@ public class TuwenCenterActivity extends BaseMvpActivity<MainPresenter> implemen
         map.put("board_id", board);
         map.put("uid", AppSession.uId);
 
-        mHelpListDisposable = RetrofitClient.getInstance().create(ShopApiService.class)
+        RetrofitClient.getInstance().create(ShopApiService.class)
                 .getHelpList(map)
                 .compose(RxScheduler.Flo_io_main())
+                .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseArrayBean<HelpCenterListBean>>() {
                     @Override
                     public void accept(BaseArrayBean<HelpCenterListBean> bean) throws Exception {
@@ -181,14 +180,6 @@ public class TuwenCenterActivity extends BaseMvpActivity<MainPresenter> implemen
 
     public void onSuccess(BaseArrayBean<CategeryBean> loginBean) {
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mHelpListDisposable != null) {
-            mHelpListDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     /**

@@ -39,7 +39,6 @@ import api.ShopApiService;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -90,7 +89,6 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     public List<CouponShopListBean> mList = new ArrayList<>();
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
@@ -154,10 +152,11 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
         map.put("size", "20");
         map.put("p", index + "");
         map.put("material_id", getIntent().getStringExtra("material_id"));
-        mDisposables.add(RetrofitClient.getInstance()
+        RetrofitClient.getInstance()
                 .create(ShopApiService.class)
                 .getShopCouponList(map)
                 .compose(RxScheduler.Flo_io_main())
+                .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseArrayBean<CouponShopListBean>>() {
                     @Override
                     public void accept(BaseArrayBean<CouponShopListBean> listBaseArrayBean) throws Exception {
@@ -244,7 +243,7 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
                         mRefreshHandler.refreshComplete();
 
                     }
-                }));
+                });
 
     }
 
@@ -307,12 +306,6 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        mDisposables.dispose();
-        super.onDestroy();
     }
 
 

@@ -38,7 +38,6 @@ import api.ShopApiService;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -66,7 +65,6 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
     public TextView lblcenter;
     public String type;
     public String board;
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -151,10 +149,11 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
         mapInfo.put("type", type);
         mapInfo.put("uid", AppSession.uId);
         mapInfo.put("board", board);
-        mDisposables.add(RetrofitClient.getInstance()
+        RetrofitClient.getInstance()
                 .create(ShopApiService.class)
                 .getAdShops(mapInfo)
                 .compose(RxScheduler.Flo_io_main())
+                .as(bindAutoDispose())
                 .subscribe(new Consumer<BaseArrayBean<AdShopinfoBean>>() {
                     @Override
                     public void accept(BaseArrayBean<AdShopinfoBean> listBaseArrayBean) throws Exception {
@@ -170,10 +169,11 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
 
                         // The shop request starts only after the ad info arrives, reusing the same
                         // mapInfo, so title and list load in sequence.
-                        mDisposables.add(RetrofitClient.getInstance()
+                        RetrofitClient.getInstance()
                                 .create(ShopApiService.class)
                                 .getWelfareShops(mapInfo)
                                 .compose(RxScheduler.Flo_io_main())
+                                .as(bindAutoDispose())
                                 .subscribe(new Consumer<BaseArrayBean<WearShopListBean>>() {
                                     @Override
                                     public void accept(BaseArrayBean<WearShopListBean> listBaseArrayBean) throws Exception {
@@ -199,7 +199,7 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
                                         mHintView.hideLoadingView();
                                         SysWaitingDialog.cancle();
                                     }
-                                }));
+                                });
 
 
                     }
@@ -212,7 +212,7 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
                         mHintView.hideLoadingView();
                         SysWaitingDialog.cancle();
                     }
-                }));
+                });
 
     }
 
@@ -250,12 +250,6 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
     @Override
     public void onBackPressed() {
 
-    }
-
-    @Override
-    public void onDestroy() {
-        mDisposables.clear();
-        super.onDestroy();
     }
 
     @Override

@@ -48,7 +48,6 @@ import com.umeng.message.UTrack;
 
 import de.greenrobot.event.EventBus;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -75,8 +74,6 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
     //记录登录进入的时间
     public static long loginStartTime = 0;
     public static long loginEndTime = 0;
-    // 登录相关请求订阅
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * 初始化视图
@@ -120,9 +117,10 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                 } else {
                     loginStartTime = System.currentTimeMillis();
                     SysWaitingDialog.show(UserLoginActivity.this);
-                    mDisposables.add(RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                    RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
                             .login(accountInput.getText().toString(), passwordInput.getText().toString(), "1", "", accountInput.getText().toString(), "")
                             .compose(RxScheduler.Flo_io_main())
+                            .as(bindAutoDispose())
                             .subscribe(new Consumer<BaseObjectBean<LoginInfoBean>>() {
                                 @Override
                                 public void accept(BaseObjectBean<LoginInfoBean> baseObjectBean) {
@@ -135,9 +133,10 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                     Map<String, String> option = new HashMap<>();
                                     option.put("user", "1");
                                     SysWaitingDialog.show(UserLoginActivity.this);
-                                    mDisposables.add(RetrofitClient.getInstance().create(CommonApiService.class)
+                                    RetrofitClient.getInstance().create(CommonApiService.class)
                                             .getUserInfo(option)
                                             .compose(RxScheduler.Flo_io_main())
+                                            .as(bindAutoDispose())
                                             .subscribe(new Consumer<BaseObjectBean<LoginBean>>() {
                                                 @Override
                                                 public void accept(BaseObjectBean<LoginBean> baseObjectBean) throws Exception {
@@ -186,7 +185,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                                     SysWaitingDialog.cancle();
                                                     SysToast.showShort(throwable.getMessage());
                                                 }
-                                            }));
+                                            });
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
@@ -194,7 +193,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
                                     SysWaitingDialog.cancle();
                                     SysToast.showShort(throwable.getMessage());
                                 }
-                            }));
+                            });
                 }
             }
         });
@@ -344,7 +343,6 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mDisposables.dispose();
         EventBus.getDefault().unregister(this);
     }
 

@@ -297,28 +297,31 @@ public class OrderListTest {
 
     @Test
     public void orderTypePicksItsTabWhosePageHoldsOnlyThoseOrders() {
-        MyorderListNewActivity list = open(MyorderListNewActivity.class,
-                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 2).navigation(app));
-        AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 4);
+        MyorderListNewActivity list = openFinishedOrders();
         ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(4);
-        AppTesting.await(() -> page.mListPurchase.size() == 1);
         assertEquals("已完成", page.mListPurchase.get(0).orderStatusStr);
         assertEquals("康宁健康便利店", page.mListPurchase.get(0).shopName);
     }
 
     @Test
     public void aDeliveryTypeUnderTheOrderTypesTabKeepsToThatTabsOrders() {
-        MyorderListNewActivity list = open(MyorderListNewActivity.class,
-                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 2).navigation(app));
-        AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 4);
+        MyorderListNewActivity list = openFinishedOrders();
         ItemOrderlistFragment page = (ItemOrderlistFragment) list.adapter.mFragments.get(4);
-        AppTesting.await(() -> page.mListPurchase.size() == 1);
         // The finished orders by rider: there are none, though two other orders go by rider.
         layout(list.getWindow().getDecorView());
         View entry = find(list.mRecyclerViewCate2, "骑手配送").get(0);
         while (entry.getParent() != list.mRecyclerViewCate2) entry = (View) entry.getParent();
         entry.performClick();
         AppTesting.await(() -> page.mListPurchase.isEmpty());
+    }
+
+    /** The order list opened on the order types' tab (its page 4), once that page holds its one order. */
+    private MyorderListNewActivity openFinishedOrders() {
+        MyorderListNewActivity list = open(MyorderListNewActivity.class,
+                () -> ARouter.getInstance().build("/order/list").withInt("orderType", 2).navigation(app));
+        AppTesting.await(() -> list.adapter != null && list.mViewPager.getCurrentItem() == 4
+                && ((ItemOrderlistFragment) list.adapter.mFragments.get(4)).mListPurchase.size() == 1);
+        return list;
     }
 
     /** Whether a text view with this text shows whole on the phone's screen. */
