@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortalor.snjk.R;
 import com.example.commonlib.model.chain.ShopHomeModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dortalor.snjk.ui.ChainStoresActivity;
@@ -153,7 +154,7 @@ public abstract class ActivityChainStoresBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChainStoresBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChainStoresBinding>inflateInternal(inflater, 2131558460, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChainStoresBinding>inflateInternal(inflater, R.layout.activity_chain_stores, root, attachToRoot, component);
   }
 
   @NonNull
@@ -166,7 +167,7 @@ public abstract class ActivityChainStoresBinding extends ViewDataBinding {
   public static ActivityChainStoresBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so parent layout params are not applied to the inflated root.
-    return ViewDataBinding.<ActivityChainStoresBinding>inflateInternal(inflater, 2131558460, null, false, component);
+    return ViewDataBinding.<ActivityChainStoresBinding>inflateInternal(inflater, R.layout.activity_chain_stores, null, false, component);
   }
 
   /**
@@ -178,6 +179,6 @@ public abstract class ActivityChainStoresBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChainStoresBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChainStoresBinding)bind(component, view, 2131558460);
+    return (ActivityChainStoresBinding)bind(component, view, R.layout.activity_chain_stores);
   }
 }

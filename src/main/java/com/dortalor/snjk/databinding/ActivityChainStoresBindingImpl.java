@@ -26,15 +26,15 @@ public class ActivityChainStoresBindingImpl extends ActivityChainStoresBinding {
         // Maps view ids to binding slots 10 to 18. Slots 0 to 9 are the views that carry binding
         // expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362142, 10);
-        sViewsWithIds.put(2131362386, 11);
-        sViewsWithIds.put(2131362140, 12);
-        sViewsWithIds.put(2131364206, 13);
+        sViewsWithIds.put(R.id.clTitle, 10);
+        sViewsWithIds.put(R.id.flBg, 11);
+        sViewsWithIds.put(R.id.clStoreInfo, 12);
+        sViewsWithIds.put(R.id.tvCurrentStore, 13);
         sViewsWithIds.put(R.id.flLine, 14);
-        sViewsWithIds.put(2131362822, 15);
-        sViewsWithIds.put(2131364358, 16);
+        sViewsWithIds.put(R.id.ivStoreIcon, 15);
+        sViewsWithIds.put(R.id.tvNearStore, 16);
         sViewsWithIds.put(com.dortalor.ngr_library.R.id.smartRefreshLayout, 17);
-        sViewsWithIds.put(2131363825, 18);
+        sViewsWithIds.put(R.id.rvStore, 18);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortalor.snjk.R;
 import com.example.commonlib.weight.DisInterceptNestedScrollView;
 import com.example.commonlib.weight.TodayStepCounterView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -146,7 +147,7 @@ public abstract class ActivityHotshoplistBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses layout id 2131558499. They must stay identical, or the
     // binding will not match the views.
-    return ViewDataBinding.<ActivityHotshoplistBinding>inflateInternal(inflater, 2131558499, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHotshoplistBinding>inflateInternal(inflater, R.layout.activity_hotshoplist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -160,7 +161,7 @@ public abstract class ActivityHotshoplistBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and attachToRoot false, so parent layout params are not applied to the
     // inflated root.
-    return ViewDataBinding.<ActivityHotshoplistBinding>inflateInternal(inflater, 2131558499, null, false, component);
+    return ViewDataBinding.<ActivityHotshoplistBinding>inflateInternal(inflater, R.layout.activity_hotshoplist, null, false, component);
   }
 
   /**
@@ -172,6 +173,6 @@ public abstract class ActivityHotshoplistBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHotshoplistBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHotshoplistBinding)bind(component, view, 2131558499);
+    return (ActivityHotshoplistBinding)bind(component, view, R.layout.activity_hotshoplist);
   }
 }

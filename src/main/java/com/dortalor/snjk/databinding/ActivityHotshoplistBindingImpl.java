@@ -27,26 +27,26 @@ public class ActivityHotshoplistBindingImpl extends ActivityHotshoplistBinding  
         // slot 1 is the ConstraintLayout, so the ID slots start at 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 2);
-        sViewsWithIds.put(2131362430, 3);
-        sViewsWithIds.put(2131361930, 4);
-        sViewsWithIds.put(2131363118, 5);
-        sViewsWithIds.put(2131364744, 6);
-        sViewsWithIds.put(2131364722, 7);
-        sViewsWithIds.put(2131364809, 8);
-        sViewsWithIds.put(2131364660, 9);
-        sViewsWithIds.put(2131362419, 10);
-        sViewsWithIds.put(2131364064, 11);
-        sViewsWithIds.put(2131362806, 12);
-        sViewsWithIds.put(2131363581, 13);
-        sViewsWithIds.put(2131363156, 14);
-        sViewsWithIds.put(2131364648, 15);
+        sViewsWithIds.put(R.id.fl_shopping_cart, 3);
+        sViewsWithIds.put(R.id.appLayout, 4);
+        sViewsWithIds.put(R.id.llView1, 5);
+        sViewsWithIds.put(R.id.tv_gonglv, 6);
+        sViewsWithIds.put(R.id.tv_duihuangonglv, 7);
+        sViewsWithIds.put(R.id.tv_money, 8);
+        sViewsWithIds.put(R.id.tv_containplatm, 9);
+        sViewsWithIds.put(R.id.flTodayStepCounterView, 10);
+        sViewsWithIds.put(R.id.todayStepCounterView, 11);
+        sViewsWithIds.put(R.id.ivSeizeTheTreasure, 12);
+        sViewsWithIds.put(R.id.pagerStrip, 13);
+        sViewsWithIds.put(R.id.ll_cate, 14);
+        sViewsWithIds.put(R.id.tv_category, 15);
         sViewsWithIds.put(R.id.tv1, 16);
-        sViewsWithIds.put(2131364098, 17);
-        sViewsWithIds.put(2131364102, 18);
-        sViewsWithIds.put(2131362832, 19);
-        sViewsWithIds.put(2131365195, 20);
-        sViewsWithIds.put(2131362836, 21);
-        sViewsWithIds.put(2131364905, 22);
+        sViewsWithIds.put(R.id.tv3, 17);
+        sViewsWithIds.put(R.id.tv4, 18);
+        sViewsWithIds.put(R.id.ivSwitchList, 19);
+        sViewsWithIds.put(R.id.viewpager, 20);
+        sViewsWithIds.put(R.id.ivTop, 21);
+        sViewsWithIds.put(R.id.tv_remain_money, 22);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
+import com.dortalor.snjk.R;
 
 /**
  * Base class holding the red-bag layout's views. ActivityImRedBagBindingImpl passes them in from
@@ -63,7 +64,7 @@ public abstract class ActivityImRedBagBinding extends ViewDataBinding {
   public static ActivityImRedBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null parent, nothing is attached and the root's layout params are not taken from a
     // parent.
-    return ViewDataBinding.<ActivityImRedBagBinding>inflateInternal(inflater, 2131558502, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityImRedBagBinding>inflateInternal(inflater, R.layout.activity_im_red_bag, null, false, bindingComponent);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ActivityImRedBagBinding extends ViewDataBinding {
   public static ActivityImRedBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate and bind paths use the same layout id, 2131558502. Keep them in step.
-    return ViewDataBinding.<ActivityImRedBagBinding>inflateInternal(inflater, 2131558502, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityImRedBagBinding>inflateInternal(inflater, R.layout.activity_im_red_bag, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityImRedBagBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class ActivityImRedBagBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityImRedBagBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only if the view came from that same layout.
-    return (ActivityImRedBagBinding)bind(bindingComponent, view, 2131558502);
+    return (ActivityImRedBagBinding)bind(bindingComponent, view, R.layout.activity_im_red_bag);
   }
 }

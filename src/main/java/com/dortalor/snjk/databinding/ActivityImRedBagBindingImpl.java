@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.dortalor.snjk.R;
 
 /**
  * Red-bag binding with six tagged views and no variables, so executeBindings only clears flags.
@@ -22,12 +23,12 @@ public class ActivityImRedBagBindingImpl extends ActivityImRedBagBinding  {
         sIncludes = null;
         // Slot 0 is the root LinearLayout. These IDs fill slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363083, 1);
-        sViewsWithIds.put(2131362659, 2);
-        sViewsWithIds.put(2131364501, 3);
-        sViewsWithIds.put(2131364459, 4);
-        sViewsWithIds.put(2131362776, 5);
-        sViewsWithIds.put(2131364176, 6);
+        sViewsWithIds.put(R.id.llRoot, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.tvShopName, 3);
+        sViewsWithIds.put(R.id.tvRemake, 4);
+        sViewsWithIds.put(R.id.ivOpen, 5);
+        sViewsWithIds.put(R.id.tvClose, 6);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

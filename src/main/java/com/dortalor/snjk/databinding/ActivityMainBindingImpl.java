@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.dortalor.snjk.R;
 
 /**
  * Main-layout binding with no variables. Its only state is the dirty flag.
@@ -23,8 +24,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds = new SparseIntArray();
         // The ViewPager2 is in slot 1 and the navigation bar in slot 2. The super call passes slot
         // 2 first because the base constructor takes the navigation bar first.
-        sViewsWithIds.put(2131365195, 1);
-        sViewsWithIds.put(2131361978, 2);
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.bottomNavigationView, 2);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortalor.snjk.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dortalor.snjk.ui.VipShopActivity;
 
@@ -53,7 +54,7 @@ public abstract class ActivityVipShopBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVipShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Not attached to a parent. The layout id 2131558605 is shared by all inflate and bind paths.
-    return ViewDataBinding.<ActivityVipShopBinding>inflateInternal(inflater, 2131558605, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityVipShopBinding>inflateInternal(inflater, R.layout.activity_vip_shop, null, false, bindingComponent);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class ActivityVipShopBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVipShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityVipShopBinding>inflateInternal(inflater, 2131558605, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityVipShopBinding>inflateInternal(inflater, R.layout.activity_vip_shop, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityVipShopBinding bind(@NonNull View view) {
@@ -76,7 +77,7 @@ public abstract class ActivityVipShopBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVipShopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ActivityVipShopBinding)bind(bindingComponent, view, 2131558605);
+    return (ActivityVipShopBinding)bind(bindingComponent, view, R.layout.activity_vip_shop);
   }
 
   @Nullable

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortalor.snjk.R;
 import com.dortalor.snjk.model.vip.VipShopBean;
 
 import androidx.databinding.DataBindingUtil;
@@ -72,7 +73,7 @@ public abstract class ActivityVipShopItemBinding extends ViewDataBinding {
   public static ActivityVipShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflated unattached. 2131558606 is the layout id shared by every inflate and bind overload
     // here.
-    return ViewDataBinding.<ActivityVipShopItemBinding>inflateInternal(inflater, 2131558606, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityVipShopItemBinding>inflateInternal(inflater, R.layout.activity_vip_shop_item, null, false, bindingComponent);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class ActivityVipShopItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVipShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityVipShopItemBinding>inflateInternal(inflater, 2131558606, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityVipShopItemBinding>inflateInternal(inflater, R.layout.activity_vip_shop_item, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityVipShopItemBinding bind(@NonNull View view) {
@@ -96,7 +97,7 @@ public abstract class ActivityVipShopItemBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVipShopItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only for views inflated from layout 2131558606.
-    return (ActivityVipShopItemBinding)bind(bindingComponent, view, 2131558606);
+    return (ActivityVipShopItemBinding)bind(bindingComponent, view, R.layout.activity_vip_shop_item);
   }
 
   @Nullable

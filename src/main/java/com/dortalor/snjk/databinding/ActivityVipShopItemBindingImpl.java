@@ -28,10 +28,10 @@ public class ActivityVipShopItemBindingImpl extends ActivityVipShopItemBinding {
         // Views found by id only get slots 7 to 11 of the bindings array. Slots 0 to 6 are views
         // that carry expressions and are located by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364562, 7);
-        sViewsWithIds.put(2131362420, 8);
-        sViewsWithIds.put(2131362999, 9);
-        sViewsWithIds.put(2131364253, 10);
+        sViewsWithIds.put(R.id.tvType, 7);
+        sViewsWithIds.put(R.id.flTools, 8);
+        sViewsWithIds.put(R.id.llDistribution, 9);
+        sViewsWithIds.put(R.id.tvExpressDeliveryType, 10);
         sViewsWithIds.put(R.id.recyclerView, 11);
     }
     // views

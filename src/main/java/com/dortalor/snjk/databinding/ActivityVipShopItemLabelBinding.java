@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dortalor.snjk.R;
 
 /**
  * Base binding for the delivery-type label layout. It holds the ShopDeliveryTypeListBean that the
@@ -42,7 +43,7 @@ public abstract class ActivityVipShopItemLabelBinding extends ViewDataBinding {
     public static ActivityVipShopItemLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object unused) {
         // The same layout resource id appears in all three internal calls. They must stay equal,
         // or inflate and bind would disagree on the layout.
-        return ViewDataBinding.<ActivityVipShopItemLabelBinding>inflateInternal(inflater, 2131558607, root, attachToRoot, unused);
+        return ViewDataBinding.<ActivityVipShopItemLabelBinding>inflateInternal(inflater, R.layout.activity_vip_shop_item_label, root, attachToRoot, unused);
     }
 
     @NonNull
@@ -53,7 +54,7 @@ public abstract class ActivityVipShopItemLabelBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityVipShopItemLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object unused) {
-        return ViewDataBinding.<ActivityVipShopItemLabelBinding>inflateInternal(inflater, 2131558607, null, false, unused);
+        return ViewDataBinding.<ActivityVipShopItemLabelBinding>inflateInternal(inflater, R.layout.activity_vip_shop_item_label, null, false, unused);
     }
 
     public static ActivityVipShopItemLabelBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class ActivityVipShopItemLabelBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityVipShopItemLabelBinding bind(@NonNull View view, @Nullable Object unused) {
-        return (ActivityVipShopItemLabelBinding) ViewDataBinding.bind(unused, view, 2131558607);
+        return (ActivityVipShopItemLabelBinding) ViewDataBinding.bind(unused, view, R.layout.activity_vip_shop_item_label);
     }
 }

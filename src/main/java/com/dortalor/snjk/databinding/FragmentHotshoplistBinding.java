@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortalor.snjk.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -51,7 +52,7 @@ public abstract class FragmentHotshoplistBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHotshoplistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object unused) {
         // The layout resource id here must match the one in the other inflate and bind calls.
-        return ViewDataBinding.<FragmentHotshoplistBinding>inflateInternal(inflater, 2131558792, root, attachToRoot, unused);
+        return ViewDataBinding.<FragmentHotshoplistBinding>inflateInternal(inflater, R.layout.fragment_hotshoplist, root, attachToRoot, unused);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class FragmentHotshoplistBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentHotshoplistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object unused) {
-        return ViewDataBinding.<FragmentHotshoplistBinding>inflateInternal(inflater, 2131558792, null, false, unused);
+        return ViewDataBinding.<FragmentHotshoplistBinding>inflateInternal(inflater, R.layout.fragment_hotshoplist, null, false, unused);
     }
 
     public static FragmentHotshoplistBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class FragmentHotshoplistBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHotshoplistBinding bind(@NonNull View view, @Nullable Object unused) {
-        return (FragmentHotshoplistBinding) ViewDataBinding.bind(unused, view, 2131558792);
+        return (FragmentHotshoplistBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_hotshoplist);
     }
 }

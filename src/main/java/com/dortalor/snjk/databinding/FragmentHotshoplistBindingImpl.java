@@ -27,7 +27,7 @@ public class FragmentHotshoplistBindingImpl extends FragmentHotshoplistBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smartRefreshLayout, 1);
         sViewsWithIds.put(R.id.recycleview, 2);
-        sViewsWithIds.put(2131364239, 3);
+        sViewsWithIds.put(R.id.tvEmpty, 3);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortalor.snjk.R;
 import com.example.commonlib.model.chain.ChainStoreModel;
 import com.dortalor.ngr_library.view.EllipsizeTextView;
 
@@ -121,7 +122,7 @@ public abstract class ItemChainStoresBinding extends ViewDataBinding {
     public static ItemChainStoresBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object unused) {
         // The same layout resource id is used by every inflate and bind here. The three must stay
         // equal.
-        return ViewDataBinding.<ItemChainStoresBinding>inflateInternal(inflater, 2131558901, root, attachToRoot, unused);
+        return ViewDataBinding.<ItemChainStoresBinding>inflateInternal(inflater, R.layout.item_chain_stores, root, attachToRoot, unused);
     }
 
     @NonNull
@@ -132,7 +133,7 @@ public abstract class ItemChainStoresBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemChainStoresBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object unused) {
-        return ViewDataBinding.<ItemChainStoresBinding>inflateInternal(inflater, 2131558901, null, false, unused);
+        return ViewDataBinding.<ItemChainStoresBinding>inflateInternal(inflater, R.layout.item_chain_stores, null, false, unused);
     }
 
     public static ItemChainStoresBinding bind(@NonNull View view) {
@@ -141,6 +142,6 @@ public abstract class ItemChainStoresBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemChainStoresBinding bind(@NonNull View view, @Nullable Object unused) {
-        return (ItemChainStoresBinding) ViewDataBinding.bind(unused, view, 2131558901);
+        return (ItemChainStoresBinding) ViewDataBinding.bind(unused, view, R.layout.item_chain_stores);
     }
 }

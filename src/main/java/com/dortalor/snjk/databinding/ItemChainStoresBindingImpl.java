@@ -27,13 +27,13 @@ public class ItemChainStoresBindingImpl extends ItemChainStoresBinding {
         // Slots 8 to 14 are views found by id only. Slots 0 to 7 carry expressions: tvName 1,
         // label text 2, imgLevel 3, tvTime 4, imgCall 5, tvAddress 6, tvDistance 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363031, 8);
-        sViewsWithIds.put(2131364516, 9);
-        sViewsWithIds.put(2131362754, 10);
-        sViewsWithIds.put(2131362653, 11);
-        sViewsWithIds.put(2131364493, 12);
+        sViewsWithIds.put(R.id.llInfo, 8);
+        sViewsWithIds.put(R.id.tvStoreIcon, 9);
+        sViewsWithIds.put(R.id.ivImage, 10);
+        sViewsWithIds.put(R.id.ivAddressIcon, 11);
+        sViewsWithIds.put(R.id.tvShop, 12);
         sViewsWithIds.put(R.id.viewLine, 13);
-        sViewsWithIds.put(2131364318, 14);
+        sViewsWithIds.put(R.id.tvHotShop, 14);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dortalor.snjk.R;
 
 public class SubmitOrderActivity_ViewBinding implements Unbinder {
   public SubmitOrderActivity target;
@@ -23,7 +24,7 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
   public SubmitOrderActivity_ViewBinding(SubmitOrderActivity target, View source) {
     this.target = target;
 
-    target.img_changeshop = Utils.findRequiredViewAsType(source, 2131362562, "field 'img_changeshop'", ImageView.class);
+    target.img_changeshop = Utils.findRequiredViewAsType(source, R.id.img_changeshop, "field 'img_changeshop'", ImageView.class);
   }
 
   @Override

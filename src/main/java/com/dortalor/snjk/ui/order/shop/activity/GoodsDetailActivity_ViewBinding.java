@@ -79,11 +79,11 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     // This local is reused for each click-bound view, so it only refers to the current one until
     // the next reassignment.
     View view;
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131363538, "field 'nestedScrollView'", NestedScrollView.class);
-    target.cl_tab = Utils.findRequiredViewAsType(source, 2131362165, "field 'cl_tab'", RelativeLayout.class);
-    target.cl_none_tab = Utils.findRequiredViewAsType(source, 2131362160, "field 'cl_none_tab'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131362850, "field 'iv_back_white' and method 'onClick'");
-    target.iv_back_white = Utils.castView(view, 2131362850, "field 'iv_back_white'", ImageView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.cl_tab = Utils.findRequiredViewAsType(source, R.id.cl_tab, "field 'cl_tab'", RelativeLayout.class);
+    target.cl_none_tab = Utils.findRequiredViewAsType(source, R.id.cl_none_tab, "field 'cl_none_tab'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_white, "field 'iv_back_white' and method 'onClick'");
+    target.iv_back_white = Utils.castView(view, R.id.iv_back_white, "field 'iv_back_white'", ImageView.class);
     // This keeps the same view that was just assigned to iv_back_white. unbind can then remove its
     // listener after the target field is nulled. Each click-bound view follows this pattern: look
     // up into the local view, assign the typed field, store the view field, attach the listener.
@@ -97,8 +97,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362848, "field 'iv_back_gray' and method 'onClick'");
-    target.iv_back_gray = Utils.castView(view, 2131362848, "field 'iv_back_gray'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_gray, "field 'iv_back_gray' and method 'onClick'");
+    target.iv_back_gray = Utils.castView(view, R.id.iv_back_gray, "field 'iv_back_gray'", ImageView.class);
     view7f0a0420 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362852, "field 'iv_cart_gray' and method 'onClick'");
-    target.iv_cart_gray = Utils.castView(view, 2131362852, "field 'iv_cart_gray'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_cart_gray, "field 'iv_cart_gray' and method 'onClick'");
+    target.iv_cart_gray = Utils.castView(view, R.id.iv_cart_gray, "field 'iv_cart_gray'", ImageView.class);
     view7f0a0424 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,10 +118,10 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     // Only the white share icon is given a listener in this binding. The gray share icon is bound
     // as a field only, unlike the back and cart icons, whose gray and white variants both forward
     // clicks.
-    target.iv_share_gray = Utils.findRequiredViewAsType(source, 2131362886, "field 'iv_share_gray'", ImageView.class);
-    target.tablayout = Utils.findRequiredViewAsType(source, 2131363959, "field 'tablayout'", TabLayout.class);
-    view = Utils.findRequiredView(source, 2131362853, "field 'iv_cart_white' and method 'onClick'");
-    target.iv_cart_white = Utils.castView(view, 2131362853, "field 'iv_cart_white'", ImageView.class);
+    target.iv_share_gray = Utils.findRequiredViewAsType(source, R.id.iv_share_gray, "field 'iv_share_gray'", ImageView.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_cart_white, "field 'iv_cart_white' and method 'onClick'");
+    target.iv_cart_white = Utils.castView(view, R.id.iv_cart_white, "field 'iv_cart_white'", ImageView.class);
     view7f0a0425 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,8 +129,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362887, "field 'iv_share_white' and method 'onClick'");
-    target.iv_share_white = Utils.castView(view, 2131362887, "field 'iv_share_white'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share_white, "field 'iv_share_white' and method 'onClick'");
+    target.iv_share_white = Utils.castView(view, R.id.iv_share_white, "field 'iv_share_white'", ImageView.class);
     view7f0a0447 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,27 +138,27 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_yuan = Utils.findRequiredViewAsType(source, 2131365064, "field 'tv_yuan'", TextView.class);
-    target.tv_fen = Utils.findRequiredViewAsType(source, 2131364735, "field 'tv_fen'", TextView.class);
-    target.tv_origin_price = Utils.findRequiredViewAsType(source, 2131364858, "field 'tv_origin_price'", TextView.class);
-    target.tv_month_sell = Utils.findRequiredViewAsType(source, 2131364815, "field 'tv_month_sell'", TextView.class);
-    target.tv_goods_name = Utils.findRequiredViewAsType(source, 2131364753, "field 'tv_goods_name'", TextView.class);
-    target.tv_diyong = Utils.findRequiredViewAsType(source, 2131364711, "field 'tv_diyong'", TextView.class);
-    target.tv_delivery_type = Utils.findRequiredViewAsType(source, 2131364686, "field 'tv_delivery_type'", TextView.class);
-    target.tv_delivery_time = Utils.findRequiredViewAsType(source, 2131364685, "field 'tv_delivery_time'", TextView.class);
-    target.ll_goods_brand = Utils.findRequiredViewAsType(source, 2131363206, "field 'll_goods_brand'", LinearLayout.class);
-    target.tv_goods_brand = Utils.findRequiredViewAsType(source, 2131364748, "field 'tv_goods_brand'", TextView.class);
-    target.ll_goods_spec = Utils.findRequiredViewAsType(source, 2131363209, "field 'll_goods_spec'", LinearLayout.class);
-    target.tv_goods_spec = Utils.findRequiredViewAsType(source, 2131364756, "field 'tv_goods_spec'", TextView.class);
-    target.ll_goods_style = Utils.findRequiredViewAsType(source, 2131363210, "field 'll_goods_style'", LinearLayout.class);
-    target.tv_goods_style = Utils.findRequiredViewAsType(source, 2131364757, "field 'tv_goods_style'", TextView.class);
-    target.ll_goods_approval_number = Utils.findRequiredViewAsType(source, 2131363205, "field 'll_goods_approval_number'", LinearLayout.class);
-    target.tv_goods_approval_number = Utils.findRequiredViewAsType(source, 2131364747, "field 'tv_goods_approval_number'", TextView.class);
-    target.ll_goods_manufacturer = Utils.findRequiredViewAsType(source, 2131363208, "field 'll_goods_manufacturer'", LinearLayout.class);
-    target.tv_goods_manufacturer = Utils.findRequiredViewAsType(source, 2131364752, "field 'tv_goods_manufacturer'", TextView.class);
-    target.tv_time = Utils.findRequiredViewAsType(source, 2131364983, "field 'tv_time'", TextView.class);
-    view = Utils.findRequiredView(source, 2131364612, "field 'tv_add_cart' and method 'onClick'");
-    target.tv_add_cart = Utils.castView(view, 2131364612, "field 'tv_add_cart'", TextView.class);
+    target.tv_yuan = Utils.findRequiredViewAsType(source, R.id.tv_yuan, "field 'tv_yuan'", TextView.class);
+    target.tv_fen = Utils.findRequiredViewAsType(source, R.id.tv_fen, "field 'tv_fen'", TextView.class);
+    target.tv_origin_price = Utils.findRequiredViewAsType(source, R.id.tv_origin_price, "field 'tv_origin_price'", TextView.class);
+    target.tv_month_sell = Utils.findRequiredViewAsType(source, R.id.tv_month_sell, "field 'tv_month_sell'", TextView.class);
+    target.tv_goods_name = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tv_goods_name'", TextView.class);
+    target.tv_diyong = Utils.findRequiredViewAsType(source, R.id.tv_diyong, "field 'tv_diyong'", TextView.class);
+    target.tv_delivery_type = Utils.findRequiredViewAsType(source, R.id.tv_delivery_type, "field 'tv_delivery_type'", TextView.class);
+    target.tv_delivery_time = Utils.findRequiredViewAsType(source, R.id.tv_delivery_time, "field 'tv_delivery_time'", TextView.class);
+    target.ll_goods_brand = Utils.findRequiredViewAsType(source, R.id.ll_goods_brand, "field 'll_goods_brand'", LinearLayout.class);
+    target.tv_goods_brand = Utils.findRequiredViewAsType(source, R.id.tv_goods_brand, "field 'tv_goods_brand'", TextView.class);
+    target.ll_goods_spec = Utils.findRequiredViewAsType(source, R.id.ll_goods_spec, "field 'll_goods_spec'", LinearLayout.class);
+    target.tv_goods_spec = Utils.findRequiredViewAsType(source, R.id.tv_goods_spec, "field 'tv_goods_spec'", TextView.class);
+    target.ll_goods_style = Utils.findRequiredViewAsType(source, R.id.ll_goods_style, "field 'll_goods_style'", LinearLayout.class);
+    target.tv_goods_style = Utils.findRequiredViewAsType(source, R.id.tv_goods_style, "field 'tv_goods_style'", TextView.class);
+    target.ll_goods_approval_number = Utils.findRequiredViewAsType(source, R.id.ll_goods_approval_number, "field 'll_goods_approval_number'", LinearLayout.class);
+    target.tv_goods_approval_number = Utils.findRequiredViewAsType(source, R.id.tv_goods_approval_number, "field 'tv_goods_approval_number'", TextView.class);
+    target.ll_goods_manufacturer = Utils.findRequiredViewAsType(source, R.id.ll_goods_manufacturer, "field 'll_goods_manufacturer'", LinearLayout.class);
+    target.tv_goods_manufacturer = Utils.findRequiredViewAsType(source, R.id.tv_goods_manufacturer, "field 'tv_goods_manufacturer'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_cart, "field 'tv_add_cart' and method 'onClick'");
+    target.tv_add_cart = Utils.castView(view, R.id.tv_add_cart, "field 'tv_add_cart'", TextView.class);
     view7f0a0b04 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,8 +166,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131364639, "field 'tv_buy' and method 'onClick'");
-    target.tv_buy = Utils.castView(view, 2131364639, "field 'tv_buy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tv_buy' and method 'onClick'");
+    target.tv_buy = Utils.castView(view, R.id.tv_buy, "field 'tv_buy'", TextView.class);
     view7f0a0b1f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,79 +175,79 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_medical_detail = Utils.findRequiredViewAsType(source, 2131364800, "field 'tv_medical_detail'", TextView.class);
-    target.ll_kindly_reminde = Utils.findRequiredViewAsType(source, 2131363228, "field 'll_kindly_reminde'", LinearLayout.class);
-    target.tv_kindly_reminde = Utils.findRequiredViewAsType(source, 2131364787, "field 'tv_kindly_reminde'", TextView.class);
-    target.llTag = Utils.findRequiredViewAsType(source, 2131363103, "field 'llTag'", LinearLayout.class);
-    target.ll_shop_service = Utils.findRequiredViewAsType(source, 2131363309, "field 'll_shop_service'", LinearLayout.class);
-    target.tv_shop_service = Utils.findRequiredViewAsType(source, 2131364939, "field 'tv_shop_service'", TextView.class);
-    target.ll_rule_notice = Utils.findRequiredViewAsType(source, 2131363286, "field 'll_rule_notice'", LinearLayout.class);
-    target.tv_rule_notice = Utils.findRequiredViewAsType(source, 2131364914, "field 'tv_rule_notice'", TextView.class);
-    target.ll_users = Utils.findRequiredViewAsType(source, 2131363361, "field 'll_users'", LinearLayout.class);
-    target.tv_users = Utils.findRequiredViewAsType(source, 2131365044, "field 'tv_users'", TextView.class);
-    target.ll_target_clients = Utils.findRequiredViewAsType(source, 2131363320, "field 'll_target_clients'", LinearLayout.class);
-    target.tv_target_clients = Utils.findRequiredViewAsType(source, 2131364973, "field 'tv_target_clients'", TextView.class);
-    target.ll_appointment_message = Utils.findRequiredViewAsType(source, 2131363137, "field 'll_appointment_message'", LinearLayout.class);
-    target.tv_appointment_message = Utils.findRequiredViewAsType(source, 2131364620, "field 'tv_appointment_message'", TextView.class);
-    target.ll_valid = Utils.findRequiredViewAsType(source, 2131363362, "field 'll_valid'", LinearLayout.class);
-    target.tv_valid_time = Utils.findRequiredViewAsType(source, 2131365046, "field 'tv_valid_time'", TextView.class);
-    target.cl_purchase_notes = Utils.findRequiredViewAsType(source, 2131362163, "field 'cl_purchase_notes'", ConstraintLayout.class);
-    target.cl_medicinal_detail = Utils.findRequiredViewAsType(source, 2131362159, "field 'cl_medicinal_detail'", ConstraintLayout.class);
-    target.cl_goods_detail = Utils.findRequiredViewAsType(source, 2131362156, "field 'cl_goods_detail'", ConstraintLayout.class);
-    target.tv_goods_detail = Utils.findRequiredViewAsType(source, 2131364751, "field 'tv_goods_detail'", TextView.class);
-    target.banner = Utils.findRequiredViewAsType(source, 2131361960, "field 'banner'", BGABanner.class);
-    target.tv_medicinal_instructions = Utils.findRequiredViewAsType(source, 2131364803, "field 'tv_medicinal_instructions'", TextView.class);
-    target.ll_drag_name = Utils.findRequiredViewAsType(source, 2131363193, "field 'll_drag_name'", LinearLayout.class);
-    target.tv_drag_name = Utils.findRequiredViewAsType(source, 2131364718, "field 'tv_drag_name'", TextView.class);
-    target.ll_produce_address = Utils.findRequiredViewAsType(source, 2131363270, "field 'll_produce_address'", LinearLayout.class);
-    target.tv_produce_address = Utils.findRequiredViewAsType(source, 2131364879, "field 'tv_produce_address'", TextView.class);
-    target.ll_unit = Utils.findRequiredViewAsType(source, 2131363359, "field 'll_unit'", LinearLayout.class);
-    target.tv_unit = Utils.findRequiredViewAsType(source, 2131365038, "field 'tv_unit'", TextView.class);
-    target.ll_goods_type = Utils.findRequiredViewAsType(source, 2131363211, "field 'll_goods_type'", LinearLayout.class);
-    target.tv_goods_type = Utils.findRequiredViewAsType(source, 2131364758, "field 'tv_goods_type'", TextView.class);
-    target.ll_produce_standard = Utils.findRequiredViewAsType(source, 2131363271, "field 'll_produce_standard'", LinearLayout.class);
-    target.tv_produce_standard = Utils.findRequiredViewAsType(source, 2131364880, "field 'tv_produce_standard'", TextView.class);
-    target.ll_approve_time = Utils.findRequiredViewAsType(source, 2131363138, "field 'll_approve_time'", LinearLayout.class);
-    target.tv_approve_time = Utils.findRequiredViewAsType(source, 2131364621, "field 'tv_approve_time'", TextView.class);
-    target.ll_goods_code = Utils.findRequiredViewAsType(source, 2131363207, "field 'll_goods_code'", LinearLayout.class);
-    target.tv_goods_code = Utils.findRequiredViewAsType(source, 2131364749, "field 'tv_goods_code'", TextView.class);
-    target.ll_drag_label = Utils.findRequiredViewAsType(source, 2131363192, "field 'll_drag_label'", LinearLayout.class);
-    target.tv_drag_label = Utils.findRequiredViewAsType(source, 2131364717, "field 'tv_drag_label'", TextView.class);
-    target.ll_drag_composition = Utils.findRequiredViewAsType(source, 2131363189, "field 'll_drag_composition'", LinearLayout.class);
-    target.tv_drag_composition = Utils.findRequiredViewAsType(source, 2131364714, "field 'tv_drag_composition'", TextView.class);
-    target.ll_drag_function = Utils.findRequiredViewAsType(source, 2131363191, "field 'll_drag_function'", LinearLayout.class);
-    target.tv_drag_function = Utils.findRequiredViewAsType(source, 2131364716, "field 'tv_drag_function'", TextView.class);
-    target.ll_drag_symptom = Utils.findRequiredViewAsType(source, 2131363194, "field 'll_drag_symptom'", LinearLayout.class);
-    target.tv_drag_symptom = Utils.findRequiredViewAsType(source, 2131364719, "field 'tv_drag_symptom'", TextView.class);
-    target.ll_drag_consumption = Utils.findRequiredViewAsType(source, 2131363190, "field 'll_drag_consumption'", LinearLayout.class);
-    target.tv_drag_consumption = Utils.findRequiredViewAsType(source, 2131364715, "field 'tv_drag_consumption'", TextView.class);
-    target.ll_taboo = Utils.findRequiredViewAsType(source, 2131363317, "field 'll_taboo'", LinearLayout.class);
-    target.tv_taboo = Utils.findRequiredViewAsType(source, 2131364968, "field 'tv_taboo'", TextView.class);
-    target.ll_attention = Utils.findRequiredViewAsType(source, 2131363139, "field 'll_attention'", LinearLayout.class);
-    target.tv_attention = Utils.findRequiredViewAsType(source, 2131364625, "field 'tv_attention'", TextView.class);
-    target.ll_remake = Utils.findRequiredViewAsType(source, 2131363281, "field 'll_remake'", LinearLayout.class);
-    target.tv_remake = Utils.findRequiredViewAsType(source, 2131364907, "field 'tv_remake'", TextView.class);
-    target.cl_goods_delivery = Utils.findRequiredViewAsType(source, 2131362155, "field 'cl_goods_delivery'", ConstraintLayout.class);
-    target.flTitle = Utils.findRequiredViewAsType(source, 2131362417, "field 'flTitle'", FrameLayout.class);
-    target.flTitle1 = Utils.findRequiredViewAsType(source, 2131362418, "field 'flTitle1'", FrameLayout.class);
-    target.vipPrice = Utils.findRequiredViewAsType(source, 2131365197, "field 'vipPrice'", TextView.class);
-    target.ivGoodsVip = Utils.findRequiredViewAsType(source, 2131362731, "field 'ivGoodsVip'", ImageView.class);
-    target.clVipPriceContent = Utils.findRequiredViewAsType(source, 2131362152, "field 'clVipPriceContent'", ConstraintLayout.class);
-    target.tvVipPrice1 = Utils.findRequiredViewAsType(source, 2131364585, "field 'tvVipPrice1'", TextView.class);
-    target.vip_flag = Utils.findRequiredViewAsType(source, 2131365198, "field 'vip_flag'", TextView.class);
-    target.clVipMultipleContent = Utils.findRequiredViewAsType(source, 2131362149, "field 'clVipMultipleContent'", ConstraintLayout.class);
-    target.cl_goods_vip_state = Utils.findRequiredViewAsType(source, 2131362158, "field 'cl_goods_vip_state'", ConstraintLayout.class);
-    target.tvVipTip = Utils.findRequiredViewAsType(source, 2131364593, "field 'tvVipTip'", TextView.class);
-    target.tvOpenVipState = Utils.findRequiredViewAsType(source, 2131364381, "field 'tvOpenVipState'", TextView.class);
-    target.clExplosiveGoods = Utils.findRequiredViewAsType(source, 2131362103, "field 'clExplosiveGoods'", ConstraintLayout.class);
-    target.tvExplosiveGoods = Utils.findRequiredViewAsType(source, 2131364251, "field 'tvExplosiveGoods'", TextView.class);
-    target.clToStore = Utils.findRequiredViewAsType(source, 2131362145, "field 'clToStore'", ConstraintLayout.class);
-    target.tvToStoreName = Utils.findRequiredViewAsType(source, 2131364555, "field 'tvToStoreName'", TextView.class);
-    target.tvFlagGoodsToStore = Utils.findRequiredViewAsType(source, 2131364259, "field 'tvFlagGoodsToStore'", TextView.class);
-    target.tvGoodToStoreAddress = Utils.findRequiredViewAsType(source, 2131364280, "field 'tvGoodToStoreAddress'", TextView.class);
-    target.tvGoodToStoreDistance = Utils.findRequiredViewAsType(source, 2131364281, "field 'tvGoodToStoreDistance'", TextView.class);
-    view = Utils.findRequiredView(source, 2131362677, "field 'ivCallPhone' and method 'onClick'");
-    target.ivCallPhone = Utils.castView(view, 2131362677, "field 'ivCallPhone'", ImageView.class);
+    target.tv_medical_detail = Utils.findRequiredViewAsType(source, R.id.tv_medical_detail, "field 'tv_medical_detail'", TextView.class);
+    target.ll_kindly_reminde = Utils.findRequiredViewAsType(source, R.id.ll_kindly_reminde, "field 'll_kindly_reminde'", LinearLayout.class);
+    target.tv_kindly_reminde = Utils.findRequiredViewAsType(source, R.id.tv_kindly_reminde, "field 'tv_kindly_reminde'", TextView.class);
+    target.llTag = Utils.findRequiredViewAsType(source, R.id.llTag, "field 'llTag'", LinearLayout.class);
+    target.ll_shop_service = Utils.findRequiredViewAsType(source, R.id.ll_shop_service, "field 'll_shop_service'", LinearLayout.class);
+    target.tv_shop_service = Utils.findRequiredViewAsType(source, R.id.tv_shop_service, "field 'tv_shop_service'", TextView.class);
+    target.ll_rule_notice = Utils.findRequiredViewAsType(source, R.id.ll_rule_notice, "field 'll_rule_notice'", LinearLayout.class);
+    target.tv_rule_notice = Utils.findRequiredViewAsType(source, R.id.tv_rule_notice, "field 'tv_rule_notice'", TextView.class);
+    target.ll_users = Utils.findRequiredViewAsType(source, R.id.ll_users, "field 'll_users'", LinearLayout.class);
+    target.tv_users = Utils.findRequiredViewAsType(source, R.id.tv_users, "field 'tv_users'", TextView.class);
+    target.ll_target_clients = Utils.findRequiredViewAsType(source, R.id.ll_target_clients, "field 'll_target_clients'", LinearLayout.class);
+    target.tv_target_clients = Utils.findRequiredViewAsType(source, R.id.tv_target_clients, "field 'tv_target_clients'", TextView.class);
+    target.ll_appointment_message = Utils.findRequiredViewAsType(source, R.id.ll_appointment_message, "field 'll_appointment_message'", LinearLayout.class);
+    target.tv_appointment_message = Utils.findRequiredViewAsType(source, R.id.tv_appointment_message, "field 'tv_appointment_message'", TextView.class);
+    target.ll_valid = Utils.findRequiredViewAsType(source, R.id.ll_valid, "field 'll_valid'", LinearLayout.class);
+    target.tv_valid_time = Utils.findRequiredViewAsType(source, R.id.tv_valid_time, "field 'tv_valid_time'", TextView.class);
+    target.cl_purchase_notes = Utils.findRequiredViewAsType(source, R.id.cl_purchase_notes, "field 'cl_purchase_notes'", ConstraintLayout.class);
+    target.cl_medicinal_detail = Utils.findRequiredViewAsType(source, R.id.cl_medicinal_detail, "field 'cl_medicinal_detail'", ConstraintLayout.class);
+    target.cl_goods_detail = Utils.findRequiredViewAsType(source, R.id.cl_goods_detail, "field 'cl_goods_detail'", ConstraintLayout.class);
+    target.tv_goods_detail = Utils.findRequiredViewAsType(source, R.id.tv_goods_detail, "field 'tv_goods_detail'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner_layout, "field 'banner'", BGABanner.class);
+    target.tv_medicinal_instructions = Utils.findRequiredViewAsType(source, R.id.tv_medicinal_instructions, "field 'tv_medicinal_instructions'", TextView.class);
+    target.ll_drag_name = Utils.findRequiredViewAsType(source, R.id.ll_drag_name, "field 'll_drag_name'", LinearLayout.class);
+    target.tv_drag_name = Utils.findRequiredViewAsType(source, R.id.tv_drag_name, "field 'tv_drag_name'", TextView.class);
+    target.ll_produce_address = Utils.findRequiredViewAsType(source, R.id.ll_produce_address, "field 'll_produce_address'", LinearLayout.class);
+    target.tv_produce_address = Utils.findRequiredViewAsType(source, R.id.tv_produce_address, "field 'tv_produce_address'", TextView.class);
+    target.ll_unit = Utils.findRequiredViewAsType(source, R.id.ll_unit, "field 'll_unit'", LinearLayout.class);
+    target.tv_unit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tv_unit'", TextView.class);
+    target.ll_goods_type = Utils.findRequiredViewAsType(source, R.id.ll_goods_type, "field 'll_goods_type'", LinearLayout.class);
+    target.tv_goods_type = Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'tv_goods_type'", TextView.class);
+    target.ll_produce_standard = Utils.findRequiredViewAsType(source, R.id.ll_produce_standard, "field 'll_produce_standard'", LinearLayout.class);
+    target.tv_produce_standard = Utils.findRequiredViewAsType(source, R.id.tv_produce_standard, "field 'tv_produce_standard'", TextView.class);
+    target.ll_approve_time = Utils.findRequiredViewAsType(source, R.id.ll_approve_time, "field 'll_approve_time'", LinearLayout.class);
+    target.tv_approve_time = Utils.findRequiredViewAsType(source, R.id.tv_approve_time, "field 'tv_approve_time'", TextView.class);
+    target.ll_goods_code = Utils.findRequiredViewAsType(source, R.id.ll_goods_code, "field 'll_goods_code'", LinearLayout.class);
+    target.tv_goods_code = Utils.findRequiredViewAsType(source, R.id.tv_goods_code, "field 'tv_goods_code'", TextView.class);
+    target.ll_drag_label = Utils.findRequiredViewAsType(source, R.id.ll_drag_label, "field 'll_drag_label'", LinearLayout.class);
+    target.tv_drag_label = Utils.findRequiredViewAsType(source, R.id.tv_drag_label, "field 'tv_drag_label'", TextView.class);
+    target.ll_drag_composition = Utils.findRequiredViewAsType(source, R.id.ll_drag_composition, "field 'll_drag_composition'", LinearLayout.class);
+    target.tv_drag_composition = Utils.findRequiredViewAsType(source, R.id.tv_drag_composition, "field 'tv_drag_composition'", TextView.class);
+    target.ll_drag_function = Utils.findRequiredViewAsType(source, R.id.ll_drag_function, "field 'll_drag_function'", LinearLayout.class);
+    target.tv_drag_function = Utils.findRequiredViewAsType(source, R.id.tv_drag_function, "field 'tv_drag_function'", TextView.class);
+    target.ll_drag_symptom = Utils.findRequiredViewAsType(source, R.id.ll_drag_symptom, "field 'll_drag_symptom'", LinearLayout.class);
+    target.tv_drag_symptom = Utils.findRequiredViewAsType(source, R.id.tv_drag_symptom, "field 'tv_drag_symptom'", TextView.class);
+    target.ll_drag_consumption = Utils.findRequiredViewAsType(source, R.id.ll_drag_consumption, "field 'll_drag_consumption'", LinearLayout.class);
+    target.tv_drag_consumption = Utils.findRequiredViewAsType(source, R.id.tv_drag_consumption, "field 'tv_drag_consumption'", TextView.class);
+    target.ll_taboo = Utils.findRequiredViewAsType(source, R.id.ll_taboo, "field 'll_taboo'", LinearLayout.class);
+    target.tv_taboo = Utils.findRequiredViewAsType(source, R.id.tv_taboo, "field 'tv_taboo'", TextView.class);
+    target.ll_attention = Utils.findRequiredViewAsType(source, R.id.ll_attention, "field 'll_attention'", LinearLayout.class);
+    target.tv_attention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'tv_attention'", TextView.class);
+    target.ll_remake = Utils.findRequiredViewAsType(source, R.id.ll_remake, "field 'll_remake'", LinearLayout.class);
+    target.tv_remake = Utils.findRequiredViewAsType(source, R.id.tv_remake, "field 'tv_remake'", TextView.class);
+    target.cl_goods_delivery = Utils.findRequiredViewAsType(source, R.id.cl_goods_delivery, "field 'cl_goods_delivery'", ConstraintLayout.class);
+    target.flTitle = Utils.findRequiredViewAsType(source, R.id.flTitle, "field 'flTitle'", FrameLayout.class);
+    target.flTitle1 = Utils.findRequiredViewAsType(source, R.id.flTitle1, "field 'flTitle1'", FrameLayout.class);
+    target.vipPrice = Utils.findRequiredViewAsType(source, R.id.vipPrice, "field 'vipPrice'", TextView.class);
+    target.ivGoodsVip = Utils.findRequiredViewAsType(source, R.id.ivGoodsVip, "field 'ivGoodsVip'", ImageView.class);
+    target.clVipPriceContent = Utils.findRequiredViewAsType(source, R.id.clVipPriceContent, "field 'clVipPriceContent'", ConstraintLayout.class);
+    target.tvVipPrice1 = Utils.findRequiredViewAsType(source, R.id.tvVipPrice1, "field 'tvVipPrice1'", TextView.class);
+    target.vip_flag = Utils.findRequiredViewAsType(source, R.id.vip_flag, "field 'vip_flag'", TextView.class);
+    target.clVipMultipleContent = Utils.findRequiredViewAsType(source, R.id.clVipMultipleContent, "field 'clVipMultipleContent'", ConstraintLayout.class);
+    target.cl_goods_vip_state = Utils.findRequiredViewAsType(source, R.id.cl_goods_vip_state, "field 'cl_goods_vip_state'", ConstraintLayout.class);
+    target.tvVipTip = Utils.findRequiredViewAsType(source, R.id.tvVipTip, "field 'tvVipTip'", TextView.class);
+    target.tvOpenVipState = Utils.findRequiredViewAsType(source, R.id.tvOpenVipState, "field 'tvOpenVipState'", TextView.class);
+    target.clExplosiveGoods = Utils.findRequiredViewAsType(source, R.id.clExplosiveGoods, "field 'clExplosiveGoods'", ConstraintLayout.class);
+    target.tvExplosiveGoods = Utils.findRequiredViewAsType(source, R.id.tvExplosiveGoods, "field 'tvExplosiveGoods'", TextView.class);
+    target.clToStore = Utils.findRequiredViewAsType(source, R.id.clToStore, "field 'clToStore'", ConstraintLayout.class);
+    target.tvToStoreName = Utils.findRequiredViewAsType(source, R.id.tvToStoreName, "field 'tvToStoreName'", TextView.class);
+    target.tvFlagGoodsToStore = Utils.findRequiredViewAsType(source, R.id.tvFlagGoodsToStore, "field 'tvFlagGoodsToStore'", TextView.class);
+    target.tvGoodToStoreAddress = Utils.findRequiredViewAsType(source, R.id.tvGoodToStoreAddress, "field 'tvGoodToStoreAddress'", TextView.class);
+    target.tvGoodToStoreDistance = Utils.findRequiredViewAsType(source, R.id.tvGoodToStoreDistance, "field 'tvGoodToStoreDistance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ivCallPhone, "field 'ivCallPhone' and method 'onClick'");
+    target.ivCallPhone = Utils.castView(view, R.id.ivCallPhone, "field 'ivCallPhone'", ImageView.class);
     view7f0a0375 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -255,8 +255,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362723, "field 'ivGoStore' and method 'onClick'");
-    target.ivGoStore = Utils.castView(view, 2131362723, "field 'ivGoStore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivGoStore, "field 'ivGoStore' and method 'onClick'");
+    target.ivGoStore = Utils.castView(view, R.id.ivGoStore, "field 'ivGoStore'", ImageView.class);
     view7f0a03a3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,10 +264,10 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvToStoreLocation = Utils.findRequiredViewAsType(source, 2131364554, "field 'tvToStoreLocation'", TextView.class);
-    target.tvDiyongjia = Utils.findRequiredViewAsType(source, 2131364712, "field 'tvDiyongjia'", TextView.class);
-    view = Utils.findRequiredView(source, 2131362122, "field 'clNotToAddress' and method 'onClick'");
-    target.clNotToAddress = Utils.castView(view, 2131362122, "field 'clNotToAddress'", ConstraintLayout.class);
+    target.tvToStoreLocation = Utils.findRequiredViewAsType(source, R.id.tvToStoreLocation, "field 'tvToStoreLocation'", TextView.class);
+    target.tvDiyongjia = Utils.findRequiredViewAsType(source, R.id.tv_diyongjia, "field 'tvDiyongjia'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.clNotToAddress, "field 'clNotToAddress' and method 'onClick'");
+    target.clNotToAddress = Utils.castView(view, R.id.clNotToAddress, "field 'clNotToAddress'", ConstraintLayout.class);
     view7f0a014a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -278,12 +278,12 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     // This id comes from the imported com.netease.nim.uikit.R rather than a numeric literal like
     // the others. The layout's rootView must therefore carry that resource's id.
     target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", ConstraintLayout.class);
-    target.tvNotSendAddress = Utils.findRequiredViewAsType(source, 2131364370, "field 'tvNotSendAddress'", TextView.class);
+    target.tvNotSendAddress = Utils.findRequiredViewAsType(source, R.id.tvNotSendAddress, "field 'tvNotSendAddress'", TextView.class);
     // llAddView also resolves its id through the imported R class, so renaming that id in the
     // layout breaks this lookup.
     target.llAddView = Utils.findRequiredViewAsType(source, R.id.llAddView, "field 'llAddView'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131363091, "field 'llSendFlag' and method 'onClick'");
-    target.llSendFlag = Utils.castView(view, 2131363091, "field 'llSendFlag'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llSendFlag, "field 'llSendFlag' and method 'onClick'");
+    target.llSendFlag = Utils.castView(view, R.id.llSendFlag, "field 'llSendFlag'", LinearLayout.class);
     view7f0a0513 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -291,12 +291,12 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivGiftsGif = Utils.findRequiredViewAsType(source, 2131362720, "field 'ivGiftsGif'", ImageView.class);
-    target.tv_yuanjia = Utils.findRequiredViewAsType(source, 2131365065, "field 'tv_yuanjia'", TextView.class);
-    target.ivVipIcon = Utils.findRequiredViewAsType(source, 2131362843, "field 'ivVipIcon'", ImageView.class);
-    target.tvVipPriceFlag = Utils.findRequiredViewAsType(source, 2131364586, "field 'tvVipPriceFlag'", TextView.class);
-    target.llAddVip = Utils.findRequiredViewAsType(source, 2131362962, "field 'llAddVip'", LinearLayout.class);
-    target.ivLoading = Utils.findRequiredViewAsType(source, 2131362763, "field 'ivLoading'", ImageView.class);
+    target.ivGiftsGif = Utils.findRequiredViewAsType(source, R.id.ivGiftsGif, "field 'ivGiftsGif'", ImageView.class);
+    target.tv_yuanjia = Utils.findRequiredViewAsType(source, R.id.tv_yuanjia, "field 'tv_yuanjia'", TextView.class);
+    target.ivVipIcon = Utils.findRequiredViewAsType(source, R.id.ivVipIcon, "field 'ivVipIcon'", ImageView.class);
+    target.tvVipPriceFlag = Utils.findRequiredViewAsType(source, R.id.tvVipPriceFlag, "field 'tvVipPriceFlag'", TextView.class);
+    target.llAddVip = Utils.findRequiredViewAsType(source, R.id.llAddVip, "field 'llAddVip'", LinearLayout.class);
+    target.ivLoading = Utils.findRequiredViewAsType(source, R.id.ivLoading, "field 'ivLoading'", ImageView.class);
   }
 
   /**

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.dortalor.snjk.R;
 
 /**
  * Binds the four views of HorsemanFragment by id and releases them in unbind.
@@ -24,10 +25,10 @@ public class HorsemanFragment_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws when the id is missing or the view has another type, so
         // the layout must contain all four views.
-        target.tv_deliver_notice = Utils.findRequiredViewAsType(source, 2131364680, "field 'tv_deliver_notice'", TextView.class);
-        target.tv_arrive_time = Utils.findRequiredViewAsType(source, 2131364623, "field 'tv_arrive_time'", TextView.class);
-        target.recyclerViewLeft = Utils.findRequiredViewAsType(source, 2131363798, "field 'recyclerViewLeft'", RecyclerView.class);
-        target.recyclerViewRight = Utils.findRequiredViewAsType(source, 2131363801, "field 'recyclerViewRight'", RecyclerView.class);
+        target.tv_deliver_notice = Utils.findRequiredViewAsType(source, R.id.tv_deliver_notice, "field 'tv_deliver_notice'", TextView.class);
+        target.tv_arrive_time = Utils.findRequiredViewAsType(source, R.id.tv_arrive_time, "field 'tv_arrive_time'", TextView.class);
+        target.recyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rl_left, "field 'recyclerViewLeft'", RecyclerView.class);
+        target.recyclerViewRight = Utils.findRequiredViewAsType(source, R.id.rl_right, "field 'recyclerViewRight'", RecyclerView.class);
     }
 
     @Override
