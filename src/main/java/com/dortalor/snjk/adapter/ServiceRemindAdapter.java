@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dortalor.snjk.R;
 import com.dortalor.snjk.model.RiderOrdersBean;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -21,10 +22,10 @@ public class ServiceRemindAdapter extends BaseQuickAdapter<RiderOrdersBean, Base
     @Override
     public void convert(@NotNull BaseViewHolder helper, RiderOrdersBean item) {
         String shopName = TextUtils.isEmpty(item.shopName) ? "" : item.shopName;
-        helper.setText(2131364517, shopName);
+        helper.setText(R.id.tvStoreName, shopName);
 
         String orderBizStatusStr = !TextUtils.isEmpty(item.orderBizStatusStr) ? item.orderBizStatusStr : "";
-        helper.setText(2131364232, orderBizStatusStr);
+        helper.setText(R.id.tvDistributionStatus, orderBizStatusStr);
 
         StringBuffer sb = new StringBuffer();
         sb.append("预计").append(item.expectedDeliveryTime).append("到达");
@@ -33,7 +34,7 @@ public class ServiceRemindAdapter extends BaseQuickAdapter<RiderOrdersBean, Base
         // Example: "预计12:30到达" colours indices 2 to 7 exclusive, which is "12:30". A null time is
         // shown as "null".
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4A3D")), 2, ss.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        helper.setText(2131364231, ss);
+        helper.setText(R.id.tvDistributionExpectedTime, ss);
     }
 
     public ServiceRemindAdapter(int layoutResId) {

@@ -12,6 +12,7 @@ import com.dortalor.ngr_library.bean.BaseArrayBean;
 import com.dortalor.ngr_library.bean.BaseObjectBean;
 import com.dortalor.ngr_library.bean.CategeryBean;
 import com.dortalor.ngr_library.bean.LoginBean;
+import com.dortalor.snjk.R;
 import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 
@@ -30,7 +31,7 @@ public class ADemoActivity extends BaseMvpActivity<MainPresenter >
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is set here from a fixed resource id, while getLayoutId returns 0.
-        setContentViewWithHintActionBar(2131558476);
+        setContentViewWithHintActionBar(R.layout.activity_demo);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class AddaddressActivity extends BaseMvpActivity<MainPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131558447;
+        return R.layout.activity_addaddress;
     }
 
     @Override
@@ -457,7 +457,7 @@ public class AddaddressActivity extends BaseMvpActivity<MainPresenter>
         super.onPostCreate(savedInstanceState);
         // The bar's color is set from API 23, where the light-status-bar flag keeps the icons dark.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            getWindow().setStatusBarColor(getResources().getColor(2131100296));
+            getWindow().setStatusBarColor(getResources().getColor(R.color.white));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
@@ -537,7 +537,7 @@ public class AddaddressActivity extends BaseMvpActivity<MainPresenter>
                 && !TextUtils.isEmpty(edt_mobile.getText().toString());
 
         if (isEnable) {
-            tv_save.setBackgroundResource(2131230956);
+            tv_save.setBackgroundResource(R.drawable.btn_round_red);
             tv_save.setEnabled(true);
             lblright.setEnabled(true);
             lblright.setTextColor(getResources().getColor(R.color.ngr_textColorPrimary));
@@ -545,7 +545,7 @@ public class AddaddressActivity extends BaseMvpActivity<MainPresenter>
 
         } else {
             tv_save.setEnabled(false);
-            tv_save.setBackgroundResource(2131230958);
+            tv_save.setBackgroundResource(R.drawable.btn_round_unable);
             lblright.setEnabled(false);
             lblright.setTextColor(getResources().getColor(com.dortalor.ngr_library.R.color.gray));
         }

@@ -68,7 +68,7 @@ public class HotSearchActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return 2131558497;
+        return R.layout.activity_hotsearch;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -153,10 +153,10 @@ public class HotSearchActivity extends BaseMvpActivity<MainPresenter> implements
 
             // trailing "..." marker after the tags
             TextView more=new TextView(context);
-            more.setBackgroundColor(context.getResources().getColor(2131100258));
+            more.setBackgroundColor(context.getResources().getColor(R.color.transparent));
             more.setText("...");
             more.setPadding(DensityUtil.dip2px(3), 0, 0, 0);
-            more.setTextColor(context.getResources().getColor(2131100296));
+            more.setTextColor(context.getResources().getColor(R.color.white));
             ViewGroup.MarginLayoutParams layout = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
             more.setLayoutParams(layout);
             mTagView.addView(more);

@@ -103,7 +103,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131558791;
+        return R.layout.fragment_hotkeyword;
     }
 
     @Override
@@ -274,7 +274,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
                         }
                         // A new adapter is built for every response, so no rows carry over from
                         // the old list.
-                        mAdapter = new BaseRecyclerViewAdapter<String>(mListSearchValue, 2131558948) {
+                        mAdapter = new BaseRecyclerViewAdapter<String>(mListSearchValue, R.layout.item_hotkeyword) {
                             @Override
                             public ArrayList<Integer> bindDataToView(VH convertView, int position, String item) {
                                 ((TextView) convertView.get(R.id.tv_name)).setText(matcherSearchText(item, keyword));
@@ -312,7 +312,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            spannable.setSpan(new TextAppearanceSpan(getActivity(), 2131952490), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new TextAppearanceSpan(getActivity(), R.style.Widget_Material3_Button_OutlinedButton), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         }

@@ -74,7 +74,7 @@ public class InputHexiaomaActivity extends BaseMvpActivity<MainPresenter> implem
 
     @Override
     public int getLayoutId() {
-        return 2131558505;
+        return R.layout.activity_inputhexiaoma;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -167,12 +167,12 @@ public class InputHexiaomaActivity extends BaseMvpActivity<MainPresenter> implem
         // Only exactly 12 characters enables the button. With 11 or 13 it stays disabled and shows
         // the other background.
         if (edt_hexiao.getText().toString().length() == 12) {
-            tv_ok.setBackgroundResource(2131230956);
+            tv_ok.setBackgroundResource(R.drawable.btn_round_red);
             tv_ok.setEnabled(true);
 
         } else {
             tv_ok.setEnabled(false);
-            tv_ok.setBackgroundResource(2131230958);
+            tv_ok.setBackgroundResource(R.drawable.btn_round_unable);
         }
 
     }

@@ -86,7 +86,7 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
                                        // The empty view appears only when the first page is empty.
                                        // An empty later page keeps the rows already shown.
                                        if (start == 0 && !CollectionUtils.isValid(data.model.couponList)) {
-                                           mRefreshHandler.getHintView().showEmptyView(2131231925, "暂无红包", null);
+                                           mRefreshHandler.getHintView().showEmptyView(R.drawable.mycoupon_empty, "暂无红包", null);
                                        } else {
                                            mRefreshHandler.getHintView().showContent();
                                        }
@@ -104,14 +104,14 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
                                        // attached for the first page, or when a refresh dropped
                                        // it. Later pages only notify the existing adapter.
                                        if (start == 0 || mNewEventLiveAdapter == null) {
-                                       mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyCouponlistBean.CouponListBean>(mList, 2131558969) {
+                                       mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyCouponlistBean.CouponListBean>(mList, R.layout.item_mycoupon) {
                                            @Override
                                            public ArrayList<Integer> bindDataToView(BaseRecyclerViewAdapter.VH holder, int position, MyCouponlistBean.CouponListBean data) {
-                                               TextView tv_shoponlinestatus = (TextView) holder.get(2131364613);
-                                               TextView mTxtTitle = (TextView) holder.get(2131364941);
-                                               TextView tvValidity = (TextView) holder.get(2131364983);
-                                               TextView shopPrice = (TextView) holder.get(2131364668);
-                                               TextView shopSubprice = (TextView) holder.get(2131364669);
+                                               TextView tv_shoponlinestatus = (TextView) holder.get(R.id.tv_alipay_status);
+                                               TextView mTxtTitle = (TextView) holder.get(R.id.tv_shoptitle);
+                                               TextView tvValidity = (TextView) holder.get(R.id.tv_time);
+                                               TextView shopPrice = (TextView) holder.get(R.id.tv_coupon_price);
+                                               TextView shopSubprice = (TextView) holder.get(R.id.tv_coupon_subprice);
 
                                                // For example, a total of 5 shows as "5.0元". A floor
                                                // of 50.9 shows as "满50元可用" because intValue
@@ -232,13 +232,13 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
         lblcenter = findViewById(R.id.lblcenter);
         lblcenter.setText("蓝橙抵现红包");
 
-        mNewEventLiveRecycleview = (RecyclerView) findViewById(2131363543);
+        mNewEventLiveRecycleview = (RecyclerView) findViewById(R.id.new_recycleview);
         mPtrFrameLayout = (PtrFrameLayout) findViewById(com.dortalor.ngr_library.R.id.material_style_ptr_frame);
         configRefreshHandler();
         getEventLive();
         // A placeholder adapter over the same mList, so the recycler has an adapter before the
         // first page arrives.
-        mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyCouponlistBean.CouponListBean>(mList, 2131558970) {
+        mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyCouponlistBean.CouponListBean>(mList, R.layout.item_mycoupon_empty) {
             @Override
             public ArrayList<Integer> bindDataToView(BaseRecyclerViewAdapter.VH holder, int position, MyCouponlistBean.CouponListBean data) {
                 return null;
@@ -250,7 +250,7 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131558524;
+        return R.layout.activity_mycouponlist;
     }
 
     @Override

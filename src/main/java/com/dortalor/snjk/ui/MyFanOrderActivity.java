@@ -122,19 +122,19 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
                                            mNewEventLiveAdapter.notifyDataSetChanged();
                                            return;
                                        }
-                                       mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyfanOrderBean>(mList, 2131558971) {
+                                       mNewEventLiveAdapter = new BaseRecyclerViewAdapter<MyfanOrderBean>(mList, R.layout.item_myfan_order) {
                                            @Override
                                            public ArrayList<Integer> bindDataToView(BaseRecyclerViewAdapter.VH holder, int position, MyfanOrderBean data) {
-                                               ImageView imgCoupon = (ImageView) holder.get(2131362878);
+                                               ImageView imgCoupon = (ImageView) holder.get(R.id.iv_photo);
                                                PicUtil.getShopNormalRectangle(MyFanOrderActivity.this, data.pic_url, imgCoupon, 10);
 
-                                               TextView txt_title = (TextView) holder.get(2131364941);
+                                               TextView txt_title = (TextView) holder.get(R.id.tv_shoptitle);
                                                txt_title.setText(data.title);
-                                               TextView price = (TextView) holder.get(2131364668);
+                                               TextView price = (TextView) holder.get(R.id.tv_coupon_price);
                                                price.setText(data.fan);
-                                               TextView tv_status = (TextView) holder.get(2131364962);
+                                               TextView tv_status = (TextView) holder.get(R.id.tv_status_fan);
                                                tv_status.setText(data.getStatusString());
-                                               TextView gg = (TextView) holder.get(2131364845);
+                                               TextView gg = (TextView) holder.get(R.id.tv_order_spec);
                                                gg.setText("订单编号:  " + data.orderid);
                                                return null;
                                            }
@@ -199,16 +199,16 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
     public void initView() {
         tv1 = findViewById(R.id.tv1);
         tv2 = findViewById(R.id.tv2);
-        tv3 = findViewById(2131364098);
-        tv4 = findViewById(2131364102);
-        view1 = findViewById(2131365137);
-        view2 = findViewById(2131365138);
-        view3 = findViewById(2131365139);
-        view4 = findViewById(2131365140);
-        ll1 = findViewById(2131362952);
-        ll2 = findViewById(2131362955);
-        ll3 = findViewById(2131362956);
-        ll4 = findViewById(2131362957);
+        tv3 = findViewById(R.id.tv3);
+        tv4 = findViewById(R.id.tv4);
+        view1 = findViewById(R.id.view1);
+        view2 = findViewById(R.id.view2);
+        view3 = findViewById(R.id.view3);
+        view4 = findViewById(R.id.view4);
+        ll1 = findViewById(R.id.ll1);
+        ll2 = findViewById(R.id.ll2);
+        ll3 = findViewById(R.id.ll3);
+        ll4 = findViewById(R.id.ll4);
         ll1.setOnClickListener(this);
         ll2.setOnClickListener(this);
         ll3.setOnClickListener(this);
@@ -225,7 +225,7 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
         lblcenter = findViewById(R.id.lblcenter);
         lblcenter.setText("粉丝订单");
 
-        mNewEventLiveRecycleview = (RecyclerView) findViewById(2131363543);
+        mNewEventLiveRecycleview = (RecyclerView) findViewById(R.id.new_recycleview);
         mPtrFrameLayout = (PtrFrameLayout) findViewById(com.dortalor.ngr_library.R.id.material_style_ptr_frame);
         configRefreshHandler();
         getEventLive();
@@ -233,7 +233,7 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131558482;
+        return R.layout.activity_fan_order;
     }
 
     @Override
@@ -329,25 +329,25 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362952:
+            case R.id.ll1:
                 status = -1;
                 index = 1;
                 getEventLive();
                 initTopView();
                 break;
-            case 2131362955:
+            case R.id.ll2:
                 status = 0;
                 index = 1;
                 getEventLive();
                 initTopView();
                 break;
-            case 2131362956:
+            case R.id.ll3:
                 status = 1;
                 index = 1;
                 getEventLive();
                 initTopView();
                 break;
-            case 2131362957:
+            case R.id.ll4:
                 status = 2;
                 index = 1;
                 getEventLive();

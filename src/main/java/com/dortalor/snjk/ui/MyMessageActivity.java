@@ -153,7 +153,7 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
                 }
             }
         });
-        iv_top_right.setBackgroundResource(2131232525);
+        iv_top_right.setBackgroundResource(R.drawable.setting_notify);
         lblcenter.setText("我的消息");
 
         findViewById(com.netease.nim.uikit.R.id.llback).setOnClickListener(new View.OnClickListener() {

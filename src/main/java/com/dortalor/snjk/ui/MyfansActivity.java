@@ -124,12 +124,12 @@ public class MyfansActivity extends BaseMvpActivity<MainPresenter> implements Ma
 
                         @Override
                         public ArrayList<Integer> bindDataToView(VH vh, int position, MyfanBean.ListBean item) {
-                            ImageView img = vh.get(2131362623);
+                            ImageView img = vh.get(R.id.imgview);
                             PicUtil.showPicCircle(MyfansActivity.this,item.avatar,img );
 
                             vh.<TextView>get(R.id.tv_name).setText(item.nickname);
                             // reg_time is in seconds
-                            vh.<TextView>get(2131364673).setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(Long.parseLong(item.reg_time)) * 1000));
+                            vh.<TextView>get(R.id.tv_date).setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(Long.parseLong(item.reg_time)) * 1000));
                             vh.<TextView>get(R.id.tv_money).setText("+"+item.amount+"元");
                             return null ;
                         }

@@ -281,7 +281,7 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131558534;
+        return R.layout.activity_offlinebuy_record;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)

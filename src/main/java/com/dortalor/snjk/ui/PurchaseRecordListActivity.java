@@ -88,7 +88,7 @@ public class PurchaseRecordListActivity extends BaseMvpActivity<MainPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131558545;
+        return R.layout.activity_purchase_record;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class PurchaseRecordListActivity extends BaseMvpActivity<MainPresenter> i
             }
         });
         mRecyclerView.addItemDecoration(new DividerDecoration(this, 1));
-        mAdapter = new PurchaseRecordAdapter(this, mListPurchase, 2131558991);
+        mAdapter = new PurchaseRecordAdapter(this, mListPurchase, R.layout.item_purchase_record);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<ChargeRecordBean.ListBean>() {
             @Override
@@ -209,7 +209,7 @@ public class PurchaseRecordListActivity extends BaseMvpActivity<MainPresenter> i
                             mListPurchase.addAll(data.get(i).list);
                         }
                         mList = baseArrayBean.data;
-                        mAdapter = new PurchaseRecordAdapter(PurchaseRecordListActivity.this, mListPurchase, 2131558991);
+                        mAdapter = new PurchaseRecordAdapter(PurchaseRecordListActivity.this, mListPurchase, R.layout.item_purchase_record);
                         mRecyclerView.setAdapter(mAdapter);
                         mAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<ChargeRecordBean.ListBean>() {
                             @Override

@@ -79,7 +79,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131558547;
+        return R.layout.activity_push_message_list;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
         });
         iv_top_right = findViewById(R.id.iv_top_right);
         iv_top_right.setVisibility(View.VISIBLE);
-        iv_top_right.setBackgroundResource(2131231684);
+        iv_top_right.setBackgroundResource(R.drawable.list_send_message);
         findViewById(com.netease.nim.uikit.R.id.llback).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
         });
         // Placeholder adapter with an empty binding. The first response replaces it with a binding
         // adapter and attaches the header.
-        mAdapter = new BaseRecyclerViewAdapter<PushmessageBean.ListBean>(mListPurchase, 2131558992) {
+        mAdapter = new BaseRecyclerViewAdapter<PushmessageBean.ListBean>(mListPurchase, R.layout.item_push_message) {
             @Override
             public ArrayList<Integer> bindDataToView(VH vh, int position, final PushmessageBean.ListBean data) {
                 return null;
@@ -140,13 +140,13 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
         mRecyclerView.setAdapter(mAdapter);
         // Inflated once with the RecyclerView as parent for layout params but not attached. Each
         // rebuilt adapter adds this same header view.
-        mHeaderview = LayoutInflater.from(this).inflate(2131559512, mRecyclerView, false);
-        view_line1 = mHeaderview.findViewById(2131365175);
-        view_line2 = mHeaderview.findViewById(2131365176);
+        mHeaderview = LayoutInflater.from(this).inflate(R.layout.view_push_message_header, mRecyclerView, false);
+        view_line1 = mHeaderview.findViewById(R.id.view_line1);
+        view_line2 = mHeaderview.findViewById(R.id.view_line2);
         tv_send = mHeaderview.findViewById(com.netease.nim.uikit.R.id.tv_send);
-        tv_shenhe = mHeaderview.findViewById(2131364935);
-        tv_number = mHeaderview.findViewById(2131364836);
-        ll_send = mHeaderview.findViewById(2131363298);
+        tv_shenhe = mHeaderview.findViewById(R.id.tv_shenhe);
+        tv_number = mHeaderview.findViewById(R.id.tv_number);
+        ll_send = mHeaderview.findViewById(R.id.ll_send);
         ll_send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
                 getData();
             }
         });
-        mHeaderview.findViewById(2131364928).setOnClickListener(new View.OnClickListener() {
+        mHeaderview.findViewById(R.id.tv_sendmessage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //写消息
@@ -164,7 +164,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
             }
         });
         //审核中
-        ll_shenhe = mHeaderview.findViewById(2131363304);
+        ll_shenhe = mHeaderview.findViewById(R.id.ll_shenhe);
         ll_shenhe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -226,15 +226,15 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
                             mRefreshHandler.setCanLoadMore(false);
                         }
                         mListPurchase.addAll(baseObjectBean.data.list);
-                        mAdapter = new BaseRecyclerViewAdapter<PushmessageBean.ListBean>(mListPurchase, 2131558992) {
+                        mAdapter = new BaseRecyclerViewAdapter<PushmessageBean.ListBean>(mListPurchase, R.layout.item_push_message) {
                             @Override
                             public ArrayList<Integer> bindDataToView(VH vh, int position, final PushmessageBean.ListBean data) {
                                 TextView tv_title = (TextView) vh.get(com.netease.nim.uikit.R.id.tv_title);
-                                TextView tv_time = (TextView) vh.get(2131364983);
+                                TextView tv_time = (TextView) vh.get(R.id.tv_time);
                                 TextView tv_content = (TextView) vh.get(com.netease.nim.uikit.R.id.tv_content);
-                                TextView tv_read = (TextView) vh.get(2131364892);
-                                TextView tv_laud = (TextView) vh.get(2131365066);
-                                TextView tv_status = (TextView) vh.get(2131364950);
+                                TextView tv_read = (TextView) vh.get(R.id.tv_read);
+                                TextView tv_laud = (TextView) vh.get(R.id.tv_zan);
+                                TextView tv_status = (TextView) vh.get(R.id.tv_status);
                                 tv_laud.setText(data.likes + "人赞");
                                 tv_read.setText("阅读 : " + data.hits + "");
                                 tv_title.setText(data.title);
@@ -246,13 +246,13 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
                                 if (!status.equals("3")) {
                                     tv_status.setVisibility(View.VISIBLE);
                                     tv_status.setText(data.getStatusString());
-                                    vh.get(2131363148).setVisibility(View.GONE);
-                                    vh.get(2131365174).setVisibility(View.GONE);
+                                    vh.get(R.id.ll_bottom).setVisibility(View.GONE);
+                                    vh.get(R.id.view_line).setVisibility(View.GONE);
                                 } else {
                                     tv_status.setVisibility(View.GONE);
                                     tv_status.setText(data.getStatusString());
-                                    vh.get(2131363148).setVisibility(View.VISIBLE);
-                                    vh.get(2131365174).setVisibility(View.VISIBLE);
+                                    vh.get(R.id.ll_bottom).setVisibility(View.VISIBLE);
+                                    vh.get(R.id.view_line).setVisibility(View.VISIBLE);
                                 }
                                 return null;
                             }

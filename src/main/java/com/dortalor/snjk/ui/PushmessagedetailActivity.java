@@ -132,7 +132,7 @@ public class PushmessagedetailActivity extends BaseMvpActivity<MainPresenter> im
                             @Override
                             public ArrayList<Integer> bindDataToView(VH holder, int position, PushmessageDetailBean.AuditBean bean) {
                                 ((TextView) holder.get(R.id.tv_status)).setText(bean.auditStatusString);
-                                ((TextView) holder.get(2131364674)).setText(bean.create_time);
+                                ((TextView) holder.get(R.id.tv_date_push)).setText(bean.create_time);
                                 ((TextView) holder.get(R.id.tv_nopass)).setText(bean.content);
                                 return null;
                             }

@@ -319,7 +319,7 @@ public class ScanQuanmaDetailActivity extends BaseMvpActivity<MainPresenter> imp
                             @Override
                             public ArrayList<Integer> bindDataToView(VH holder, int position, VerifyDetailHexiaoBean.VerifyDetailBean.InValidListBean bean) {
                                 TextView tv_use = (TextView) holder.get(R.id.tv_verifycode);
-                                TextView tv_status = (TextView) holder.get(2131364950);
+                                TextView tv_status = (TextView) holder.get(R.id.tv_status);
                                 TextView tv_time = (TextView) holder.get(R.id.tv_time);
 
                                 TextView tv_name = (TextView) holder.get(R.id.tv_name);

@@ -52,7 +52,7 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return 2131558566;
+        return R.layout.activity_sear_palm3;
     }
 
     private void getDisease(String id) {
@@ -148,7 +148,7 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
                 mList = bean.showapi_res_body.pagebean.contentlist;
                 // Every row binds tv_title and tv_content, and a click opens the disease detail
                 // screen with that row's id.
-                mAdapter = new BaseRecyclerViewAdapter<SearchDiseaseBydepartBean.PagebeanBean.ContentlistBean>(mList, 2131559004) {
+                mAdapter = new BaseRecyclerViewAdapter<SearchDiseaseBydepartBean.PagebeanBean.ContentlistBean>(mList, R.layout.item_sear_palm3) {
                     @Override
                     public ArrayList<Integer> bindDataToView(BaseRecyclerViewAdapter.VH holder, int index, SearchDiseaseBydepartBean.PagebeanBean.ContentlistBean itemgroup) {
                         final TextView tv_title = (TextView) holder.get(R.id.tv_title);

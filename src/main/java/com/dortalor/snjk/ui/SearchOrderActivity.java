@@ -68,7 +68,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131558565;
+        return R.layout.activity_search_order;
     }
 
     public static void startActivity(Context mContext) {
@@ -134,7 +134,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         });
         DividerDecoration itemDecoration = new DividerDecoration(this, 1);
         mRecyclerView.addItemDecoration(itemDecoration);
-        mAdapter = new MyorderListNewAdapter(SearchOrderActivity.this, mListPurchase, 2131558974);
+        mAdapter = new MyorderListNewAdapter(SearchOrderActivity.this, mListPurchase, R.layout.item_myorder);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(SearchOrderActivity.this, LinearLayoutManager.VERTICAL, false));
@@ -170,7 +170,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         // The light-status-bar flag takes effect from API 23, hence this guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
-            window.setStatusBarColor(getResources().getColor(2131100296));
+            window.setStatusBarColor(getResources().getColor(R.color.white));
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
@@ -225,7 +225,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 // The empty view is shown only when page 1 has no orders. An empty later page
                 // keeps the rows already loaded.
                 if(start == 1 && !CollectionUtils.isValid(bean.model.orderList)){
-                    mRefreshHandler.getHintView().showEmptyView(2131231926, "暂无订单信息",null);
+                    mRefreshHandler.getHintView().showEmptyView(R.drawable.myorder_empty, "暂无订单信息",null);
                 }else {
                     mRefreshHandler.getHintView().showContent();
                 }

@@ -62,7 +62,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131558568;
+        return R.layout.activity_select_chain_shop;
     }
 
     public static void startActivity(Context mContext) {
@@ -153,7 +153,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
                 // Every response replaces both the list reference and the adapter instead of
                 // updating the old ones.
                 mListPurchase = bean.model.results;
-                mAdapter = new BaseRecyclerViewAdapter<AddressResultsModel>(mListPurchase, 2131559009) {
+                mAdapter = new BaseRecyclerViewAdapter<AddressResultsModel>(mListPurchase, R.layout.item_select_chain_shop) {
                     @Override
                     public ArrayList<Integer> bindDataToView(BaseRecyclerViewAdapter.VH holder, int index, AddressResultsModel itemgroup) {
                         return null;

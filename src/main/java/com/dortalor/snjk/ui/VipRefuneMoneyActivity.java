@@ -70,7 +70,7 @@ public class VipRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131558608;
+        return R.layout.activity_viprefunemoney;
     }
     public TextView tv_submit,tv_statetip2,tv_state2,tv_reasontip;
     public TextView lblcenter;
@@ -178,11 +178,11 @@ public class VipRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> imple
     {
         if(TextUtil.isNull(tv_state2.getText().toString()))
         {
-            tv_submit.setBackgroundResource(2131230958);
+            tv_submit.setBackgroundResource(R.drawable.btn_round_unable);
         }
         else
         {
-            tv_submit.setBackgroundResource(2131230956);
+            tv_submit.setBackgroundResource(R.drawable.btn_round_red);
         }
     }
 
@@ -336,7 +336,7 @@ public class VipRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> imple
             // Colored status bar with dark status bar icons
             Window window = getWindow();
             window.getDecorView();
-            window.setStatusBarColor(getResources().getColor(2131100296));
+            window.setStatusBarColor(getResources().getColor(R.color.white));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }

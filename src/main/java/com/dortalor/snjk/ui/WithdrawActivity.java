@@ -41,7 +41,7 @@ public class WithdrawActivity extends BaseMvpActivity<MainPresenter> implements 
     @Override
     public int getLayoutId()
     {
-        return 2131558615;
+        return R.layout.activity_withdraw;
     }
     public TextView tv_money_tip,tv_name,tv_alicount;
 

@@ -82,7 +82,7 @@ public class DocGridViewForRefuseMoneyAdapter extends BaseAdapter {
         Glide.with(context)
                 .load(doc.picPath)
                 .skipMemoryCache(false)
-                .error(2131230852)
+                .error(R.drawable.btn_selector_common)
                 .transform(cornerTransform)
                 .into(holder.mThumbnail);
         // Items with plusFlag hide the delete button. Both branches set visibility, so a recycled

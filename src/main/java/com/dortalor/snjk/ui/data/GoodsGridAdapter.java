@@ -43,14 +43,14 @@ public   class GoodsGridAdapter extends BaseAdapter {
 		ViewHolder holder = null;
 		if (convertView == null) {
 			holder = new ViewHolder();
-			convertView = View.inflate(context, 2131559028, null);
-			holder.ll_tequanedu = (LinearLayout) convertView.findViewById(2131363322);
+			convertView = View.inflate(context, R.layout.item_shopgrid_drug, null);
+			holder.ll_tequanedu = (LinearLayout) convertView.findViewById(R.id.ll_tequanedu);
 			holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-			holder.tv_price = (TextView) convertView.findViewById(2131364874);
-			holder.tv_originprice = (TextView) convertView.findViewById(2131364859);
-			holder.tv_diyong = (TextView) convertView.findViewById(2131364711);
-			holder.tv_tequanedu = (TextView) convertView.findViewById(2131364976);
-			holder.imgview = (ImageView) convertView.findViewById(2131362623);
+			holder.tv_price = (TextView) convertView.findViewById(R.id.tv_price);
+			holder.tv_originprice = (TextView) convertView.findViewById(R.id.tv_originprice);
+			holder.tv_diyong = (TextView) convertView.findViewById(R.id.tv_diyong);
+			holder.tv_tequanedu = (TextView) convertView.findViewById(R.id.tv_tequanedu);
+			holder.imgview = (ImageView) convertView.findViewById(R.id.imgview);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

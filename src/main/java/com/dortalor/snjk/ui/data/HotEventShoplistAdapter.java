@@ -51,19 +51,19 @@ public class HotEventShoplistAdapter extends BaseRecyclerViewAdapter<WearShopLis
             recyclerview.setLayoutManager(layoutManager);
             List<WearShopListBean.InfoBean> info = bean.info;
 
-            BaseRecyclerViewAdapter recyclerViewAdapter = new BaseRecyclerViewAdapter<WearShopListBean.InfoBean>(info, 2131558945) {
+            BaseRecyclerViewAdapter recyclerViewAdapter = new BaseRecyclerViewAdapter<WearShopListBean.InfoBean>(info, R.layout.item_hotevent_goods) {
 
                 @Override
                 public ArrayList<Integer> bindDataToView(VH itemHolder, int itemPosition, WearShopListBean.InfoBean item) {
-                    ImageView img = (ImageView) itemHolder.get(2131362623);
-                    TextView tv_money = (TextView) itemHolder.get(2131364668);
+                    ImageView img = (ImageView) itemHolder.get(R.id.imgview);
+                    TextView tv_money = (TextView) itemHolder.get(R.id.tv_coupon_price);
                     tv_money.setText("¥ " + item.coupon_price);
-                    TextView tv_originprice = (TextView) itemHolder.get(2131364859);
+                    TextView tv_originprice = (TextView) itemHolder.get(R.id.tv_originprice);
                     tv_originprice.setText("¥ " + item.price);
                     tv_originprice.getPaint().setFlags(tv_originprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间线
                     TextView tv_title = (TextView) itemHolder.get(com.netease.nim.uikit.R.id.tv_title);
                     tv_title.setText(item.title);
-                    TextView tv_yonghuquan = (TextView) itemHolder.get(2131364667);
+                    TextView tv_yonghuquan = (TextView) itemHolder.get(R.id.tv_coupon);
                     LinearLayout list_item = (LinearLayout) itemHolder.get(R.id.list_item);
 
 
@@ -95,7 +95,7 @@ public class HotEventShoplistAdapter extends BaseRecyclerViewAdapter<WearShopLis
         }
 
 
-        ImageView topimg = (ImageView) viewTemplate.get(2131362624);
+        ImageView topimg = (ImageView) viewTemplate.get(R.id.imgview1);
         // Every row loads the shared WelfareShopListActivity.img1Url. Visibility is set in both
         // branches, so recycled rows show it only at position 0.
         PicUtil.showPic(mContext, WelfareShopListActivity.img1Url, topimg);
@@ -105,7 +105,7 @@ public class HotEventShoplistAdapter extends BaseRecyclerViewAdapter<WearShopLis
             topimg.setVisibility(View.VISIBLE);
         }
 
-        ImageView imgview = (ImageView) viewTemplate.get(2131362623);
+        ImageView imgview = (ImageView) viewTemplate.get(R.id.imgview);
         PicUtil.showPic(mContext, bean.img, imgview);
         return null;
     }

@@ -35,12 +35,12 @@ public class IndustryCategoryAdapter extends BaseAdapter {
 		ViewHolder holder = null;
 		if (convertView == null) {
 			holder = new ViewHolder();
-			convertView = View.inflate(context, 2131558951, null);
+			convertView = View.inflate(context, R.layout.item_industry_category, null);
 			holder.mTvTagitem = (TextView) convertView
 					.findViewById(R.id.tv_name);
 			holder.view_select = (View) convertView
-					.findViewById(2131365186);
-			holder.ll_backgroud=(LinearLayout) convertView.findViewById(2131363141);
+					.findViewById(R.id.view_select);
+			holder.ll_backgroud=(LinearLayout) convertView.findViewById(R.id.ll_backgroud);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -51,7 +51,7 @@ public class IndustryCategoryAdapter extends BaseAdapter {
 		// the previous item's selection.
 		if(item.check){
 			holder.view_select.setVisibility(View.VISIBLE);
-			holder.mTvTagitem.setBackgroundColor(context.getResources().getColor(2131100296));
+			holder.mTvTagitem.setBackgroundColor(context.getResources().getColor(R.color.white));
 		}else{
 			holder.mTvTagitem.setBackgroundColor(context.getResources().getColor(R.color.ngr_windowBackground));
 			holder.view_select.setVisibility(View.GONE);

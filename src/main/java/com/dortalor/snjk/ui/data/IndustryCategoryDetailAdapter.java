@@ -36,11 +36,11 @@ public class IndustryCategoryDetailAdapter extends BaseAdapter {
 		ViewHolder holder = null;
 		if (convertView == null) {
 			holder = new ViewHolder();
-			convertView = View.inflate(context, 2131558951, null);
+			convertView = View.inflate(context, R.layout.item_industry_category, null);
 			holder.mTvTagitem = (TextView) convertView
 					.findViewById(R.id.tv_name);
 
-			holder.ll_back = (LinearLayout)convertView.findViewById(2131363141);
+			holder.ll_back = (LinearLayout)convertView.findViewById(R.id.ll_backgroud);
 
 			convertView.setTag(holder);
 		} else {
@@ -53,7 +53,7 @@ public class IndustryCategoryDetailAdapter extends BaseAdapter {
 		if(item.check){
 			holder.ll_back.setBackgroundColor(context.getResources().getColor(R.color.ngr_windowBackground));
 		}else{
-			holder.ll_back.setBackgroundColor(context.getResources().getColor(2131100296));
+			holder.ll_back.setBackgroundColor(context.getResources().getColor(R.color.white));
 		}
 
 

@@ -37,7 +37,7 @@ public class MaingridAdapter extends BaseAdapter {
 		ViewHolder holder = null;
 		if (convertView == null) {
 			holder = new ViewHolder();
-			convertView = View.inflate(context, 2131559026, null);
+			convertView = View.inflate(context, R.layout.item_shopgrid, null);
 			holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
 			holder.img = (ImageView)convertView.findViewById(R.id.img);
 			convertView.setTag(holder);

@@ -572,7 +572,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                         });
 
                 TextView tv_switch = (TextView) view.findViewById(R.id.module_switch);
-                final ImageView img_switch = (ImageView) view.findViewById(2131362611);
+                final ImageView img_switch = (ImageView) view.findViewById(R.id.img_switch);
                 View rl_switch = view.findViewById(R.id.rl_switch);
                 TextView tv_empty = (TextView) view.findViewById(R.id.empty_view);
                 tv_toptitle = view.findViewById(R.id.tv_toptitle);
@@ -603,7 +603,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                     public void onClick(View v) {
                         if(!CollectionUtils.isValid(mSelectArea)) {return;}
                         if (!mZhankai) {
-                            img_switch.setBackgroundResource(2131231616);
+                            img_switch.setBackgroundResource(R.drawable.icon_up_arrow);
                             SysWaitingDialog.show(LocationChooseActivity.this);
                             String cityName="";
                             String cityCode=mSelectArea.get(0).code;
@@ -624,7 +624,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
 
                             updateArea(cityCode, mCityCity,necessaryUse,tv_empty);
                         } else {
-                            img_switch.setBackgroundResource(2131231530);
+                            img_switch.setBackgroundResource(R.drawable.icon_down_arrow);
                             necessaryUse.setVisibility(View.GONE);
                         }
                         mZhankai = !mZhankai;
@@ -676,7 +676,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
                 vv.setVisibility(View.GONE);
                 tv_header.setText("");
             } else if (viewType == 2) {
-                view = inflater.inflate(2131559389, null);
+                view = inflater.inflate(R.layout.recent_grid_hotcity_header, null);
                 GridView hotcityGridView = (GridView) view.findViewById(R.id.recent_grid);
 
                 hotcityGridView

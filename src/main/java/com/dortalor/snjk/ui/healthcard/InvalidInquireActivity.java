@@ -24,7 +24,7 @@ public class InvalidInquireActivity extends BaseMvpActivity<MainPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131558506;
+        return R.layout.activity_invalid_inquire;
     }
 
     public static void startActivity(Context context) {
@@ -78,7 +78,7 @@ public class InvalidInquireActivity extends BaseMvpActivity<MainPresenter> imple
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().setStatusBarColor(getResources().getColor(2131100296));//设置状态栏字体颜色为黑色
+            getWindow().setStatusBarColor(getResources().getColor(R.color.white));//设置状态栏字体颜色为黑色
             View decorView = getWindow().getDecorView();
             // setSystemUiVisibility replaces all visibility flags with just this one, which draws
             // dark status bar icons over the colour set above.

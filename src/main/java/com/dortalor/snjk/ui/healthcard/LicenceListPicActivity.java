@@ -22,7 +22,7 @@ public class LicenceListPicActivity extends BaseMvcActivity implements View.OnCl
 
     @Override
     public int getLayoutId() {
-        return 2131558508;
+        return R.layout.activity_licence_pic_list;
     }
 
 

@@ -32,7 +32,7 @@ public class LicencePicActivity extends BaseMvcActivity implements View.OnClickL
 
     @Override
     public int getLayoutId() {
-        return 2131558507;
+        return R.layout.activity_licence_pic;
     }
 
 

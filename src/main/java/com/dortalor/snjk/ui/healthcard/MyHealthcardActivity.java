@@ -83,7 +83,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131558489;
+        return R.layout.activity_healthcard;
     }
 
     /**
@@ -107,14 +107,14 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
                                    // Only count decides between the empty view and the content;
                                    // the returned list is still added afterwards.
                                    if (total == 0) {
-                                       mRefreshHandler.getHintView().showEmptyView(2131231057, "无档案记录", null);
+                                       mRefreshHandler.getHintView().showEmptyView(R.drawable.chunyu_healthcard_empty, "无档案记录", null);
                                    } else {
                                        mRefreshHandler.getHintView().showContent();
                                    }
 
                                    //显示数据
                                    mList.addAll(broadCastProductListResult.model.list);
-                                   mAdapter = new BaseRecyclerViewAdapter<GetAllPatientBean.ListBeanAllUser>(mList, 2131558972) {
+                                   mAdapter = new BaseRecyclerViewAdapter<GetAllPatientBean.ListBeanAllUser>(mList, R.layout.item_myhealthcard) {
                                        @Override
                                        public ArrayList<Integer> bindDataToView(VH helper, int position, GetAllPatientBean.ListBeanAllUser model) {
                                            //头像
@@ -196,8 +196,8 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
     private void initDialog(GetAllPatientBean.ListBeanAllUser obj) {
         mDialog = new Dialog(this, com.netease.nim.uikit.R.style.update_fancy_dialog);
 
-        View view = LayoutInflater.from(this).inflate(2131558744, null);
-        view.findViewById(2131364830).setOnClickListener(new View.OnClickListener() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_layout_delete_healthcard, null);
+        view.findViewById(R.id.tv_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
@@ -271,10 +271,10 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
         // Choose mode changes the title and shows a view that stays hidden in normal mode.
         if (chooseHealthcard) {
             lblcenter.setText("选择健康档案");
-            findViewById(2131363221).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_hottitle).setVisibility(View.VISIBLE);
         } else {
             lblcenter.setText("我的档案");
-            findViewById(2131363221).setVisibility(View.GONE);
+            findViewById(R.id.ll_hottitle).setVisibility(View.GONE);
         }
 
 
@@ -345,7 +345,7 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            getWindow().setStatusBarColor(getResources().getColor(2131100296));//设置状态栏字体颜色为黑色
+            getWindow().setStatusBarColor(getResources().getColor(R.color.white));//设置状态栏字体颜色为黑色
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(option);

@@ -70,7 +70,7 @@ public class SelectDoctorActivity extends BaseMvpActivity<MainPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131558569;
+        return R.layout.activity_select_doctor;
     }
 
 
@@ -122,7 +122,7 @@ public class SelectDoctorActivity extends BaseMvpActivity<MainPresenter> impleme
         // Uses the bean's own doctor objects, so check flags are stored on them; the "doctorBean"
         // extra must be present.
         mList = mGetRecommendDoctorBean.doctors;
-        mAdapter = new BaseRecyclerViewAdapter<GetRecommendDoctorBean.DoctorsBean>(mList, 2131559014) {
+        mAdapter = new BaseRecyclerViewAdapter<GetRecommendDoctorBean.DoctorsBean>(mList, R.layout.item_select_doctor) {
             @Override
             public ArrayList<Integer> bindDataToView(VH helper, int position, GetRecommendDoctorBean.DoctorsBean model) {
                 CheckBox cb_checkbox = (CheckBox) helper.get(R.id.checkbox);

@@ -177,7 +177,7 @@ public class MyConceredZhihuixingjiaActivity extends BaseMvpActivity<MainPresent
                 // rows already shown.
                 if (!CollectionUtils.isValid(baseObjectBean.model.accountInfoList)) {
                   mRefreshHandler.getHintView()
-                      .showEmptyView(2131231924, "暂无关注店铺", null);
+                      .showEmptyView(R.drawable.my_followed_empty, "暂无关注店铺", null);
                 } else {
                   mRefreshHandler.getHintView().showContent();
                 }
@@ -210,7 +210,7 @@ public class MyConceredZhihuixingjiaActivity extends BaseMvpActivity<MainPresent
                         ImageView iv_shop = (ImageView) viewHolder.get(R.id.iv_shop);
                         ImageView iv_levelicon = (ImageView) viewHolder.get(R.id.iv_levelicon);
                         PicUtil.getShopNormalRectangle(MyConceredZhihuixingjiaActivity.this,
-                            brickEventsNewBean.headPic, iv_shop, 4, 2131231906);
+                            brickEventsNewBean.headPic, iv_shop, 4, R.drawable.mine_shop_default);
                         PicUtil.showPic(MyConceredZhihuixingjiaActivity.this,
                             brickEventsNewBean.levelImg, iv_levelicon);
 

@@ -86,7 +86,7 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131558619;
+        return R.layout.activity_zhihuixingjia_mannage;
     }
 
     /**
@@ -128,15 +128,15 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
                                    // DistributePendingActivity; false hides it. On error only the
                                    // dialog is cancelled, so visibility stays as before.
                                    if (getHotBannaceBeanBaseObjectBean.model.auth){
-                                       findViewById(2131363201).setVisibility(View.VISIBLE);
-                                       findViewById(2131364736).setOnClickListener(new NoDoubleClickListener() {
+                                       findViewById(R.id.ll_fenpei).setVisibility(View.VISIBLE);
+                                       findViewById(R.id.tv_fenpei).setOnClickListener(new NoDoubleClickListener() {
                                            @Override
                                            public void onClickInternal(View v) {
                                                DistributePendingActivity.startActivity(ZhihuixingjiaMannageActivity.this);
                                            }
                                        });
                                    }else {
-                                       findViewById(2131363201).setVisibility(View.GONE);
+                                       findViewById(R.id.ll_fenpei).setVisibility(View.GONE);
                                    }
                                }
                            }
@@ -273,16 +273,16 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
             AppRouter.INSTANCE.openLogin(this);
             finish();
         }
-        tv_godetail = (TextView) findViewById(2131364742);
-        tv1_title = (TextView) findViewById(2131364096);
-        tv1_content = (TextView) findViewById(2131364095);
-        ll1 = (LinearLayout) findViewById(2131362952);
-        ll2 = (LinearLayout) findViewById(2131362955);
-        ll3 = (LinearLayout) findViewById(2131362956);
+        tv_godetail = (TextView) findViewById(R.id.tv_godetail);
+        tv1_title = (TextView) findViewById(R.id.tv1_title);
+        tv1_content = (TextView) findViewById(R.id.tv1_content);
+        ll1 = (LinearLayout) findViewById(R.id.ll1);
+        ll2 = (LinearLayout) findViewById(R.id.ll2);
+        ll3 = (LinearLayout) findViewById(R.id.ll3);
         lblcenter = (TextView) findViewById(com.netease.nim.uikit.R.id.lblcenter);
         lblcenter.setText("健康猩家管理");
         // This entry and the one below open the same notice and nothing else.
-        findViewById(2131364765).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_hexiao_manage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Alter();
@@ -294,7 +294,7 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
                 finish();
             }
         });
-        findViewById(2131364768).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_hexiao_record).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Alter();

@@ -80,7 +80,7 @@ public class ZhihuixingjiaProtectActivity extends BaseMvpActivity<MainPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131558620;
+        return R.layout.activity_zhihuixingjia_protect;
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ZhihuixingjiaProtectActivity extends BaseMvpActivity<MainPresenter>
             }
         });
 
-        tg_agaree = (TextView) findViewById(2131364044);
+        tg_agaree = (TextView) findViewById(R.id.tg_agaree);
 
         tg_agaree.setText("(" + leftSecond + ")已阅读并同意协议内容)");
         mHandler.sendEmptyMessageDelayed(MSG_REVERT_STATUS, 1000);

@@ -422,7 +422,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             }
         });
 
-        rootView.findViewById(2131363134).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ll_address).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -563,19 +563,19 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             }
         });
 
-        rootView.findViewById(2131363219).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ll_help).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
 
-        rootView.findViewById(2131363239).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ll_me_entry2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
 
-        rootView.findViewById(2131363263).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ll_me_entry3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -605,13 +605,13 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             }
         });
 
-        rootView.findViewById(2131363233).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ll_me_entry1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
 
-        rootView.findViewById(2131365052).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.tv_vip_entry).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -653,7 +653,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
             }
         });
 
-        rootView.findViewById(2131363214).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ll_group).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -864,7 +864,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
 
         if (AppSession.getUser() == null) {
             mRootView.findViewById(R.id.ll_jfx).setVisibility(View.GONE);
-            mRootView.findViewById(2131362619).setVisibility(View.GONE);
+            mRootView.findViewById(R.id.img_wangwang).setVisibility(View.GONE);
             tv_shouquan.setVisibility(View.GONE);
             mRootView.findViewById(R.id.iv_scan).setVisibility(View.GONE);
             mRootView.findViewById(R.id.ll_myXiao).setVisibility(View.GONE);
@@ -886,7 +886,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
 
             mRootView.findViewById(R.id.ll_jfx).setVisibility(View.VISIBLE);
             cl_pintuan.setVisibility(mHasPintuan ? View.VISIBLE : View.GONE);
-            mRootView.findViewById(2131362619).setVisibility(View.VISIBLE);
+            mRootView.findViewById(R.id.img_wangwang).setVisibility(View.VISIBLE);
             tv_shouquan.setVisibility(View.VISIBLE);
             mRootView.findViewById(R.id.iv_scan).setVisibility(View.VISIBLE);
             mRootView.findViewById(R.id.ll_myXiao).setVisibility(View.VISIBLE);
@@ -898,7 +898,7 @@ public class MeFragment extends BaseMvpFragment<MainPresenter> implements MainCo
 
         Glide.with(getActivity())
                 .load(AppSession.getUser().avatar)
-                .error(2131232764)
+                .error(R.drawable.u_headdefault)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(photo);
 

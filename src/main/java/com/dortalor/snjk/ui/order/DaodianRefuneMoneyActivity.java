@@ -136,7 +136,7 @@ public class DaodianRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> i
         mListShopInfo.add("");
         mListShopInfo.add("");
         mListShopInfo.add("");
-        mGoodInfoAdapter = new BaseRecyclerViewAdapter<String>(mListShopInfo, 2131558980) {
+        mGoodInfoAdapter = new BaseRecyclerViewAdapter<String>(mListShopInfo, R.layout.item_order_pic) {
             @Override
             public ArrayList<Integer> bindDataToView(BaseRecyclerViewAdapter.VH holder, int position, String item) {
                 return null;

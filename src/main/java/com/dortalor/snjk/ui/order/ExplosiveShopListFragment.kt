@@ -237,7 +237,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
         mDataBind.pagerStrip.setUnderlineHeight(resources.getDimensionPixelOffset(R.dimen.space_2))
         mDataBind.pagerStrip.setDividerColor(Color.TRANSPARENT)
         mDataBind.pagerStrip.setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.space_6))
-        mDataBind.pagerStrip.setIndicatorColor(requireContext().getColorCompat(2131100258))
+        mDataBind.pagerStrip.setIndicatorColor(requireContext().getColorCompat(R.color.transparent))
         mDataBind.pagerStrip.setIndicatorColor(requireContext().getColorCompat(R.color.common_red))
         mDataBind.pagerStrip.setUnderlineColor(requireContext().getColorCompat(R.color.horizontalDivider))
         mDataBind.pagerStrip.setShouldExpand(true)
@@ -524,7 +524,7 @@ class ExplosiveShopListFragment : BaseBindingFragment<ActivityHotshoplistBinding
         mDataBind.viewpager.currentItem = mType
         mDataBind.pagerStrip.setViewPager(mDataBind.viewpager)
         val right: ImageView = mDataBind.topBar.findViewById<ImageView>(R.id.iv_top_right)
-        right.setBackgroundResource(2131231368)
+        right.setBackgroundResource(R.drawable.rectangle_bgordercate2)
         mDataBind.topBar.findViewById<ImageView>(R.id.iv_top_right).visible()
         mDataBind.topBar.findViewById<ImageView>(R.id.iv_top_right).setOnClickListener {
 

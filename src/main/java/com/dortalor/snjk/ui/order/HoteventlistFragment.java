@@ -73,7 +73,7 @@ public class HoteventlistFragment extends BaseMvpFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131558790;
+        return R.layout.fragment_hotevent_list;
     }
 
 
@@ -126,7 +126,7 @@ public class HoteventlistFragment extends BaseMvpFragment {
                         // The empty view is shown only when the first page is empty; an empty
                         // later page keeps the rows already loaded.
                         if (mPageNumber == 0 && !CollectionUtils.isValid(hotlistModelBaseObjectBean.model.list)) {
-                            mRefreshHandler.getHintView().showEmptyView(2131231353, "没有活动，去首页逛逛吧～", null);
+                            mRefreshHandler.getHintView().showEmptyView(R.drawable.ps_preview_gallery_bg, "没有活动，去首页逛逛吧～", null);
                         } else {
                             mRefreshHandler.getHintView().showContent();
                         }
@@ -224,7 +224,7 @@ public class HoteventlistFragment extends BaseMvpFragment {
             }
         });
 
-        mAdapter = new BaseRecyclerViewAdapter<HoteventlistBean.HoteventListModel>(mListPurchase, 2131558946) {
+        mAdapter = new BaseRecyclerViewAdapter<HoteventlistBean.HoteventListModel>(mListPurchase, R.layout.item_hotevent_list) {
             @Override
             public ArrayList<Integer> bindDataToView(BaseRecyclerViewAdapter.VH holder, int position, HoteventlistBean.HoteventListModel hoteventListModel) {
                 ImageView status =(ImageView)holder.get(R.id.status);

@@ -68,7 +68,7 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
 
     @Override
     public int getLayoutId() {
-        return 2131558780;
+        return R.layout.fragment_goods_orderlist;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
         // here.
         mMyorderListNewActivity=(MyorderListNewActivity) getActivity();
         material_style_ptr_frame = mRootView.findViewById(com.dortalor.ngr_library.R.id.material_style_ptr_frame);
-        mRecyclerView = (RecyclerView) mRootView.findViewById(2131363415);
+        mRecyclerView = (RecyclerView) mRootView.findViewById(R.id.mRecyclerView);
 
         initRefreshHandler();
         initData(false);
@@ -113,7 +113,7 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
 
         // The adapter holds mListPurchase itself, so the list is changed in place and followed by
         // notifyDataSetChanged.
-        mAdapter = new MyorderListNewAdapter(getActivity(), mListPurchase, 2131558974);
+        mAdapter = new MyorderListNewAdapter(getActivity(), mListPurchase, R.layout.item_myorder);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -170,7 +170,7 @@ public class ItemOrderlistFragment extends BaseMvpFragment<MainPresenter> implem
                             mListPurchase.clear();
                         }
                         if (start == 1 && !CollectionUtils.isValid(data.model.orderList)) {
-                            hintViewFramelayout.showEmptyView(2131231926, "暂无订单信息", null);
+                            hintViewFramelayout.showEmptyView(R.drawable.myorder_empty, "暂无订单信息", null);
                             material_style_ptr_frame.setEnableLoadMore(false);
                         } else {
                             hintViewFramelayout.showContent();

@@ -183,7 +183,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
         mAdapter1.setOnItemChildClickListener { adapter, view, position ->
             val item = mAdapter1.data.get(position)
             when (view.id) {
-                2131362711 -> {
+                R.id.ivExchange -> {
                     if (item.hasVipGoodsExclusive == true) {
                         AppRouter.openGoodsDetail(
                             mExplosiveShopActivity!!.mMedicineShopList.shopId,
@@ -478,7 +478,7 @@ class LocalHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>
             holder.getView<TextView>(R.id.tv_price).setText(item.originalPriceStr)
             holder.getView<TextView>(R.id.tv_name).setText(item.name)
             val hasMoney = holder.getView<TextView>(R.id.tv_money)
-            val холодняк = holder.getView<ImageView>(2131362857)
+            val холодняк = holder.getView<ImageView>(R.id.iv_covert)
             val hasJump: Boolean? = item.hasJump
             hasMoney.text = item.tip
             // The tip is greyed and the view холодняк disabled only when an item is VIP-exclusive

@@ -142,7 +142,7 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
         tv_statetip1=findViewById(R.id.tv_statetip1);
         tv_state1=findViewById(R.id.tv_state1);
         // row that opens the refund reason picker
-        findViewById(2131363161).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.ll_choosereason).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View v) {
                 // If no reason list has arrived, an empty list is passed rather than null.

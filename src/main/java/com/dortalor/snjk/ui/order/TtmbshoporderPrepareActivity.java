@@ -261,7 +261,7 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
                     // This is kept for the payment handler, which reads hotBackBalances after the
                     // SDK returns.
                     mOrderAddBean = bean.model;
-                    findViewById(2131362583).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.img_icon).setVisibility(View.INVISIBLE);
                     // Once the order exists, the address row is disabled so the address can no
                     // longer change for this order.
                     ll_address.setEnabled(false);

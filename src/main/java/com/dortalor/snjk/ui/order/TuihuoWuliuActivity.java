@@ -103,7 +103,7 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131558597;
+        return R.layout.activity_tuihuo_wuliu;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
             }
         });
 
-        findViewById(2131363155).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.ll_capture).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View v) {
                 // The scanned text comes back as a CaptureActivity.GetDecodeInfo event, which
@@ -125,11 +125,11 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
             }
         });
 
-        edt_remark = findViewById(2131362325);
-        edt_phone = findViewById(2131362321);
-        edt_wuliudan = findViewById(2131362328);
-        tv_wuliuname = findViewById(2131365055);
-        tv_submit = findViewById(2131364964);
+        edt_remark = findViewById(R.id.edt_remark);
+        edt_phone = findViewById(R.id.edt_phone);
+        edt_wuliudan = findViewById(R.id.edt_wuliudan);
+        tv_wuliuname = findViewById(R.id.tv_wuliuname);
+        tv_submit = findViewById(R.id.tv_submit);
         tv_submit.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View v) {
@@ -159,7 +159,7 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
         lblcenter.setText("填写退货物流");
 
 
-        findViewById(2131363163).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.ll_choosewuliu).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View v) {
                 SelectWuliuListActivity.startActivity(TuihuoWuliuActivity.this);
@@ -169,11 +169,11 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
         // The preview shows only the first drawback item. A null bean or an empty item list throws
         // here and is caught, so the preview stays blank while the rest of the form still works.
         try {
-            tv_money = findViewById(2131364809);
+            tv_money = findViewById(R.id.tv_money);
             tv_name = findViewById(com.dortalor.ngr_library.R.id.tv_name);
-            tv_guige = findViewById(2131364764);
-            tv_number = findViewById(2131364836);
-            iv_photo = findViewById(2131362878);
+            tv_guige = findViewById(R.id.tv_guige);
+            tv_number = findViewById(R.id.tv_number);
+            iv_photo = findViewById(R.id.iv_photo);
 
             DrawbackDetail.DrawbackBean.DrawbackItemListBean mDrawbackItemListBean = mDrawbackBean.drawbackItemList.get(0);
             PicUtil.getShopNormalRectangle(this, mDrawbackItemListBean.thumbnail, iv_photo, 6);
@@ -227,9 +227,9 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
         if (TextUtil.isNull(tv_wuliuname.getText().toString()) ||
                 TextUtil.isNull(edt_wuliudan.getText().toString()) ||
                 TextUtil.isNull(edt_phone.getText().toString())) {
-            tv_submit.setBackgroundResource(2131230958);
+            tv_submit.setBackgroundResource(R.drawable.btn_round_unable);
         } else {
-            tv_submit.setBackgroundResource(2131230956);
+            tv_submit.setBackgroundResource(R.drawable.btn_round_red);
         }
     }
 
@@ -278,7 +278,7 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decorView = window.getDecorView();
-            getWindow().setStatusBarColor(getResources().getColor(2131100296));
+            getWindow().setStatusBarColor(getResources().getColor(R.color.white));
             // 状态栏使用深色图标
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -62,7 +62,7 @@ public class XingjiaGroupBuyActivity extends BaseMvpActivity<MainPresenter> {
 
     @Override
     public int getLayoutId() {
-        return 2131558495;
+        return R.layout.activity_groupbuy;
     }
 
     @Override
@@ -105,16 +105,16 @@ public class XingjiaGroupBuyActivity extends BaseMvpActivity<MainPresenter> {
             }
         });
 
-        mAdapter = new BaseRecyclerViewAdapter<HoteventlistNewBean.XingjiatuangouListBean>(mListPurchase, 2131558947) {
+        mAdapter = new BaseRecyclerViewAdapter<HoteventlistNewBean.XingjiatuangouListBean>(mListPurchase, R.layout.item_hotgroupbuy) {
             @Override
             public ArrayList<Integer> bindDataToView(VH holder, int position, final HoteventlistNewBean.XingjiatuangouListBean mHoteventlistBean) {
-                ImageView iv_group_tag = (ImageView) holder.get(2131362610);
-                ImageView iv_logo = (ImageView) holder.get(2131362878);
+                ImageView iv_group_tag = (ImageView) holder.get(R.id.img_state);
+                ImageView iv_logo = (ImageView) holder.get(R.id.iv_photo);
                 TextView tv_title = (TextView) holder.get(R.id.tv_title);
-                TextView tv_distance = (TextView) holder.get(2131364705);
-                TextView tv_time = (TextView) holder.get(2131364983);
+                TextView tv_distance = (TextView) holder.get(R.id.tv_distance);
+                TextView tv_time = (TextView) holder.get(R.id.tv_time);
                 TextView tv_name = (TextView) holder.get(com.dortalor.ngr_library.R.id.tv_name);
-                TextView tv_money = (TextView) holder.get(2131364836);
+                TextView tv_money = (TextView) holder.get(R.id.tv_number);
                 try {
                     PicUtil.showPic(XingjiaGroupBuyActivity.this, mHoteventlistBean.activityImg, iv_logo);
                 } catch (Exception e) {
@@ -178,7 +178,7 @@ public class XingjiaGroupBuyActivity extends BaseMvpActivity<MainPresenter> {
                         // the list gets 10dp side margins and a -90dp top margin that pulls it
                         // 90dp up over the area above.
                         if (start == 0 && !CollectionUtils.isValid(mBasebean.model.list)) {
-                            mRefreshHandler.getHintView().showEmptyView(2131231353, "没有活动，去首页逛逛吧～", null);
+                            mRefreshHandler.getHintView().showEmptyView(R.drawable.ps_preview_gallery_bg, "没有活动，去首页逛逛吧～", null);
                             LinearLayout.LayoutParams mLayoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             mLayoutParams2.setMargins(DensityUtil.dip2px(0), DensityUtil.dip2px(0), DensityUtil.dip2px(0), DensityUtil.dip2px(0));
                             mPTRView.setLayoutParams(mLayoutParams2);

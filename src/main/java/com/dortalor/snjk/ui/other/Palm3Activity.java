@@ -71,7 +71,7 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
 
     @Override
     public int getLayoutId() {
-        return 2131558536;
+        return R.layout.activity_palm3;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)

@@ -72,7 +72,7 @@ public class Pm1Activity extends BaseMvpActivity<MainPresenter> implements MainC
     @Override
     public int getLayoutId() {
 
-        return 2131558542;
+        return R.layout.activity_pm1;
     }
 
     /**

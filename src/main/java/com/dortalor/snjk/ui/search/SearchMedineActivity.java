@@ -473,7 +473,7 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
                                     } else if (model.drugList != null) {
                                         data1Lists.addAll(model.drugList);
                                     }
-                                    RecyclerView recycleview = holder.get(2131363745);
+                                    RecyclerView recycleview = holder.get(R.id.recycleview_medicine);
                                     recycleview.setLayoutManager(new GridLayoutManager(SearchMedineActivity.this, 3));
                                     BaseRecyclerViewAdapter mInnerAdapter = new BaseRecyclerViewAdapter<SearchmedinelistBean.ShopsBean.DrugListBean>(data1Lists, com.dortalor.ngr_library.R.layout.item_drugsgrid) {
                                         @Override

@@ -62,7 +62,7 @@ public class HelpCenterActivity extends BaseMvpActivity<MainPresenter> implement
      */
     @Override
     public int getLayoutId() {
-        return 2131558492;
+        return R.layout.activity_help_center;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class HelpCenterActivity extends BaseMvpActivity<MainPresenter> implement
                     public void accept(BaseArrayBean<HelpCenterBean> bean) throws Exception {
                         // Each response builds a new adapter and replaces the one before it.
                         List<HelpCenterBean> data = bean.data;
-                        mAdapter = new BaseRecyclerViewAdapter<HelpCenterBean>(data, 2131558935) {
+                        mAdapter = new BaseRecyclerViewAdapter<HelpCenterBean>(data, R.layout.item_help_center) {
                             @Override
                             public ArrayList<Integer> bindDataToView(VH viewHolder, int position, HelpCenterBean data) {
                                 ImageView imgHeader = viewHolder.get(com.netease.nim.uikit.R.id.img1);

@@ -70,7 +70,7 @@ public class TuwenCenterActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131558598;
+        return R.layout.activity_tuwen_center;
     }
 
     /**
@@ -114,7 +114,7 @@ public class TuwenCenterActivity extends BaseMvpActivity<MainPresenter> implemen
                     public void accept(BaseArrayBean<HelpCenterListBean> bean) throws Exception {
                         List<HelpCenterListBean> data = bean.data;
                         // Same row layout as the help center list; only the image is bound.
-                        mAdapter = new BaseRecyclerViewAdapter<HelpCenterListBean>(data, 2131558935) {
+                        mAdapter = new BaseRecyclerViewAdapter<HelpCenterListBean>(data, R.layout.item_help_center) {
                             @Override
                             public ArrayList<Integer> bindDataToView(VH viewHolder, int position, HelpCenterListBean data) {
                                 ImageView imgHeader = viewHolder.get(com.netease.nim.uikit.R.id.img1);

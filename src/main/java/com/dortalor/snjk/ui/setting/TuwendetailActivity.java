@@ -53,7 +53,7 @@ public class TuwendetailActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131558599;
+        return R.layout.activity_tuwen_detail;
     }
 
     /**

@@ -37,7 +37,7 @@ public class VideoCenterActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131558581;
+        return R.layout.activity_setting_video_center;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class VideoDetailActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131558603;
+        return R.layout.activity_video_detail;
     }
 
     /**

@@ -193,7 +193,7 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
                                 ImageView thumb = (ImageView) holder.get(R.id.ivThumb);
                                 TextView desc = (TextView) holder.get(R.id.desc);
                                 TextView price = (TextView) holder.get(R.id.price);
-                                TextView afterPrice = (TextView) holder.get(2131364668);
+                                TextView afterPrice = (TextView) holder.get(R.id.tv_coupon_price);
                                 TextView old = (TextView) holder.get(R.id.old);
                                 TextView sale = (TextView) holder.get(R.id.sale);
 

@@ -136,12 +136,12 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
                 // The branch picks the state being switched to: if the password is visible now it
                 // gets masked, then the flag is flipped to match.
                 if (pwdVisible) {
-                    img_pwdvisible.setBackgroundResource(2131232327);
+                    img_pwdvisible.setBackgroundResource(R.drawable.pwd_hide);
                     // The variation flag only takes effect together with TYPE_CLASS_TEXT, so both
                     // bits are always set.
                     edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    img_pwdvisible.setBackgroundResource(2131232328);
+                    img_pwdvisible.setBackgroundResource(R.drawable.pwd_show);
                     edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 pwdVisible = !pwdVisible;
@@ -363,7 +363,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
 
     @Override
     public int getLayoutId() {
-        return 2131558509;
+        return R.layout.activity_login_by_verificationcode;
     }
 
     @Override
@@ -394,20 +394,20 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
         if (!isNew) {
             if (edt_valide.getText().toString().equals("")) {
                 login.setEnabled(false);
-                login.setBackgroundResource(2131230958);
+                login.setBackgroundResource(R.drawable.btn_round_unable);
             } else {
                 login.setEnabled(true);
-                login.setBackgroundResource(2131230956);
+                login.setBackgroundResource(R.drawable.btn_round_red);
             }
         } else {
             // 8-16 characters, not only digits and not only letters
             if (edt_valide.getText().toString().equals("") || edt_pwd.getText().toString().equals("") ||
                     !edt_pwd.getText().toString().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\u00a5%\u2026\u2026&*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f]{8,16}$")) {
                 login.setEnabled(false);
-                login.setBackgroundResource(2131230958);
+                login.setBackgroundResource(R.drawable.btn_round_unable);
             } else {
                 login.setEnabled(true);
-                login.setBackgroundResource(2131230956);
+                login.setBackgroundResource(R.drawable.btn_round_red);
             }
         }
 
@@ -454,7 +454,7 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
         // colored from there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
-            window.setStatusBarColor(getResources().getColor(2131100296));
+            window.setStatusBarColor(getResources().getColor(R.color.white));
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }

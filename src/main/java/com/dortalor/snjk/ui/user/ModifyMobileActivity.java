@@ -72,7 +72,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131558519;
+        return R.layout.activity_modify_mobile;
     }
 
     @Override
@@ -86,10 +86,10 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
     private void initBtnok() {
         if (!edt_valide.getText().toString().equals("") && !edt_mobile.getText().toString().equals("")) {
             tv_ok.setEnabled(true);
-            tv_ok.setBackgroundResource(2131230956);
+            tv_ok.setBackgroundResource(R.drawable.btn_round_red);
         } else {
             tv_ok.setEnabled(false);
-            tv_ok.setBackgroundResource(2131230958);
+            tv_ok.setBackgroundResource(R.drawable.btn_round_unable);
         }
     }
 
@@ -297,7 +297,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
         // effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
-            window.setStatusBarColor(getResources().getColor(2131100296));
+            window.setStatusBarColor(getResources().getColor(R.color.white));
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }

@@ -169,14 +169,14 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
     @Override
     @RequiresApi(api = 24)
     public void initView() {
-        findViewById(2131364887).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.tv_pwd_login).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View view) {
                 AppRouter.INSTANCE.openAccountLogin();
                 finish();
             }
         });
-        findViewById(2131364860).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.tv_other_login).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View view) {
                 AppRouter.INSTANCE.openLogin(ModifypwdActivity.this);
@@ -560,13 +560,13 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
         // The first two cases clear a password field. The other two switch a field between hidden
         // and visible, changing its icon and input type together.
         switch (view.getId()){
-            case 2131362858:
+            case R.id.iv_delete:
                 edt_pwd.setText("");
                 break;
-            case 2131362859:
+            case R.id.iv_delete_check:
                 edt_pwdagain.setText("");
                 break;
-            case 2131362890:
+            case R.id.iv_show_pwd:
                 // isShowPwd must stay in step with the icon and input type, because it alone
                 // decides which way the next tap switches.
                 if (isShowPwd){
@@ -585,7 +585,7 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
                     edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
-            case 2131362891:
+            case R.id.iv_show_pwd_check:
                 if (isShowPwdCheck){
                     //设置不显示密码
                     isShowPwdCheck = false;

@@ -248,7 +248,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return 2131558589;
+        return R.layout.activity_snjk_user_login;
     }
 
     @Override
@@ -293,7 +293,7 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
         super.onPostCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = this.getWindow();
-            window.setStatusBarColor(getResources().getColor(2131100209));
+            window.setStatusBarColor(getResources().getColor(R.color.red_btn_bg_color));
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
@@ -303,11 +303,11 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
         boolean passwordTextViewHasValue = !passwordInput.getText().toString().equals("");
         boolean accountTextViewHasValue = !accountInput.getText().toString().equals("");
         if (passwordTextViewHasValue && accountTextViewHasValue) {
-            loginButton.setBackgroundResource(2131230954);
+            loginButton.setBackgroundResource(R.drawable.btn_round_login);
             loginButton.setEnabled(true);
         } else {
             loginButton.setEnabled(false);
-            loginButton.setBackgroundResource(2131230956);
+            loginButton.setBackgroundResource(R.drawable.btn_round_red);
         }
     }
 

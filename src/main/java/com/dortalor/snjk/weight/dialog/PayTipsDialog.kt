@@ -46,7 +46,7 @@ class PayTipsDialog : BaseDialogFragment() {
     }
 
     override fun initView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater!!.inflate(2131558755, container, false)
+        return inflater!!.inflate(R.layout.dialog_pay_tips, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -85,7 +85,7 @@ class ShopCarAccountDialog : BaseDialogFragment() {
     }
 
     override fun initView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater!!.inflate(2131558762, container, false)
+        return inflater!!.inflate(R.layout.dialog_shop_car_account, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -75,7 +75,7 @@ public class SearchResultGoodsFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131558807;
+        return R.layout.fragment_shop_goods;
     }
 
     @Override

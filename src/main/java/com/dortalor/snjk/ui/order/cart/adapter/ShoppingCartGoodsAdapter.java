@@ -87,7 +87,7 @@ public class ShoppingCartGoodsAdapter extends RecyclerView.Adapter<ShoppingCartG
             holder.tv_discount_price.setVisibility(View.GONE);
         }
         // The price text is a string resource prefix followed by the item's original price string.
-        holder.tv_price.setText(mContext.getString(2131886289) + item.getOriginalPriceStr());
+        holder.tv_price.setText(mContext.getString(R.string.currency_symbol) + item.getOriginalPriceStr());
         // 编辑数量
         holder.iv_add_num.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class ShoppingCartGoodsAdapter extends RecyclerView.Adapter<ShoppingCartG
     public CartGoodsDetailViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only so the layout params apply.
-        View view = LayoutInflater.from(mContext).inflate(2131558892, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_cart_goods, parent, false);
         return new CartGoodsDetailViewHolder(view);
     }
 

@@ -75,7 +75,7 @@ public class ShoppingCartGroupAdapter extends RecyclerView.Adapter<ShoppingCartG
         ShopCartResponse.ValidListBean item = mData.get(position);
         holder.tv_group_name.setText(item.getShopName());
         // The balance always shows the resource prefix followed by a fixed "0.00".
-        holder.tvBalancePrice.setText(mContext.getString(2131886289) + "0.00");
+        holder.tvBalancePrice.setText(mContext.getString(R.string.currency_symbol) + "0.00");
         String couponAmount = item.getCouponAmount();
 
         // A null amount shows empty text rather than "null". Setting "" also clears text left over

@@ -51,7 +51,7 @@ public class ShoppingCartGroupQuickAdapter extends BaseMultiItemQuickAdapter<Sho
         addItemType(SHOPP_NOT_BUY_TOP, R.layout.item_shopping_cart_not_buy_top);
         addItemType(SHOPP_NOT_BUY_GOODS, R.layout.item_shopping_cart_not_buy_goods);
         addItemType(SHOPP_LOOK_MORE_SHRINK, R.layout.item_shopping_cart_looking_shrink);
-        addChildClickViewIds(R.id.cb_group, R.id.cb_goods, R.id.iv_minus_buy_count, R.id.iv_add_buy_count, R.id.tv_buy_count, R.id.tv_balance, 2131364210);
+        addChildClickViewIds(R.id.cb_group, R.id.cb_goods, R.id.iv_minus_buy_count, R.id.iv_add_buy_count, R.id.tv_buy_count, R.id.tv_balance, R.id.tvDelete);
     }
 
     @Override

@@ -197,6 +197,6 @@ public class ExpressGoodsFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131558807;
+        return R.layout.fragment_shop_goods;
     }
 }

@@ -52,17 +52,17 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class HorsemanFragment extends BaseFragment {
 
-    @BindView(2131364680)
+    @BindView(R.id.tv_deliver_notice)
     public TextView tv_deliver_notice;
 
-    @BindView(2131364623)
+    @BindView(R.id.tv_arrive_time)
     public TextView tv_arrive_time;
 
 
-    @BindView(2131363798)
+    @BindView(R.id.rl_left)
     public RecyclerView recyclerViewLeft;
 
-    @BindView(2131363801)
+    @BindView(R.id.rl_right)
     public RecyclerView recyclerViewRight;
 
     public HorseManTypeAdapter adapter;
@@ -239,7 +239,7 @@ public class HorsemanFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131558787;
+        return R.layout.fragment_horseman;
     }
 
 
