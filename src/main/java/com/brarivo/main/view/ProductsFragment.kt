@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.commonlib.ext.bindRecyclerViewTopClick
 import com.example.commonlib.model.address.AddressResultsModel
-import com.example.commonlib.model.shop.Shop
 import com.example.commonlib.weight.EmptyView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brarivo.main.adapter.StoreFragmentAdapter
@@ -105,7 +104,7 @@ class ProductsFragment : BaseBindingFragment<MFragmentProductsBinding>() {
             requestDate()
         }
         adapter.setOnItemClickListener { _, _, position ->
-            var model = adapter.data[position] as Shop
+            var model = adapter.data[position]
             // A shop without an id opens the route with an empty string.
             AppRouter.openExplosiveShop(model.shopId ?: "")
         }

@@ -9,7 +9,6 @@ import app.ui.view.visible
 import app.route.StatusBarUtils
 import com.example.commonlib.ext.dp2px
 import com.brarivo.main.adapter.MainFragmentAdapter
-import com.brarivo.main.bean.MainBean
 
 /**
  * 列表悬停实现
@@ -72,7 +71,7 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
         val viewPos = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION } ?: return
         //匹配pos的上一位置
         val beforePos = viewPos - 1
-        val gap = (mAdapter.data[viewPos] as MainBean).getGroupName()
+        val gap = mAdapter.data[viewPos].getGroupName()
         // The first item has no predecessor, so the floating view keeps whatever state it last
         // had.
         if (beforePos < 0) {
@@ -86,7 +85,7 @@ class SuspensionItemDecoration(private val context: Context) : RecyclerView.OnSc
         val preBottom = beforeView?.bottom ?: 0
 
         Log.d("preBottom", "=============$preBottom")
-        val pregap = (mAdapter.data[beforePos] as MainBean).getGroupName()
+        val pregap = mAdapter.data[beforePos].getGroupName()
         val top = stickyTop.coerceAtMost(preBottom)
 
         // A group boundary lies at the probe point.

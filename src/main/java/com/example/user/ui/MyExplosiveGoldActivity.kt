@@ -37,7 +37,7 @@ class MyExplosiveGoldActivity : BaseDBActivity<UActivityMyExplosiveGoldBinding>(
             mDataBind.viewFlipper.removeAllViews()
             // balanceList must not be null here; the !! throws otherwise.
             it.balanceList!!.forEach { item ->
-                val binding = getViewBinding<UHotExchangeNoticeBinding>(R.layout.u_hot_exchange_notice) as UHotExchangeNoticeBinding
+                val binding = getViewBinding<UHotExchangeNoticeBinding>(R.layout.u_hot_exchange_notice)
                 binding.bean=item
                 mDataBind.viewFlipper.addView(binding.root)
             }

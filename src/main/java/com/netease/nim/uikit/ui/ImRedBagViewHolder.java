@@ -99,7 +99,7 @@ public class ImRedBagViewHolder extends MsgViewHolderBase {
         tipAttachment.setReceiveMsg("你领取了" + message.getFromNick() + "的红包");
 
         // The module proxy comes from whichever adapter type hosts this holder, P2P or chat room.
-        BaseMultiItemFetchLoadAdapter adapter = (BaseMultiItemFetchLoadAdapter) getAdapter();
+        BaseMultiItemFetchLoadAdapter adapter = getAdapter();
         ModuleProxy moduleProxy = null;
         if (adapter instanceof MsgAdapter) {
             moduleProxy = ((MsgAdapter) adapter).getContainer().proxy;
