@@ -28,7 +28,7 @@ class UmengMessageReceive : UmengMessageService() {
         val builder: Notification.Builder
         // This ID must match the channel created further down, or the notification has no channel
         // on API 26+.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = Notification.Builder(context, "CHANNEL_ID_001")
         } else {
             builder = Notification.Builder(context)
@@ -83,7 +83,7 @@ class UmengMessageReceive : UmengMessageService() {
             builder.setContentIntent(pi) //设置通知栏点击意图
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.setVisibility(Notification.VISIBILITY_PUBLIC).setCategory("msg")
                 .setFullScreenIntent(pi, true)
                 .setSmallIcon(DrawableIds.ic_launcher)
@@ -91,7 +91,7 @@ class UmengMessageReceive : UmengMessageService() {
             builder.setSmallIcon(DrawableIds.ic_launcher)
         }
         // Creating a channel whose ID already exists does not reset settings the user changed.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel =
                 NotificationChannel("CHANNEL_ID_001", "示例应用", NotificationManager.IMPORTANCE_DEFAULT)
             channel.enableLights(true)

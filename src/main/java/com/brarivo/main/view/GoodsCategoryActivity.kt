@@ -281,8 +281,7 @@ class GoodsCategoryActivity :
 
     private fun bindTopBar() = with(mDataBind.rlTopBar) {
         tvTitle.text = title
-        // 0 is View.VISIBLE.
-        ivRight.setVisibility(0)
+        ivRight.setVisibility(View.VISIBLE)
         ivRight.setBackgroundResource(R.drawable.m_find)
         ivRight.setOnClickListener(SearchClickListener)
     }
