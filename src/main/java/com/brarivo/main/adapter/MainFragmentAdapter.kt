@@ -42,7 +42,6 @@ class MainFragmentAdapter(private val mainFragment: Fragment) :
     }
 
     init {
-        val localChildClickViewIds = ArrayList<Int>()
         // Item view types 0..7, one per home page section
         addItemType(0, R.layout.m_item_home_banner)
         addItemType(1, R.layout.m_item_menu_service)
