@@ -44,7 +44,7 @@ class GoodsCategoryTypeAdapter :
 
             1 -> {
                 holder.getView<ItemExpansionTextView>(R.id.itFoot).setClickCallBack {
-                    // The callback is read at click time, so setClickCallBack2 may be called after
+                    // The callback is read at click time, so setFootClickCallBack may be called after
                     // rows are bound.
                     clickCallBack?.invoke(it)
                 }
@@ -53,7 +53,7 @@ class GoodsCategoryTypeAdapter :
     }
 
     private var clickCallBack: ((Boolean) -> Unit)? = null
-    fun setClickCallBack2(itemClickCallBack: ((Boolean) -> Unit)) {
+    fun setFootClickCallBack(itemClickCallBack: ((Boolean) -> Unit)) {
         clickCallBack = itemClickCallBack
     }
 }

@@ -212,7 +212,7 @@ class GoodsCategoryActivity :
         }
         // Both branches build a fresh list so the adapter never holds allCategories or categories
         // themselves; true expands, false collapses back to the first seven.
-        goodsTypeAdapter.setClickCallBack2 {
+        goodsTypeAdapter.setFootClickCallBack {
             if (it) {
                 val newData = mutableListOf<CategoryBean>()
                 newData.addAll(allCategories)
