@@ -2,6 +2,7 @@ package com.example.user.ui
 
 import android.os.Bundle
 import android.util.Log
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.color.AppState
@@ -51,7 +52,7 @@ class CollectShopFragment : BaseBindingFragment<UFragmentCollectShopBinding>(), 
                 setTextColor(requireContext().getColorCompat(R.color.white))
                 setTextSize(14)
                 setWidth(requireContext().dp2px(90f))
-                setHeight(-1)
+                setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 setText("取消\n关注")
             }.run(rightMenu::addMenuItem)
         }
