@@ -3,7 +3,7 @@ package com.dortalor.snjk.ui.order
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class MedicinalShopDetailFragmentStoreProvider4(private val ownerProducer: () -> ViewModelStoreOwner) :
+class MedicinalShopDetailFragmentVipViewModelStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
 

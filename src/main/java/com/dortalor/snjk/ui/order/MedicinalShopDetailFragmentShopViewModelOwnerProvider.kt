@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always hands back the fragment it was built with, never another.
  */
-class MedicinalShopDetailFragmentFragmentProvider1(private val fragment: Fragment) : () -> Fragment {
+class MedicinalShopDetailFragmentShopViewModelOwnerProvider(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Each invoke returns the same fragment instance given at construction.
  */
-class MedicinalShopDetailFragmentFragmentProvider3(private val fragment: Fragment) : () -> Fragment {
+class MedicinalShopDetailFragmentVipViewModelOwnerProvider(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }
