@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.commonlib.ext.dp2px
 import com.example.commonlib.ext.sp2px
-import com.example.commonlib.model.address.AddressResultsModel
 import com.dortalor.ngr_library.R
 import com.dortalor.snjk.adapter.SelectShopAdapter
 import app.ui.helper.getColorCompat
@@ -64,8 +63,8 @@ class ShopAddressItemDecoration(context: Context) : RecyclerView.ItemDecoration(
             val index = layoutManager.getPosition(view)
             // Row 0 has no previous row, so the first group never gets a gap.
             if (index - 1 >= 0) {
-                val node = mAdapter.data[index] as AddressResultsModel
-                val preNode =  mAdapter.data[index- 1] as AddressResultsModel
+                val node = mAdapter.data[index]
+                val preNode =  mAdapter.data[index- 1]
                 // 不是同一组的 就绘制标题占位空间
                 if(node.usableShopState != preNode.usableShopState){
                     // This is 34dp. At font scale 1, the label band (14sp text plus 10dp) is 24dp
@@ -86,8 +85,8 @@ class ShopAddressItemDecoration(context: Context) : RecyclerView.ItemDecoration(
             val position = parent.getChildAdapterPosition(child)
             // Skips row 0 and also NO_POSITION (-1), which children being removed can report.
             if (position - 1 >= 0) {
-                val node = mAdapter.data[position] as AddressResultsModel
-                val preNode =  mAdapter.data[position- 1] as AddressResultsModel
+                val node = mAdapter.data[position]
+                val preNode =  mAdapter.data[position- 1]
                 // 不是同一组的 就绘制分组标题
                 if(node.usableShopState != preNode.usableShopState){
                     // The band is one text size tall and ends topSpacing above the row. At 3x

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.helper.getColorCompat
 import com.example.commonlib.ext.dp2px
 import com.example.commonlib.ext.sp2px
-import com.example.commonlib.model.shop.Goods
 import com.netease.nim.uikit.R
 import com.dortalor.snjk.adapter.ShopRightAdapter
 
@@ -82,8 +81,8 @@ class StickyHeadItemDecoration(context: Context) : RecyclerView.ItemDecoration()
                 if (position == 0) {
                     outRect.set(0, headerHeight + topGap, 0, 0)
                 } else {
-                    val goods = adapter.data[position] as Goods
-                    val lastGoods = adapter.data[position - 1] as Goods
+                    val goods = adapter.data[position]
+                    val lastGoods = adapter.data[position - 1]
 
                     if (goods.parentCategoryId != lastGoods.parentCategoryId ) {
                         outRect.set(0, headerHeight + topGap, 0, 0)
@@ -110,12 +109,12 @@ class StickyHeadItemDecoration(context: Context) : RecyclerView.ItemDecoration()
             val rectF = RectF(0F, headTop.toFloat(), parent.width.toFloat(), headBottom.toFloat())
             if (position == 0) {
                 // 第一个，绘制分类头
-                drawHeader(rectF, canvas, (adapter.data[position] as Goods).parentCategoryName ?: "")
+                drawHeader(rectF, canvas, adapter.data[position].parentCategoryName ?: "")
             } else {
-                val nowGoods = adapter.data[position] as Goods
+                val nowGoods = adapter.data[position]
 
                 // 只要遇到跟上一个元素的分类id不一样的，就绘制头
-                val lastGoods = adapter.data[position - 1] as Goods
+                val lastGoods = adapter.data[position - 1]
                 if (nowGoods.parentCategoryId != lastGoods.parentCategoryId) {
                     drawHeader(rectF, canvas, nowGoods.parentCategoryName ?: "")
                 }
@@ -135,7 +134,7 @@ class StickyHeadItemDecoration(context: Context) : RecyclerView.ItemDecoration()
         // findFirstVisibleItemPosition returns -1 for an empty list, so nothing is pinned then.
         if (position >= 0) { //有效
             // 获取当前顶部可见的 view 对应分组数据
-            val data = adapter.data[position] as Goods
+            val data = adapter.data[position]
             // 顶部 view 的标题
             val title = data.parentCategoryName ?: ""
 
@@ -147,10 +146,10 @@ class StickyHeadItemDecoration(context: Context) : RecyclerView.ItemDecoration()
             // On the last item nextGoods is null, so the comparisons below see null ids for the
             // next item.
             val thisIndex = position
-            val nowGoods = adapter.data[thisIndex] as Goods
+            val nowGoods = adapter.data[thisIndex]
             // 是不是最后一个，如果是，就不需要考虑后面的头了
             val nextGoods = when (adapter.data.size > thisIndex + 1) {
-                true -> adapter.data[thisIndex + 1] as Goods
+                true -> adapter.data[thisIndex + 1]
                 else -> null
             }
 
@@ -221,7 +220,7 @@ class StickyHeadItemDecoration(context: Context) : RecyclerView.ItemDecoration()
                     // 显示下一个分类的头，因为当前分类完全不可见了
                     onHeadChanged?.invoke(thisIndex + 1) // 绘制下一个分组
 
-                    val nextData = adapter.data[thisIndex + 1] as Goods
+                    val nextData = adapter.data[thisIndex + 1]
                     val newTitle: String = nextData.parentCategoryName ?: ""
 
                     // 在固定位置绘制下一个分类头

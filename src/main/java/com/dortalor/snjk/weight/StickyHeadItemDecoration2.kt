@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.helper.getColorCompat
 import com.example.commonlib.ext.dp2px
 import com.example.commonlib.ext.sp2px
-import com.example.commonlib.model.shop.Goods
 import com.netease.nim.uikit.R
 import com.dortalor.snjk.adapter.ShopRightAdapter
 
@@ -56,8 +55,8 @@ class StickyHeadItemDecoration2(context: Context) : RecyclerView.ItemDecoration(
                 if (position == 0) {
                     outRect.set(0, headerHeight, 0, 0)
                 } else {
-                    val goods = adapter.data[position] as Goods
-                    val lastGoods = adapter.data[position - 1] as Goods
+                    val goods = adapter.data[position]
+                    val lastGoods = adapter.data[position - 1]
 
                     // RecyclerView sums the insets of all decorations. Used with
                     // StickyHeadItemDecoration, an item starting both a root and a parent group
@@ -90,12 +89,12 @@ class StickyHeadItemDecoration2(context: Context) : RecyclerView.ItemDecoration(
             // stays valid.
             if (position == 0) {
                 // 第一个，绘制分类头
-                drawHeader(rectF, canvas, (adapter.data[position] as Goods).rootCategoryName ?: "")
+                drawHeader(rectF, canvas, adapter.data[position].rootCategoryName ?: "")
             } else {
-                val nowGoods = adapter.data[position] as Goods
+                val nowGoods = adapter.data[position]
 
                 // 只要遇到跟上一个元素的分类id不一样的，就绘制头
-                val lastGoods = adapter.data[position - 1] as Goods
+                val lastGoods = adapter.data[position - 1]
                 if (nowGoods.rootCategoryId != lastGoods.rootCategoryId) {
                     drawHeader(rectF, canvas, nowGoods.rootCategoryName ?: "")
                 }

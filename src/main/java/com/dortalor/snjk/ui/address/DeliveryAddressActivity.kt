@@ -266,7 +266,7 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
             when (view.id) {
                 R.id.tv_editor -> {//修改
                     AddaddressActivity.startActivity(
-                        instance, mAddressListAdapter.data[position] as AddressResultsModel
+                        instance, mAddressListAdapter.data[position]
                     )
                 }
             }
@@ -307,7 +307,7 @@ class DeliveryAddressActivity : BaseVmActivity(), View.OnClickListener {
             when (view.id) {
                 R.id.tv_editor -> {//修改
                     AddaddressActivity.startActivity(
-                        instance, nAddressListAdapter.data[position] as AddressResultsModel
+                        instance, nAddressListAdapter.data[position]
                     )
                 }
             }

@@ -52,7 +52,7 @@ public class CategoryAdapter extends BaseAdapter {
             convertView = View.inflate(context, com.dortalor.snjk.R.layout.item_flowlayout_tag, null);
             holder.mTvTagitem = (TextView) convertView.findViewById(com.dortalor.snjk.R.id.tv_tagitem);
             holder.ll_backgroud = (LinearLayout) convertView.findViewById(com.dortalor.snjk.R.id.ll_backgroud);
-            holder.view_select = (View) convertView.findViewById(com.dortalor.snjk.R.id.view_select);
+            holder.view_select = convertView.findViewById(com.dortalor.snjk.R.id.view_select);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -64,7 +64,7 @@ public   class GoodsGridAdapter extends BaseAdapter {
 		cornerTransform.setExceptCorner(false, false, true, true);
 		// If the image list is empty, get(0) throws; the row then keeps the placeholder set above.
 		try {
-			PicUtil.getShopRectangle(context, (String) OtherUtils.getImgs(item.imgs).get(0), holder.imgview, 4);
+			PicUtil.getShopRectangle(context, OtherUtils.getImgs(item.imgs).get(0), holder.imgview, 4);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -38,7 +38,7 @@ public class IndustryCategoryAdapter extends BaseAdapter {
 			convertView = View.inflate(context, R.layout.item_industry_category, null);
 			holder.mTvTagitem = (TextView) convertView
 					.findViewById(R.id.tv_name);
-			holder.view_select = (View) convertView
+			holder.view_select = convertView
 					.findViewById(R.id.view_select);
 			holder.ll_backgroud=(LinearLayout) convertView.findViewById(R.id.ll_backgroud);
 			convertView.setTag(holder);

@@ -21,7 +21,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -519,7 +518,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                         smartUrl += (smartUrls.get(i) as ApplauchBean.ShareBean.ImgBean).img_url
                 }
                 SnShopShareActivity.startActivity(
-                    activity as FragmentActivity?,
+                    activity,
                     3,
                     AppSession.mApplauchBean.share.title,
                     AppSession.mApplauchBean.share.url,

@@ -235,7 +235,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
         // Requires a shopId, a goodsId and a numeric deliveryType. The !! and toInt() throw
         // otherwise.
         mAdapter.setNbOnItemClickListener { _, _, position ->
-            (mAdapter.data[position] as Goods).apply {
+            mAdapter.data[position].apply {
                 AppRouter.openGoodsDetail(
                     mShopId!!,
                     goodsId!!,
@@ -244,7 +244,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
             }
         }
         mAdapter.setNbOnItemChildClickListener { _, view, position ->
-            (mAdapter.data[position] as Goods).apply {
+            mAdapter.data[position].apply {
                 when (view.id) {
                     R.id.iv_add -> {
                         // Stored before the login check because the addCartResult observer reads
@@ -331,7 +331,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
             categoryView.clearAscending()
             var index = 0
             categoryGridView.getData().forEachIndexed { idx, item ->
-                if (id == (item as CategoryItem).typeId)
+                if (id == item.typeId)
                     index = idx
             }
             categoryView.showInactiveSortDown()
@@ -356,7 +356,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
             lastSelectSecondId = id
             var index = 0
             categoryGridView.getData().forEachIndexed { idx, item ->
-                if (id == (item as CategoryItem).typeId)
+                if (id == item.typeId)
                     index = idx
             }
             categoryView.showActiveSortDown()
@@ -380,7 +380,7 @@ class SearchExpressGoodsFragment : BaseLoadingFragment() {
             categoryId = id
             var index = 0
             categoryGridView.getData().forEachIndexed { idx, item ->
-                if (lastSelectSecondId == (item as CategoryItem).typeId)
+                if (lastSelectSecondId == item.typeId)
                     index = idx
             }
             categoryGridView.setSelectItem(index)

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.commonlib.model.product.HotActivityGoodsNew
-import com.example.commonlib.model.shop.Goods
 import com.example.commonlib.viewmodel.GoodsViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.dortalor.snjk.R
@@ -45,7 +44,7 @@ class SearchLocalHotShopFragment : BaseLoadingFragment() {
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val good = mAdapter.getItem(position) as Goods
+            val good = mAdapter.getItem(position)
             // Null ids fall back to "" for the shop, "0" for the goods and 0 for the delivery
             // type.
             AppRouter.openGoodsDetail(
@@ -60,7 +59,7 @@ class SearchLocalHotShopFragment : BaseLoadingFragment() {
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.good_save -> {
-                    val model = mAdapter.getItem(position) as Goods
+                    val model = mAdapter.getItem(position)
                     AppRouter.openExplosiveShop(model.shopId?:"", 0)
                 }
             }

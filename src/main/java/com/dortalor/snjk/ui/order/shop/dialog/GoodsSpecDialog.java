@@ -297,7 +297,7 @@ public class GoodsSpecDialog {
 
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The popup has a fixed height of 485dp, whatever the content.
-        popupWindow.setHeight((int) DensityUtil.dip2px(485));
+        popupWindow.setHeight(DensityUtil.dip2px(485));
 
         popupWindow.setFocusable(true);
         // This undoes the 0.4 dimming applied in show(). It only applies when the context is an
@@ -484,13 +484,13 @@ public class GoodsSpecDialog {
                 ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
                 // Every tag after the first gets a 10dp left gap.
                 if (i != 0) {
-                    lp.leftMargin = (int) DensityUtil.dip2px(10);
+                    lp.leftMargin = DensityUtil.dip2px(10);
                 }
                 lbltagname.setTag(R.id.init_key, name);
                 lbltagname.setLayoutParams(lp);
-                lbltagname.setMinimumHeight((int) DensityUtil.dip2px(26));
+                lbltagname.setMinimumHeight(DensityUtil.dip2px(26));
                 lbltagname.setGravity(Gravity.CENTER);
-                lbltagname.setMinimumWidth((int) DensityUtil.dip2px(84));
+                lbltagname.setMinimumWidth(DensityUtil.dip2px(84));
                 lbltagname.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.textsize_24));
                 // Tag text is cut to 15 characters.
                 lbltagname.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});

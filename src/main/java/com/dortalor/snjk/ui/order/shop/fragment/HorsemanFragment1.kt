@@ -112,7 +112,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
     private fun updateList() {
         // firstItemPosition comes from the sticky head decoration and indexes the right list
         // directly, so it must be within rightAdapter.data.
-        val goods = rightAdapter.data[firstItemPosition] as Goods
+        val goods = rightAdapter.data[firstItemPosition]
        viewModel.selectedCategoryId = goods.rootCategoryId
         viewModel.setCategoryListByKey(goods.rootCategoryId ?: "")
         requireView().findViewById<CategoryLinearLayoutView>(R.id.cllCategory).setSelectItem(
@@ -158,7 +158,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
             // offset by the category bar height so the bar does not cover it. Position 0 has no
             // predecessor and always uses offset 0.
             if ((position - 1) >= 0){
-                if((rightAdapter.data[position] as Goods).rootCategoryId != (rightAdapter.data[position - 1] as Goods).rootCategoryId){
+                if(rightAdapter.data[position].rootCategoryId != rightAdapter.data[position - 1].rootCategoryId){
                     (requireView().findViewById<RecyclerView>(R.id.rightRecyclerView).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position,0)
                 }else{
                     (requireView().findViewById<RecyclerView>(R.id.rightRecyclerView).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position,requireView().findViewById<LinearLayout>(R.id.llCllCategory).height)
@@ -174,7 +174,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
             // This uses the same rule as the bar click: offset 0 at a root-category boundary or at
             // index 0, otherwise the bar height.
             if ((item - 1) >= 0){
-                if((rightAdapter.data[item] as Goods).rootCategoryId != (rightAdapter.data[item - 1] as Goods).rootCategoryId){
+                if(rightAdapter.data[item].rootCategoryId != rightAdapter.data[item - 1].rootCategoryId){
                     (requireView().findViewById<RecyclerView>(R.id.rightRecyclerView).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(item,0)
                 }else{
                     (requireView().findViewById<RecyclerView>(R.id.rightRecyclerView).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(item,requireView().findViewById<LinearLayout>(R.id.llCllCategory).height)
@@ -357,7 +357,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
             })
 
             setNbOnItemChildClickListener { _, view, position ->
-                val goods = data[position] as Goods
+                val goods = data[position]
                 shoppingCarViewModel.onSelectionChanged(position)
                 shoppingCarViewModel.goods = goods
                 when (view.id) {
@@ -395,7 +395,7 @@ class HorsemanFragment1 : BaseLoadingFragment() {
         }
 
         rightAdapter.setNbOnItemClickListener { _, _, position ->
-            val goods = rightAdapter.data[position] as Goods
+            val goods = rightAdapter.data[position]
             // A null delivery type opens the detail page with 0.
             AppRouter.openGoodsDetail(shopId ?: "", goods.goodsId ?: "", goods.deliveryType?.toInt() ?: 0)
         }
