@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -866,7 +867,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                 requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip)
                     .setTextSelectedColor(requireContext().getColorCompat(R.color.common_red))
                 // 0 is a fully transparent ARGB colour, which hides the dividers.
-                requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip).setDividerColor(0)
+                requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip).setDividerColor(Color.TRANSPARENT)
                 // 将 ViewPager 与标签栏绑定
                 requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip)
                     .setViewPager(requireView().findViewById(R.id.vp_content))

@@ -1,6 +1,7 @@
 package com.dortalor.snjk.ui.search;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -586,7 +587,7 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
         pagerSlidingTabStrip.setTextColor(getResources().getColor(com.netease.nim.uikit.R.color.ngr_textColorPrimary));
         pagerSlidingTabStrip.setTextSelectedColor(getResources().getColor(com.netease.nim.uikit.R.color.common_red));
         // A divider color of 0 is fully transparent, so no dividers show between tabs.
-        pagerSlidingTabStrip.setDividerColor(0);
+        pagerSlidingTabStrip.setDividerColor(Color.TRANSPARENT);
         pagerSlidingTabStrip.setViewPager(viewPager);
         if (CollectionUtils.isValid(strings)) {
             pageAdapter.setData(strings, edtContent);

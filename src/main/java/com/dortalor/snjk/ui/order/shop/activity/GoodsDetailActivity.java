@@ -1526,7 +1526,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         //宽度为屏幕宽度的0.7
         int width = (int) (DensityUtil.getWidth() * 0.7);
         //添加自定义布局
-        mDialog.addContentView(inflate, new ViewGroup.LayoutParams(-1, -2));
+        mDialog.addContentView(inflate, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = mDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         //把窗口设置在屏幕中央
