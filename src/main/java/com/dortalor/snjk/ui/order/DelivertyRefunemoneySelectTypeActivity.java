@@ -123,7 +123,7 @@ public class DelivertyRefunemoneySelectTypeActivity extends BaseMvpActivity<Main
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             View statusBar = window.getDecorView();
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));

@@ -179,7 +179,7 @@ public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> impl
 	public void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		// setStatusBarColor exists only from API 21, so older devices keep the default status bar.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			View decorView = getWindow().getDecorView();
 			getWindow().setStatusBarColor(getResources().getColor(R.color.white));
 			decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
