@@ -31,7 +31,7 @@ import com.netease.nim.uikit.R as UikitR
 import com.dortalor.ngr_library.component.tabs.PagerSlidingTabStrip
 import com.dortalor.ngr_library.utils.TextUtil
 import com.dortalor.snjk.R
-import com.dortalor.snjk.ui.search.adapter.SearchShopResultPagerAdapter1
+import com.dortalor.snjk.ui.search.adapter.SearchShopResultPagerAdapter
 import com.dortalor.snjk.vewmodel.search.SearchViewModel
 
 class ShopSearchResultFragment : BaseLoadingFragment() {
@@ -47,7 +47,7 @@ class ShopSearchResultFragment : BaseLoadingFragment() {
     /**
      * Only the page on screen is resumed; the other pages stay started.
      */
-    private val pagerAdapter by lazy { SearchShopResultPagerAdapter1(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) }
+    private val pagerAdapter by lazy { SearchShopResultPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) }
 
     private var mShopId: String? = null
     private var mKeyWord: String? = null

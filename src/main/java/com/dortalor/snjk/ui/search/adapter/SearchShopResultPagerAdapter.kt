@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-class SearchShopResultPagerAdapter1(fm: FragmentManager, behavior: Int) : FragmentPagerAdapter(fm, behavior) {
+class SearchShopResultPagerAdapter(fm: FragmentManager, behavior: Int) : FragmentPagerAdapter(fm, behavior) {
     @JvmField
     var mFragmentList: List<Fragment>? = null
 
