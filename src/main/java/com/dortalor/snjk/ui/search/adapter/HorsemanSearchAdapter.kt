@@ -58,7 +58,7 @@ class HorsemanSearchAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.i
         val vipidetify = holder.getView<ImageView>(R.id.vipidetify)
         val goodsname = holder.getView<TextView>(R.id.goodsname)
         val priceText = holder.getView<PriceTextView>(R.id.priceText)
-        val imageView5 = holder.getView<ImageView>(R.id.iv_minus)
+        val iv_minus = holder.getView<ImageView>(R.id.iv_minus)
         val iv_plus = holder.getView<ImageView>(R.id.iv_plus)
         val buycount = holder.getView<TextView>(R.id.buycount)
         val salenum = holder.getView<TextView>(R.id.salenum)
@@ -105,22 +105,22 @@ class HorsemanSearchAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.i
         // A zero or empty count hides the minus button and the count. The plus button is enabled
         // only when the shop is open, so nothing can be added to a closed shop.
         if (isZeroOrEmpty(sale)) {
-            imageView5.gone()
+            iv_minus.gone()
             buycount.gone()
 
             iv_plus.isEnabled = shopHasOpenVO
             buycount.text = ""
         } else {
-            imageView5.visible()
+            iv_minus.visible()
             buycount.visible()
             buycount.text = sale
 
             // With a count present, both buttons follow the shop-open flag together.
             if(shopHasOpenVO){
                 iv_plus.isEnabled = true
-                imageView5.isEnabled = true
+                iv_minus.isEnabled = true
             } else {
-                imageView5.isEnabled = false
+                iv_minus.isEnabled = false
                 iv_plus.isEnabled = false
             }
 
