@@ -18,6 +18,7 @@ import com.example.commonlib.model.address.AddressResultsModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.netease.nim.uikit.R;
 import com.brarivo.eventbus.EventBusUtil;
+import com.brarivo.eventbus.EventCode;
 import com.brarivo.eventbus.EventMessage;
 import com.dortalor.ngr_library.AppSession;
 import com.dortalor.ngr_library.PreferenceKey;
@@ -154,7 +155,7 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
                     // and AppState. It then closes the page.
                     case "2":
                         EventBus.getDefault().post(item);
-                        EventBusUtil.sendEvent(new EventMessage(1001, item));
+                        EventBusUtil.sendEvent(new EventMessage(EventCode.CODE_ADDRESS_SELECT, item));
                         SharedPreferenceHelper.save(PreferenceKey.TAB_NAME, PreferenceKey.KEY_SELECT_ADDRESS_DELIVERY, item);
                         LiveEventBus.get("choice_address_code").post(item);
                         AppState.INSTANCE.saveReceiverAddress(item);
@@ -167,7 +168,7 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
                     // Type "3" sends only event code 1004 and saves the receiver address, without
                     // the other channels.
                     case "3":
-                        EventBusUtil.sendEvent(new EventMessage(1004, item));
+                        EventBusUtil.sendEvent(new EventMessage(EventCode.CODE_ADDRESS_SELECT_REFRESH, item));
                         AppState.INSTANCE.saveReceiverAddress(item);
 
                         finish();

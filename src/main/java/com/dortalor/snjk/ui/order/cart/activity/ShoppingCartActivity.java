@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.netease.nim.uikit.R;
 import com.brarivo.eventbus.EventBusUtil;
+import com.brarivo.eventbus.EventCode;
 import com.brarivo.eventbus.EventMessage;
 import com.dortalor.ngr_library.base.BaseMvpActivity;
 import com.dortalor.ngr_library.component.listener.NoDoubleClickListener;
@@ -436,7 +437,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
     //清除购物车
     @Override
     public void onClearSuccess() {
-        EventBusUtil.sendEvent(new EventMessage<>(1002));
+        EventBusUtil.sendEvent(new EventMessage<>(EventCode.CODE_CART_CLEAR));
     }
 
     @Override
