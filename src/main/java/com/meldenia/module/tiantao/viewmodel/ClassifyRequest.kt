@@ -70,7 +70,7 @@ class ClassifyRequest(
                 val type= object : TypeReference<BaseModel<String?>?>() {}.type
                 val resultTypeModel:BaseModel<String> = JSON.parseObject(it, type)
                 executeResponse(resultTypeModel) {
-                    TTViewModelGetClassifySuccess(resultTypeModel, data)
+                    postClassify(resultTypeModel, data)
                 }
             }.onFailure {
                 e -> e.message?.let { logE(it) }

@@ -55,7 +55,7 @@ class TTViewModel : BaseViewModel() {
     }
 
     private fun loadBanner(type: Int, data: MutableLiveData<BannerBean>) {
-        viewModelScope.launch { TTViewModelGetBannerRequest2(this@TTViewModel, false, data, hashMapOf("type" to type)) }
+        viewModelScope.launch { requestBanner(this@TTViewModel, false, data, hashMapOf("type" to type)) }
     }
 
     private fun loadMenu() {

@@ -9,7 +9,7 @@ import com.meldenia.module.tiantao.bean.ClassifyBean
  * Parses the string payload into ClassifyBean and posts it. A null payload leaves data untouched
  * instead of posting null.
  */
-fun TTViewModelGetClassifySuccess(
+fun postClassify(
     it: BaseModel<String>,
     data: MutableLiveData<ClassifyBean?>
 ) {

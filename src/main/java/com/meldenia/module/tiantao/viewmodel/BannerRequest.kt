@@ -15,17 +15,18 @@ import app.router.AppRouter
 import app.ui.helper.showToast
 
 /**
- * Fetches the banner list and posts the BannerBean to data. Request and parse failures are handled
- * locally rather than thrown.
+ * Sends the banner list request and posts the parsed BannerBean to data. Every failure is handled
+ * here and never rethrown to the caller.
  */
-internal suspend fun TTViewModelGetBannerRequest3(
+internal suspend fun requestBanner(
     model: BaseViewModel,
     isShowDialog: Boolean,
-    data: MutableLiveData<BannerBean?>,
+    data: MutableLiveData<BannerBean>,
     hashMap: HashMap<String, Any>
 ) {
     val getBannerList = try {
-        // Dismissal below is posted even when no dialog was requested.
+        // The dialog is shown only when asked for, but dismissal is posted on both the failure and
+        // success paths.
         if (isShowDialog) model.loadingChange.showDialog.postValue("")
         baseApi.post("/ttmb/page/banner/list", hashMap as Map<String?, Any?>)
     } catch (e: Throwable) {
@@ -34,8 +35,8 @@ internal suspend fun TTViewModelGetBannerRequest3(
         e.message?.let { it.logE() }
         ExceptionHandle.handleException(e)
         val errCode = ExceptionHandle.handleException(e).errCode
-        // -4000 resets the token and routes to login. 15001 gets no toast. For other codes, a
-        // toast appears only when there is a message.
+        // Code -4000 clears the stored token and opens login. Code 15001 shows nothing. Any other
+        // code shows a toast only if the message is non-empty.
         if (errCode == -4000) {
             AppSession.cusmallToken = ""
             AppRouter.openLogin(Config.mContext)
@@ -44,24 +45,27 @@ internal suspend fun TTViewModelGetBannerRequest3(
                 Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
         }
-        // Without this return, the parse block would run on a request that never completed.
+        // Returning here stops parsing from running after a failed request.
         return
     }
     model.loadingChange.dismissDialog.postValue(false)
 
     try {
+        // The response is parsed in two passes. responseData stays a raw JSON string and is parsed
+        // into BannerBean afterwards.
         val getBannerListRes = JSON.parseObject<Any>(
             getBannerList,
             BannerResponseTypeReference().type
         ) as BaseModel<String>
 
         executeResponse(getBannerListRes) {
-            // This return leaves only the executeResponse block. A null payload posts nothing and
-            // the function still completes normally.
-            val responseBeanStr = getBannerListRes.responseData ?: return@executeResponse
-            val getBannerListRes1 =
-                JSON.parseObject<Any>(responseBeanStr, BannerBeanTypeReference().type) as BannerBean
-            data.postValue(getBannerListRes1)
+            val responseBeanStr = getBannerListRes.responseData
+            // A null payload posts nothing, so observers keep the previous value.
+            if (responseBeanStr != null) {
+                val getBannerListRes1 =
+                    JSON.parseObject<Any>(responseBeanStr, BannerBeanTypeReference().type) as BannerBean
+                data.postValue(getBannerListRes1)
+            }
         }
     } catch (e: Throwable) {
         // 解析或处理结果失败的统一错误处理
