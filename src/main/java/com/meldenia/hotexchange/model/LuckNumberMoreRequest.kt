@@ -56,7 +56,7 @@ suspend fun luckNumberMoreRequest(
         val type: Type = LuckNumberMoreTypeToken().type
         val baseModel = JSON.parseObject(jsonparm, type) as BaseModel<String>
         executeResponse(baseModel) {
-            luckNumberMoreRequestBlock(baseModel, data)
+            postLuckNumberMore(baseModel, data)
         }
     } catch (e: Throwable) {
         e.message?.logE()

@@ -15,7 +15,7 @@ import app.ui.helper.showToast
 import com.meldenia.hotexchange.bean.LotteryTaskDetailsBean
 
 /**
- * Posts map to the lottery detail endpoint; on success taskDetailsRequestBlock posts the bean into
+ * Posts map to the lottery detail endpoint; on success postTaskDetails posts the bean into
  * data. Errors are handled here, never rethrown.
  */
 suspend fun taskDetailsRequest(
@@ -41,7 +41,7 @@ suspend fun taskDetailsRequest(
             TaskDetailsBaseModelTypeReference().type
         )
         executeResponse(base) {
-            taskDetailsRequestBlock(base, data)
+            postTaskDetails(base, data)
         }
     } catch (e: Throwable) {
         handleRequestError(e)

@@ -8,7 +8,7 @@ import com.meldenia.hotexchange.bean.LotteryTaskDetailsBean
 /**
  * Returns null without posting when responseData is null, leaving data unchanged.
  */
-fun taskDetailsRequestBlock(
+fun postTaskDetails(
     it: BaseModel<String>,
     data: MutableLiveData<LotteryTaskDetailsBean>
 ) = it.responseData?.run {

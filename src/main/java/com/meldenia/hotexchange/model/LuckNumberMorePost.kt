@@ -8,7 +8,7 @@ import com.meldenia.hotexchange.bean.LuckNumberMoreBean
 /**
  * Returns null without posting when responseData is null; otherwise parses it and posts the bean.
  */
-fun luckNumberMoreRequestBlock(
+fun postLuckNumberMore(
     it: BaseModel<String>,
     data: MutableLiveData<LuckNumberMoreBean>
 ) = it.responseData?.run {
