@@ -16,7 +16,7 @@ import app.ui.helper.showToast
 
 /**
  * Posts map to the winning-info endpoint and hands the parsed envelope to
- * lotterySuccessRequestBlock. Errors are handled here and never rethrown.
+ * postLotterySuccess. Errors are handled here and never rethrown.
  */
 suspend fun lotterySuccessRequest(
     model: BaseViewModel,
