@@ -42,7 +42,7 @@ suspend fun BaseViewModel.requestLotteryDetails(viewModel: BaseViewModel, showLo
     try {
         // Parse or handleModel failures go through the same error handler as network failures.
         baseModel = JSON.parseObject(response, LotteryDetailsBaseModelTypeRef().type)
-        executeResponse(baseModel) { LotteryDetailsRequestBody(baseModel, response, data)() }
+        executeResponse(baseModel) { LotteryDetailsResponseHandler(baseModel, response, data)() }
     } catch (e: Throwable) {
         handleRequestError(e)
     }

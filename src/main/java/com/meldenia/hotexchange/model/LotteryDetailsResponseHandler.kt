@@ -7,7 +7,7 @@ import com.meldenia.hotexchange.bean.LotteryDetailsBean
 /**
  * 抽奖详情请求成功后的处理：把 responseData 解析为 LotteryDetailsBean 发送到 data
  */
-class LotteryDetailsRequestBody(
+class LotteryDetailsResponseHandler(
     private val baseModel: BaseModel<String>,
     response: String,
     private val data: MutableLiveData<LotteryDetailsBean>
