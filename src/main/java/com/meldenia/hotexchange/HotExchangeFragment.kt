@@ -16,6 +16,7 @@ import cn.bingoogolapple.bgabanner.BGABanner
 import com.example.commonlib.ext.getViewBinding
 import com.example.commonlib.ext.view.ScrollerHelper
 import com.example.commonlib.model.search.SearchConfigParam
+import app.common.lib.router.search.SearchType
 import com.example.commonlib.model.shop.ActivityEntrance
 import com.example.commonlib.model.shop.BrandAndNews
 import com.example.commonlib.viewmodel.ShopViewModel
@@ -302,7 +303,7 @@ class HotExchangeFragment : BaseBindingFragment<HFragmentHotExchangeBinding>(), 
                 AppRouter.openSearch(
                     SearchConfigParam(
                         "",
-                        3,
+                        SearchType.yunCangHotShopType(),
                         searchTextView = "请输入商品名"
                     )
                 )

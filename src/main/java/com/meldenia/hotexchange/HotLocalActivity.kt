@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.example.commonlib.model.search.SearchConfigParam
+import app.common.lib.router.search.SearchType
 import com.example.commonlib.view.activity.BaseDBActivity
 import com.meldenia.hotexchange.adapter.HotLocalAdapter
 import com.meldenia.hotexchange.databinding.HActivityHotLocalBinding
@@ -96,7 +97,7 @@ class HotLocalActivity : BaseDBActivity<HActivityHotLocalBinding>(),
     override fun onClick(v: View) {
         when (v.id) {
             mDataBind.ivSearch.id -> {
-                AppRouter.openSearch(SearchConfigParam("", 4))
+                AppRouter.openSearch(SearchConfigParam("", SearchType.localHotShopType()))
             }
             mDataBind.tvSort.id -> {
                 sortType = 1

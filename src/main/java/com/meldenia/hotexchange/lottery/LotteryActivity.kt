@@ -161,9 +161,8 @@ class LotteryActivity : BaseDBActivity<HActivityLotteryBinding>(), View.OnClickL
                 mDataBind.recyclerView.scrollToPosition(10)
                 var smoothScroller: RecyclerView.SmoothScroller =
                     object : LinearSmoothScroller(this@LotteryActivity) {
-                        // -1 is SNAP_TO_START
                         override fun getVerticalSnapPreference(): Int {
-                            return -1
+                            return SNAP_TO_START
                         }
                     }
                 smoothScroller.targetPosition = 0

@@ -180,7 +180,7 @@ class LotteryDetailsActivity : BaseDBActivity<HActivityLotteryDetailsBinding>(),
                 // numbers show 15 with tvMore visible; exactly 15 show all with tvMore hidden.
                 if (it.luckyNumbers.size > maxLuckNumbers) {
                     luckNumberAdapter.setClickListeners(
-                        buildLuckNumberBeans(it.winningNumber, it.luckyNumbers).subList(0, 15)
+                        buildLuckNumberBeans(it.winningNumber, it.luckyNumbers).subList(0, maxLuckNumbers)
                     )
                     mDataBind.tvMore.visibility = View.VISIBLE
                 } else {
@@ -251,7 +251,7 @@ class LotteryDetailsActivity : BaseDBActivity<HActivityLotteryDetailsBinding>(),
         // With three pages and a limit of three, every page stays alive when switching tabs.
         viewPager.offscreenPageLimit = fragmentList.size
 
-        viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, 1) {
+        viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             override fun getItem(position: Int): Fragment {
                 return fragmentList[position]

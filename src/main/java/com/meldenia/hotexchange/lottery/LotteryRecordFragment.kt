@@ -78,9 +78,8 @@ class LotteryRecordFragment : BaseBindingFragment<HFragmentLotteryRecordBinding>
                 mDataBind.recyclerView.scrollToPosition(10)
                 val mTopSmoothScroller = object : LinearSmoothScroller(mActivity) {
                     override fun getVerticalSnapPreference(): Int {
-                        // -1 is LinearSmoothScroller.SNAP_TO_START, so item 0 ends flush with the
-                        // list top.
-                        return -1 //对齐到列表顶部
+                        // Item 0 ends flush with the list top.
+                        return SNAP_TO_START //对齐到列表顶部
                     }
                 }
                 mTopSmoothScroller.targetPosition = 0

@@ -58,9 +58,8 @@ class LuckNumberMoreActivity : BaseDBActivity<HActivityLuckNumberMoreBinding>() 
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        // -1 is the colour int for opaque white; light mode then switches to dark status-bar icons
-        // so they stay visible on it.
-        StatusBarUtils.setStatusBarColor(this, -1)
+        // Light mode switches to dark status-bar icons so they stay visible on white.
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

@@ -1,5 +1,6 @@
 package com.meldenia.hotexchange.view
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -139,7 +140,7 @@ class ExplosiveJoshinActivity : BaseDBActivity<HActivityExplosiveJoshinBinding>(
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         StatusBarUtils.setDarkMode(this)
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
     }
 
     fun getUserViewModel() = userViewModelLazy.value
