@@ -23,9 +23,9 @@ internal fun handleRequestError(e: Throwable) {
             // No message is shown for this code
         }
         else -> {
-            val msg2 = ExceptionHandle.handleException(e).errorMsg
+            val errorMsg = ExceptionHandle.handleException(e).errorMsg
             // A null or empty message shows no toast.
-            if (msg2 != null && msg2.isNotEmpty()) {
+            if (errorMsg != null && errorMsg.isNotEmpty()) {
                 Config.mContext.showToast(ExceptionHandle.handleException(e).errorMsg ?: "")
             }
         }

@@ -15,9 +15,9 @@ class TTActivity : BaseDBActivity<TActivityTtBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // A recreated activity keeps its restored fragment.
         if (supportFragmentManager.findFragmentById(R.id.flContent) == null) {
-            val t1 = supportFragmentManager.beginTransaction()
-            t1.add(R.id.flContent, TTFragment())
-            t1.commit()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.flContent, TTFragment())
+            transaction.commit()
         }
     }
 

@@ -62,9 +62,9 @@ internal suspend fun requestBanner(
             val responseBeanStr = getBannerListRes.responseData
             // A null payload posts nothing, so observers keep the previous value.
             if (responseBeanStr != null) {
-                val getBannerListRes1 =
+                val bannerBean =
                     JSON.parseObject<Any>(responseBeanStr, BannerBeanTypeReference().type) as BannerBean
-                data.postValue(getBannerListRes1)
+                data.postValue(bannerBean)
             }
         }
     } catch (e: Throwable) {

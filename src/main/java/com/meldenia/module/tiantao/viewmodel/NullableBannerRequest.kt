@@ -59,9 +59,9 @@ internal suspend fun requestNullableBanner(
             // This return leaves only the executeResponse block. A null payload posts nothing and
             // the function still completes normally.
             val responseBeanStr = getBannerListRes.responseData ?: return@executeResponse
-            val getBannerListRes1 =
+            val bannerBean =
                 JSON.parseObject<Any>(responseBeanStr, BannerBeanTypeReference().type) as BannerBean
-            data.postValue(getBannerListRes1)
+            data.postValue(bannerBean)
         }
     } catch (e: Throwable) {
         // 解析或处理结果失败的统一错误处理
