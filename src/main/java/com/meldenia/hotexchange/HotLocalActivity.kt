@@ -145,7 +145,7 @@ class HotLocalActivity : BaseDBActivity<HActivityHotLocalBinding>(),
                 mDataBind.llPrice.tag = "0"
             }
         }
-        // b() runs only for a first-page load, not for later pages.
+        // autoRefresh() runs only for a first-page load, not for later pages.
         if (pageIndex == 1) {
             mDataBind.refreshLayout.autoRefresh()
         }
