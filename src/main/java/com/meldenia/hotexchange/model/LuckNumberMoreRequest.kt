@@ -25,8 +25,8 @@ suspend fun luckNumberMoreRequest(
     data: MutableLiveData<LuckNumberMoreBean>,
     params: Map<String, Any>
 ) {
-    // The catch always returns, so jsonparm is set only on success.
-    val jsonparm = try {
+    // The catch always returns, so response is set only on success.
+    val response = try {
         if (isShowDialog) {
             model.loadingChange.showDialog.postValue("")
         }
@@ -54,7 +54,7 @@ suspend fun luckNumberMoreRequest(
     model.loadingChange.dismissDialog.postValue(false)
     try {
         val type: Type = LuckNumberMoreTypeToken().type
-        val baseModel = JSON.parseObject(jsonparm, type) as BaseModel<String>
+        val baseModel = JSON.parseObject(response, type) as BaseModel<String>
         executeResponse(baseModel) {
             postLuckNumberMore(baseModel, data)
         }

@@ -25,8 +25,8 @@ suspend fun orderPayRequest(
     data: MutableLiveData<LotteryOrderPayBean>,
     params: Map<String, Any>
 ) {
-    // jsonparm exists only on success because the catch block returns early.
-    val jsonparm = try {
+    // response exists only on success because the catch block returns early.
+    val response = try {
         if (isShowDialog) {
             // postValue lets this run off the main thread.
             model.loadingChange.showDialog.postValue("")
@@ -55,7 +55,7 @@ suspend fun orderPayRequest(
 
     try {
         val type: Type = OrderPayTypeToken().type
-        val baseModel = JSON.parseObject(jsonparm, type) as BaseModel<String>
+        val baseModel = JSON.parseObject(response, type) as BaseModel<String>
         executeResponse(baseModel) {
             orderPayBeanParse(baseModel, data)
         }
