@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.example.commonlib.ext.AnimitorExtKtKt;
+import com.example.commonlib.ext.AnimitorExtKt;
 import com.example.commonlib.ext.ContextExtKt;
 import com.example.commonlib.model.eventbus.AddShopCart;
 import com.example.commonlib.model.im.Account;
@@ -264,7 +264,7 @@ public int pageIndex  = 0 ;
         Float fromY = rootView.getHeight() * 0.382f * 1.0f;
         Float toX = ContextExtKt.getScreenWidth(this) - ContextExtKt.dp2px(this, 13f) * 1.0f - ContextExtKt.dp2px(this, 21 * 1f) * 1.0f;
         Float toY = rootView.getHeight() - ContextExtKt.dp2px(this, 48f) * 1.0f - ContextExtKt.dp2px(this, 100f) * 1.0f - ContextExtKt.dp2px(this, 21 * 1f) * 1.0f;
-        AnimitorExtKtKt.addShopCarAnimator(systemContent, addShopCart.getImageViewW(), addShopCart.getImageViewH(),
+        AnimitorExtKt.addShopCarAnimator(systemContent, addShopCart.getImageViewW(), addShopCart.getImageViewH(),
                 addShopCart.getUrl(), new PointF(s, fromY), new PointF(toX, toY));
 
     }

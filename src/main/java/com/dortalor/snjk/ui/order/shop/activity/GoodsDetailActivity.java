@@ -49,7 +49,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.example.commonlib.ext.AnimitorExtKtKt;
+import com.example.commonlib.ext.AnimitorExtKt;
 import com.example.commonlib.ext.ContextExtKt;
 import com.example.commonlib.model.address.AddressResultsModel;
 import com.example.commonlib.model.address.OrderPrepareModel;
@@ -1847,7 +1847,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         Float startY = rootView.getHeight() * 0.618F;
         Float endX = llTag.getRight() - iv_cart_white.getWidth() / 2F;
         Float endY = llTag.getBottom() - iv_cart_white.getHeight() / 2F;
-        AnimitorExtKtKt.addShopCarAnimator1(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
+        AnimitorExtKt.addShopCarAnimator1(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
                 new PointF(startX, startY), new PointF(endX, endY));
     }
 
