@@ -121,7 +121,7 @@ fun finishCurrentActivity(view: View, b: Boolean) = if (b) {
         if (context is Activity) {
             activity = context
         }
-        context = (context as ContextWrapper).baseContext
+        context = context.baseContext
     }
     val finishActivity = activity
 
