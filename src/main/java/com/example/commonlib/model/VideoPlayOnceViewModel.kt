@@ -24,9 +24,6 @@ class VideoPlayOnceViewModel : BaseViewModel() {
     var bean: MutableLiveData<ArrayList<VideoPlayBean>> = MutableLiveData()
 
     fun getData(page: Int) {
-        val data: Map<String, String> = mapOf(
-            "pageNum" to page.toString(),
-        )
         // The result target is taken when the request starts
         val resultState = bean
         viewModelScope.launch {

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.color.IdRes
 import app.color.LayoutRes2
@@ -40,7 +39,6 @@ class EmptyView @JvmOverloads constructor(
         val view = View.inflate(context, LayoutRes2.empty_layout, null)
         imageView = view.findViewById(IdRes.ivEmptyImg)
         hintView = view.findViewById(IdRes.tvEmptyHint)
-        val layout = view.findViewById<ConstraintLayout>(IdRes.constraintLayout)
         addView(view)
     }
 
