@@ -77,7 +77,7 @@ public class PhotoMultiSelectActivity extends BaseActivity implements View.OnCli
     }
 
     public final void openFolderList() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Intent scanIntent = new Intent(
                     "android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             scanIntent.setData(Uri.fromFile(Environment
