@@ -53,7 +53,7 @@ fun View.startTranslationYAnimator(duration: Long, from: Int, to: Int): ValueAni
     return animator
 }
 
-fun View.startTranslationXAndAlphaAnimator1(
+fun View.startTranslationXAndAlphaAnimator(
     duration: Long,
     from: Int,
     to: Int,
@@ -71,7 +71,7 @@ fun View.startTranslationXAndAlphaAnimator1(
     return animator
 }
 
-fun FrameLayout.addShopCarAnimator1(
+fun FrameLayout.addShopCarAnimatorLeft(
     width: Int,
     height: Int,
     url: String?,

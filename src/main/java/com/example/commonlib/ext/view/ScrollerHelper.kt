@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.example.commonlib.ext.dp2px
-import com.example.commonlib.ext.startTranslationXAndAlphaAnimator1
+import com.example.commonlib.ext.startTranslationXAndAlphaAnimator
 
 /**
  * Runs a slide-and-fade animation on up to three views at once. Register it as a lifecycle
@@ -37,13 +37,13 @@ class ScrollerHelper : LifecycleObserver {
         try {
             if (direction) { // slide from half of 55dp back to 0 while fading in
                 val animator: ValueAnimator? = left?.let {
-                    it.context?.let { context -> it.startTranslationXAndAlphaAnimator1(500, context.dp2px(55f) / 2, 0, 0.45f, 1.0f).apply { start() } }
+                    it.context?.let { context -> it.startTranslationXAndAlphaAnimator(500, context.dp2px(55f) / 2, 0, 0.45f, 1.0f).apply { start() } }
                 }
                 val animator1: ValueAnimator? = center?.let {
-                    it.context?.let { context -> it.startTranslationXAndAlphaAnimator1(500, context.dp2px(55f) / 2, 0, 0.45f, 1.0f).apply { start() } }
+                    it.context?.let { context -> it.startTranslationXAndAlphaAnimator(500, context.dp2px(55f) / 2, 0, 0.45f, 1.0f).apply { start() } }
                 }
                 val animator2: ValueAnimator? = right?.let {
-                    it.context?.let { context -> it.startTranslationXAndAlphaAnimator1(500, context.dp2px(55f) / 2, 0, 0.45f, 1.0f).apply { start() } }
+                    it.context?.let { context -> it.startTranslationXAndAlphaAnimator(500, context.dp2px(55f) / 2, 0, 0.45f, 1.0f).apply { start() } }
                 }
 
                 val animatorSet = AnimatorSet()
@@ -60,13 +60,13 @@ class ScrollerHelper : LifecycleObserver {
                 animatorSets.add(animatorSet)
             } else { // slide from 0 to half of 55dp while fading out
                 val animator: ValueAnimator? = left?.let {
-                    it.context?.let { context -> left.startTranslationXAndAlphaAnimator1(500, 0, context.dp2px(55f) / 2, 1.0f, 0.45f).apply { start() } }
+                    it.context?.let { context -> left.startTranslationXAndAlphaAnimator(500, 0, context.dp2px(55f) / 2, 1.0f, 0.45f).apply { start() } }
                 }
                 val animator1: ValueAnimator? = center?.let {
-                    it.context?.let { context -> center.startTranslationXAndAlphaAnimator1(500, 0, context.dp2px(55f) / 2, 1.0f, 0.45f).apply { start() } }
+                    it.context?.let { context -> center.startTranslationXAndAlphaAnimator(500, 0, context.dp2px(55f) / 2, 1.0f, 0.45f).apply { start() } }
                 }
                 val animator2: ValueAnimator? = right?.let {
-                    it.context?.let { context -> right.startTranslationXAndAlphaAnimator1(500, 0, context.dp2px(55f) / 2, 1.0f, 0.45f).apply { start() } }
+                    it.context?.let { context -> right.startTranslationXAndAlphaAnimator(500, 0, context.dp2px(55f) / 2, 1.0f, 0.45f).apply { start() } }
                 }
 
                 val animatorSet = AnimatorSet()

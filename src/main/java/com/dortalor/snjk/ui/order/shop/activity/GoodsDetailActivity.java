@@ -1847,7 +1847,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         Float startY = rootView.getHeight() * 0.618F;
         Float endX = llTag.getRight() - iv_cart_white.getWidth() / 2F;
         Float endY = llTag.getBottom() - iv_cart_white.getHeight() / 2F;
-        AnimitorExtKt.addShopCarAnimator1(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
+        AnimitorExtKt.addShopCarAnimatorLeft(decorView, addShopCart.getImageViewW(), addShopCart.getImageViewH(), addShopCart.getUrl(),
                 new PointF(startX, startY), new PointF(endX, endY));
     }
 
