@@ -50,7 +50,7 @@ class GlideAppModule : AppGlideModule() {
     }
 
     companion object {
-        fun clearMemory2(context: Context?) {
+        fun clearMemory(context: Context?) {
             // Throws when context is null; Glide requires clearMemory on the main thread.
             Glide.get(context!!).clearMemory()
         }
