@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -100,8 +101,7 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
-        // 1 is the non-touch (fling) scroll type
-        if (type == 1) {
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             // Only onStopNestedScroll resets this. ignoreScroll picks it up on the next event
             // through a.
             flinging = true;
