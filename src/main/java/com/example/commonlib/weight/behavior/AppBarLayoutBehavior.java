@@ -103,7 +103,7 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
         if (type == ViewCompat.TYPE_NON_TOUCH) {
             // Only onStopNestedScroll resets this. ignoreScroll picks it up on the next event
-            // through a.
+            // through onInterceptTouchEvent.
             flinging = true;
         }
         if (!ignoreScroll) {
