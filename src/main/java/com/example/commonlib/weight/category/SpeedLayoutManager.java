@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SpeedLayoutManager extends LinearLayoutManager {
 
     /**
-     * Read on every call to e, not copied when a scroller is created.
+     * Read on every call to calculateTimeForScrolling, not copied when a scroller is created.
      */
     public int maxScrollTime = 500;
 
