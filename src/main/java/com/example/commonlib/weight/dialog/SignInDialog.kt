@@ -46,8 +46,7 @@ class SignInDialog : BaseDialogFragment() {
 
 
     override fun initView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater!!.inflate(R.layout.dialog_sign_in_hot_goods, container, false)
-        return view
+        return inflater!!.inflate(R.layout.dialog_sign_in_hot_goods, container, false)
     }
 
 
