@@ -28,16 +28,16 @@ import kotlinx.coroutines.CoroutineScope
  * construction are the ones sent.
  */
 class AddPatientInformationRequest(private val model: BaseViewModel, private val showLoading: Boolean,
-                                   val data: MutableLiveData<String>, private val ref: Ref.ObjectRef<String>,
-                                   private val ref1: Ref.ObjectRef<HashMap<*, *>>,
-                                   val function: Function0<Unit>) {
+                                   val data: MutableLiveData<String>, private val pathRef: Ref.ObjectRef<String>,
+                                   private val mapRef: Ref.ObjectRef<HashMap<*, *>>,
+                                   val success: Function0<Unit>) {
 
   internal suspend operator fun CoroutineScope.invoke() {
     val s = try {
       if (showLoading) {
         model.loadingChange.showDialog.postValue("")
       }
-      baseApi.post(ref.element, ref1.element as Map<String?, Any?>)
+      baseApi.post(pathRef.element, mapRef.element as Map<String?, Any?>)
     } catch (e: Throwable) {
       // Dismissal is posted even when showLoading is false, and before handleError may open the
       // login screen.
@@ -97,9 +97,9 @@ class AddPatientInformationResponseBlock(
     private val model: BaseModel<String>,
     private val s: String,
     private val outer: AddPatientInformationRequest,
-    private val function: CoroutineScope
+    private val scope: CoroutineScope
 ) {
     operator fun invoke() {
-        handleAddPatientInformationResponse(model, outer.data, outer.function)
+        handleAddPatientInformationResponse(model, outer.data, outer.success)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DeletePatientRequest(private val model: BaseViewModel, private val showLoading: Boolean,
                            val data: MutableLiveData<String>,
-                           private val map: MutableMap<String, Any>, val function: Function0<Unit>) {
+                           private val map: MutableMap<String, Any>, val success: Function0<Unit>) {
 
   internal suspend operator fun CoroutineScope.invoke() {
     val s = try {

@@ -6,7 +6,7 @@ import com.brarivo.doctor.bean.BuyDetailsBean
 
 import kotlinx.coroutines.CoroutineScope
 
-class GetBuyDetailsBeanResponseBlock(private val model: BaseModel<String>, private val s:String, private val outer: GetBuyDetailsBeanRequest, private val function:CoroutineScope) {
+class GetBuyDetailsBeanResponseBlock(private val model: BaseModel<String>, private val s:String, private val outer: GetBuyDetailsBeanRequest, private val scope:CoroutineScope) {
 
   suspend operator fun invoke() {
 
