@@ -312,13 +312,13 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
                 // and outHeight are -1 when passed to the name builder.
                 options.inJustDecodeBounds = true
                 BitmapFactory.decodeFile(imgsPathLists[i], options)
-                val ploadImgName = OtherUtils.getUploadImgName(
+                val uploadImgName = OtherUtils.getUploadImgName(
                     options.outWidth,
                     options.outHeight, "doctor"
                 )
                 OssUpload.uploadFileOss(
                     this@OnlineConsultActivity,
-                    ploadImgName,
+                    uploadImgName,
                     imgsPathLists[i],
                     object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
                         override fun onSuccess(
@@ -330,7 +330,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
                             // exactly once, when every path has succeeded; it is reset then so the
                             // next batch starts from zero.
                             uploadedCount++
-                            mEditorImgUrls.add(RetrofitClient.IMG_URL_OSS + ploadImgName)
+                            mEditorImgUrls.add(RetrofitClient.IMG_URL_OSS + uploadImgName)
                             if (uploadedCount == imgsPathLists.size) {
                                 uploadedCount = 0
                                 val msgFromWorkThread =
