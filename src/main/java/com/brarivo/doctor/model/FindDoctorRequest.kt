@@ -36,10 +36,10 @@ suspend fun findDoctorRequest(
         model.loadingChange.dismissDialog.postValue(false)
         // Parsing and response handling fail separately; the loading dialog is already dismissed here
         runCatching {
-            // Only the envelope is decoded here, and findDoctorInner decodes the responseData
+            // Only the envelope is decoded here, and handleFindDoctorResponse decodes the responseData
             // string later.
             val parseObject = JSON.parseObject(bean, FindDoctorBaseModelTypeReference().type) as BaseModel<String>
-            executeResponse(parseObject) { findDoctorInner(parseObject, data) }
+            executeResponse(parseObject) { handleFindDoctorResponse(parseObject, data) }
         }.onFailure { throwable ->
             throwable.message?.let { it1 -> logE(it1) }
             ExceptionHandle.handleException(throwable)

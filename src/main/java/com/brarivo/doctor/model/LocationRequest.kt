@@ -36,10 +36,10 @@ suspend fun locationRequest(
         model.loadingChange.dismissDialog.postValue(false)
         // Parsing and response handling fail separately; the loading dialog is already dismissed here
         runCatching {
-            // Only the envelope is decoded here, and locationInner decodes the responseData string
+            // Only the envelope is decoded here, and handleLocationResponse decodes the responseData string
             // later.
             val parseObject = JSON.parseObject(bean, LocationBaseModelTypeReference().type) as BaseModel<String>
-            executeResponse(parseObject) { locationInner(parseObject, data) }
+            executeResponse(parseObject) { handleLocationResponse(parseObject, data) }
         }.onFailure { throwable ->
             throwable.message?.let { it1 -> logE(it1) }
             ExceptionHandle.handleException(throwable)

@@ -9,7 +9,7 @@ import com.brarivo.doctor.bean.FindDoctorBean
  * A null responseData posts nothing, so observers keep the previous value. postValue works from
  * any thread.
  */
-suspend fun findDoctorInner(parseObject: BaseModel<String>, data: MutableLiveData<FindDoctorBean>) {
+suspend fun handleFindDoctorResponse(parseObject: BaseModel<String>, data: MutableLiveData<FindDoctorBean>) {
     val responseData = parseObject.responseData
     if (responseData != null) {
         data.postValue(
