@@ -107,12 +107,12 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
             }
 
             mDataBind.ivAddImg.id, mDataBind.tvSelectImg.id -> {
-                openGallery2()
+                openGallery()
             }
         }
     }
 
-    private fun openGallery2() {
+    private fun openGallery() {
         mDataBind.llImg.visibility = View.VISIBLE
         mDataBind.ivKeyboard.setImageResource(R.mipmap.d_ic_keyboard_off)
         mDataBind.ivImg.setImageResource(R.mipmap.d_ic_img_on)
@@ -233,7 +233,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
             onItemClick = { adapter, view, position ->
                 val item = mAdapter.getItem(position)
                 if (mAdapter.isAddItem(item)){
-                    openGallery2()
+                    openGallery()
                 }else {
                     PictureSelector.create(this)
                         .openPreview()
