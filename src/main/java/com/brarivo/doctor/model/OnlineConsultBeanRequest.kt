@@ -41,11 +41,11 @@ class OnlineConsultBeanRequest(
         model.loadingChange.dismissDialog.postValue(false)
         // 解析或处理响应失败时不再关闭加载框
         try {
-            // The payload stays a JSON string here. OnlineConsultDetailsRequest parses it into
+            // The payload stays a JSON string here. OnlineConsultDetailsResponse parses it into
             // OnlineConsultDetailsBean.
             val response = JSON.parseObject(result, OnlineConsultAnswerTypeRef().type) as BaseModel<String>
             executeResponse(response) {
-                OnlineConsultDetailsRequest(response,  data).invoke()
+                OnlineConsultDetailsResponse(response,  data).invoke()
             }
         } catch (e: Throwable) {
             handleError(e)

@@ -12,7 +12,7 @@ import com.brarivo.doctor.bean.PushDataBean
 /**
  * @des 解析推送数据
  */
-class PushDataRequest(
+class PushDataResponse(
     private val model: BaseModel<String>,
     private val data: MutableLiveData<PushDataBean>
 ) {
@@ -20,9 +20,9 @@ class PushDataRequest(
         // A null payload leaves data unchanged. postValue may be called off the main thread.
         val result = model.responseData
         if (null != result) {
-            val basModel =
+            val bean =
                 JSON.parseObject(result, PushDataTypeRef().type) as PushDataBean
-            data.postValue(basModel)
+            data.postValue(bean)
         }
     }
 }

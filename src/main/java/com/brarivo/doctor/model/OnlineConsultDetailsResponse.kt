@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.example.commonlib.model.BaseModel
 import com.brarivo.doctor.bean.OnlineConsultDetailsBean
 
-class OnlineConsultDetailsRequest(
+class OnlineConsultDetailsResponse(
     private val model: BaseModel<String>,
     private val data: MutableLiveData<OnlineConsultDetailsBean>
 ) {
@@ -14,9 +14,9 @@ class OnlineConsultDetailsRequest(
         // propagates to the caller's handleError.
         val result = model.responseData
         if (null != result) {
-            val basModel =
+            val bean =
                 JSON.parseObject(result, OnlineConsultDetailsTypeRef().type) as OnlineConsultDetailsBean
-            data.postValue(basModel)
+            data.postValue(bean)
         }
     }
 }
