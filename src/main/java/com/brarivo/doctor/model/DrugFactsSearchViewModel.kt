@@ -50,13 +50,13 @@ class DrugFactsSearchViewModel : BaseViewModel() {
                 runCatching {
                     // The envelope is read with responseData kept as a raw JSON string, which is
                     // then parsed a second time into DrugBean.
-                    val baseMo = JSON.parseObject<BaseModel<String>>(
+                    val baseModel = JSON.parseObject<BaseModel<String>>(
                         responseBase,
                         object : TypeReference<BaseModel<String>>() {}.type
                     ) as BaseModel<String>
-                    executeResponse(baseMo) {
+                    executeResponse(baseModel) {
                         // A null responseData posts nothing and raises no error.
-                        baseMo.responseData?.apply {
+                        baseModel.responseData?.apply {
                             // postValue delivers only the last value when several are posted
                             // before the main thread runs.
                             bean.postValue(
@@ -123,12 +123,12 @@ class DrugFactsSearchViewModel : BaseViewModel() {
             }.onSuccess { responseBase ->
                 loadingChange.dismissDialog.postValue(false)
                 runCatching {
-                    val baseMo = JSON.parseObject<BaseModel<String>>(
+                    val baseModel = JSON.parseObject<BaseModel<String>>(
                         responseBase,
                         object : TypeReference<BaseModel<String>>() {}.type
                     ) as BaseModel<String>
-                    executeResponse(baseMo) {
-                        baseMo.responseData?.apply {
+                    executeResponse(baseModel) {
+                        baseModel.responseData?.apply {
                             bean.postValue(
                                 JSON.parseObject(
                                     this,

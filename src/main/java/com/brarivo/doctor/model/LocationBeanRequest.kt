@@ -39,8 +39,8 @@ class LocationBeanRequest(private val model: BaseViewModel, private val showLoad
                 // The anonymous subclass keeps the generic type BaseModel<String> available to
                 // fastjson at runtime.
                 val listType=object : TypeReference<BaseModel<String>>() {}.type
-                val baseEntiy =com.alibaba.fastjson.JSON.parseObject(it, listType) as BaseModel<String>
-                executeResponse(baseEntiy) { LocationBeanResponse(baseEntiy, it, this@LocationBeanRequest, scope).invoke() }
+                val baseEntity =com.alibaba.fastjson.JSON.parseObject(it, listType) as BaseModel<String>
+                executeResponse(baseEntity) { LocationBeanResponse(baseEntity, it, this@LocationBeanRequest, scope).invoke() }
             }.onFailure { e ->
                 handleError(e)
             }
