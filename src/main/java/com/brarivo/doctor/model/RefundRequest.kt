@@ -35,8 +35,7 @@ internal suspend fun refundRequest(
             onDone()
             baseModel.responseData?.let {
                 // The response data is parsed a second time as JSON into a String.
-                val t = JSON.parseObject(it, RefundStringTypeRef().type) as String
-                data.postValue(t)
+                data.postValue(JSON.parseObject(it, RefundStringTypeRef().type) as String)
             }
         }
     } catch (e: Throwable) {

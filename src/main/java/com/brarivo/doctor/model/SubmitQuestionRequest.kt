@@ -11,7 +11,6 @@ internal fun submitQuestionResponse(
 ) {
     // Null response data posts nothing, and parse errors propagate to the caller.
     model.responseData?.let {
-        val t = JSON.parseObject(it, SubmitQuestionDetailsTypeRef().type) as OnlineConsultDetailsBean
-        data.postValue(t)
+        data.postValue(JSON.parseObject(it, SubmitQuestionDetailsTypeRef().type) as OnlineConsultDetailsBean)
     }
 }
