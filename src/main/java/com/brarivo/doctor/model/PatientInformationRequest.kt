@@ -65,8 +65,8 @@ suspend fun BaseViewModel.patientInformationRequest(
                 val type = object : TypeReference <PatientInformationBean>(){}.type
                 // A payload that does not match the bean throws here and goes to the catch below,
                 // so data keeps its old value.
-                val parseObject1: PatientInformationBean = JSON.parseObject(it, type)
-                data.postValue(parseObject1)
+                val bean: PatientInformationBean = JSON.parseObject(it, type)
+                data.postValue(bean)
             }
 
         }
