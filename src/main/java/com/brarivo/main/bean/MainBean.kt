@@ -8,7 +8,7 @@ import com.example.commonlib.model.shop.Shop
 import com.example.commonlib.model.shop.SignInConfigDetail
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import app.dialog2.b
+import app.dialog2.GroupedItem
 
 /**
  * Every list defaults to null rather than empty, so each section needs a null check before use.
@@ -23,7 +23,7 @@ data class MainBean(
     val signInConfigDetail: SignInConfigDetail? = null,
     val title: String? = "",
     override var itemType: Int = 0
-) : MultiItemEntity, b {
+) : MultiItemEntity, GroupedItem {
     /**
      * Returns title, which is null if passed explicitly and empty only when omitted.
      */
