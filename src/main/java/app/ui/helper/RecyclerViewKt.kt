@@ -216,7 +216,7 @@ fun RecyclerView.getDistanceY(): Int {
             val spanCount: Int = layoutManager.spanCount
             //获取第一个可见item的位置
             val position: Int =
-                (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
+                layoutManager.findFirstVisibleItemPosition()
             //根据位置和列的数量，求出第一个可见item所在的行
             val line: Int = position / spanCount
             // Example: spanCount 3, position 7 gives row 2; height 200 and top -50 give 200 * 2 +
@@ -227,7 +227,7 @@ fun RecyclerView.getDistanceY(): Int {
         is LinearLayoutManager -> {
             val layoutManager = layoutManager as LinearLayoutManager
             //获得第一个可见的position
-            val position: Int = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            val position: Int = layoutManager.findFirstVisibleItemPosition()
             //使用该方法可以获得第一个view，在此基础上获得top和height
             val firstView: View? = layoutManager.findViewByPosition(position)
              (firstView?.height ?: 0) * position - (firstView?.top ?: 0)

@@ -68,7 +68,7 @@ public class AppSession {
         if (mApplauchBean == null) {
             // Loaded once per process and then cached; later changes in preferences are not seen
             // until mApplauchBean is cleared.
-            mApplauchBean = (ApplauchBean) SharedPreferenceHelper.getObject(AppSession.class.getName(), APP_LAUCH_INFO, ApplauchBean.class);
+            mApplauchBean = SharedPreferenceHelper.getObject(AppSession.class.getName(), APP_LAUCH_INFO, ApplauchBean.class);
             if (mApplauchBean == null) {
                 // With nothing stored, defaults are built and server_status starts at 1.
                 mApplauchBean = new ApplauchBean();
@@ -102,7 +102,7 @@ public class AppSession {
      */
     public static LoginBean.UserBean getUser() {
         if (mUser == null) {
-            LoginBean loginBean = (LoginBean) SharedPreferenceHelper.getObject(AppSession.class.getName(), AppSession.USERINFO,
+            LoginBean loginBean = SharedPreferenceHelper.getObject(AppSession.class.getName(), AppSession.USERINFO,
                     LoginBean.class);
             if (loginBean != null) mUser = loginBean.user;
         }
