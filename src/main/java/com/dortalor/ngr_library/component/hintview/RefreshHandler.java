@@ -142,7 +142,7 @@ public class RefreshHandler {
 		RefreshHeader rh = new RefreshHeader(mPtrFrameLayout.getContext());
 		// -1 is MATCH_PARENT. The height is read through Config.mContext rather than the frame's
 		// context.
-		rh.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, Config.mContext.getResources().getDimensionPixelOffset(R.dimen.space_100)));
+		rh.setLayoutParams(new PtrFrameLayout.LayoutParams(PtrFrameLayout.LayoutParams.MATCH_PARENT, Config.mContext.getResources().getDimensionPixelOffset(R.dimen.space_100)));
 		mPtrUIHandler = rh;
 	}
 

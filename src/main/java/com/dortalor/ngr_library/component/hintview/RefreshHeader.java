@@ -60,13 +60,13 @@ public class RefreshHeader extends FrameLayout implements PtrUIHandler {
 		iv.setBackgroundResource(R.drawable.wave_animlist_notext);
 		// Throws unless wave_animlist_notext is a frame-animation drawable.
 		mAnimationDrawable = (AnimationDrawable) (iv.getBackground());
-		FrameLayout.LayoutParams lp0 = new FrameLayout.LayoutParams(-2, -2);
+		FrameLayout.LayoutParams lp0 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		lp0.gravity = Gravity.CENTER;
 		addView(iv, lp0);
 
 		// No image is set on mRotateView here.
 		mRotateView = new ImageView(getContext());
-		FrameLayout.LayoutParams lp1 = new FrameLayout.LayoutParams(-2, -2);
+		FrameLayout.LayoutParams lp1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		lp1.gravity = Gravity.CENTER;
 		addView(mRotateView, lp1);
 
