@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dortalor.ngr_library.R;
 import com.dortalor.snjk.model.HotActivityBean;
 
-import app.ui.helper.ImageViewExtKtKt;
+import app.ui.helper.ImageViewExtKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public class HotActivitytAdapter extends BaseQuickAdapter<HotActivityBean, BaseV
     @Override
     public void convert(@NotNull BaseViewHolder helper, HotActivityBean item) {
         ImageView iv = helper.getView(R.id.ivHotActivitypic);
-        ImageViewExtKtKt.loadRoundCornerView(iv, item.imgUrl, 4);
+        ImageViewExtKt.loadRoundCornerView(iv, item.imgUrl, 4);
     }
 
     public HotActivitytAdapter(int layoutResId) {

@@ -34,8 +34,8 @@ import api.ShopApiService;
 import app.color.AppState;
 import app.router.AppRouter;
 import app.route.StatusBarUtils;
-import app.ui.helper.ContextColorKtKt;
-import app.ui.view.TextViewKtKt;
+import app.ui.helper.ContextColorKt;
+import app.ui.view.TextViewKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -133,7 +133,7 @@ public class CategoryMessageDetailActivity extends BaseMvpActivity<MainPresenter
                         tv_title.setText(NoticeCategoryBeanBaseObjectBean.data.title);
                         if (!TextUtils.isEmpty(NoticeCategoryBeanBaseObjectBean.data.content_second_text)) {
                             String content = NoticeCategoryBeanBaseObjectBean.data.content + NoticeCategoryBeanBaseObjectBean.data.content_second_text;
-                            TextViewKtKt.setForegroundColorSpan(tv_content, content, ContextColorKtKt.getColorCompat(
+                            TextViewKt.setForegroundColorSpan(tv_content, content, ContextColorKt.getColorCompat(
                                     CategoryMessageDetailActivity.this,
                                     R.color.FFFF683e),
                                     NoticeCategoryBeanBaseObjectBean.data.content.length(),

@@ -47,7 +47,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import app.ui.helper.MediaFileKtKt;
+import app.ui.helper.MediaFileKt;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -367,7 +367,7 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
                 DrawableUtil.copy(imageFile, file);
                 SysToast.showShort("保存成功");
                 // Notifies the media scanner so the saved copy shows up in gallery apps.
-                MediaFileKtKt.sendBroadcastPhoto(LookEditorImgActivity.this, new File(file.getPath()));
+                MediaFileKt.sendBroadcastPhoto(LookEditorImgActivity.this, new File(file.getPath()));
 
             }
         }, new Consumer<Throwable>() {

@@ -28,7 +28,7 @@ import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import api.ShopApiService;
 
 import app.color.AppState;
-import app.ui.view.TextViewKtKt;
+import app.ui.view.TextViewKt;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -102,7 +102,7 @@ public class MyPrerogativeFragment extends BaseFragment {
                                 // red span starts at 10. For a balance of "12.50" the span covers
                                 // 10 to 15.
                                 String baopinjin = "您当前平台通用爆品金" + platformHotBackBalanceStr + "，与任意店铺爆品金可累加使用！";
-                                TextViewKtKt.setForegroundColorSpan(tv_baopinjin, baopinjin, ContextCompat.getColor(getContext(), R.color.FF4B3E),
+                                TextViewKt.setForegroundColorSpan(tv_baopinjin, baopinjin, ContextCompat.getColor(getContext(), R.color.FF4B3E),
                                         10, 10 + platformHotBackBalanceStr.length());
                                 // Focus and the selected state are what let a marquee-ellipsized
                                 // TextView scroll, if the layout uses one.

@@ -26,7 +26,7 @@ import com.dortalor.snjk.ui.home.MainActivity;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.ui.helper.ContextColorKtKt;
+import app.ui.helper.ContextColorKt;
 import app.route.StatusBarUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -123,13 +123,13 @@ public class MyPrerogativeNewFragment extends BaseFragment {
         // Type 1 requires the host activity to be MainActivity, because of the cast below. Any
         // other host throws ClassCastException here.
         if (mType == 1) {
-            flTitle.setBackgroundColor(ContextColorKtKt.getColorCompat(requireContext(), R.color.a5E7DD6));
+            flTitle.setBackgroundColor(ContextColorKt.getColorCompat(requireContext(), R.color.a5E7DD6));
             llBack.setVisibility(View.GONE);
             tvTitle.setText("爆品兑换");
             StatusBarUtils.setTransparent(requireActivity());
             StatusBarUtils.fitTitleBar(requireContext(), flTitle);
-            tvTitle.setTextColor(ContextColorKtKt.getColorCompat(requireContext(), com.dortalor.ngr_library.R.color.white));
-            tvRightText.setTextColor(ContextColorKtKt.getColorCompat(requireContext(), com.dortalor.ngr_library.R.color.white));
+            tvTitle.setTextColor(ContextColorKt.getColorCompat(requireContext(), com.dortalor.ngr_library.R.color.white));
+            tvRightText.setTextColor(ContextColorKt.getColorCompat(requireContext(), com.dortalor.ngr_library.R.color.white));
             // The red-packet entry appears only when the host MainActivity reports isShowRedBag.
             if (((MainActivity) getActivity()).isShowRedBag) {
                 tvRightText.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.helper.ToastKtKt;
+import app.ui.helper.ToastKt;
 import com.example.commonlib.model.eventbus.vip.OpenVipSuccessful;
 import com.example.commonlib.model.im.Account;
 import com.example.commonlib.model.im.IMUserAccount;
@@ -447,7 +447,7 @@ public class MyVipBuyRecordActivity extends BaseMvpActivity<MainPresenter> imple
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                ToastKtKt.showToast(MyVipBuyRecordActivity.this, "Im请求初始化失败", Toast.LENGTH_SHORT);
+                                ToastKt.showToast(MyVipBuyRecordActivity.this, "Im请求初始化失败", Toast.LENGTH_SHORT);
                             }
                         }
                 );
@@ -470,7 +470,7 @@ public class MyVipBuyRecordActivity extends BaseMvpActivity<MainPresenter> imple
 
             @Override
             public void onError(String errMsg) {
-                ToastKtKt.showToast(MyVipBuyRecordActivity.this, "Im请求初始化失败：" + errMsg, Toast.LENGTH_SHORT);
+                ToastKt.showToast(MyVipBuyRecordActivity.this, "Im请求初始化失败：" + errMsg, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -34,7 +34,7 @@ import api.ShopApiService;
 
 import app.router.AppRouter;
 
-import app.ui.helper.ImageViewExtKtKt;
+import app.ui.helper.ImageViewExtKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -181,7 +181,7 @@ public class MyVipWalletActivity extends BaseMvpActivity<MainPresenter> implemen
                     holder.get(R.id.ll_unused).setVisibility(View.VISIBLE);
                     holder.get(R.id.ll_used).setVisibility(View.GONE);
                     CircleImageView iv = (CircleImageView) holder.get(R.id.iv);
-                    ImageViewExtKtKt.loadView(iv, model.headPic);
+                    ImageViewExtKt.loadView(iv, model.headPic);
                     TextView tv_name = (TextView) holder.get(com.dortalor.ngr_library.R.id.tv_name);
                     tv_name.setText(model.shopeName);
                     // The avatar and the name both open the shop, passing shopId converted to a
@@ -215,7 +215,7 @@ public class MyVipWalletActivity extends BaseMvpActivity<MainPresenter> implemen
                             AppRouter.INSTANCE.openExplosiveShop("" + model.shopId, 0, null);
                         }
                     });
-                    ImageViewExtKtKt.loadView(iv2, model.headPic);
+                    ImageViewExtKt.loadView(iv2, model.headPic);
                     TextView tv_name2 = (TextView) holder.get(R.id.tv_name2);
                     tv_name2.setText(model.shopeName);
                     tv_name2.setOnClickListener(null);

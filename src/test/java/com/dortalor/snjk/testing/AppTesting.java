@@ -24,8 +24,8 @@ import com.dortalor.ngr_library.component.SysWaitingDialog;
 import com.dortalor.ngr_library.component.photo.ImgMultiSelectActivity;
 
 import app.common.base.LocationStore;
-import app.ui.helper.AdapterExtKtKt;
-import app.ui.view.ViewKtKt;
+import app.ui.helper.AdapterExtKt;
+import app.ui.view.ViewKt;
 
 import org.robolectric.Robolectric;
 
@@ -181,9 +181,9 @@ public final class AppTesting {
      * time) drops the next one.
      */
     public static void pauseBetweenTaps() {
-        ViewKtKt.getLastClickMap().clear();
-        AdapterExtKtKt.getLastClickMap().clear();
-        ViewKtKt.lastFastClickTime = 0L;
+        ViewKt.getLastClickMap().clear();
+        AdapterExtKt.getLastClickMap().clear();
+        ViewKt.lastFastClickTime = 0L;
     }
 
     /** A finger's touch, after a user's pause. */

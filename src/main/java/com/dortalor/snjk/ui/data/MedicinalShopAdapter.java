@@ -24,7 +24,7 @@ import com.dortalor.ngr_library.utils.TextUtil;
 import com.dortalor.snjk.ui.order.ExplosiveShopActivity;
 import com.dortalor.snjk.ui.order.shop.activity.GoodsDetailActivity;
 
-import app.ui.helper.ImageViewExtKtKt;
+import app.ui.helper.ImageViewExtKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,11 +115,11 @@ public class MedicinalShopAdapter extends BaseRecyclerViewAdapter<MedicialShopNe
                         iv_level.setVisibility(View.GONE);
                     } else {
                         iv_level.setVisibility(View.VISIBLE);
-                        ImageViewExtKtKt.loadView(iv_level, model.getLevelImg());
+                        ImageViewExtKt.loadView(iv_level, model.getLevelImg());
                     }
                     ImageView mIvLogo = totalHolder.get(R.id.iv_pic);
 
-                    ImageViewExtKtKt.loadRoundCornerHasDefaultView(mIvLogo, model.getHeadPic(), 4, R.drawable.ic_default_shop_big);
+                    ImageViewExtKt.loadRoundCornerHasDefaultView(mIvLogo, model.getHeadPic(), 4, R.drawable.ic_default_shop_big);
                     // A fresh list is built on each bind and gets only the first three goods, in
                     // list order, so the three-column grid fills at most one row. For example, 5
                     // goods give items 0, 1 and 2, and 2 goods give both. When isValid rejects the
@@ -153,7 +153,7 @@ public class MedicinalShopAdapter extends BaseRecyclerViewAdapter<MedicialShopNe
                         public ArrayList<Integer> bindDataToView(VH totalHolder, int position, MedicialShopNewBean.MedicineShopList.ShopListGoodsVOListBean model) {
                             ImageView iv = totalHolder.get(R.id.iv_goods);
                             String thumbnail = model.getThumbnail();
-                            ImageViewExtKtKt.loadRoundCornerView(iv, thumbnail, 6);
+                            ImageViewExtKt.loadRoundCornerView(iv, thumbnail, 6);
 
                             TextView tv_title = (TextView) totalHolder.get(com.netease.nim.uikit.R.id.tv_title);
                             tv_title.setText(model.getGoodsName());
@@ -320,7 +320,7 @@ public class MedicinalShopAdapter extends BaseRecyclerViewAdapter<MedicialShopNe
                     } else {
                         tv_Membership_1.setVisibility(View.GONE);
                     }
-                    ImageViewExtKtKt.loadRoundCornerHasDefaultView(iv_pic, headPic, 4, R.drawable.ic_default_shop_big);
+                    ImageViewExtKt.loadRoundCornerHasDefaultView(iv_pic, headPic, 4, R.drawable.ic_default_shop_big);
                     break;
             }
         } catch (

@@ -46,7 +46,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.dortalor.snjk.R;
 
-import app.ui.helper.ContextColorKtKt;
+import app.ui.helper.ContextColorKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -279,10 +279,10 @@ public int pageIndex  = 0 ;
         this.index = index;
         switch (index) {
             case 0:
-                radio_tab1.setTextColor(ContextColorKtKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
-                radio_tab3.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-                radio_tab4.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-                radio_tab5.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab1.setTextColor(ContextColorKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
+                radio_tab3.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab4.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab5.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
 
                 ((RadioButton) findViewById(R.id.radio_tab1)).setChecked(true);
@@ -292,11 +292,11 @@ public int pageIndex  = 0 ;
 
                 break;
             case 1:
-                radio_tab1.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab1.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
-                radio_tab3.setTextColor(ContextColorKtKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
-                radio_tab4.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-                radio_tab5.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab3.setTextColor(ContextColorKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
+                radio_tab4.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab5.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
 
                 ((RadioButton) findViewById(R.id.radio_tab1)).setChecked(false);
@@ -305,11 +305,11 @@ public int pageIndex  = 0 ;
                 ((RadioButton) findViewById(R.id.radio_tab5)).setChecked(false);
                 break;
             case 2:
-                radio_tab1.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab1.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
-                radio_tab3.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
-                radio_tab4.setTextColor(ContextColorKtKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
-                radio_tab5.setTextColor(ContextColorKtKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab3.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
+                radio_tab4.setTextColor(ContextColorKt.getColorCompat(this, com.dortalor.ngr_library.R.color.FFC134));
+                radio_tab5.setTextColor(ContextColorKt.getColorCompat(this, com.netease.nim.uikit.R.color.ngr_textColorPrimary));
 
 
                 ((RadioButton) findViewById(R.id.radio_tab1)).setChecked(false);

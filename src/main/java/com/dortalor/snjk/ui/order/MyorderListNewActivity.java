@@ -47,7 +47,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import api.ShopApiService;
-import app.ui.helper.ContextColorKtKt;
+import app.ui.helper.ContextColorKt;
 import de.greenrobot.event.EventBus;
 
 import io.reactivex.functions.Consumer;
@@ -111,17 +111,17 @@ public class MyorderListNewActivity extends BaseMvpActivity<MainPresenter> imple
         mTabs.setShowIndicator(true);
         mTabs.setAllCaps(false);
         mTabs.setTextStyle(1);
-        mTabs.setTextColor(ContextColorKtKt.getColorCompat(this, R.color.ngr_textColorPrimary));
-        mTabs.setTextSelectedColor(ContextColorKtKt.getColorCompat(this, R.color.common_red));
+        mTabs.setTextColor(ContextColorKt.getColorCompat(this, R.color.ngr_textColorPrimary));
+        mTabs.setTextSelectedColor(ContextColorKt.getColorCompat(this, R.color.common_red));
         mTabs.setTabPaddingLeftRight(0);
         mTabs.setTabWidth(ContextExtKt.dp2px(this, 45.0F));
         mTabs.setTextSize(12);
         mTabs.setUnderlineHeight(ContextExtKt.dp2px(this, 1.0F));
         mTabs.setDividerColor(Color.TRANSPARENT);
         mTabs.setIndicatorHeight(ContextExtKt.dp2px(this, 4.0F));
-        mTabs.setIndicatorColor(ContextColorKtKt.getColorCompat(this, R.color.ngr_colorPrimary));
-        mTabs.setIndicatorColor(ContextColorKtKt.getColorCompat(this, R.color.common_red));
-        mTabs.setUnderlineColor(ContextColorKtKt.getColorCompat(this, com.dortalor.ngr_library.R.color.baby_gray));
+        mTabs.setIndicatorColor(ContextColorKt.getColorCompat(this, R.color.ngr_colorPrimary));
+        mTabs.setIndicatorColor(ContextColorKt.getColorCompat(this, R.color.common_red));
+        mTabs.setUnderlineColor(ContextColorKt.getColorCompat(this, com.dortalor.ngr_library.R.color.baby_gray));
         mTabs.setShouldExpand(true);
         mTabs.setRightDrawableResId(-1);
         mTabs.setIndicatorWidthOffset(ContextExtKt.dp2px(this, 5.0F));

@@ -80,9 +80,9 @@ import com.dortalor.snjk.weight.dialog.PayTipsDialog;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import app.ui.helper.ImageViewExtKtKt;
-import app.ui.helper.StringKtKt;
-import app.ui.view.ViewKtKt;
+import app.ui.helper.ImageViewExtKt;
+import app.ui.helper.StringKt;
+import app.ui.view.ViewKt;
 import app.pay.AlipayPayer;
 import app.pay.PayClient;
 import app.router.AppRouter;
@@ -417,7 +417,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
         findViewById(R.id.tvNewSumbitOrder).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onClickInternal(View v) {
-                if (ViewKtKt.isFastClick(500L)) {
+                if (ViewKt.isFastClick(500L)) {
                     return;
                 }
 
@@ -741,9 +741,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     tvRiderAddressHint.setVisibility(View.GONE);
                     final AddressResultsModel address = orderPrepareResponse.prepareOrderVO.address;
                     addressId = address.id;
-                    tvRiderAddress.setText(StringKtKt.emptyIfNull(address.address));
-                    tvRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickname)
-                            + "  " + StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
+                    tvRiderAddress.setText(StringKt.emptyIfNull(address.address));
+                    tvRiderAddressName.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickname)
+                            + "  " + StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
                 }
                 OrderPrepareResponse.RiderShopVO riderShopVO = orderPrepareResponse.riderShopVO;
                 if (riderShopVO != null) {
@@ -759,9 +759,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 } else {
                     llNotRiderAddress.setVisibility(View.VISIBLE);
                     tvNotReceiveHint.setVisibility(View.GONE);
-                    tvNotRiderAddress.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
-                    tvNotRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickname)
-                            + "  " + StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
+                    tvNotRiderAddress.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
+                    tvNotRiderAddressName.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickname)
+                            + "  " + StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
                 }
             } else {
                 llRider.setVisibility(View.GONE);
@@ -772,9 +772,9 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 } else {
                     llNotRiderAddress.setVisibility(View.VISIBLE);
                     tvNotReceiveHint.setVisibility(View.GONE);
-                    tvNotRiderAddress.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
-                    tvNotRiderAddressName.setText(StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickname)
-                            + "  " + StringKtKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
+                    tvNotRiderAddress.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.address));
+                    tvNotRiderAddressName.setText(StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.nickname)
+                            + "  " + StringKt.emptyIfNull(orderPrepareResponse.prepareOrderVO.address.tel));
                 }
             }
         }
@@ -971,7 +971,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
             tvStage.setText(TextUtils.isEmpty(goodsListBean.specName) ? "" : goodsListBean.specName);
             tv_price.setText(getString(R.string.yuan_string) + (TextUtils.isEmpty(goodsListBean.originalPriceStr) ? "" : goodsListBean.originalPriceStr));
             tvGoodNumber.setText("" + goodsListBean.buyCount);
-            ImageViewExtKtKt.loadRoundCornerView(headicon_item, goodsListBean.thumbnail, 6);
+            ImageViewExtKt.loadRoundCornerView(headicon_item, goodsListBean.thumbnail, 6);
 
         }
     }

@@ -35,7 +35,7 @@ import com.dortalor.snjk.ui.order.shop.dialog.GoodsSpecDialog;
 import com.dortalor.snjk.ui.search.bean.SearchResultHorseManBean;
 
 import api.ShopApiService;
-import app.ui.helper.ImageViewExtKtKt;
+import app.ui.helper.ImageViewExtKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -181,8 +181,8 @@ public class SearchResultExpressGoodsAdapter extends RecyclerView.Adapter<Search
         if (!TextUtils.isEmpty(thumbnail)) {
             // The placeholder and the error image are the same 180dp placeholder.
             Glide.with(mContext).load(PicUtil.getPicPath(thumbnail))
-                    .placeholder(ImageViewExtKtKt.createPlaceholder(mContext, DensityUtil.dip2px(180), DensityUtil.dip2px(180), 0))
-                    .error(ImageViewExtKtKt.createPlaceholder(mContext, DensityUtil.dip2px(180), DensityUtil.dip2px(180), 0))
+                    .placeholder(ImageViewExtKt.createPlaceholder(mContext, DensityUtil.dip2px(180), DensityUtil.dip2px(180), 0))
+                    .error(ImageViewExtKt.createPlaceholder(mContext, DensityUtil.dip2px(180), DensityUtil.dip2px(180), 0))
                     .into(viewHolder.iv_goods_conver);
         } else {
             Glide.with(mContext).clear(viewHolder.iv_goods_conver);

@@ -40,7 +40,7 @@ import com.dortalor.snjk.ui.order.shop.presenter.ShoppingCartDeliveryPresenter;
 
 import app.color.AppState;
 import app.router.AppRouter;
-import app.ui.helper.StringKtKt;
+import app.ui.helper.StringKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,7 +197,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
                 if (TextUtils.isEmpty(address)) {
                     address = "";
                 }
-                tvAddress.setText(StringKtKt.concat(new String[]{areaId, address}));
+                tvAddress.setText(StringKt.concat(new String[]{areaId, address}));
                 adCode = addressResultsModel.getAdcode();
                 latStr = addressResultsModel.getLatStr();
                 lngStr = addressResultsModel.getLngStr();
@@ -377,7 +377,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartDeliveryPr
         if (TextUtils.isEmpty(shopId)) {  //普通购物车才需要用地址信息
             AddressResultsModel address = response.getAddress();
             if (address != null) {
-                String addresstext = StringKtKt.concat(new String[]{address.getAreaId(), address.getAddress()});
+                String addresstext = StringKt.concat(new String[]{address.getAreaId(), address.getAddress()});
                 if (response.getAddress().isDefault()) {
                     adCode = address.getAdcode();
                     latStr = address.getLatStr();

@@ -105,9 +105,9 @@ import com.zzhoujay.richtext.RichTextConfig;
 import com.zzhoujay.richtext.callback.DrawableGetter;
 
 import app.color.AppState;
-import app.ui.helper.ImageViewExtKtKt;
-import app.ui.helper.ToastKtKt;
-import app.ui.view.ViewKtKt;
+import app.ui.helper.ImageViewExtKt;
+import app.ui.helper.ToastKt;
+import app.ui.view.ViewKt;
 import app.router.AppRouter;
 import api.ShopApiService;
 import app.dialog3.AddressDialog;
@@ -501,9 +501,9 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                 LiveEventBus.get("REFRESH_PRODUCT_COLLECTION", Boolean.class).post(true);
                 LiveEventBus.get("REFRESH_BROWSING_HISTORY", Boolean.class).post(true);
                 if (isCollection) {
-                    ToastKtKt.showToast(GoodsDetailActivity.this, "", Toast.LENGTH_SHORT);
+                    ToastKt.showToast(GoodsDetailActivity.this, "", Toast.LENGTH_SHORT);
                 } else {
-                    ToastKtKt.showToast(GoodsDetailActivity.this, "取消收藏成功", Toast.LENGTH_SHORT);
+                    ToastKt.showToast(GoodsDetailActivity.this, "取消收藏成功", Toast.LENGTH_SHORT);
                 }
                 getGoodsDetail();
             }
@@ -589,7 +589,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         } else if (i == R.id.iv_cart_white2) {
             call();
         } else if (i == R.id.tv_add_cart) {
-            if (ViewKtKt.isFastClick(500L)) {
+            if (ViewKt.isFastClick(500L)) {
                 return;
             }
             isSendGifts = false;
@@ -619,7 +619,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             goodsDetailBean.goodsBaseVO.shopId = shopId; // 为跳转提供店铺数据
             SnShopShareActivity.startActivity(this, 2, goodsDetailBean.getGoodsBaseVO().getName(), "", goodsDetailBean.getGoodsExtendVO().pictures, goodsDetailResponse);
         } else if (i == R.id.tv_buy) {
-            if (ViewKtKt.isFastClick(500L)) {
+            if (ViewKt.isFastClick(500L)) {
                 return;
             }
             isSendGifts = false;
@@ -764,7 +764,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
-                ImageViewExtKtKt.loadView(itemView, images.get(position));
+                ImageViewExtKt.loadView(itemView, images.get(position));
             }
         });
         banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
@@ -951,7 +951,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
         if (!TextUtils.isEmpty(goodsBaseVO.hotGiftTip1)) {
             llSendFlag.setVisibility(View.VISIBLE);
-            ImageViewExtKtKt.loadLocalGifView(ivGiftsGif, R.drawable.ic_send_gifts);
+            ImageViewExtKt.loadLocalGifView(ivGiftsGif, R.drawable.ic_send_gifts);
         }
 
 
@@ -1013,7 +1013,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             llAddView.addView(view);
 
             ImageView imageView = view.findViewById(R.id.ivIcon);
-            ImageViewExtKtKt.loadView(imageView, buttonModel.buttonIcon);
+            ImageViewExtKt.loadView(imageView, buttonModel.buttonIcon);
             TextView textView = view.findViewById(R.id.tvName);
             textView.setText(buttonModel.buttonName);
             view.setTag(buttonModel.buttonType);
@@ -1301,7 +1301,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             @Override
             public Drawable getDrawable(ImageHolder imageHolder, RichTextConfig richTextConfig, TextView textView) {
 
-                return ImageViewExtKtKt.createPlaceholder(GoodsDetailActivity.this,
+                return ImageViewExtKt.createPlaceholder(GoodsDetailActivity.this,
                         ContextExtKt.getScreenWidth(GoodsDetailActivity.this),
                         ContextExtKt.getScreenWidth(GoodsDetailActivity.this), 0);
             }
