@@ -13,9 +13,9 @@ public class Config {
     /** Alias type under which the signed-in user's mobile number is registered for push. */
     public static final String YOUMENG_ALIAN = "snjk_mobile";
     /** Web pages served by the app's server. */
-    public static final String EVENTLIVE_URL = DevelopmentEnvironment.SnjkRelease.getChatIdPrefix() + "h5/eventlive";
-    public static final String EXPRESS_DELIVERY = DevelopmentEnvironment.SnjkRelease.getChatIdPrefix() + "h5/express";
-    public static final String TUANYOU_URL = DevelopmentEnvironment.SnjkRelease.getChatIdPrefix() + "h5/tuanyou/";
-    public static final String VIP_URL = DevelopmentEnvironment.SnjkRelease.getChatIdPrefix() + "h5/vip";
-    public static final String RED_BAG_URL = DevelopmentEnvironment.SnjkRelease.getChatIdPrefix() + "h5/redbag";
+    public static final String EVENTLIVE_URL = DevelopmentEnvironment.SnjkRelease.getServerUrl() + "h5/eventlive";
+    public static final String EXPRESS_DELIVERY = DevelopmentEnvironment.SnjkRelease.getServerUrl() + "h5/express";
+    public static final String TUANYOU_URL = DevelopmentEnvironment.SnjkRelease.getServerUrl() + "h5/tuanyou/";
+    public static final String VIP_URL = DevelopmentEnvironment.SnjkRelease.getServerUrl() + "h5/vip";
+    public static final String RED_BAG_URL = DevelopmentEnvironment.SnjkRelease.getServerUrl() + "h5/redbag";
 }

@@ -12,7 +12,7 @@ public enum DevelopmentEnvironment {
     public static final String DEFAULT_SERVER = "http://127.0.0.1:8765/";
 
     /** Base URL of the environment's server, ending in "/". */
-    public String getChatIdPrefix() {
+    public String getServerUrl() {
         String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
         return url.endsWith("/") ? url : url + "/";
     }

@@ -137,7 +137,7 @@ public class DialogsTest {
         ((RadioButton) dialog.findViewById(R.id.rbDev)).setChecked(true);
         dialog.findViewById(R.id.tvConfirm).performClick();
         idle();
-        assertEquals(DevelopmentEnvironment.SnjkRelease.getChatIdPrefix(), SharedPreferenceHelper.getString(
+        assertEquals(DevelopmentEnvironment.SnjkRelease.getServerUrl(), SharedPreferenceHelper.getString(
                 SwitchingDialogFragment.SERVICE_URL, SwitchingDialogFragment.SWITCHING_TEST, ""));
         assertEquals(1, SharedPreferenceHelper.getInt(
                 SwitchingDialogFragment.SERVICE_URL_INDEX, SwitchingDialogFragment.SWITCHING_TEST_INDEX, 0));

@@ -121,7 +121,7 @@ class SwitchingDialogFragment : BaseDialogFragment(), View.OnClickListener {
             }
             R.id.rbDev -> {
                 SharedPreferenceHelper.saveValue(
-                    SERVICE_URL, SWITCHING_TEST, DevelopmentEnvironment.SnjkRelease.getChatIdPrefix()
+                    SERVICE_URL, SWITCHING_TEST, DevelopmentEnvironment.SnjkRelease.getServerUrl()
                 )
                 SharedPreferenceHelper.saveValue(SERVICE_URL_INDEX, SWITCHING_TEST_INDEX, 1) //选择开发
             }

@@ -16,17 +16,17 @@ fun getServiceUrl(index: Int): String {
     val uat = if (!url.isNullOrEmpty() && url.contains(",")) {
         url.split(",")[0]
     } else {
-        DevelopmentEnvironment.SnjkTest.chatIdPrefix
+        DevelopmentEnvironment.SnjkTest.serverUrl
     }
 
     // A comma guarantees split returns at least two parts, so index 1 exists; "a,b,c" gives "b".
     val sit = if (!url.isNullOrEmpty() && url.contains(",")) {
         url.split(",")[1]
     } else {
-        DevelopmentEnvironment.SnjkTest.chatIdPrefix
+        DevelopmentEnvironment.SnjkTest.serverUrl
     }
 
     // Sets the global environment to release as a side effect, whatever the stored setting holds.
     Config.mEnvironment = DevelopmentEnvironment.SnjkRelease
-    return DevelopmentEnvironment.SnjkRelease.chatIdPrefix
+    return DevelopmentEnvironment.SnjkRelease.serverUrl
 }

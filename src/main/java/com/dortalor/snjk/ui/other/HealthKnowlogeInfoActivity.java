@@ -55,7 +55,7 @@ public class HealthKnowlogeInfoActivity extends BaseMvpActivity<MainPresenter> i
     public ListView listview_info;
 
     public static String showapiUrl() {
-        String url = System.getProperty(SHOWAPI_PROPERTY, DevelopmentEnvironment.SnjkRelease.getChatIdPrefix());
+        String url = System.getProperty(SHOWAPI_PROPERTY, DevelopmentEnvironment.SnjkRelease.getServerUrl());
         return url.endsWith("/") ? url : url + "/";
     }
 
