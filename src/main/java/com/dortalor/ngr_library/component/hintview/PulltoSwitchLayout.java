@@ -26,8 +26,7 @@ import java.util.Iterator;
  */
 public class PulltoSwitchLayout extends ViewGroup {
     /**
-     * The literals 0.23F, 1.23F, 2000.0D and 10 used below repeat these values instead of reading
-     * the constants.
+     * The factor 1.23F used below is 1 + BACK_FACTOR.
      */
     public static final float BACK_FACTOR = 0.23F;
     public static final double AUTO_FINISHED_SPEED_LIMIT = 2000.0;
@@ -189,7 +188,7 @@ public class PulltoSwitchLayout extends ViewGroup {
         switch (this.dragEdge) {
             case TOP:
             case BOTTOM:
-                if (Math.abs(yVelocity) > Math.abs(xVelocity) && Math.abs(yVelocity) > 2000.0D) {
+                if (Math.abs(yVelocity) > Math.abs(xVelocity) && Math.abs(yVelocity) > AUTO_FINISHED_SPEED_LIMIT) {
                     if (this.dragEdge == PulltoSwitchLayout.DragEdge.TOP) {
                         backBySpeed = !this.canChildScrollUp();
                     } else {
@@ -201,7 +200,7 @@ public class PulltoSwitchLayout extends ViewGroup {
                 break;
             case LEFT:
             case RIGHT:
-                if (Math.abs(xVelocity) > Math.abs(yVelocity) && Math.abs(xVelocity) > 2000.0D) {
+                if (Math.abs(xVelocity) > Math.abs(yVelocity) && Math.abs(xVelocity) > AUTO_FINISHED_SPEED_LIMIT) {
                     if (this.dragEdge == PulltoSwitchLayout.DragEdge.LEFT) {
                         backBySpeed = !this.canChildScrollLeft();
                     } else {
@@ -288,7 +287,7 @@ public class PulltoSwitchLayout extends ViewGroup {
                 if (child != this.headerView) {
                     child.measure(childWidthMeasureSpec, childHeightMeasureSpec);
                 } else {
-                    child.measure(childWidthMeasureSpec, MeasureSpec.makeMeasureSpec((int) ((float) MeasureSpec.getSize(heightMeasureSpec) * 0.23F), MeasureSpec.EXACTLY));
+                    child.measure(childWidthMeasureSpec, MeasureSpec.makeMeasureSpec((int) ((float) MeasureSpec.getSize(heightMeasureSpec) * BACK_FACTOR), MeasureSpec.EXACTLY));
                 }
             }
         }
@@ -307,12 +306,12 @@ public class PulltoSwitchLayout extends ViewGroup {
         switch (this.dragEdge) {
             case TOP:
             case BOTTOM:
-                this.finishAnchor = this.finishAnchor > 0.0F ? this.finishAnchor : (float) this.verticalDragRange * 0.23F;
+                this.finishAnchor = this.finishAnchor > 0.0F ? this.finishAnchor : (float) this.verticalDragRange * BACK_FACTOR;
                 this.verticalDragRange = (int) (1.23F * (float) h);
                 break;
             case LEFT:
             case RIGHT:
-                this.finishAnchor = this.finishAnchor > 0.0F ? this.finishAnchor : (float) this.horizontalDragRange * 0.23F;
+                this.finishAnchor = this.finishAnchor > 0.0F ? this.finishAnchor : (float) this.horizontalDragRange * BACK_FACTOR;
         }
 
     }
@@ -375,7 +374,7 @@ public class PulltoSwitchLayout extends ViewGroup {
      * maxScrollY is the page height plus 10, e.g. 1000 gives 1010.
      */
     public void scrollToHideCurrent() {
-        int maxScrollY = this.curTargetView.getHeight() + 10;
+        int maxScrollY = this.curTargetView.getHeight() + OVERSCROLL_DISTANCE;
         this.viewDragHelper.smoothSlideViewTo(this.curTargetView, 0, maxScrollY);
         this.invalidate();
     }
