@@ -65,7 +65,6 @@ class AlipayPayer(private val activity: Activity,
                 successCallback?.invoke()
             } else {
                 if (result["resultStatus"] == "6001") {
-                    val resultInfo = result["memo"]
                     failCallback?.invoke()
                 }
             }
