@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.text.InputFilter;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -144,7 +145,7 @@ public class HotSearchActivity extends BaseMvpActivity<MainPresenter> implements
                 });
                 linearLayout.setLayoutParams(layout);
                 linearLayout.setPadding(DensityUtil.dip2px(10), DensityUtil.dip2px(5), DensityUtil.dip2px(10), DensityUtil.dip2px(5));
-                ((TextView) linearLayout).setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.textsize_24));
+                ((TextView) linearLayout).setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.textsize_24));
                 ((TextView) linearLayout).setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                 // Tags are added in list order, so the server's order is the display order.
                 mTagView.addView(linearLayout);

@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -356,7 +357,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
                 });
                 linearLayout.setLayoutParams(layout);
                 linearLayout.setPadding(DensityUtil.dip2px(10), DensityUtil.dip2px(5), DensityUtil.dip2px(10), DensityUtil.dip2px(5));
-                ((TextView) linearLayout).setTextSize(0, context.getResources().getDimensionPixelSize(com.netease.nim.uikit.R.dimen.textsize_24));
+                ((TextView) linearLayout).setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(com.netease.nim.uikit.R.dimen.textsize_24));
                 ((TextView) linearLayout).setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                 mTagView.addView(linearLayout);
             }

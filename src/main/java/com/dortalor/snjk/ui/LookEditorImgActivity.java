@@ -444,9 +444,9 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 
-        // -1 is Activity.RESULT_OK. The returned file replaces the current page as a disk image,
-        // and then the pager is rebuilt.
-        if (requestCode == REQUEST_PICKER_AND_CROP_2 && resultCode == -1) {
+        // The returned file replaces the current page as a disk image, and then the pager is
+        // rebuilt.
+        if (requestCode == REQUEST_PICKER_AND_CROP_2 && resultCode == RESULT_OK) {
             String tempFileAfter = data.getStringExtra("tempFileAfterResize");
 
             imgRes[position] = tempFileAfter;
