@@ -110,7 +110,7 @@ class AggregatePaymentActivity : BaseVmActivity() {
             addFooterView(mFooterView)
         }.setNbOnItemClickListener { _, _, i ->
             //推荐店铺点击
-            val shop = mShopAdapter.data[i] as Shop
+            val shop = mShopAdapter.data[i]
             // A shop without an id opens with "".
             AppRouter.openExplosiveShop(shop.shopId ?: "", 0)
         }

@@ -402,7 +402,7 @@ public class DistributePendingActivity extends BaseMvpActivity<MainPresenter> im
         mDialog.setCancelable(false);
         // The dialog is 90% of the screen width, and its height wraps the content.
         int width = (int) (DensityUtil.getWidth() * 0.9);
-        int height = (int) (DensityUtil.getHeight());
+        int height = DensityUtil.getHeight();
         // 设置宽度 高度
 
         ViewGroup.LayoutParams y = new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -205,7 +205,7 @@ public class SendmessageActivity extends BaseMvpActivity<MainPresenter> implemen
         });
         // Runs after both watchers are attached, so setText fires them and the counters match the
         // restored text. A null result means no draft is stored.
-        SendMessageValue value = (SendMessageValue) SharedPreferenceHelper.getObject(mTag, mMessageValue, SendMessageValue.class);
+        SendMessageValue value = SharedPreferenceHelper.getObject(mTag, mMessageValue, SendMessageValue.class);
         if (value != null) {
             sysedt_title.setText(value.title);
             sysedt_content.setText(value.content);

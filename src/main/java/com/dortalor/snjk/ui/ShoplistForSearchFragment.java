@@ -325,8 +325,8 @@ public  class ShoplistForSearchFragment extends BaseMvpFragment<MainPresenter> i
         tv_all =(TextView)view.findViewById(R.id.tv_all);
         tv_diyong =(TextView)view.findViewById(R.id.tv_diyong);
 
-        view_all =(View)view.findViewById(R.id.view_all);
-        view_diyong =(View)view.findViewById(R.id.view_diyong);
+        view_all =view.findViewById(R.id.view_all);
+        view_diyong =view.findViewById(R.id.view_diyong);
         // The header views must be found before this call and initClick, because both dereference
         // them.
         initTopCategoryView();

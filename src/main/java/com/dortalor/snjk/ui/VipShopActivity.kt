@@ -15,7 +15,6 @@ import com.example.commonlib.weight.RecyclerViewItemOrientation
 import com.dortalor.snjk.R
 import com.dortalor.snjk.adapter.VipShopAdapter
 import com.dortalor.snjk.databinding.ActivityVipShopBinding
-import com.dortalor.snjk.model.vip.VipShopBean
 import com.dortalor.snjk.vewmodel.vip.VipViewModel
 
 /**
@@ -68,7 +67,7 @@ class VipShopActivity : BaseDBActivity<ActivityVipShopBinding>(), View.OnClickLi
                             viewModel.loadVipShop(pageNum)
                         },
                         { _, view, position ->
-                            val bean = (mAdapter.getItem(position) as VipShopBean.ListBean)
+                            val bean = mAdapter.getItem(position)
                             AppRouter.openExplosiveShop(bean.shopId.toString())
                         },
                         onEmpty = {

@@ -172,7 +172,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         ButterKnife.bind(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         ArrayList<City> mCache_addressArrayList;
-        SelectArea mCache_address = (SelectArea) SharedPreferenceHelper.getObject(LocationChooseActivity.class.getName(), SELECT_CITY, SelectArea.class);
+        SelectArea mCache_address = SharedPreferenceHelper.getObject(LocationChooseActivity.class.getName(), SELECT_CITY, SelectArea.class);
         if(mCache_address!=null){
             mSelectArea = mCache_address.mSelectArea;
         } else {
@@ -332,7 +332,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
             }, null, null, null
         );
 
-        mGetHotcityBean = (GetHotcityBean) SharedPreferenceHelper
+        mGetHotcityBean = SharedPreferenceHelper
                 .getObject(LocationChooseActivity.class.getName(), CACHE,GetHotcityBean.class);
 
         setAllView();

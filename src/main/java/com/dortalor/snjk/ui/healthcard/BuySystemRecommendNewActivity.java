@@ -141,9 +141,9 @@ public class BuySystemRecommendNewActivity extends BaseMvpActivity<MainPresenter
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;
                     // 判断resultStatus 为9000则代表支付成功
-                    if (((String) result.get("resultStatus")).equals("6001")) {
-                        SysToast.showLong((String) result.get("memo"));
-                    } else if (((String) result.get("resultStatus")).equals("9000")) {
+                    if (result.get("resultStatus").equals("6001")) {
+                        SysToast.showLong(result.get("memo"));
+                    } else if (result.get("resultStatus").equals("9000")) {
                         SysToast.showLong("支付成功");
                         ChatListActivity.startActivity(BuySystemRecommendNewActivity.this, questId);
                         finish();

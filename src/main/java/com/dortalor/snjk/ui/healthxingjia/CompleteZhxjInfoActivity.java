@@ -335,17 +335,17 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
 
     private void initdata() {//初始化数据
         // Each saved part is restored only if present; parts never saved keep their defaults.
-        AddressModel mmAddressModel = (AddressModel) SharedPreferenceHelper.getObject(CompleteZhxjInfoActivity.class.getName(), "AddressModel", AddressModel.class);
+        AddressModel mmAddressModel = SharedPreferenceHelper.getObject(CompleteZhxjInfoActivity.class.getName(), "AddressModel", AddressModel.class);
         if (mmAddressModel != null) {
             mAddressModel = mmAddressModel;
             edt_addressdetail.setText(mAddressModel.addressName);
             tv_addrees.setText(mAddressModel.provice + mAddressModel.city + mAddressModel.area);
         }
-        mCategeryBean = (CategeryBean) SharedPreferenceHelper.getObject(CompleteZhxjInfoActivity.class.getName(), "CategeryBean", CategeryBean.class);
+        mCategeryBean = SharedPreferenceHelper.getObject(CompleteZhxjInfoActivity.class.getName(), "CategeryBean", CategeryBean.class);
         if (mCategeryBean != null) {
             tv_industry_cate.setText(mCategeryBean.name + "-" + mCategeryBean.shopTypeName);
         }
-        CompleteShopModel completeShopModel = (CompleteShopModel) SharedPreferenceHelper.getObject(CompleteZhxjInfoActivity.class.getName(), "CompleteShopModel", CompleteShopModel.class);
+        CompleteShopModel completeShopModel = SharedPreferenceHelper.getObject(CompleteZhxjInfoActivity.class.getName(), "CompleteShopModel", CompleteShopModel.class);
         if (completeShopModel != null) {
             this.shopModel = completeShopModel;
             if (!TextUtil.isNull(shopModel.fendianShop)) {

@@ -527,7 +527,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             // code shares its first four characters with this city is dropped. Then index 2 is
             // removed if more than two entries remain. Finally, this city is inserted at the
             // front. For example, [A, B, C] with no match becomes [this, A, B].
-            LocationChooseActivity.SelectArea mySelectArea = (LocationChooseActivity.SelectArea) SharedPreferenceHelper.getObject(LocationChooseActivity.class.getName(), "SELECT_CITY", LocationChooseActivity.SelectArea.class);
+            LocationChooseActivity.SelectArea mySelectArea = SharedPreferenceHelper.getObject(LocationChooseActivity.class.getName(), "SELECT_CITY", LocationChooseActivity.SelectArea.class);
             List<City> array = new ArrayList<>();
             if (mySelectArea!=null) {
                 array = mySelectArea.mSelectArea;
@@ -633,7 +633,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                                     // when it is hidden. It is posted so the params are changed
                                     // after layout.
                                     LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) riderContainerLayout.getLayoutParams();
-                                    lp1.topMargin = (int) DensityUtil.dip2px(3);
+                                    lp1.topMargin = DensityUtil.dip2px(3);
                                     riderContainerLayout.setLayoutParams(lp1);
                                 }
                             });
@@ -693,7 +693,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                                 @Override
                                 public void run() {
                                     LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) riderContainerLayout.getLayoutParams();
-                                    lp1.topMargin = (int) DensityUtil.dip2px(13);
+                                    lp1.topMargin = DensityUtil.dip2px(13);
                                     riderContainerLayout.setLayoutParams(lp1);
                                 }
                             });
@@ -893,7 +893,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The position indexes the adapter's data list directly.
-                HotActivityBean activityBean = (HotActivityBean) hotActivityAdapter.getData().get(i);
+                HotActivityBean activityBean = hotActivityAdapter.getData().get(i);
                 handleHotActivityClick(activityBean.urlType, activityBean);
             }
         });

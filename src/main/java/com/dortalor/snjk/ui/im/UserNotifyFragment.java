@@ -67,7 +67,7 @@ public class UserNotifyFragment extends BaseFragment{
         recyclerView.setAdapter(notifyAdapter);
         refreshlayout.setEnableLoadMore(false);
         notifyAdapter.setOnItemClickListener((adapter, view, position) -> {
-            NoticeBean bean=(NoticeBean) notifyAdapter.getData().get(position);
+            NoticeBean bean=notifyAdapter.getData().get(position);
             CategoryMessageActivity.startActivity(getActivity(),bean.type, bean.title, Integer.parseInt(bean.type));
         });
     }
