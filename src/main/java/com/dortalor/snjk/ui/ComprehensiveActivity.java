@@ -199,7 +199,7 @@ public class ComprehensiveActivity extends BaseMvcActivity {
         // Alpha 0 makes the accuracy circle's stroke and fill invisible.
         myLocationStyle.strokeColor(Color.argb(0, 0, 0, 0));
         myLocationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));
-        myLocationStyle.myLocationType(1); //定位一次，且将视角移动到地图中心点
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE); //定位一次，且将视角移动到地图中心点
         aMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
 
         aMap.setOnMapLoadedListener(new AMap.OnMapLoadedListener() {

@@ -203,7 +203,7 @@ public class ZhihuixingjiaProtectActivity extends BaseMvpActivity<MainPresenter>
         //启动缓存
         webSettings.setAppCacheEnabled(true);
         //设置缓存模式 -1表示根据缓存的信息自动加载
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //开启数据库
         webSettings.setDatabaseEnabled(true);
         //数据库路径
@@ -226,9 +226,9 @@ public class ZhihuixingjiaProtectActivity extends BaseMvpActivity<MainPresenter>
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
         //优先使用缓存
-        webSettings.setCacheMode(1);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         // This 10 MB (10485760 bytes) replaces the 32 MB (33554432 bytes) set above, and cache
-        // mode 1 replaces -1. With repeated setters, the last call applies.
+        // mode LOAD_CACHE_ELSE_NETWORK replaces LOAD_DEFAULT. With repeated setters, the last call applies.
         webSettings.setAppCacheMaxSize(10 * 1024 * 1024);
         webSettings.setAllowFileAccess(true);
         //设置是否支持webview插件

@@ -72,7 +72,7 @@ public class TuanyouActivity extends BaseMvpActivity {
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setCacheMode(1);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webSettings.setAppCacheMaxSize(1024 * 1024 * 10);
 
         webSettings.setAllowFileAccess(false);
