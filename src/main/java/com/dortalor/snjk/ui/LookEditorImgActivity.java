@@ -462,7 +462,7 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
     public void onResume() {
         super.onResume();
         // 21 is Lollipop, the first level with setStatusBarColor and setNavigationBarColor.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                     | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

@@ -96,7 +96,7 @@ class VipShopActivity : BaseDBActivity<ActivityVipShopBinding>(), View.OnClickLi
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // statusBarColor exists from API 21 on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor = resources.getColor(R.color.transparent)
             window.decorView.systemUiVisibility =android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }

@@ -823,7 +823,7 @@ public class ChatListActivity extends BaseMvcActivity implements MyButton.AudioF
         // API 10 and below block the keyboard through TYPE_NULL. Later versions call
         // setShowSoftInputOnFocus by reflection, and any failure there is ignored, leaving the
         // keyboard behaviour unchanged.
-        if (Build.VERSION.SDK_INT <= 10)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1)
         {
             et_text.setInputType(InputType.TYPE_NULL);
         } else

@@ -77,7 +77,7 @@ public class InvalidInquireActivity extends BaseMvpActivity<MainPresenter> imple
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));//设置状态栏字体颜色为黑色
             View decorView = getWindow().getDecorView();
             // setSystemUiVisibility replaces all visibility flags with just this one, which draws

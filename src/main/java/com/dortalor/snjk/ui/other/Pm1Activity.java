@@ -82,7 +82,7 @@ public class Pm1Activity extends BaseMvpActivity<MainPresenter> implements MainC
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(
                     R.color.a51b1f2));

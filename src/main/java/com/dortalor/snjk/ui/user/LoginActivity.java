@@ -385,7 +385,7 @@ public class LoginActivity extends BaseMvpActivity<MainPresenter> implements Mai
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // setStatusBarColor needs API 21. The flag below asks for dark status-bar icons.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(R.color.w));
             //亮色模式：

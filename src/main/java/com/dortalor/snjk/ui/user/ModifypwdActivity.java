@@ -613,7 +613,7 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
         super.onPostCreate(savedInstanceState);
         // setStatusBarColor exists from API 21. The light-status-bar flag takes effect from API
         // 23, so on 21 and 22 only the white colour is applied.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
