@@ -23,6 +23,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
 import com.amap.api.maps.LocationSource;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -260,7 +261,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-                if (1000 == rCode) {
+                if (AMapException.CODE_AMAP_SUCCESS == rCode) {
                     RegeocodeAddress address = result.getRegeocodeAddress();
                     address.getProvince();
                     address.getCity();
@@ -290,7 +291,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
             @Override
             public void onPoiSearched(PoiResult result, int rCode) {
                 //poi返回的结果
-                if (rCode != 1000 || result == null) return;
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null) return;
                 mList.clear();
                 // mList is emptied just above, so each search replaces the earlier results instead
                 // of adding to them.
@@ -383,7 +384,7 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Error code 0 marks a successful fix. Only then are the fix and its coordinates stored.
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             mAMapLocation = aMapLocation;
 //             定位成功回调信息，设置相关消息
             aMapLocation.getLocationType();//获取当前定位结果来源

@@ -3,6 +3,7 @@ package com.dortalor.snjk.wxapi;
 import android.util.Log;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.socialize.handler.UMWXHandler;
@@ -38,10 +39,10 @@ public class WXEntryActivity extends WXCallbackActivity {
                 }
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                // Cancellations are ignored. Types 2 and 1 are told apart only for the comments.
-                if (resp.getType() == 2) {
+                // Cancellations are ignored. Share and login are told apart only for the comments.
+                if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     //分享取消
-                } else if (resp.getType() == 1) {
+                } else if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     //登录取消了
                 } else {
                     //其他类型取消

@@ -949,7 +949,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         // failed results carry no city or adcode
-        if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+        if (amapLocation == null || amapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             return;
         }
         locationRecentList.clear();

@@ -270,7 +270,7 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             //定位成功回调信息，设置相关消息
             aMapLocation.getLocationType();//获取当前定位结果来源
             mLatitude = aMapLocation.getLatitude();//获取纬度

@@ -41,6 +41,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.LocationSource;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -442,9 +443,9 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
     public void onGeocodeSearched(GeocodeResult result, int i) {
 
         Log.d("onGeocodeSearched", "==============" + i);
-        // Only result code 1000 is handled. Paging and orderBy are reset, and only the first
+        // Only result code CODE_AMAP_SUCCESS is handled. Paging and orderBy are reset, and only the first
         // address's adcode is stored before the full reload.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
 
             //重置分页
             pageIndex = 1;
@@ -473,7 +474,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+        if (amapLocation != null && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             locationRetryCount = 0;
             //定位成功回调信息，设置相关消息
             amapLocation.getLocationType();//获取当前定位结果来源
