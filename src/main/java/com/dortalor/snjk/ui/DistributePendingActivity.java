@@ -275,7 +275,7 @@ public class DistributePendingActivity extends BaseMvpActivity<MainPresenter> im
             }
 
         });
-        mRecyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerDecoration(this, DividerDecoration.VERTICAL_LIST));
         // Both requests run last because their callbacks use mRefreshHandler and the text views
         // assigned above. Auto refresh is off, so this call is the first load.
         getData();

@@ -177,7 +177,7 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
             }
 
         });
-        mRecyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerDecoration(this, DividerDecoration.VERTICAL_LIST));
     }
 
     public boolean isNotificationEnabled() {

@@ -133,7 +133,7 @@ public class PurchaseRecordListActivity extends BaseMvpActivity<MainPresenter> i
                 getData();
             }
         });
-        mRecyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerDecoration(this, DividerDecoration.VERTICAL_LIST));
         mAdapter = new PurchaseRecordAdapter(this, mListPurchase, R.layout.item_purchase_record);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<ChargeRecordBean.ListBean>() {

@@ -132,7 +132,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
 
             }
         });
-        DividerDecoration itemDecoration = new DividerDecoration(this, 1);
+        DividerDecoration itemDecoration = new DividerDecoration(this, DividerDecoration.VERTICAL_LIST);
         mRecyclerView.addItemDecoration(itemDecoration);
         mAdapter = new MyorderListNewAdapter(SearchOrderActivity.this, mListPurchase, R.layout.item_myorder);
         mRecyclerView.setAdapter(mAdapter);

@@ -99,7 +99,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
                 getData();
             }
         });
-        DividerDecoration decoration = new DividerDecoration(SelectChainShopActivity.this, 1);
+        DividerDecoration decoration = new DividerDecoration(SelectChainShopActivity.this, DividerDecoration.VERTICAL_LIST);
         mRecyclerView.addItemDecoration(decoration);
     }
 

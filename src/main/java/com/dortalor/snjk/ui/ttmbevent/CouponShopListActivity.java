@@ -136,7 +136,7 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
 
             }
         });
-        mRecyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerDecoration(this, DividerDecoration.VERTICAL_LIST));
         getData();
     }
 
