@@ -212,7 +212,7 @@ class GoodsCategoryActivity :
         }
         // Both branches build a fresh list so the adapter never holds allCategories or categories
         // themselves; true expands, false collapses back to the first seven.
-        goodsTypeAdapter.setClickCallBack2 {
+        goodsTypeAdapter.setFootClickCallBack {
             if (it) {
                 val newData = mutableListOf<CategoryBean>()
                 newData.addAll(allCategories)
@@ -281,8 +281,7 @@ class GoodsCategoryActivity :
 
     private fun bindTopBar() = with(mDataBind.rlTopBar) {
         tvTitle.text = title
-        // 0 is View.VISIBLE.
-        ivRight.setVisibility(0)
+        ivRight.setVisibility(View.VISIBLE)
         ivRight.setBackgroundResource(R.drawable.m_find)
         ivRight.setOnClickListener(SearchClickListener)
     }

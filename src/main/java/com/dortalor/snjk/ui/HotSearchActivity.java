@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.text.InputFilter;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ public class HotSearchActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return 2131558497;
+        return R.layout.activity_hotsearch;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -144,7 +145,7 @@ public class HotSearchActivity extends BaseMvpActivity<MainPresenter> implements
                 });
                 linearLayout.setLayoutParams(layout);
                 linearLayout.setPadding(DensityUtil.dip2px(10), DensityUtil.dip2px(5), DensityUtil.dip2px(10), DensityUtil.dip2px(5));
-                ((TextView) linearLayout).setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.textsize_24));
+                ((TextView) linearLayout).setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.textsize_24));
                 ((TextView) linearLayout).setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                 // Tags are added in list order, so the server's order is the display order.
                 mTagView.addView(linearLayout);
@@ -153,10 +154,10 @@ public class HotSearchActivity extends BaseMvpActivity<MainPresenter> implements
 
             // trailing "..." marker after the tags
             TextView more=new TextView(context);
-            more.setBackgroundColor(context.getResources().getColor(2131100258));
+            more.setBackgroundColor(context.getResources().getColor(R.color.transparent));
             more.setText("...");
             more.setPadding(DensityUtil.dip2px(3), 0, 0, 0);
-            more.setTextColor(context.getResources().getColor(2131100296));
+            more.setTextColor(context.getResources().getColor(R.color.white));
             ViewGroup.MarginLayoutParams layout = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
             more.setLayoutParams(layout);
             mTagView.addView(more);

@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -103,7 +104,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131558791;
+        return R.layout.fragment_hotkeyword;
     }
 
     @Override
@@ -274,7 +275,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
                         }
                         // A new adapter is built for every response, so no rows carry over from
                         // the old list.
-                        mAdapter = new BaseRecyclerViewAdapter<String>(mListSearchValue, 2131558948) {
+                        mAdapter = new BaseRecyclerViewAdapter<String>(mListSearchValue, R.layout.item_hotkeyword) {
                             @Override
                             public ArrayList<Integer> bindDataToView(VH convertView, int position, String item) {
                                 ((TextView) convertView.get(R.id.tv_name)).setText(matcherSearchText(item, keyword));
@@ -312,7 +313,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            spannable.setSpan(new TextAppearanceSpan(getActivity(), 2131952490), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new TextAppearanceSpan(getActivity(), R.style.Widget_Material3_Button_OutlinedButton), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         }
@@ -356,7 +357,7 @@ public class HotkeywordFragment extends BaseMvpFragment<MainPresenter> implement
                 });
                 linearLayout.setLayoutParams(layout);
                 linearLayout.setPadding(DensityUtil.dip2px(10), DensityUtil.dip2px(5), DensityUtil.dip2px(10), DensityUtil.dip2px(5));
-                ((TextView) linearLayout).setTextSize(0, context.getResources().getDimensionPixelSize(com.netease.nim.uikit.R.dimen.textsize_24));
+                ((TextView) linearLayout).setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(com.netease.nim.uikit.R.dimen.textsize_24));
                 ((TextView) linearLayout).setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
                 mTagView.addView(linearLayout);
             }

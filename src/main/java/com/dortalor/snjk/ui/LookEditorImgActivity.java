@@ -47,7 +47,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import app.ui.helper.MediaFileKtKt;
+import app.ui.helper.MediaFileKt;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -367,7 +367,7 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
                 DrawableUtil.copy(imageFile, file);
                 SysToast.showShort("保存成功");
                 // Notifies the media scanner so the saved copy shows up in gallery apps.
-                MediaFileKtKt.sendBroadcastPhoto(LookEditorImgActivity.this, new File(file.getPath()));
+                MediaFileKt.sendBroadcastPhoto(LookEditorImgActivity.this, new File(file.getPath()));
 
             }
         }, new Consumer<Throwable>() {
@@ -444,9 +444,9 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 
-        // -1 is Activity.RESULT_OK. The returned file replaces the current page as a disk image,
-        // and then the pager is rebuilt.
-        if (requestCode == REQUEST_PICKER_AND_CROP_2 && resultCode == -1) {
+        // The returned file replaces the current page as a disk image, and then the pager is
+        // rebuilt.
+        if (requestCode == REQUEST_PICKER_AND_CROP_2 && resultCode == RESULT_OK) {
             String tempFileAfter = data.getStringExtra("tempFileAfterResize");
 
             imgRes[position] = tempFileAfter;
@@ -462,7 +462,7 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
     public void onResume() {
         super.onResume();
         // 21 is Lollipop, the first level with setStatusBarColor and setNavigationBarColor.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                     | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

@@ -153,7 +153,7 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
                 }
             }
         });
-        iv_top_right.setBackgroundResource(2131232525);
+        iv_top_right.setBackgroundResource(R.drawable.setting_notify);
         lblcenter.setText("我的消息");
 
         findViewById(com.netease.nim.uikit.R.id.llback).setOnClickListener(new View.OnClickListener() {
@@ -177,7 +177,7 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
             }
 
         });
-        mRecyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new DividerDecoration(this, DividerDecoration.VERTICAL_LIST));
     }
 
     public boolean isNotificationEnabled() {
@@ -203,10 +203,10 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
     private Intent getAppDetailSettingIntent() {
         Intent localIntent = new Intent();
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             localIntent.setAction(Intent.ACTION_VIEW);
             localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             localIntent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());

@@ -62,7 +62,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131558568;
+        return R.layout.activity_select_chain_shop;
     }
 
     public static void startActivity(Context mContext) {
@@ -99,7 +99,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
                 getData();
             }
         });
-        DividerDecoration decoration = new DividerDecoration(SelectChainShopActivity.this, 1);
+        DividerDecoration decoration = new DividerDecoration(SelectChainShopActivity.this, DividerDecoration.VERTICAL_LIST);
         mRecyclerView.addItemDecoration(decoration);
     }
 
@@ -153,7 +153,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
                 // Every response replaces both the list reference and the adapter instead of
                 // updating the old ones.
                 mListPurchase = bean.model.results;
-                mAdapter = new BaseRecyclerViewAdapter<AddressResultsModel>(mListPurchase, 2131559009) {
+                mAdapter = new BaseRecyclerViewAdapter<AddressResultsModel>(mListPurchase, R.layout.item_select_chain_shop) {
                     @Override
                     public ArrayList<Integer> bindDataToView(BaseRecyclerViewAdapter.VH holder, int index, AddressResultsModel itemgroup) {
                         return null;
@@ -203,10 +203,10 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // From API 9 the app details screen is reached through the APPLICATION_DETAILS_SETTINGS
         // action with a package: URI for this app.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             localIntent.setAction(Intent.ACTION_VIEW);
             localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             localIntent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());

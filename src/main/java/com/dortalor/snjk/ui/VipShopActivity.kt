@@ -15,7 +15,6 @@ import com.example.commonlib.weight.RecyclerViewItemOrientation
 import com.dortalor.snjk.R
 import com.dortalor.snjk.adapter.VipShopAdapter
 import com.dortalor.snjk.databinding.ActivityVipShopBinding
-import com.dortalor.snjk.model.vip.VipShopBean
 import com.dortalor.snjk.vewmodel.vip.VipViewModel
 
 /**
@@ -68,7 +67,7 @@ class VipShopActivity : BaseDBActivity<ActivityVipShopBinding>(), View.OnClickLi
                             viewModel.loadVipShop(pageNum)
                         },
                         { _, view, position ->
-                            val bean = (mAdapter.getItem(position) as VipShopBean.ListBean)
+                            val bean = mAdapter.getItem(position)
                             AppRouter.openExplosiveShop(bean.shopId.toString())
                         },
                         onEmpty = {
@@ -97,7 +96,7 @@ class VipShopActivity : BaseDBActivity<ActivityVipShopBinding>(), View.OnClickLi
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // statusBarColor exists from API 21 on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor = resources.getColor(R.color.transparent)
             window.decorView.systemUiVisibility =android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }

@@ -62,7 +62,7 @@ public class BuySystemRecommendNewActivity extends BaseMvpActivity<MainPresenter
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // setStatusBarColor exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(com.dortalor.snjk.R.color.status_bar_color));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
@@ -141,9 +141,9 @@ public class BuySystemRecommendNewActivity extends BaseMvpActivity<MainPresenter
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;
                     // 判断resultStatus 为9000则代表支付成功
-                    if (((String) result.get("resultStatus")).equals("6001")) {
-                        SysToast.showLong((String) result.get("memo"));
-                    } else if (((String) result.get("resultStatus")).equals("9000")) {
+                    if (result.get("resultStatus").equals("6001")) {
+                        SysToast.showLong(result.get("memo"));
+                    } else if (result.get("resultStatus").equals("9000")) {
                         SysToast.showLong("支付成功");
                         ChatListActivity.startActivity(BuySystemRecommendNewActivity.this, questId);
                         finish();

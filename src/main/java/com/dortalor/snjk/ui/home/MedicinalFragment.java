@@ -41,6 +41,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.LocationSource;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -442,9 +443,9 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
     public void onGeocodeSearched(GeocodeResult result, int i) {
 
         Log.d("onGeocodeSearched", "==============" + i);
-        // Only result code 1000 is handled. Paging and orderBy are reset, and only the first
+        // Only result code CODE_AMAP_SUCCESS is handled. Paging and orderBy are reset, and only the first
         // address's adcode is stored before the full reload.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
 
             //重置分页
             pageIndex = 1;
@@ -473,7 +474,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+        if (amapLocation != null && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             locationRetryCount = 0;
             //定位成功回调信息，设置相关消息
             amapLocation.getLocationType();//获取当前定位结果来源
@@ -527,7 +528,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             // code shares its first four characters with this city is dropped. Then index 2 is
             // removed if more than two entries remain. Finally, this city is inserted at the
             // front. For example, [A, B, C] with no match becomes [this, A, B].
-            LocationChooseActivity.SelectArea mySelectArea = (LocationChooseActivity.SelectArea) SharedPreferenceHelper.getObject(LocationChooseActivity.class.getName(), "SELECT_CITY", LocationChooseActivity.SelectArea.class);
+            LocationChooseActivity.SelectArea mySelectArea = SharedPreferenceHelper.getObject(LocationChooseActivity.class.getName(), "SELECT_CITY", LocationChooseActivity.SelectArea.class);
             List<City> array = new ArrayList<>();
             if (mySelectArea!=null) {
                 array = mySelectArea.mSelectArea;
@@ -633,7 +634,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                                     // when it is hidden. It is posted so the params are changed
                                     // after layout.
                                     LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) riderContainerLayout.getLayoutParams();
-                                    lp1.topMargin = (int) DensityUtil.dip2px(3);
+                                    lp1.topMargin = DensityUtil.dip2px(3);
                                     riderContainerLayout.setLayoutParams(lp1);
                                 }
                             });
@@ -693,7 +694,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
                                 @Override
                                 public void run() {
                                     LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) riderContainerLayout.getLayoutParams();
-                                    lp1.topMargin = (int) DensityUtil.dip2px(13);
+                                    lp1.topMargin = DensityUtil.dip2px(13);
                                     riderContainerLayout.setLayoutParams(lp1);
                                 }
                             });
@@ -893,7 +894,7 @@ public class MedicinalFragment extends BaseMvpFragment<MainPresenter> implements
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The position indexes the adapter's data list directly.
-                HotActivityBean activityBean = (HotActivityBean) hotActivityAdapter.getData().get(i);
+                HotActivityBean activityBean = hotActivityAdapter.getData().get(i);
                 handleHotActivityClick(activityBean.urlType, activityBean);
             }
         });

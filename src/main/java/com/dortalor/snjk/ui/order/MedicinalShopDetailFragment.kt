@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -21,7 +22,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -519,7 +519,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                         smartUrl += (smartUrls.get(i) as ApplauchBean.ShareBean.ImgBean).img_url
                 }
                 SnShopShareActivity.startActivity(
-                    activity as FragmentActivity?,
+                    activity,
                     3,
                     AppSession.mApplauchBean.share.title,
                     AppSession.mApplauchBean.share.url,
@@ -867,7 +867,7 @@ class MedicinalShopDetailFragment : BaseLoadingFragment() {
                 requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip)
                     .setTextSelectedColor(requireContext().getColorCompat(R.color.common_red))
                 // 0 is a fully transparent ARGB colour, which hides the dividers.
-                requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip).setDividerColor(0)
+                requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip).setDividerColor(Color.TRANSPARENT)
                 // 将 ViewPager 与标签栏绑定
                 requireView().findViewById<PagerSlidingTabStrip>(R.id.pagerStrip)
                     .setViewPager(requireView().findViewById(R.id.vp_content))

@@ -18,7 +18,7 @@ import app.ui.helper.showToast
  * Sends the banner list request and posts the parsed BannerBean to data. Every failure is handled
  * here and never rethrown to the caller.
  */
-internal suspend fun TTViewModelGetBannerRequest2(
+internal suspend fun requestBanner(
     model: BaseViewModel,
     isShowDialog: Boolean,
     data: MutableLiveData<BannerBean>,
@@ -62,9 +62,9 @@ internal suspend fun TTViewModelGetBannerRequest2(
             val responseBeanStr = getBannerListRes.responseData
             // A null payload posts nothing, so observers keep the previous value.
             if (responseBeanStr != null) {
-                val getBannerListRes1 =
+                val bannerBean =
                     JSON.parseObject<Any>(responseBeanStr, BannerBeanTypeReference().type) as BannerBean
-                data.postValue(getBannerListRes1)
+                data.postValue(bannerBean)
             }
         }
     } catch (e: Throwable) {

@@ -18,7 +18,7 @@ import app.ui.helper.showToast
  * Fetches the banner list and posts the BannerBean to data. Request and parse failures are handled
  * locally rather than thrown.
  */
-internal suspend fun TTViewModelGetBannerRequest3(
+internal suspend fun requestNullableBanner(
     model: BaseViewModel,
     isShowDialog: Boolean,
     data: MutableLiveData<BannerBean?>,
@@ -59,9 +59,9 @@ internal suspend fun TTViewModelGetBannerRequest3(
             // This return leaves only the executeResponse block. A null payload posts nothing and
             // the function still completes normally.
             val responseBeanStr = getBannerListRes.responseData ?: return@executeResponse
-            val getBannerListRes1 =
+            val bannerBean =
                 JSON.parseObject<Any>(responseBeanStr, BannerBeanTypeReference().type) as BannerBean
-            data.postValue(getBannerListRes1)
+            data.postValue(bannerBean)
         }
     } catch (e: Throwable) {
         // 解析或处理结果失败的统一错误处理
