@@ -69,7 +69,7 @@ public class NotificationHelper
             this.context = context;
             this.channelId = channelId;
             this.manager = manager;
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 channel = new NotificationChannel(this.channelId, channelTitle, NotificationManager.IMPORTANCE_DEFAULT);
                 builder = createBuilder(this.context,channelId);
@@ -98,7 +98,7 @@ public class NotificationHelper
 
         public NotificationHelper.Builder setContentIntent(PendingIntent intent)
         {
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 builder.setContentIntent(intent);
             }else {
@@ -109,7 +109,7 @@ public class NotificationHelper
 
         public NotificationHelper.Builder setContentText(CharSequence text)
         {
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 builder.setContentText(text);
             }else {
@@ -122,7 +122,7 @@ public class NotificationHelper
         public NotificationHelper.Builder setWhen(long when)
         {
 
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 builder.setWhen(when);
             }else {
@@ -138,7 +138,7 @@ public class NotificationHelper
          */
         public NotificationHelper.Builder setImportance(int importance)
         {
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 channel.setImportance(importance);
 
@@ -149,7 +149,7 @@ public class NotificationHelper
 
         public NotificationHelper.Builder setAutoCancel(boolean b)
         {
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 builder.setAutoCancel(b);
 
@@ -174,7 +174,7 @@ public class NotificationHelper
          */
         public NotificationHelper build()
         {
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 manager.createNotificationChannel(channel);
                 built = builder.build();

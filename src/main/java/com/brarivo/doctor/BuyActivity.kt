@@ -177,7 +177,7 @@ class BuyActivity : BaseDBActivity<DActivityBuyBinding>(), View.OnClickListener 
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

@@ -1,5 +1,6 @@
 package com.brarivo.doctor
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.TextUtils
@@ -91,7 +92,7 @@ class DrugFactsActivity : BaseDBActivity<DActivityDrugFactsBinding>(), View.OnCl
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

@@ -1,5 +1,6 @@
 package com.brarivo.doctor
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -92,7 +93,7 @@ class MyDoctorActivity : BaseDBActivity<DActivityMyDoctorBinding>(), View.OnClic
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

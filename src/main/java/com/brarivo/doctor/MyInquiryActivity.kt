@@ -1,5 +1,6 @@
 package com.brarivo.doctor
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -90,7 +91,7 @@ class MyInquiryActivity : BaseDBActivity<DActivityMyInquiryBinding>(), View.OnCl
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

@@ -477,7 +477,7 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

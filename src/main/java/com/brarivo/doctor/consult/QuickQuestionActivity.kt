@@ -149,7 +149,7 @@ class QuickQuestionActivity : BaseDBActivity<DActivityQuickQuestionBinding>(), V
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightMode(this)
     }
 

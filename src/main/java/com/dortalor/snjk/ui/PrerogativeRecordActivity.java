@@ -2,6 +2,7 @@ package com.dortalor.snjk.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -167,7 +168,7 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarColor(this, -1);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setLightMode(this);
     }
     public void showConsultationOptions(View v) {

@@ -563,7 +563,7 @@ public class RefreshHandler {
 
 
 		// Below API 23 no listener is set, so a NestedScrollView never triggers load-more.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			mNestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
 				@Override
 				public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -169,7 +169,7 @@ public class ImgFolderListActivity extends BaseMvcActivity implements AdapterVie
 	public void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		//设置状态栏颜色
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().getDecorView();
 			getWindow().setStatusBarColor(getResources().getColor(R.color.a5E7DD6));
 		}
