@@ -62,7 +62,7 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
     ) {
         val map = hashMapOf<String, String>()
         map["goodsId"] = goodsId
-        map[""] = sku
+        map["skuCode"] = sku
         map["shopId"] = shopId
         if (deliveryType != 0) {
             map["deliveryType"] = "$deliveryType"

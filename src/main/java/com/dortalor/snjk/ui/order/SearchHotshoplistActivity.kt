@@ -263,7 +263,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
     ) {
         val map: MutableMap<String, String?> = HashMap()
         map["goodsId"] = goodsId
-        map[""] = sku
+        map["skuCode"] = sku
         map["shopId"] = shopId
         if (deliveryType != 0) {
             map["deliveryType"] = "" + deliveryType.toString()

@@ -287,6 +287,31 @@ public class ExplosiveShopActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void plusOnAHotGoodsWithSpecificationsPutsTheChosenOneInTheCart() {
+        ExplosiveShopActivity shop = openShop("101");
+        AppTesting.await(() -> view(shop, R.id.img_hotactivity).getVisibility() == View.VISIBLE);
+        view(shop, R.id.img_hotactivity).performClick();
+        HomeTwoTesting.awaitText(shop, "维生素C泡腾片");
+        AppTesting.layout(shop.getWindow().getDecorView());
+        View row = AppTesting.find(shop.mExplosiveShopListFragment.requireView(), "维生素C泡腾片");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.add_shopCar).performClick();
+        AppTesting.await(() -> shadowOf(app).getLatestPopupWindow() != null);
+        View specs = shadowOf(app).getLatestPopupWindow().getContentView();
+        AppTesting.layout(specs);
+        AppTesting.find(specs, "柠檬味 20片").performClick();
+        ShadowToast.reset();
+        specs.findViewById(com.netease.nim.uikit.R.id.tv_ok).performClick();
+        AppTesting.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("添加到购物车成功", ShadowToast.getTextOfLatestToast());
+        Map<String, String> lines = new HashMap<>();
+        lines.put("deliveryType", "2");
+        assertEquals("柠檬味 20片", RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).getShoppingCartList(lines)
+                .blockingFirst().model.validList.get(0).cartShopList.get(0).specName);
+    }
+
+    @Test
     public void theHotGoodsTabsSearchFindsTheTabsGoods() {
         // The shop as the home tab's shop list opens it, with its row.
         MedicialShopNewBean.MedicineShopList row = RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService.class)
