@@ -446,7 +446,7 @@ public class RecommendFragment extends BaseMvpFragment implements View.OnClickLi
                                        mGoodListAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClick<GooslistBean.GoodsListBean>() {
                                            @Override
                                            public void onItemClick(View view, int position, GooslistBean.GoodsListBean data) {
-                                               GoodsDetailActivity.startActivity(getActivity(), mExplosiveShopActivity.mMedicineShopList.getShopId(), mExplosiveShopActivity.mMedicineShopList.getShopId(), 1);
+                                               GoodsDetailActivity.startActivity(getActivity(), mExplosiveShopActivity.mMedicineShopList.getShopId(), data.id, 1);
                                            }
                                        });
                                    } else {
