@@ -346,6 +346,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
                 GlobalConfig.curDeliveryType()
             ).compose(RxScheduler.Flo_io_main()).subscribe(
                 Consumer<BaseObjectBean<HotshoplistNewBean>> {
+                    SysWaitingDialog.cancle()
                     showSearchResult(it)
                 }, Consumer<Throwable> {
                     SysWaitingDialog.cancle()
