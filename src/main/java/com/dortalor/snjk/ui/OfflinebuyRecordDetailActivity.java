@@ -124,7 +124,7 @@ public class OfflinebuyRecordDetailActivity extends BaseMvpActivity<MainPresente
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

@@ -3,6 +3,7 @@ package com.dortalor.snjk.ui;
 import static com.dortalor.snjk.testing.AppTesting.find;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * In-shop payments ("买单记录"), opened through their route: the month the user picks in the
- * picker lists that month's payments from the backend, newest first.
+ * picker lists that month's payments from the backend, newest first; a payment's detail opens on
+ * a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinebuyRecordActivityTest {
@@ -66,5 +68,12 @@ public class OfflinebuyRecordActivityTest {
         assertEquals("仁和大药房", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("¥58.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
         assertEquals("康宁健康便利店", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+
+        // A payment's detail is left with the system back key.
+        list.getChildAt(0).performClick();
+        OfflinebuyRecordDetailActivity detail = opened(OfflinebuyRecordDetailActivity.class);
+        assertEquals("仁和大药房", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
     }
 }
