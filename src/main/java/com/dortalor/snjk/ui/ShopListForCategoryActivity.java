@@ -253,9 +253,13 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
                     transaction.add(R.id.content, mShopFragment);
                 } else {
                     transaction.show(mShopFragment);
-                    // An empty or null keyword skips the reload when the fragment is reused.
-                    if(!TextUtil.isNull(mSearchContent))
+                    // An empty or null keyword skips the reload when the fragment is reused. A new
+                    // keyword starts again from page 1, with paging on.
+                    if(!TextUtil.isNull(mSearchContent)) {
+                        mShopFragment.index = 1;
+                        mShopFragment.mRefreshHandler.setCanLoadMore(true);
                         mShopFragment.getData();
+                    }
                 }
 
                 break;

@@ -4,10 +4,12 @@ import static com.dortalor.snjk.testing.AppTesting.find;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -28,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The goods categories, opened with the starter the home page's category entry calls: the
  * categories from the backend, the first one's children in the grid, and a tap on another
- * category showing its own children, whose cell opens the coupon goods of that category.
+ * category showing its own children, whose cell opens the coupon goods of that category, where a
+ * new keyword lists its own goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCategoryActivityTest {
@@ -71,5 +74,29 @@ public class ShopCategoryActivityTest {
         View row = rows.getAdapter().getView(0, null, rows);
         assertNotNull(find(row, "婴儿配方奶粉 800g"));
         assertNotNull(find(row, "抵用30元"));
+    }
+
+    @Test
+    public void aNewKeywordListsItsOwnGoodsFromTheFirstPage() {
+        CategeryBean vitamins = new CategeryBean();
+        vitamins.name = "维生素";
+        vitamins.pid = 10;
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShopListForCategoryActivity.startActivity(caller, vitamins);
+        ShopListForCategoryActivity goods = Robolectric.buildActivity(ShopListForCategoryActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        AppTesting.await(() -> goods.mShopFragment != null && goods.mShopFragment.mLvAllPatient != null
+                && goods.mShopFragment.mLvAllPatient.getAdapter() != null);
+        ListView rows = goods.mShopFragment.mLvAllPatient;
+        assertEquals(2, rows.getAdapter().getCount());
+
+        // The user pages down to the end, then searches another word.
+        goods.mShopFragment.mRefreshHandler.mOnLoadMore.onLoadMore();
+        AppTesting.await(() -> !goods.mShopFragment.mRefreshHandler.isCanloadmore);
+        goods.edtsearchcontent.setText("口罩");
+        goods.edtsearchcontent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTesting.await(() -> rows.getAdapter().getCount() == 1);
+        assertNotNull(find(rows.getAdapter().getView(0, null, rows), "医用口罩50只"));
+        assertTrue(goods.mShopFragment.mRefreshHandler.isCanloadmore);
     }
 }
