@@ -437,7 +437,7 @@ public class LocationChooseActivity extends BaseMvpActivity implements AbsListVi
         }
 
         char c = str.trim().substring(0, 1).charAt(0);
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("[A-Za-z]");
         if (pattern.matcher(c + "").matches()) {
             return (c + "").toUpperCase();
         } else if (str.equals("1")) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -27,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The location choice, opened through its route (/medicine/config): cities searched on the
- * stand-in, the chosen one kept as the first recent city.
+ * stand-in, the chosen one kept as the first recent city; the cities under their first letters,
+ * which the letter bar finds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationChooseTest {
@@ -67,6 +69,25 @@ public class LocationChooseTest {
         LocationChooseActivity.SelectArea kept = (LocationChooseActivity.SelectArea) SharedPreferenceHelper.getObject(
                 LocationChooseActivity.class.getName(), LocationChooseActivity.SELECT_CITY, LocationChooseActivity.SelectArea.class);
         assertEquals("510100", kept.mSelectArea.get(0).code);
+    }
+
+    @Test
+    public void citiesStandUnderTheirLettersAndTheLetterBarFindsThem() {
+        LocationChooseActivity screen = open();
+        ListView cities = screen.findViewById(R.id.list_view);
+        // Rows 0 to 2 are headers; 北京 (B), 成都 and 重庆 (C) follow.
+        View beijing = cities.getAdapter().getView(3, null, cities);
+        assertEquals("B", AppTesting.text(beijing, R.id.alpha));
+        View chengdu = cities.getAdapter().getView(4, null, cities);
+        assertEquals(View.VISIBLE, chengdu.findViewById(R.id.alpha).getVisibility());
+        assertEquals("C", AppTesting.text(chengdu, R.id.alpha));
+        assertEquals(View.GONE, cities.getAdapter().getView(5, null, cities).findViewById(R.id.alpha).getVisibility());
+
+        AppTesting.layout(screen.getWindow().getDecorView());
+        MyLetterListView bar = screen.findViewById(R.id.city_MyLetterListView01);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, bar.getHeight() * 3.5f / 27, 0));
+        assertEquals(View.VISIBLE, screen.overlay.getVisibility());
+        assertEquals("C", screen.overlay.getText().toString());
     }
 
     @Test
