@@ -45,13 +45,9 @@ public class ADemoActivity extends BaseMvpActivity<MainPresenter >
 
     }
 
-    /**
-     * The back press is consumed: super is not called, so the back key does not close this screen.
-     */
     @Override
     public void onBackPressed() {
-
-
+        super.onBackPressed();
     }
 
     @Override

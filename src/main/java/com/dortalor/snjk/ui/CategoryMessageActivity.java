@@ -287,7 +287,7 @@ public class CategoryMessageActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

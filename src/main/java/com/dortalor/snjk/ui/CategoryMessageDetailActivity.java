@@ -163,7 +163,7 @@ public class CategoryMessageDetailActivity extends BaseMvpActivity<MainPresenter
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -518,12 +518,9 @@ public class ChainShopActivity extends BaseMvpActivity<MainPresenter> implements
         type = intent.getIntExtra("type", 0);
     }
 
-    /**
-     * The empty body swallows the system back action. Only the llback button closes this screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     public void onSuccess(BaseArrayBean<CategeryBean> baseObjectBean) {

@@ -198,13 +198,9 @@ public class DistributePendingActivity extends BaseMvpActivity<MainPresenter> im
         return R.layout.activity_distribution_pending;
     }
 
-    /**
-     * Left empty, so the system back key does not close this screen. Leaving goes through the
-     * llback handler, which calls finish().
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

@@ -60,7 +60,7 @@ public class ExpiredCouponlistActivity extends BaseMvpActivity<MainPresenter> im
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

@@ -125,11 +125,8 @@ public class HealthinfodetailActivity extends BaseMvpActivity<MainPresenter> imp
 
     }
 
-    /**
-     * With no super call the system back key does nothing, so only llback closes the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 }

@@ -253,7 +253,7 @@ public class HexiaoRecordActivity extends BaseMvpActivity<MainPresenter> impleme
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

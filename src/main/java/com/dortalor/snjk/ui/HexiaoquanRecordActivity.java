@@ -236,6 +236,7 @@ public class HexiaoquanRecordActivity
 
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

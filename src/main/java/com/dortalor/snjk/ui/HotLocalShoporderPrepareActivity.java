@@ -167,7 +167,7 @@ public class HotLocalShoporderPrepareActivity
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

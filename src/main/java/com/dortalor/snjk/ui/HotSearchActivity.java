@@ -58,13 +58,9 @@ public class HotSearchActivity extends BaseMvpActivity<MainPresenter> implements
 
     }
 
-    /**
-     * The back key is consumed without calling super, so this screen closes only through the
-     * ll_back view.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -64,12 +64,9 @@ public class InputHexiaomaActivity extends BaseMvpActivity<MainPresenter> implem
 
     }
 
-    /**
-     * The back key is consumed without calling super, so only the llback view closes this screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -415,11 +415,9 @@ public class LookEditorImgActivity extends BaseMvpActivity<MainPresenter> implem
         context.startActivity(intent);
     }
 
-    /**
-     * Left empty so the back button does nothing; only ivClose closes the screen.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     //获取状态栏高度

@@ -282,11 +282,8 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
 
     }
 
-    /**
-     * Empty and without a call to super, so the system back key does not close this screen. Only
-     * llback does.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -271,13 +271,9 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
 
     }
 
-    /**
-     * Left empty, so the system back key does not close this screen; only the title bar's back
-     * view calls finish().
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 }

@@ -259,12 +259,9 @@ public class MyFanOrderActivity extends BaseMvpActivity<MainPresenter> implement
 
     }
 
-    /**
-     * Empty and without a call to super, so the system back key does not close this screen. Only
-     * llback does.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     /**

@@ -247,5 +247,6 @@ public class MyMessageActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

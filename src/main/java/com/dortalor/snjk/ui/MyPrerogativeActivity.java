@@ -72,6 +72,6 @@ public class MyPrerogativeActivity extends BaseMvpActivity<MainPresenter> implem
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 }

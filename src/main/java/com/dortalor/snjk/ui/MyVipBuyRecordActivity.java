@@ -156,11 +156,9 @@ public class MyVipBuyRecordActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
 
-    /**
-     * Left empty so the system back key does nothing; this screen closes only through llback.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     /**

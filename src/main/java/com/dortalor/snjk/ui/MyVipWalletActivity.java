@@ -316,11 +316,8 @@ public class MyVipWalletActivity extends BaseMvpActivity<MainPresenter> implemen
 
     }
 
-    /**
-     * The system back key is swallowed, so the screen closes only through the title-bar back
-     * control.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -121,10 +121,8 @@ public class MyemrcodeActivity extends BaseMvpActivity<MainPresenter> implements
 
     }
 
-    /**
-     * The system back key is swallowed, so only the title-bar back control closes this screen.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -287,12 +287,9 @@ public class MyfansActivity extends BaseMvpActivity<MainPresenter> implements Ma
         });
     }
 
-    /**
-     * The back key does nothing. Only the llback button closes the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

@@ -319,12 +319,9 @@ public class OfflinebuyRecordActivity extends BaseMvpActivity<MainPresenter> imp
         super.onDestroy();
     }
 
-    /**
-     * The back key does nothing. Only the llback button closes the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

@@ -378,7 +378,7 @@ public class PersonInfoActivity extends BaseMvpActivity<MainPresenter> implement
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

@@ -101,12 +101,9 @@ public class PrerogativeRecordActivity extends BaseMvpActivity<MainPresenter> im
 
     }
 
-    /**
-     * Empty override: the back key does nothing on this screen, and only the lblleft button closes
-     * it.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

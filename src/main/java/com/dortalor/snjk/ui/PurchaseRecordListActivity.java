@@ -260,7 +260,7 @@ public class PurchaseRecordListActivity extends BaseMvpActivity<MainPresenter> i
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     /**

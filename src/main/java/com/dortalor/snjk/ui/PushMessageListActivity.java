@@ -310,7 +310,7 @@ public class PushMessageListActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -162,11 +162,8 @@ public class PushmessagedetailActivity extends BaseMvpActivity<MainPresenter> im
         super.onDestroy();
     }
 
-    /**
-     * The back key is consumed without calling super, so only the llback view closes this screen.
-     */
     @Override
     public void onBackPressed() {
-        
+        super.onBackPressed();
     }
 }

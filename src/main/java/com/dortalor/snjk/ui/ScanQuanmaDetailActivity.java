@@ -170,7 +170,7 @@ public class ScanQuanmaDetailActivity extends BaseMvpActivity<MainPresenter> imp
 
     @Override
     public void onBackPressed() {
-        
+        super.onBackPressed();
     }
     private void initData() {
         // The dialog is cancelled in both the success and the error consumer, so it closes however

@@ -179,12 +179,9 @@ public class SearPalm3Activity extends BaseMvpActivity<MainPresenter> implements
         });
     }
 
-    /**
-     * The back key does nothing on this screen; only tv_cancel closes it.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     /**

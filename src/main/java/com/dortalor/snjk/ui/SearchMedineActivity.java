@@ -414,12 +414,8 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
 
     }
 
-    /**
-     * Left empty, so the system back key does not close this screen; only the back view calls
-     * finish().
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 }

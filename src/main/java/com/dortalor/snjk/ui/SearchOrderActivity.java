@@ -260,12 +260,9 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
     }
 
 
-    /**
-     * The back key does nothing; tv_cancel is the only way out of this screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 }

@@ -191,7 +191,7 @@ public class SelectChainShopActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     /**

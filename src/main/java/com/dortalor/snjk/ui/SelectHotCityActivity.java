@@ -39,8 +39,7 @@ import io.reactivex.functions.Consumer;
 import java.io.Serializable;
 
 /**
- * Screen for picking a city, either from the wheel picker or from the hot-city grid. It closes
- * only through finish(), because the back key is swallowed below.
+ * Screen for picking a city, either from the wheel picker or from the hot-city grid.
  */
 public class SelectHotCityActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
 
@@ -186,12 +185,9 @@ public class SelectHotCityActivity extends BaseMvpActivity<MainPresenter> implem
     public CityPickerView mCityPickerView = new CityPickerView();
     public CityConfig.WheelType mWheelType = CityConfig.WheelType.PRO_CITY_DIS;
 
-    /**
-     * Left empty, so the system back key does nothing on this screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     /**

@@ -422,13 +422,9 @@ public class SelectLocationActivity extends BaseMvpActivity<MainPresenter> imple
         city = intent.getStringExtra("city");
     }
 
-    /**
-     * Left empty, so the system back key does nothing; the screen closes through llback or a
-     * selection.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

@@ -54,13 +54,9 @@ public class SendmessageActivity extends BaseMvpActivity<MainPresenter> implemen
         return R.layout.activity_sendmessage;
     }
 
-    /**
-     * Left empty so the system back key does nothing. The screen closes only through llback, the
-     * tv_cancel dialog, or a successful send.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     public static final String mTag = "SendmessageActivity";

@@ -51,12 +51,9 @@ public class ShopCategoryActivity extends BaseMvpActivity<MainPresenter> impleme
         return R.layout.activity_shopcategory;
     }
 
-    /**
-     * Back key is ignored; only llback closes this screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -320,13 +320,9 @@ public class ShopCoupondetailActivity extends BaseMvpActivity<MainPresenter> imp
         });
     }
 
-    /**
-     * Left empty, so the system back key does not close this screen. The llback view is the exit
-     * shown here.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

@@ -550,7 +550,7 @@ public class ShopDetailActivity extends BaseMvpActivity<MainPresenter> implement
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     public void onSuccess(BaseArrayBean<CategeryBean> categeryBeanBaseArrayBean) {

@@ -201,12 +201,9 @@ public class ShopListForCategoryActivity extends BaseMvpActivity<MainPresenter> 
         edtsearchcontent.setSelection(edtsearchcontent.getText().toString().length());
     }
 
-    /**
-     * The back key does nothing on this screen. Only the llback view finishes it.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     /**

@@ -235,9 +235,9 @@ public class VipRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> imple
                 });
     }
 
-    // The back key is ignored on this screen
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
 

@@ -139,9 +139,9 @@ public class WithdrawActivity extends BaseMvpActivity<MainPresenter> implements 
             tv_name.setText(AppSession.getUser().realname);
         }
     }
-    // The back key is ignored on this screen
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     private void withDrawInfo()

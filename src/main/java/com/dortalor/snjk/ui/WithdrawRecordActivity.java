@@ -67,13 +67,9 @@ public class WithdrawRecordActivity extends BaseMvpActivity<MainPresenter> imple
 
     }
 
-    /**
-     * Overridden without calling super, so the system back key does nothing here. Only the llback
-     * view closes the page.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     public RecyclerView mNewEventLiveRecycleview;

@@ -69,11 +69,13 @@ public class OfflinebuyRecordActivityTest {
         assertEquals("¥58.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
         assertEquals("康宁健康便利店", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
 
-        // A payment's detail is left with the system back key.
+        // A payment's detail, and then the list, are left with the system back key.
         list.getChildAt(0).performClick();
         OfflinebuyRecordDetailActivity detail = opened(OfflinebuyRecordDetailActivity.class);
         assertEquals("仁和大药房", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -270,12 +270,8 @@ public class MyDeliveryAddressActivity extends BaseMvpActivity<MainPresenter> im
 
     }
 
-    /**
-     * Overridden without calling super, so the system back key does nothing. Only llback or
-     * picking an address closes the page.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 }

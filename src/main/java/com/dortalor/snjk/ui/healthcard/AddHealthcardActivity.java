@@ -81,12 +81,9 @@ public class AddHealthcardActivity extends BaseMvpActivity<MainPresenter> implem
     public void onSuccess(BaseObjectBean<LoginBean> bean) {
     }
 
-    /**
-     * Left empty, so the system back key does not close this screen; only the llback button calls
-     * finish().
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
 

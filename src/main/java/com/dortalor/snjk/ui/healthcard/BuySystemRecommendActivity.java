@@ -162,10 +162,8 @@ public class BuySystemRecommendActivity extends BaseMvpActivity<MainPresenter> i
         return R.layout.actiivty_buy_system_requrcomend;
     }
 
-    /**
-     * Left empty, so the system back key does not close this screen; llback is the way out.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -175,12 +175,9 @@ public class BuySystemRecommendNewActivity extends BaseMvpActivity<MainPresenter
 
     }
 
-    /**
-     * Left empty, so the system back key does nothing here; only llback closes the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

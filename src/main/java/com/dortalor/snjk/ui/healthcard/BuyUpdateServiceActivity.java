@@ -49,12 +49,9 @@ public class BuyUpdateServiceActivity extends BaseMvpActivity<MainPresenter> imp
 
     }
 
-    /**
-     * Left empty, so back presses are swallowed and do not close the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

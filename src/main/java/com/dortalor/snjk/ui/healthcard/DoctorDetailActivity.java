@@ -158,12 +158,9 @@ public class DoctorDetailActivity extends BaseMvpActivity<MainPresenter> impleme
         super.onDestroy();
     }
 
-    /**
-     * Left empty, so the back key does not close this screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.presenter.MainPresenter;
 
 /**
- * Plain screen whose only exit is the back arrow, because the system back key is ignored below.
+ * Plain screen whose exit is the back arrow or the system back key.
  */
 public class InvalidInquireActivity extends BaseMvpActivity<MainPresenter> implements MainContract.View {
 
@@ -66,12 +66,9 @@ public class InvalidInquireActivity extends BaseMvpActivity<MainPresenter> imple
 
     }
 
-    /**
-     * Left empty on purpose so the system back key does nothing; llback is the only way to leave.
-     */
     @Override
     public void onBackPressed() {
-        //屏蔽返回键
+        super.onBackPressed();
     }
 
     @Override

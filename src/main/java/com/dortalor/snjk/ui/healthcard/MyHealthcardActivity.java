@@ -325,12 +325,9 @@ public class MyHealthcardActivity extends BaseMvpActivity<MainPresenter> impleme
 
     }
 
-    /**
-     * Back key ignored; llback is the only way out.
-     */
     @Override
     public void onBackPressed() {
-        //屏蔽返回键
+        super.onBackPressed();
     }
 
 

@@ -183,7 +183,7 @@ public class SelectDoctorActivity extends BaseMvpActivity<MainPresenter> impleme
 
     @Override
     public void onBackPressed() {
-        //屏蔽返回键
+        super.onBackPressed();
     }
 
     @Override

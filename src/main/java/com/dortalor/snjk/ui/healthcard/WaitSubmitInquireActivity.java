@@ -112,12 +112,9 @@ public class WaitSubmitInquireActivity extends BaseMvpActivity<MainPresenter> im
 
     }
 
-    /**
-     * The system back action is consumed. This screen closes only through llback or after a
-     * successful submit.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

@@ -231,11 +231,8 @@ public class BindShenniaoHealthActivity extends BaseMvpActivity<MainPresenter>
     EventBus.getDefault().unregister(this);
   }
 
-  /**
-   * The back press is swallowed. The screen closes only through llback, a completed reload, or the
-   * event below.
-   */
   @Override public void onBackPressed() {
+    super.onBackPressed();
   }
 
   /**

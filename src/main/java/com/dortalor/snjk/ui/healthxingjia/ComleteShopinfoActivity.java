@@ -121,9 +121,7 @@ public class ComleteShopinfoActivity extends BaseMvpActivity<MainPresenter>
     public String fendianShop;
   }
 
-  /**
-   * The back press is ignored, so the screen is left through llback or tv_ok.
-   */
   @Override public void onBackPressed() {
+    super.onBackPressed();
   }
 }

@@ -560,13 +560,9 @@ public class CompleteZhxjInfoActivity extends BaseMvpActivity<MainPresenter> imp
         }).create().show();
     }
 
-    /**
-     * The back key does nothing; the screen closes only through llback or after a submit response
-     * or error.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     public static void startActivity(Context context) {

@@ -146,6 +146,7 @@ public class MyConceredZhihuixingjiaActivity extends BaseMvpActivity<MainPresent
   }
 
   @Override public void onBackPressed() {
+    super.onBackPressed();
   }
 
   private void getEventLive() {

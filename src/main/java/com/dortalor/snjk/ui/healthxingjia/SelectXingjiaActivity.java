@@ -203,10 +203,8 @@ public class SelectXingjiaActivity extends BaseMvpActivity<MainPresenter> implem
 
     }
 
-    /**
-     * The back key is ignored. Only the llback view closes this screen.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -75,10 +75,8 @@ public class ZhihuixingjiaApplyActivity extends BaseMvpActivity<MainPresenter> i
 
     }
 
-    /**
-     * The back key is ignored. Only the llback view closes this screen.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

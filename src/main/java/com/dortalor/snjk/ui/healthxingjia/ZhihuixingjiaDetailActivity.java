@@ -136,11 +136,9 @@ public class ZhihuixingjiaDetailActivity extends BaseMvpActivity<MainPresenter> 
 
     }
 
-    /**
-     * The back key is ignored. Only the llback view closes this screen.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     /**

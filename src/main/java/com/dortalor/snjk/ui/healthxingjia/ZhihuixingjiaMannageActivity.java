@@ -76,12 +76,9 @@ public class ZhihuixingjiaMannageActivity extends BaseMvpActivity<MainPresenter>
 
     }
 
-    /**
-     * Left empty, so the system back key does nothing here; only llback closes the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -70,12 +70,9 @@ public class ZhihuixingjiaProtectActivity extends BaseMvpActivity<MainPresenter>
 
     }
 
-    /**
-     * Left empty, so the system back key does not close this screen; only llback does.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -111,12 +111,9 @@ public class ZhxjListBindActivity extends BaseMvpActivity<MainPresenter> impleme
 
     }
 
-    /**
-     * The back key does nothing here, so the title-bar back button is the only way out.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

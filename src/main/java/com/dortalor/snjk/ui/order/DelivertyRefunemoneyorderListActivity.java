@@ -298,6 +298,7 @@ public class DelivertyRefunemoneyorderListActivity extends BaseMvpActivity<MainP
 
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

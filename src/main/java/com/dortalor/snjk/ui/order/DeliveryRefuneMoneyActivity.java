@@ -179,12 +179,9 @@ public class DeliveryRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> 
         return R.layout.activity_deliveryrefunemoney;
     }
 
-    /**
-     * The hardware back button does nothing here; the title bar back button closes the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -121,11 +121,9 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
         context.startActivity(intent);
     }
 
-    /**
-     * The back key is ignored. Only img_back closes this screen.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

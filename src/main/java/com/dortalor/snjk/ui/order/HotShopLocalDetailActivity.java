@@ -988,10 +988,8 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
     public void showEmpty() {
     }
 
-    /**
-     * The back key does nothing on this page. Only the back button in the title bar closes it.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

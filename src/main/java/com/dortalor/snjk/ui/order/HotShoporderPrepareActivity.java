@@ -454,12 +454,9 @@ public class HotShoporderPrepareActivity extends BaseMvpActivity<MainPresenter> 
     private void initAddress() {
     }
 
-    /**
-     * The system back action does nothing here. Only the llback view closes the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -1184,12 +1184,9 @@ public class MedicinedetailActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
 
-    /**
-     * The back key is ignored; the screen closes only through img_back.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 }

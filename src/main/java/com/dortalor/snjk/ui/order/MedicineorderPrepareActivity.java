@@ -284,8 +284,8 @@ public class MedicineorderPrepareActivity extends BaseMvpActivity<MainPresenter>
         }
     };
 
-    // Back navigation is disabled on this screen
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -964,11 +964,8 @@ public class MyOrderDetailNewActivity extends BaseMvpActivity<MainPresenter> imp
 
     }
 
-    /**
-     * Empty override without super, so the system back action does nothing. The llback header
-     * button, which calls finish(), is the way out.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -377,6 +377,6 @@ public class MyorderListActivity extends BaseMvpActivity<MainPresenter> implemen
     }
     @Override
     public void onBackPressed() {
-        // The back key is ignored on this screen
+        super.onBackPressed();
     }
 }

@@ -339,7 +339,7 @@ public class MyorderListNewActivity extends BaseMvpActivity<MainPresenter> imple
 
     @Override
     public void onBackPressed() {
-        // the system back key is ignored; the title bar back button closes the page
+        super.onBackPressed();
     }
 
     public void onSuccess(BaseObjectBean<LoginBean> data) {

@@ -675,10 +675,8 @@ public class MyorderdetailActivity extends BaseMvpActivity<MainPresenter> implem
         }
     };
 
-    /**
-     * The back key is swallowed; the screen closes only through llback or a RefreshEvent.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -319,12 +319,9 @@ public class PayOfflineActivity extends BaseMvpActivity<MainPresenter> implement
         super.onDestroy();
     }
 
-    /**
-     * Left empty so the system back key does nothing. Only the llback view closes this page.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     public Handler mHandler = new Handler() {

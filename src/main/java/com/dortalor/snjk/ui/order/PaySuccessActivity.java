@@ -182,12 +182,8 @@ public class PaySuccessActivity extends BaseMvpActivity<MainPresenter> implement
 
     }
 
-    /**
-     * Left empty so the system back key does nothing. Only llback and the order-list entry close
-     * the page.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 }

@@ -150,11 +150,8 @@ public class QishouOrderDetailActivity extends BaseMvpActivity<MainPresenter> im
 
     }
 
-    /**
-     * Left empty so the system back key does nothing here.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 }

@@ -617,12 +617,9 @@ public class QishouRefuneMoneyActivity extends BaseMvpActivity<MainPresenter> im
 
     }
 
-    /**
-     * The back key does nothing on this screen; only the llback view closes it.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -217,5 +217,6 @@ public class SelectWuliuListActivity extends BaseMvpActivity<MainPresenter> impl
 
 	@Override
 	public void onBackPressed() {
+		super.onBackPressed();
 	}
 }

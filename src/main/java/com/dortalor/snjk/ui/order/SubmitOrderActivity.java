@@ -1447,7 +1447,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

@@ -558,6 +558,7 @@ public class TtmbShopDetailActivity extends BaseMvpActivity<MainPresenter> imple
 
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

@@ -154,12 +154,9 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
         EventBus.getDefault().unregister(this);
     }
 
-    /**
-     * System back does nothing here. Only the top-bar back view closes the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     public void onSuccess(BaseObjectBean<LoginBean> bean) {

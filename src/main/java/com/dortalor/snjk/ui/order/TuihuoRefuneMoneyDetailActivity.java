@@ -506,12 +506,9 @@ public class TuihuoRefuneMoneyDetailActivity extends BaseMvpActivity<MainPresent
         }
     }
 
-    /**
-     * The system back action is ignored. Only the llback view closes this screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -260,7 +260,7 @@ public class TuihuoWuliuActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     public void onSuccess(BaseObjectBean<LoginBean> loginBean) {

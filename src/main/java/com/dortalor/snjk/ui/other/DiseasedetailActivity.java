@@ -49,13 +49,9 @@ public class DiseasedetailActivity extends BaseMvpActivity<MainPresenter> implem
         context.startActivity(intent);
     }
 
-    /**
-     * With this empty override, the system back action does nothing. Only the llback view closes
-     * the screen.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -200,6 +200,6 @@ public class Palm3Activity extends BaseMvpActivity<MainPresenter> implements Mai
 
     @Override
     public void onBackPressed() {
-        // The system back key does nothing on this screen.
+        super.onBackPressed();
     }
 }

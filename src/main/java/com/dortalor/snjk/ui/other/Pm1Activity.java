@@ -216,6 +216,6 @@ public class Pm1Activity extends BaseMvpActivity<MainPresenter> implements MainC
 
     @Override
     public void onBackPressed() {
-        // The system back key does nothing on this screen.
+        super.onBackPressed();
     }
 }

@@ -676,11 +676,9 @@ public class SearchMedineActivity extends BaseMvpActivity<MainPresenter> impleme
 
     }
 
-    /**
-     * The system back press does nothing here. The screen closes only through the llback control.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

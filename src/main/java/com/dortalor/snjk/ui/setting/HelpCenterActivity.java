@@ -158,10 +158,8 @@ public class HelpCenterActivity extends BaseMvpActivity<MainPresenter> implement
 
     }
 
-    /**
-     * The back key does nothing here; only the llback view closes the screen.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

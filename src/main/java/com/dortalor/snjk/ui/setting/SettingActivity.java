@@ -185,7 +185,7 @@ public class SettingActivity extends BaseMvpActivity<MainPresenter> implements M
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 }

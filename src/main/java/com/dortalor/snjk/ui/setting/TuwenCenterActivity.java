@@ -182,10 +182,8 @@ public class TuwenCenterActivity extends BaseMvpActivity<MainPresenter> implemen
 
     }
 
-    /**
-     * The back key is ignored; the llback view is the only way out.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -169,10 +169,8 @@ public class TuwendetailActivity extends BaseMvpActivity<MainPresenter> implemen
 
     }
 
-    /**
-     * The back key is ignored; only llback closes the article.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -114,10 +114,8 @@ public class VideoCenterActivity extends BaseMvpActivity<MainPresenter> implemen
 
     }
 
-    /**
-     * The back key is ignored; llback is the only way to close this menu.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

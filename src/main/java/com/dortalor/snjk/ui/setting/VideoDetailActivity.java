@@ -96,10 +96,8 @@ public class VideoDetailActivity extends BaseMvpActivity<MainPresenter> implemen
 
     }
 
-    /**
-     * The back key is ignored; only llback stops playback and closes the screen.
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -248,7 +248,7 @@ public class SnShopShareActivity extends BaseMvpActivity<MainPresenter> implemen
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -279,13 +279,9 @@ public class CouponShopListActivity extends BaseMvpActivity<MainPresenter> imple
 
     public RecyclerView mRecyclerView;
 
-    /**
-     * Empty override, so the system back action does nothing. The llback button's finish() is the
-     * way out.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

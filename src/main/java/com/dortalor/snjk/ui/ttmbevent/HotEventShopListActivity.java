@@ -243,13 +243,9 @@ public class HotEventShopListActivity extends BaseMvpActivity<MainPresenter> imp
 
     public RecyclerView mRecyclerView;
 
-    /**
-     * Empty override, so the system back action does nothing. The llback button's finish() is the
-     * way out.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -258,13 +258,9 @@ public class WelfareShopListActivity extends BaseMvpActivity<MainPresenter> impl
 
     public RecyclerView mRecyclerView;
 
-    /**
-     * Empty override, so the system back action does nothing. The llback button's finish() is the
-     * way out.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -215,7 +215,7 @@ public class AccountCheckingActivity extends BaseMvpActivity<MainPresenter> impl
     }
     @Override
     public void onBackPressed() {
-        // 禁止默认返回键行为
+        super.onBackPressed();
     }
 
     @Override

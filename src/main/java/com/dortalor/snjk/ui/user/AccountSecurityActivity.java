@@ -92,7 +92,7 @@ public class AccountSecurityActivity extends BaseMvpActivity<MainPresenter> impl
     }
     @Override
     public void onBackPressed() {
-        // 禁止默认返回键行为
+        super.onBackPressed();
     }
 
     public void onSuccess(BaseObjectBean<LoginBean> data) {

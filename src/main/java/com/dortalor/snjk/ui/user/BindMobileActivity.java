@@ -229,7 +229,7 @@ public class BindMobileActivity extends BaseMvpActivity<MainPresenter> implement
 
     @Override
     public void onBackPressed() {
-        // 禁止默认返回键行为
+        super.onBackPressed();
     }
 
     public void onSuccess(BaseObjectBean<LoginBean> data) {

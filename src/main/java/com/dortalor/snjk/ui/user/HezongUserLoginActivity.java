@@ -306,6 +306,7 @@ public class HezongUserLoginActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

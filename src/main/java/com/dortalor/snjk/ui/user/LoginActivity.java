@@ -257,7 +257,7 @@ public class LoginActivity extends BaseMvpActivity<MainPresenter> implements Mai
 
     @Override
     public void onBackPressed() {
-        // 禁用返回键
+        super.onBackPressed();
     }
 
     public final void updateLoginButton() {

@@ -432,13 +432,9 @@ public class LoginByVerificationcodeActivity extends BaseMvpActivity<MainPresent
         SysToast.showLong("登录失败请稍后再试");
     }
 
-    /**
-     * The back key is ignored. The screen can only be left through its own close, back and
-     * password-login controls.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

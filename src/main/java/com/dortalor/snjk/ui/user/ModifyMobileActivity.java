@@ -276,12 +276,9 @@ public class ModifyMobileActivity extends BaseMvpActivity<MainPresenter> impleme
 
     }
 
-    /**
-     * The back key is ignored; only llback closes the screen without submitting.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

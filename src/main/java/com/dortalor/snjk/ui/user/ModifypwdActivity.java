@@ -546,13 +546,9 @@ public class ModifypwdActivity extends BaseMvpActivity<MainPresenter> implements
 
     }
 
-    /**
-     * super is not called, so the system back key does nothing on this screen. It can be left only
-     * through llback, the two routing buttons or a successful change.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

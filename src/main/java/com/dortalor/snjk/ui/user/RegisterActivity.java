@@ -177,6 +177,6 @@ public class RegisterActivity extends BaseMvpActivity<MainPresenter> implements 
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 }

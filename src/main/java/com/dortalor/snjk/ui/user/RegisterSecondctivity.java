@@ -157,6 +157,7 @@ public class RegisterSecondctivity extends BaseMvpActivity<MainPresenter> implem
 
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
 

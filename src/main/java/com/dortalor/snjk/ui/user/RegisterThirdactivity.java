@@ -124,6 +124,7 @@ public class RegisterThirdactivity extends BaseMvpActivity<MainPresenter> implem
 
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
 

@@ -124,13 +124,9 @@ public class SetAccountActivity extends BaseMvpActivity<MainPresenter> implement
         return R.layout.activity_set_account_collection;
     }
 
-    /**
-     * The system back key does nothing here. The screen closes only through the llback button or a
-     * successful save.
-     */
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override

@@ -280,11 +280,9 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
         }
     }
 
-    /**
-     * 禁用返回键
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
 
