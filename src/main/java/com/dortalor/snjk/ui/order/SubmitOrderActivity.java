@@ -1312,7 +1312,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                                 LiveEventBus.get("refresh_the_shopping_cart_list", Boolean.class).post(true);
 
                                                 if (oderParam.getGiftsId() != null) {
-                                                    AppRouter.INSTANCE.openGiftPayState(orderinfo);
+                                                    AppRouter.INSTANCE.openGiftPayState(orderInfo);
                                                 } else {
                                                     AppRouter.INSTANCE.openOrderList((Integer) null);
                                                 }
@@ -1322,7 +1322,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                                                 LiveEventBus.get("refresh_the_shopping_cart_list", Boolean.class).post(true);
 
                                                 if (oderParam.getGiftsId() != null) {
-                                                    AppRouter.INSTANCE.openGiftPayState(orderinfo);
+                                                    AppRouter.INSTANCE.openGiftPayState(orderInfo);
                                                 } else {
                                                     AppRouter.INSTANCE.openOrderList((Integer) null);
                                                 }
