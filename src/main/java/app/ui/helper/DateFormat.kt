@@ -12,10 +12,10 @@ fun Long.formatDateMillis(): String {
 }
 
 /**
- * 以空格式串格式化
+ * 毫秒数格式化为 分:秒
  */
 fun Number.milliSecondsFormatMinuteAndSecond(): String {
-    return this.date2Str("")
+    return this.date2Str("mm:ss")
 }
 
 /**
