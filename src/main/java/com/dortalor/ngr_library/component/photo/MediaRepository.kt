@@ -40,6 +40,8 @@ class MediaRepository {
     @JvmField
     val mPhotoMedias = ArrayList<MediaInfo>()
 
+    // Merge mode runs the video and photo queries on two io threads, both adding here.
+    @Synchronized
     private fun addMediaInfo(media: MediaInfo){
         // getFilePath()是这个图片的路径
         var arrays= media.filePath.split("/").toTypedArray()
