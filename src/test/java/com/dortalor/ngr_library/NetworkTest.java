@@ -29,6 +29,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.ResponseBody;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -123,5 +125,9 @@ public class NetworkTest {
         try (InputStream in = new URL(RetrofitClient.IMG_URL_OSS + "user/avatar_1.jpg").openStream()) {
             assertEquals("picture", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+        // The download call hands over the file's bytes as they are.
+        Object download = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                .download(null, RetrofitClient.IMG_URL_OSS + "user/avatar_1.jpg").blockingFirst();
+        assertEquals("picture", ((ResponseBody) download).string());
     }
 }

@@ -33,7 +33,7 @@ import retrofit2.http.Url;
 public interface CommonApiService {
     @Streaming
     @GET
-    Flowable<BaseObjectBean<ResponseBody>> download(@Header("RANGE") String startRange, @Url String fileUrl);
+    Flowable<ResponseBody> download(@Header("RANGE") String startRange, @Url String fileUrl);
 
     @Multipart
     @POST("/file")
