@@ -27,7 +27,11 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Flowable;
 
 import okhttp3.ResponseBody;
 
@@ -38,9 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
 /**
- * The network layer against the backend stand-in: beans from a call, the error path of a failed
- * call, and a login that the session keeps.
+ * The network layer against the backend stand-in: beans from a call and as its body, the error path
+ * of a failed call, and a login that the session keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
@@ -60,6 +68,26 @@ public class NetworkTest {
         assertEquals("0", oss.ret);
         assertEquals("snjk", oss.model.bucket);
         assertEquals(backend.url() + "oss/", oss.model.endpoint);
+    }
+
+    /** A call that sends a bean as its body. */
+    public interface BodyApi {
+        @POST
+        Flowable<BaseObjectBean<Object>> post(@Url String url, @Body Map<String, String> body);
+    }
+
+    @Test
+    public void beanGoesOutAsTheJsonBody() throws Exception {
+        // Through both gateways' converters; the stand-in keeps the body under the key.
+        RetrofitClient.getInstance().createAppRetrofitNew(BodyApi.class)
+                .post(RetrofitClient.IMG_URL_OSS + "java.json", Collections.singletonMap("name", "示例")).blockingFirst();
+        RetrofitClient.getInstance().create(BodyApi.class)
+                .post(RetrofitClient.IMG_URL_OSS + "php.json", Collections.singletonMap("name", "示例")).blockingFirst();
+        for (String key : new String[] {"java.json", "php.json"}) {
+            try (InputStream in = new URL(RetrofitClient.IMG_URL_OSS + key).openStream()) {
+                assertEquals("{\"name\":\"示例\"}", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.dortalor.ngr_library.net;
 
 import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -12,6 +10,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * 繁琐解析
@@ -47,7 +46,6 @@ public class GsonJavaConverterFactory extends Converter.Factory {
                                                  Annotation[] parameterAnnotations,
                                                  Annotation[] methodAnnotations,
                                                  Retrofit retrofit) {
-        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        return new GsonResponseBodyJavaConverter<>(gson, (Type) adapter);
+        return GsonConverterFactory.create(gson).requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
 }
