@@ -39,8 +39,10 @@ class SearchDoctorAndMedicineFragment : BaseBindingFragment<MFragmentSearchDocto
             keyWord = arguments.getString("keyWord")
         }
 
-        fragments.add(SearchProductsAndDiseasesFragment.newInstance(keyWord))
-        fragments.add(createDoctorListFragment(keyWord))
+        if (fragments.isEmpty()) {
+            fragments.add(SearchProductsAndDiseasesFragment.newInstance(keyWord))
+            fragments.add(createDoctorListFragment(keyWord))
+        }
         mDataBind.scrollTabBarView.bindViewPager(mDataBind.viewpager)
         mDataBind.viewpager.adapter = pagerAdapter
         pagerAdapter.notifyDataSetChanged()

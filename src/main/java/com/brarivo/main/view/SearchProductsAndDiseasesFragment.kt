@@ -33,9 +33,7 @@ class SearchProductsAndDiseasesFragment : BaseBindingFragment<MFragmentSearchPro
     }
 
     private val fragments = mutableListOf<Fragment>()
-    private val pagerAdapter: FragmentPageAdapter by lazy {
-        FragmentPageAdapter(childFragmentManager, lifecycle)
-    }
+    private lateinit var pagerAdapter: FragmentPageAdapter
 
     private val locationViewModel: LocationViewModel by activityViewModels()
 
@@ -47,13 +45,16 @@ class SearchProductsAndDiseasesFragment : BaseBindingFragment<MFragmentSearchPro
             mDataBind.tvLocation.text = address ?: ""
         }else  mDataBind.tvLocation.text = AppState.currentLocation?.poiName?:  AppState.cityName
 
-        fragments.add(
-            DiseaseFragment.newInstance(keyWord ?:"")
-        )
-        fragments.add(
-            ProductsFragment.newInstance(keyWord?:"")
-            as Fragment
-        )
+        if (fragments.isEmpty()) {
+            fragments.add(
+                DiseaseFragment.newInstance(keyWord ?:"")
+            )
+            fragments.add(
+                ProductsFragment.newInstance(keyWord?:"")
+                as Fragment
+            )
+        }
+        pagerAdapter = FragmentPageAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         mDataBind.tvLocation.clickNoRepeat {//选择地址
              AppRouter.openDeliveryAddress("", "", null, "")
         }

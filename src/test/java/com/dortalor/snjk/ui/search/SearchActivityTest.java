@@ -16,9 +16,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarivo.HomeTwoTesting;
 import com.brarivo.doctor.DrugFactsActivity;
+import com.brarivo.main.view.SearchProductsAndDiseasesFragment;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -199,6 +204,16 @@ public class SearchActivityTest {
         awaitText(activity, "药品");
         AppTesting.find(activity.getWindow().getDecorView(), "医生").performClick();
         HomeTwoTesting.awaitText(activity, "广州市第一人民医院");
+        // Its view made again, as on a return from the back stack, keeps the two tabs and the goods' two pages.
+        Fragment tabs = activity.getSearchDoctorAndMedicineFragment();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        manager.beginTransaction().detach(tabs).commitNow();
+        manager.beginTransaction().attach(tabs).commitNow();
+        awaitText(activity, "药品");
+        assertEquals(2, ((ViewPager) tabs.requireView().findViewById(R.id.viewpager)).getAdapter().getCount());
+        Fragment goods = tabs.getChildFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof SearchProductsAndDiseasesFragment).findFirst().get();
+        assertEquals(2, ((ViewPager2) goods.requireView().findViewById(R.id.viewpager)).getAdapter().getItemCount());
     }
 
     @Test
