@@ -74,6 +74,7 @@ public class CategoryMessageDetailActivity extends BaseMvpActivity<MainPresenter
         llContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (objectBean == null) return;
                 if ("4".equals(objectBean.data.url_type)) {
                     if (objectBean.data.url.contains("giftDetail") && objectBean.data.url.length() > objectBean.data.url.lastIndexOf("=")) {
                         String id = objectBean.data.url.substring(objectBean.data.url.lastIndexOf("=") + 1);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The messages screen (route /message/user): its notice categories, a category's list, a message. */
@@ -49,7 +51,7 @@ public class UserMessageTest {
     }
 
     @Test
-    public void aCategoryListsItsMessagesAndOpeningOneReadsIt() {
+    public void aCategoryListsItsMessagesAndOpeningOneReadsIt() throws Exception {
         ARouter.getInstance().build("/message/user").navigation(app);
         UserMessageActivity messages = opened(UserMessageActivity.class);
         TextView unread = messages.findViewById(R.id.view_unread_notify_count);
@@ -72,7 +74,15 @@ public class UserMessageTest {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_v_point).getVisibility());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        CategoryMessageDetailActivity detail = opened(CategoryMessageDetailActivity.class);
+        Intent route = AppTesting.started(CategoryMessageDetailActivity.class);
+        backend.hold(true);
+        CategoryMessageDetailActivity detail = Robolectric.buildActivity(CategoryMessageDetailActivity.class, route).setup().get();
+        try {
+            // The message touched before it has come does nothing.
+            detail.findViewById(R.id.ll_content).performClick();
+        } finally {
+            backend.hold(false);
+        }
         TextView content = detail.findViewById(com.netease.nim.uikit.R.id.tv_content);
         AppTesting.await(() -> content.getText().length() > 0);
         assertEquals("新人专享20元无门槛券已到账。", content.getText().toString());
