@@ -118,6 +118,7 @@ public class HexiaoquanRecordActivity
                         @Override
                         public ArrayList<Integer> bindDataToView(VH holder, int position, VerifyDetailBean.InValidListBean item) {
                             CheckBox checkBox = (CheckBox) holder.get(com.dortalor.snjk.R.id.checkBox);
+                            checkBox.setOnCheckedChangeListener(null);
                             if (item.check){
                                 checkBox.setChecked(true);
                             }else{

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortalor.ngr_library.component.adapter.BaseRecyclerViewAdapter;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
@@ -113,6 +114,9 @@ public class InputHexiaomaActivityTest {
         CheckBox first = codes.getChildAt(0).findViewById(R.id.checkBox);
         assertEquals("880012345679", first.getText().toString());
         first.setChecked(true);
+        // Its row, reused for the next code as a longer list scrolls, leaves it checked.
+        order.mAdapter.bindViewHolder((BaseRecyclerViewAdapter.VH) codes.getChildViewHolder(codes.getChildAt(0)), 1);
+        assertTrue(order.findViewById(R.id.tv_ok).isEnabled());
         order.findViewById(R.id.tv_ok).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
