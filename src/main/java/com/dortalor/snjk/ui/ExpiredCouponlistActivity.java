@@ -22,6 +22,7 @@ import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
 import com.dortalor.ngr_library.utils.CollectionUtils;
 import api.ShopApiService;
+import app.color.AppState;
 import com.dortalor.snjk.contract.MainContract;
 import com.dortalor.snjk.model.MyCouponlistBean;
 import com.dortalor.snjk.presenter.MainPresenter;
@@ -140,7 +141,7 @@ public class ExpiredCouponlistActivity extends BaseMvpActivity<MainPresenter> im
         // Only exceptions thrown while building or subscribing the request reach this catch.
         // Request failures arrive in the Throwable consumer.
         try {
-            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getAlipayCouponList(AppSession.cusmallToken, "" + start, "20", "30.230244", "120.254045", "-3").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyCouponlistBean>>() {
+            RetrofitClient.getInstance().createAppRetrofit(ShopApiService.class).getAlipayCouponList(AppSession.cusmallToken, "" + start, "20", AppState.INSTANCE.getLatitude(), AppState.INSTANCE.getLongitude(), "-3").compose(RxScheduler.Flo_io_main()).subscribe(new Consumer<BaseObjectBean<MyCouponlistBean>>() {
                 @Override
                 public void accept(BaseObjectBean<MyCouponlistBean> storeBeanBaseObjectBean) throws Exception {
 

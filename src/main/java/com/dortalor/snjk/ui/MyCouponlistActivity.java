@@ -27,6 +27,7 @@ import com.dortalor.snjk.presenter.MainPresenter;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import api.ShopApiService;
+import app.color.AppState;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -67,8 +68,8 @@ public class MyCouponlistActivity extends BaseMvpActivity<MainPresenter> impleme
                     .getAlipayCouponList(
                             AppSession.cusmallToken,
                             "" + start, "20",
-                            "30.230244",
-                            "120.254045",
+                            AppState.INSTANCE.getLatitude(),
+                            AppState.INSTANCE.getLongitude(),
                             "0")
                     .compose(RxScheduler.Flo_io_main())
                     .subscribe(new Consumer<BaseObjectBean<MyCouponlistBean>>() {

@@ -19,6 +19,8 @@ import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.user.SignIn;
 
+import app.common.base.LocationStore;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +52,9 @@ public class MyCouponlistActivityTest {
 
     @Test
     public void routeShowsTheUsableCouponsAndTheButtonTheExpiredOnes() {
+        // Where the user is: the shops' distances are measured from here.
+        LocationStore.INSTANCE.setLatitude("30.265");
+        LocationStore.INSTANCE.setLongitude("120.155");
         // The route that AppRouter.openRedEnvelope opens, started from this test's application.
         ARouter.getInstance().build("/red/envelope").navigation(app);
         MyCouponlistActivity coupons = opened(MyCouponlistActivity.class);
@@ -58,14 +63,15 @@ public class MyCouponlistActivityTest {
         assertEquals("5.0元", ((TextView) row.findViewById(R.id.tv_coupon_price)).getText().toString());
         assertEquals("满50元可用", ((TextView) row.findViewById(R.id.tv_coupon_subprice)).getText().toString());
         assertEquals("仁和大药房", ((TextView) row.findViewById(R.id.tv_shoptitle)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_alipay_status)).getText().toString().endsWith("距你2.4千米"));
 
         coupons.findViewById(R.id.lblright).performClick();
         Activity expired = opened(ExpiredCouponlistActivity.class);
         View old = firstRow(expired.findViewById(R.id.new_event_live_recycleview));
         assertNotNull(old);
         assertEquals("康宁健康便利店", ((TextView) old.findViewById(R.id.tv_store_name)).getText().toString());
-        // 12260 m from the point that the list sends shows in km with one decimal.
-        assertTrue(((TextView) old.findViewById(R.id.tv_location)).getText().toString().endsWith("距你12.3km"));
+        // 2200 m from the user shows in km with one decimal.
+        assertTrue(((TextView) old.findViewById(R.id.tv_location)).getText().toString().endsWith("距你2.2km"));
     }
 
     @Test
