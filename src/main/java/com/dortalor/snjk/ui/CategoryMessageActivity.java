@@ -274,6 +274,8 @@ public class CategoryMessageActivity extends BaseMvpActivity<MainPresenter> impl
                             index--;
                         }
                         SysWaitingDialog.cancle();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         SysToast.show(throwable.getMessage(), 0);
                     }
                 });

@@ -12,12 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dortalor.ngr_library.DevelopmentEnvironment;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.CategoryMessageActivity;
 import com.dortalor.snjk.ui.CategoryMessageDetailActivity;
 import com.dortalor.snjk.ui.user.SignIn;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** The messages screen (route /message/user): its notice categories, a category's list, a message. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +93,22 @@ public class UserMessageTest {
         AppTesting.await(() -> content.getText().length() > 0);
         assertEquals("新人专享20元无门槛券已到账。", content.getText().toString());
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_v_point).getVisibility());
+    }
+
+    @Test
+    public void aRefreshThatFailsStopsItsSpinner() {
+        CategoryMessageActivity category = Robolectric.buildActivity(CategoryMessageActivity.class,
+                new Intent().putExtra("type", "2")).setup().get();
+        AppTesting.await(() -> category.mAdapter.getItemCount() == 2);
+        // Nothing listens on port 1 of this machine: the refresh fails as without a network.
+        System.setProperty(DevelopmentEnvironment.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            category.smartRefreshLayout.autoRefresh();
+            AppTesting.await(() -> ShadowToast.getLatestToast() != null);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertEquals(RefreshState.None, category.smartRefreshLayout.getState());
+        } finally {
+            System.setProperty(DevelopmentEnvironment.SERVER_PROPERTY, backend.url());
+        }
     }
 }
