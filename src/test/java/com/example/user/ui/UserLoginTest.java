@@ -1,6 +1,7 @@
 package com.example.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.user.HezongUserLoginActivity;
 import com.dortalor.snjk.ui.user.LoginByVerificationcodeActivity;
 import com.dortalor.snjk.ui.user.SignIn;
 import com.example.user.R;
@@ -147,6 +149,24 @@ public class UserLoginTest {
         code.login.performClick();
         AppTesting.await(() -> "示例用户".equals(AppSession.mUser == null ? null : AppSession.mUser.nickname));
         assertEquals("im1", SharedPreferenceHelper.getString(AppSession.class.getName(), "imAccid", ""));
+    }
+
+    @Test
+    public void aCodeSignInSavesTheAccountOfTheOpenPasswordScreensWithoutItsPassword() {
+        com.dortalor.snjk.ui.user.UserLoginActivity account =
+                Robolectric.buildActivity(com.dortalor.snjk.ui.user.UserLoginActivity.class).setup().get();
+        account.accountInput.setText("13800000001");
+        account.passwordInput.setText("123456");
+        HezongUserLoginActivity partner = Robolectric.buildActivity(HezongUserLoginActivity.class).setup().get();
+        partner.accountEdit.setText("13800000001");
+        partner.passwordEdit.setText("123456");
+        codeScreen("13800000001").login.performClick();
+        AppTesting.await(() -> account.isFinishing() && partner.isFinishing());
+        for (Class<?> screen : new Class<?>[]{account.getClass(), partner.getClass()}) {
+            String saved = SharedPreferenceHelper.getString(screen.getName(), "login", "");
+            assertTrue(saved, saved.contains("13800000001"));
+            assertFalse(saved, saved.contains("123456"));
+        }
     }
 
     @Test

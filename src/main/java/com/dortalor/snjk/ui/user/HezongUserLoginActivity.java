@@ -295,7 +295,6 @@ public class HezongUserLoginActivity extends BaseMvpActivity<MainPresenter> impl
         ARouter.getInstance().build("/main/mainactivity").navigation(this);
         UserLoginModel userDataInfo = new UserLoginModel();
         userDataInfo.n = accountEdit.getText().toString();
-        userDataInfo.p = passwordEdit.getText().toString();
         SharedPreferenceHelper.save(HezongUserLoginActivity.class.getName(), "login", userDataInfo);
         finish();
     }

@@ -352,7 +352,6 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
         MainActivity.startActivity(this);
         UserLoginModel userLoginModel = new UserLoginModel();
         userLoginModel.n = accountInput.getText().toString();
-        userLoginModel.p = passwordInput.getText().toString();
         SharedPreferenceHelper.save(UserLoginActivity.class.getName(), "login", userLoginModel);
         finish();
     }
