@@ -5,15 +5,18 @@ import static com.dortalor.snjk.testing.AppTesting.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dortalor.ngr_library.utils.SharedPreferenceHelper;
 import com.dortalor.snjk.R;
 import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.snjk.ui.user.RegisterThirdactivity;
+import com.example.user.ui.UserLoginActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,6 +56,9 @@ public class RegisterLoginTest {
         await(screen::isFinishing);
         assertEquals("13900000009", AppSession.getUser().mobile);
         assertEquals("用户0009", AppSession.getUser().nickname);
+        // The account is saved, its password not.
+        String saved = SharedPreferenceHelper.getString(UserLoginActivity.class.getName(), "login", "");
+        assertTrue(saved, saved.contains("13900000009") && !saved.contains("abc12345"));
     }
 
     @Test

@@ -175,7 +175,6 @@ public class RegisterThirdactivity extends BaseMvpActivity<MainPresenter> implem
         AppRouter.INSTANCE.openBindCharge();
         UserLoginModel model = new UserLoginModel();
         model.n = mobile;
-        model.p = edt_pwd.getText().toString();
         SharedPreferenceHelper.save(UserLoginActivity.class.getName(), "login", model);
         finish();
 
