@@ -154,12 +154,12 @@ public class OrderJumpUtil {
                     break;
                 case 5://联系客服
                     intent = new Intent(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse(serverPhone + ""));
+                    intent.setData(Uri.parse("tel:" + serverPhone));
                     activity.startActivity(intent);
                     break;
                 case 6://联系骑手
                     intent = new Intent(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse(riderPhone + ""));
+                    intent.setData(Uri.parse("tel:" + riderPhone));
                     activity.startActivity(intent);
                     break;
                 case 7://取消订单

@@ -26,6 +26,9 @@ import com.dortalor.snjk.testing.AppTesting;
 import com.dortalor.snjk.testing.Backend;
 import com.dortalor.ngr_library.component.dialog.SysAlertDialog;
 import com.dortalor.ngr_library.net.RetrofitClient;
+import com.dortalor.snjk.model.MyorderDetailBean;
+import com.dortalor.snjk.model.MyorderlistBean;
+import com.dortalor.snjk.model.OrderJumpUtil;
 import com.dortalor.snjk.ui.ScanQuanmaDetailActivity;
 import com.dortalor.snjk.ui.SearchOrderActivity;
 import com.dortalor.snjk.ui.home.MainActivity;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import api.ShopApiService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -383,6 +387,20 @@ public class OrderListTest {
         assertTrue(!shows(rider, "拨打门店电话") && !shows(rider, "导航到店"));
         find(rider.getWindow().getDecorView(), "联系商家").get(0).performClick();
         assertEquals("0571-88000001", dialled());
+    }
+
+    @Test
+    public void anOrdersContactServiceAndContactRiderOpenTheDialerWithTheirNumbers() {
+        MyorderlistBean.OrderListBean order = new MyorderlistBean.OrderListBean();
+        order.orderId = 5001;
+        order.orderItemList = Collections.singletonList(new MyorderlistBean.OrderListBean.OrderItemListBean());
+        order.serverPhone = "0571-88000001";
+        order.riderPhone = "13800000002";
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderJumpUtil.orderJump(list, 5, "5001", order, new MyorderDetailBean.OrderBean());
+        assertEquals("tel:0571-88000001", shadowOf(app).getNextStartedActivity().getDataString());
+        OrderJumpUtil.orderJump(list, 6, "5001", order, new MyorderDetailBean.OrderBean());
+        assertEquals("tel:13800000002", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test
