@@ -12,7 +12,7 @@ public enum  OrderStatus {
     RETURN_WAIT(7, "待发货，退货中"),
     RETURN_SENDED(8, "已发货，退货中"),
     RETURN_FINISHED(9, "已完成，退货中"),
-    UNRECEIVING_ORDER(20,""),
+    UNRECEIVING_ORDER(10,""),
     RETURN_UNRECEIVING(11, "未接单，退货中"),
     OUT_WARE_HOUSE(20, ""),
     CUT_BACK(21, ""),
