@@ -27,7 +27,13 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Flowable;
+
+import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,9 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
 /**
- * The network layer against the backend stand-in: beans from a call, the error path of a failed
- * call, and a login that the session keeps.
+ * The network layer against the backend stand-in: beans from a call and as its body, the error path
+ * of a failed call, and a login that the session keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
@@ -58,6 +68,26 @@ public class NetworkTest {
         assertEquals("0", oss.ret);
         assertEquals("snjk", oss.model.bucket);
         assertEquals(backend.url() + "oss/", oss.model.endpoint);
+    }
+
+    /** A call that sends a bean as its body. */
+    public interface BodyApi {
+        @POST
+        Flowable<BaseObjectBean<Object>> post(@Url String url, @Body Map<String, String> body);
+    }
+
+    @Test
+    public void beanGoesOutAsTheJsonBody() throws Exception {
+        // Through both gateways' converters; the stand-in keeps the body under the key.
+        RetrofitClient.getInstance().createAppRetrofitNew(BodyApi.class)
+                .post(RetrofitClient.IMG_URL_OSS + "java.json", Collections.singletonMap("name", "示例")).blockingFirst();
+        RetrofitClient.getInstance().create(BodyApi.class)
+                .post(RetrofitClient.IMG_URL_OSS + "php.json", Collections.singletonMap("name", "示例")).blockingFirst();
+        for (String key : new String[] {"java.json", "php.json"}) {
+            try (InputStream in = new URL(RetrofitClient.IMG_URL_OSS + key).openStream()) {
+                assertEquals("{\"name\":\"示例\"}", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     @Test
@@ -123,5 +153,9 @@ public class NetworkTest {
         try (InputStream in = new URL(RetrofitClient.IMG_URL_OSS + "user/avatar_1.jpg").openStream()) {
             assertEquals("picture", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+        // The download call hands over the file's bytes as they are.
+        Object download = RetrofitClient.getInstance().createAppRetrofitNew(CommonApiService.class)
+                .download(null, RetrofitClient.IMG_URL_OSS + "user/avatar_1.jpg").blockingFirst();
+        assertEquals("picture", ((ResponseBody) download).string());
     }
 }

@@ -263,7 +263,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
     ) {
         val map: MutableMap<String, String?> = HashMap()
         map["goodsId"] = goodsId
-        map[""] = sku
+        map["skuCode"] = sku
         map["shopId"] = shopId
         if (deliveryType != 0) {
             map["deliveryType"] = "" + deliveryType.toString()
@@ -346,6 +346,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
                 GlobalConfig.curDeliveryType()
             ).compose(RxScheduler.Flo_io_main()).subscribe(
                 Consumer<BaseObjectBean<HotshoplistNewBean>> {
+                    SysWaitingDialog.cancle()
                     showSearchResult(it)
                 }, Consumer<Throwable> {
                     SysWaitingDialog.cancle()

@@ -280,11 +280,9 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
         }
     }
 
-    /**
-     * 禁用返回键
-     */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
 
@@ -354,7 +352,6 @@ public class UserLoginActivity extends BaseMvpActivity<MainPresenter> implements
         MainActivity.startActivity(this);
         UserLoginModel userLoginModel = new UserLoginModel();
         userLoginModel.n = accountInput.getText().toString();
-        userLoginModel.p = passwordInput.getText().toString();
         SharedPreferenceHelper.save(UserLoginActivity.class.getName(), "login", userLoginModel);
         finish();
     }
