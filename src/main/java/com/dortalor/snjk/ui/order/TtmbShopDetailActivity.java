@@ -477,6 +477,12 @@ public class TtmbShopDetailActivity extends BaseMvpActivity<MainPresenter> imple
                         for (int i = 0; i < specValues.size(); i++) {
                             List<DrugDetailBean.SpecMapBean> tempSpecMaps = specValues.get(i).specMap;
                             specValues.get(i).check = false;
+                            boolean hasTag = false;
+                            for (DrugDetailBean.SpecMapBean specMap : tempSpecMaps) {
+                                if (specMap.name.equals(tag)) {
+                                    hasTag = true;
+                                }
+                            }
                             for (DrugDetailBean.SpecMapBean specMap : tempSpecMaps) {
                                 if (specMap.check) {
                                     specValues.get(i).check = true;
@@ -484,7 +490,7 @@ public class TtmbShopDetailActivity extends BaseMvpActivity<MainPresenter> imple
                                 if (specMap.name.equals(tag)) {
                                     specValues.get(i).check = true;
                                     specMap.check = true;
-                                } else {
+                                } else if (hasTag) {
                                     specMap.check = false;
                                 }
                             }
