@@ -341,6 +341,9 @@ public class TtmbShopDetailActivity extends BaseMvpActivity<MainPresenter> imple
                                 return;
                             }
                         }
+                    } else if (selectedSpecIndex >= specRelations.size() || !selectedSkuIds.equals(specRelations.get(selectedSpecIndex).skuIds)) {
+                        ToastUtil.showLong("");
+                        return;
                     }
                 }
 
