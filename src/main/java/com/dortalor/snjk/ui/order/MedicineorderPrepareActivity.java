@@ -138,19 +138,20 @@ public class MedicineorderPrepareActivity extends BaseMvpActivity<MainPresenter>
 
                             prepareOrder = bean.model;
                             deliveryPriceText.setText("" + ValueUtil.formatPrice(prepareOrder.prepareOrderVo.orderSign.deliveryPrice));
+
+                            address = model;
+                            selectAddressLayout.setVisibility(View.GONE);
+                            addressLayout.setVisibility(View.VISIBLE);
+                            addressText.setText(model.areaId + model.address);
+                            addressNameText.setText(model.nickname + "  " + model.tel);
+                            updateConfirmButton();
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            ToastUtil.showError(throwable.getMessage());
                         }
                     });
-
-            this.address = model;
-            selectAddressLayout.setVisibility(View.GONE);
-            addressLayout.setVisibility(View.VISIBLE);
-            addressText.setText(model.areaId + model.address);
-            addressNameText.setText(model.nickname + "  " + model.tel);
-            updateConfirmButton();
         }
     }
 
