@@ -138,6 +138,7 @@ public class MedicineorderPrepareActivity extends BaseMvpActivity<MainPresenter>
 
                             prepareOrder = bean.model;
                             deliveryPriceText.setText("" + ValueUtil.formatPrice(prepareOrder.prepareOrderVo.orderSign.deliveryPrice));
+                            bindOrderInfo();
 
                             address = model;
                             selectAddressLayout.setVisibility(View.GONE);
