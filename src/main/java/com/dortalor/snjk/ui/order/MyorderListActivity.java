@@ -321,6 +321,7 @@ public class MyorderListActivity extends BaseMvpActivity<MainPresenter> implemen
                         refreshHandler.loadMoreFooter.stopLoading();
                         if(pageOffset==0){
                             orders.clear();
+                            orderAdapter.notifyDataSetChanged();
                         }
 
                         if((pageOffset==0)&&(!CollectionUtils.isNotEmpty(myorderlistBeanBaseObjectBean.model.orderList))){
