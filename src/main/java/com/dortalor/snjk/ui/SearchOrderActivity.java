@@ -220,6 +220,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                 // old rows behind.
                 if (start == 1) {
                     mListPurchase.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 // The empty view is shown only when page 1 has no orders. An empty later page
@@ -230,7 +231,7 @@ public class SearchOrderActivity extends BaseMvpActivity<MainPresenter> implemen
                     mRefreshHandler.getHintView().showContent();
                 }
 
-                // Any empty page turns loading more off and returns before the adapter is touched.
+                // Any empty page turns loading more off and returns before any row is added.
                 // For example, if page 3 is empty, pages 1 and 2 stay on screen.
                 if (!CollectionUtils.isValid(bean.model.orderList)) {
                     mRefreshHandler.setCanLoadMore(false);
