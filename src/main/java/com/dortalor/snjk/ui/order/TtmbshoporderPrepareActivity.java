@@ -357,6 +357,7 @@ public class TtmbshoporderPrepareActivity extends BaseMvpActivity<MainPresenter>
                             // and address stay in use.
                             mGetShopDetialBean = bean.model;
                             tv_deliveryprice.setText("¥" + OtherUtils.getMoneyText(mGetShopDetialBean.prepareOrderVo.orderSign.deliveryPrice));
+                            initMoney();
 
                             // The address is shown and stored once the prepare response arrives.
                             mAddressBean = address;
