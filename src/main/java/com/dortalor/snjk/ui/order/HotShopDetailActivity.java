@@ -562,11 +562,17 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
                         bindSpecTags(flowLayout,specMap);
                         // Second pass over all groups. A group counts as chosen if any of its tags
                         // was checked before this pass, or if a tag carries the tapped name.
-                        // Inside every group, only tags whose name equals the tapped name stay
-                        // checked.
+                        // Inside a group that holds the tapped name, only tags with that name stay
+                        // checked; the picks in other groups are kept.
                         for (int i = 0; i < specValues.size(); i++) {
                             List<DrugDetailBean.SpecMapBean> maps = specValues.get(i).specMap;
                             specValues.get(i).check = false;
+                            boolean hasTag = false;
+                            for(DrugDetailBean.SpecMapBean specMapBean:maps){
+                                if(specMapBean.name.equals(tag)){
+                                    hasTag = true;
+                                }
+                            }
                             for(DrugDetailBean.SpecMapBean specMapBean:maps){
                                 if(specMapBean.check){
                                     specValues.get(i).check = true;
@@ -574,7 +580,7 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
                                 if(specMapBean.name.equals(tag)){
                                     specValues.get(i).check = true;
                                     specMapBean.check = true;
-                                }else {
+                                }else if(hasTag){
                                     specMapBean.check = false;
                                 }
                             }
