@@ -400,7 +400,7 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
             public void onClick(View v) {
                 // Without specs, only ttmbCode (the stock count) blocks ordering, when it is "0".
                 // With specs, every group must have a choice, and the first unchosen group is
-                // named in the toast.
+                // named in the toast; the choice must then match a relation.
                 if(!CollectionUtils.isNotEmpty(specValues)){
                     if (shopDetail.goods.ttmbCode.equals("0")) {
                         ToastUtils.showMessage("库存为0");
@@ -414,6 +414,9 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
                                 return;
                             }
                         }
+                    }else if(selectedSpecIndex >= specRelations.size() || !selectedSkuIds.equals(specRelations.get(selectedSpecIndex).skuIds)){
+                        ToastUtils.showMessage("该规格暂不可购买");
+                        return;
                     }
                 }
                 // The popup closes before the request, so the confirm dialog appears on the page.
