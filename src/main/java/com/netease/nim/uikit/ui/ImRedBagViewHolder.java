@@ -37,7 +37,8 @@ public class ImRedBagViewHolder extends MsgViewHolderBase {
         super(adapter);
 
         // Only a holder built while the steps-ready flag is false gets inside. The flag is set
-        // first, so every later holder skips this block and the first one stays the cached value.
+        // first, so every later holder skips this block and the first one stays the cached value
+        // until a packet is opened: the holder of the opened packet then takes its place.
         if (!AppState.INSTANCE.getStepsReady()) {
             AppState.INSTANCE.setStepsReady(true);
             AppState.INSTANCE.setCachedValue(this);
@@ -63,6 +64,9 @@ public class ImRedBagViewHolder extends MsgViewHolderBase {
             public void onClick(View v) {
                 // A packet with no id does nothing when tapped.
                 if (bean.getRedPacketId() != null) {
+                    EventBus.getDefault().unregister(AppState.getCachedValue());
+                    AppState.setCachedValue(ImRedBagViewHolder.this);
+                    EventBus.getDefault().register(ImRedBagViewHolder.this);
                     AppRouter.INSTANCE.openRedBag(bean.getShopId(), bean.getRedPacketId());
                 }
             }

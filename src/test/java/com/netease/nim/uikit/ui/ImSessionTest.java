@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.ui;
 
+import static com.brarivo.HomeTwoTesting.awaitText;
 import static com.brarivo.HomeTwoTesting.texts;
 import static com.dortalor.snjk.testing.AppTesting.opened;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.dortalor.ngr_library.base.WebViewActivity;
 import com.dortalor.snjk.testing.AppTesting;
+import com.dortalor.snjk.testing.Backend;
+import com.dortalor.snjk.ui.im.ImRedBagOpenActivity;
+import com.dortalor.snjk.ui.user.SignIn;
+import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.actions.goods.GoodsAdminAttachment;
 import com.netease.nim.uikit.business.session.actions.goods.RedBagAttachment;
@@ -21,6 +27,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +40,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImSessionTest {
+    @Rule
+    public Backend backend = new Backend();
     private Application app;
 
     @Before
@@ -72,5 +81,35 @@ public class ImSessionTest {
         NimUIKit.startP2PSession(app, "kefu");
 
         assertTrue(texts(openedChat().getWindow().getDecorView()).contains("恭喜发财，大吉大利"));
+    }
+
+    @Test
+    public void aPacketOpenedInTheSecondChatTellsOfItInThatChat() {
+        SignIn.demo();
+        for (String shop : new String[]{"shop101", "shop2001"}) {
+            RedBagAttachment redBag = new RedBagAttachment();
+            redBag.setTitle(shop + "的红包");
+            redBag.setRedPacketId("9001");
+            redBag.setShopId("2001");
+            NIMClient.getService(AuthService.class).login(new LoginInfo(shop, "t1"));
+            NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createCustomMessage(shop, SessionTypeEnum.P2P, redBag), false);
+        }
+        NIMClient.getService(AuthService.class).login(new LoginInfo("im1", "t1"));
+        NimUIKit.startP2PSession(app, "shop101");
+        openedChat();
+        NimUIKit.startP2PSession(app, "shop2001");
+        P2PMessageActivity chat = openedChat();
+
+        chat.findViewById(R.id.layoutRoot).performClick();
+        ImRedBagOpenActivity card = opened(ImRedBagOpenActivity.class);
+        awaitText(card, "示例用户");
+        card.findViewById(com.dortalor.snjk.R.id.ivOpen).performClick();
+        WebViewActivity page = opened(WebViewActivity.class);
+        // The packet's page calls android.openRedEnvelope() once the packet is taken.
+        ((WebViewActivity.JavascriptInterface) shadowOf((android.webkit.WebView) page.mWebView.getView())
+                .getJavascriptInterface("android")).openRedEnvelope();
+
+        // The tip goes into the chat of the packet opened, naming its sender.
+        awaitText(chat, "你领取了shop2001的红包");
     }
 }
