@@ -575,13 +575,14 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
                 countDownDisposable = null
             }
         }
+        val remainSeconds = (data.validTime!! - System.currentTimeMillis()) / 1000
         countDownDisposable =
-            Observable.intervalRange(0, data.validTime!! / 1000, 0, 1, TimeUnit.SECONDS)
+            Observable.intervalRange(0, remainSeconds, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     val t = if (data.validTime != null) {
-                        data.validTime!! / 1000
+                        remainSeconds
                     } else {
                         1
                     }
