@@ -266,9 +266,28 @@ class SearchActivity : BaseVmActivity() {
             // "3com.snsj.snjk.ui.search.SearchActivity".
             searchKey=searchConfigParam!!.searchType.toString()+this@SearchActivity.javaClass.name
         }
-        // The history list is always the first fragment shown.
-        historyFragment = HistoryFragment()
-        switchFragment(historyFragment ?: HistoryFragment())
+        // When the screen is made again (a turn of the phone, a restore), the fragment manager has
+        // put the container's fragments back: they are taken up again, and the one shown stays shown.
+        supportFragmentManager.fragments.filter { it.id == R.id.container }.forEach {
+            when (it) {
+                is HistoryFragment -> historyFragment = it
+                is SearchMainFragment -> searchMainFragment = it
+                is ShopSearchResultFragment -> shopSearchResultFragment = it
+                is SearchShopHotGoodsFragment -> searchHotShopFragment = it
+                is SearchDrugstoreFragment -> searchDrugstoreFragment = it
+                is SearchDoctorAndMedicineFragment -> searchDoctorAndMedicineFragment = it
+                is DrugFactsSearchFragment -> drugFactsSearchFragment = it
+                is SearchYunCangHotShopFragment -> searchYunCangHotShopFragment = it
+                is SearchLocalHotShopFragment -> searchLocalHotShopFragment = it
+                is DoctorClassificationFragment -> doctorClassificationFragment = it
+            }
+            if (!it.isHidden) mCurrentFragment = it
+        }
+        // Otherwise the history list is the first fragment shown.
+        if (mCurrentFragment == null) {
+            historyFragment = HistoryFragment()
+            switchFragment(historyFragment ?: HistoryFragment())
+        }
         etSearchContent.tipCallBack={
             showToast("最多输入32个字哦~")
         }
@@ -355,8 +374,9 @@ class SearchActivity : BaseVmActivity() {
         }
 
         // A non-blank preset string is searched at once and stored in history. A blank or null
-        // preset leaves the history list showing.
-        if(!searchConfigParam?.searchStr.isNullOrBlank())
+        // preset leaves the history list showing. A screen made again keeps the fragments' own
+        // search instead.
+        if(savedInstanceState == null && !searchConfigParam?.searchStr.isNullOrBlank())
         {
             etSearchContent.setText(searchConfigParam?.searchStr)
             search(searchConfigParam?.searchStr)

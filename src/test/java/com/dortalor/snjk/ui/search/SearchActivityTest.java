@@ -216,6 +216,22 @@ public class SearchActivityTest {
         assertEquals(2, ((ViewPager2) goods.requireView().findViewById(R.id.viewpager)).getAdapter().getItemCount());
     }
 
+    /** Made again on a result (a turn of the phone), the screen shows that result alone, and searches in it. */
+    @Test
+    public void aScreenMadeAgainKeepsItsResultWithoutAHistoryOverIt() {
+        AppRouter.INSTANCE.openSearch(new SearchConfigParam("", 0, true, true, "请输入商品名称", "", "", false));
+        ActivityController<SearchActivity> controller =
+                Robolectric.buildActivity(SearchActivity.class, AppTesting.started(SearchActivity.class)).setup();
+        search(controller.get(), "仁和");
+        awaitText(controller.get(), "仁和大药房");
+        SearchActivity activity = controller.recreate().get();
+        awaitText(activity, "仁和大药房");
+        assertFalse(screen(activity).contains("搜索历史"));
+        search(activity, "康宁");
+        awaitText(activity, "康宁健康便利店");
+        assertFalse(screen(activity).contains("仁和大药房"));
+    }
+
     @Test
     public void aSearchThatFindsNothingShowsTheEmptyView() {
         SearchActivity activity = open("", 0, "");
