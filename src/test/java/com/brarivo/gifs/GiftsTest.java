@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -156,6 +160,27 @@ public class GiftsTest {
         awaitText(mine, "维生素C泡腾片");
         AppTesting.touch(AppTesting.find(mine.getWindow().getDecorView(), "维生素C泡腾片"));
         awaitText(opened(MyGiftDetailActivity.class), "爆品金抵扣¥5.00");
+    }
+
+    /** Below its picture the send page shows the colour of the theme shown, 生日快乐's #FFE4E1, not plain white. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSendPageShowsTheColourOfItsTheme() {
+        AppRouter.INSTANCE.openGoodsDetail("101", "g2", 2, false, false);
+        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> goods.llSendFlag.getVisibility() == View.VISIBLE);
+        AppTesting.touch(goods.llSendFlag);
+        AppTesting.await(() -> goods.goodsSpecDialog != null);
+        AppTesting.layout(goods.goodsSpecDialog.view);
+        AppTesting.find(goods.goodsSpecDialog.view, "柠檬味 20片").performClick();
+        goods.goodsSpecDialog.view.findViewById(com.dortalor.snjk.R.id.tv_ok).performClick();
+        SendGiftsActivity send = opened(SendGiftsActivity.class);
+        AppTesting.await(() -> ((EditText) send.findViewById(R.id.etGreetings)).length() > 0);
+        AppTesting.layout(send.getWindow().getDecorView());
+        View below = send.findViewById(R.id.gradientView);
+        Bitmap drawn = Bitmap.createBitmap(below.getWidth(), below.getHeight(), Bitmap.Config.ARGB_8888);
+        below.draw(new Canvas(drawn));
+        assertEquals(Color.parseColor("#FFE4E1"), drawn.getPixel(below.getWidth() / 2, below.getHeight() / 2));
     }
 
     @Test

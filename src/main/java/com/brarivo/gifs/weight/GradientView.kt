@@ -17,6 +17,14 @@ class GradientView @JvmOverloads constructor(
     private var endColor = 0
     private val paint = Paint()
 
+    // The colour that the screen sets as the background is the one the gradient runs in, top and
+    // bottom alike.
+    override fun setBackgroundColor(color: Int) {
+        super.setBackgroundColor(color)
+        startColor = color
+        endColor = color
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Both colors 0 count as unset, and the view paints plain white instead.
