@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -425,6 +428,23 @@ public class DoctorScreensTest {
         awaitToast("处理成功");
         AppRouter.INSTANCE.openDoctorInquiry();
         awaitText(opened(MyInquiryActivity.class), "已退款");
+    }
+
+    /** The doctor's voice reply, tapped, loads without holding the screen, and plays once it is ready. */
+    @Test
+    public void aVoiceReplyLoadsWithoutHoldingTheScreenAndThenPlays() {
+        // The player takes three seconds to prepare the reply's file, as over a network.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 3000));
+        MediaPlayer[] player = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
+        AppRouter.INSTANCE.openOnlineConsult("q1");
+        Activity chat = opened(com.brarivo.doctor.consult.OnlineConsultActivity.class);
+        awaitText(chat, "语音");
+        long before = SystemClock.uptimeMillis();
+        tap(chat.getWindow().getDecorView(), "语音");
+        assertTrue("the tap held the screen", SystemClock.uptimeMillis() - before < 3000);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(player[0].isPlaying());
     }
 
     @Test

@@ -579,7 +579,8 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
 
     private fun playAudio(url: String) {
         // One player is reused. reset() returns it to the idle state that setDataSource requires.
-        // Errors are only printed.
+        // The remote file is prepared off the main thread, and plays once it is ready. Errors are
+        // only printed.
         try {
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer()
@@ -587,8 +588,8 @@ class OnlineConsultActivity : BaseDBActivity<DActivityOnlineConsultBinding>(),
             mediaPlayer?.apply {
                 reset()
                 setDataSource(url)
-                prepare()
-                start()
+                setOnPreparedListener { it.start() }
+                prepareAsync()
             }
         } catch (e: Exception) {
             e.printStackTrace()
