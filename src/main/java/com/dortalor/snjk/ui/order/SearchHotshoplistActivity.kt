@@ -332,6 +332,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
             SysToast.showShort("")
             return
         }
+        if (page == 0) pageIndex = 0
         SysWaitingDialog.show(this)
         RetrofitClient.getInstance().createAppRetrofitNew(MedicineApiService::class.java)
             .searchHotShopList(
