@@ -77,10 +77,10 @@ public class HotLocalShoporderPrepareActivity
                             .subscribe(response1 -> {
                                 finish();
                             },e -> {
-
+                                SysToast.showShort(e.getMessage());
                             });
                 },e -> {
-
+                    SysToast.showShort(e.getMessage());
                 });
     }
 
