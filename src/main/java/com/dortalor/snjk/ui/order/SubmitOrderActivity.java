@@ -705,7 +705,7 @@ public class SubmitOrderActivity extends BaseMvpActivity<MainPresenter> implemen
 
     //骑手配送信息
     private void initTitleAddressMsg(OrderPrepareResponse orderPrepareResponse) {
-        boolean hasNeedVerifyAddress = true;
+        hasNeedVerifyAddress = true;
         if (mGiftFlag || orderPrepareResponse.prepareOrderVO.allVerification) {
             hasNeedVerifyAddress = false;
         }
