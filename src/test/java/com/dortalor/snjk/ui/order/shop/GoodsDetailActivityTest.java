@@ -94,6 +94,16 @@ public class GoodsDetailActivityTest {
     }
 
     @Test
+    public void theCartIconOfAGoodsThatFailedToComeSaysSo() {
+        AppRouter.INSTANCE.openGoodsDetail("101", "g999", 2, false, false);
+        GoodsDetailActivity activity = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> ShadowToast.showedToast("商品不存在"));
+        activity.iv_cart_white.performClick();
+        AppTesting.await(() -> ShadowToast.showedToast("数据请求失败，请退出重新刷新页面"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void aSpecificationIsChosenBeforeTheGoodsGoesIntoTheCart() {
         GoodsDetailActivity activity = open("g2");
         activity.tv_add_cart.performClick();

@@ -602,6 +602,10 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             if (AppSession.goLogin()) {
                 return;
             }
+            if (goodsDetailBean == null) {
+                SysToast.showShort("数据请求失败，请退出重新刷新页面");
+                return;
+            }
             String shoppingCarJump = goodsDetailBean.getGoodsBaseVO().shoppingCarJump;
             //跳转购物车：0不跳转，1跳转
             if ("0".equals(shoppingCarJump)) {
@@ -1758,6 +1762,10 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     }
 
     private void call() {
+        if (goodsDetailBean == null) {
+            SysToast.showShort("数据请求失败，请退出重新刷新页面");
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("" + goodsDetailBean.getGoodsShopVO().getServerPhone());
         intent.setData(data);
