@@ -154,6 +154,20 @@ public class ShoppingCartActivityTest {
         assertEquals("莫干山路8号", AppTesting.text(order, R.id.tvNotRiderAddress));
     }
 
+    @Test
+    public void aDefaultAddressWithoutAnAreaCodeStillListsTheCartGoods() {
+        // 拱墅区 is in none of the served regions, so the address comes without an adcode.
+        Map<String, String> address = new HashMap<>();
+        address.put("nickname", "李四");
+        address.put("tel", "13900000002");
+        address.put("areaId", "浙江省杭州市拱墅区");
+        address.put("address", "莫干山路8号");
+        address.put("isDefault", "1");
+        RetrofitClient.getInstance().createAppRetrofitNew(ShopApiService.class).saveAddress(address).blockingFirst();
+        ShoppingCartActivity cart = open();
+        assertNotNull(find(cart.getWindow().getDecorView(), "浙江省杭州市拱墅区莫干山路8号"));
+    }
+
     /** The cart's row this many below 板蓝根颗粒's, laid out as shown. */
     private static View belowTheVoucherGoods(ViewGroup list, int rows) {
         layout(list.getRootView());

@@ -48,44 +48,40 @@ public class ShoppingCartGoodsPresenter extends BasePresenter<ShoppingCartGoodsC
         Map<String, String> params = new HashMap<>();
         // deliveryType is always sent, even when null or empty.
         params.put("deliveryType", deliveryCode);
-        // The list is only requested when an adcode is given
         if (!TextUtils.isEmpty(adcode)) {
             params.put("adcode", adcode);
-            if (!TextUtils.isEmpty(adcode)) {
-                params.put("adcode", adcode);
-            }
-            // latStr alone decides whether both coordinates are sent, so lngStr goes out only
-            // alongside a non-empty latStr.
-            if (!TextUtils.isEmpty(latStr)) {
-                params.put("latStr", latStr);
-                params.put("lngStr", lngStr);
-            }
-            if (!TextUtils.isEmpty(shopId)) {
-                params.put("shopId", shopId);
-            }
-            // hasPlatform is sent as given, with no emptiness check.
-            params.put("hasPlatform", hasPlatform);
-            if (model != null) {
-                model.getShoppingCartList(params)
-                        .compose(RxScheduler.<BaseObjectBean<ShopCartResponse>>Flo_io_main())
-                        .as(AutoDispose.<BaseObjectBean<ShopCartResponse>>autoDisposable(AndroidLifecycleScopeProvider.from((ShoppingCartGoodsFragment) getView(), Lifecycle.Event.ON_DESTROY)))
-                        .subscribe(new Consumer<BaseObjectBean<ShopCartResponse>>() {
-                            @Override
-                            public void accept(BaseObjectBean<ShopCartResponse> shopCartResponseBaseObjectBean) {
-                                if (isViewAttached()) {
-                                    getView().onShoppingCartGoodsList(shopCartResponseBaseObjectBean.model);
-                                }
+        }
+        // latStr alone decides whether both coordinates are sent, so lngStr goes out only
+        // alongside a non-empty latStr.
+        if (!TextUtils.isEmpty(latStr)) {
+            params.put("latStr", latStr);
+            params.put("lngStr", lngStr);
+        }
+        if (!TextUtils.isEmpty(shopId)) {
+            params.put("shopId", shopId);
+        }
+        // hasPlatform is sent as given, with no emptiness check.
+        params.put("hasPlatform", hasPlatform);
+        if (model != null) {
+            model.getShoppingCartList(params)
+                    .compose(RxScheduler.<BaseObjectBean<ShopCartResponse>>Flo_io_main())
+                    .as(AutoDispose.<BaseObjectBean<ShopCartResponse>>autoDisposable(AndroidLifecycleScopeProvider.from((ShoppingCartGoodsFragment) getView(), Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(new Consumer<BaseObjectBean<ShopCartResponse>>() {
+                        @Override
+                        public void accept(BaseObjectBean<ShopCartResponse> shopCartResponseBaseObjectBean) {
+                            if (isViewAttached()) {
+                                getView().onShoppingCartGoodsList(shopCartResponseBaseObjectBean.model);
                             }
-                        }, new Consumer<Throwable>() {
-                            @Override
-                            public void accept(Throwable throwable) throws Exception {
-                                // Failures are logged and then passed to the view's generic error
-                                // handler.
-                                Log.e("throwable", throwable.toString());
-                                if (isViewAttached()) { getView().onError(throwable); }
-                            }
-                        });
-            }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            // Failures are logged and then passed to the view's generic error
+                            // handler.
+                            Log.e("throwable", throwable.toString());
+                            if (isViewAttached()) { getView().onError(throwable); }
+                        }
+                    });
         }
     }
 
