@@ -400,7 +400,7 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
             public void onClick(View v) {
                 // Without specs, only ttmbCode (the stock count) blocks ordering, when it is "0".
                 // With specs, every group must have a choice, and the first unchosen group is
-                // named in the toast.
+                // named in the toast; the choice must then match a relation.
                 if(!CollectionUtils.isNotEmpty(specValues)){
                     if (shopDetail.goods.ttmbCode.equals("0")) {
                         ToastUtils.showMessage("库存为0");
@@ -414,6 +414,9 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
                                 return;
                             }
                         }
+                    }else if(selectedSpecIndex >= specRelations.size() || !selectedSkuIds.equals(specRelations.get(selectedSpecIndex).skuIds)){
+                        ToastUtils.showMessage("该规格暂不可购买");
+                        return;
                     }
                 }
                 // The popup closes before the request, so the confirm dialog appears on the page.
@@ -562,11 +565,17 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
                         bindSpecTags(flowLayout,specMap);
                         // Second pass over all groups. A group counts as chosen if any of its tags
                         // was checked before this pass, or if a tag carries the tapped name.
-                        // Inside every group, only tags whose name equals the tapped name stay
-                        // checked.
+                        // Inside a group that holds the tapped name, only tags with that name stay
+                        // checked; the picks in other groups are kept.
                         for (int i = 0; i < specValues.size(); i++) {
                             List<DrugDetailBean.SpecMapBean> maps = specValues.get(i).specMap;
                             specValues.get(i).check = false;
+                            boolean hasTag = false;
+                            for(DrugDetailBean.SpecMapBean specMapBean:maps){
+                                if(specMapBean.name.equals(tag)){
+                                    hasTag = true;
+                                }
+                            }
                             for(DrugDetailBean.SpecMapBean specMapBean:maps){
                                 if(specMapBean.check){
                                     specValues.get(i).check = true;
@@ -574,7 +583,7 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
                                 if(specMapBean.name.equals(tag)){
                                     specValues.get(i).check = true;
                                     specMapBean.check = true;
-                                }else {
+                                }else if(hasTag){
                                     specMapBean.check = false;
                                 }
                             }
