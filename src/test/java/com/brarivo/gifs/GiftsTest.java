@@ -129,16 +129,7 @@ public class GiftsTest {
     @Test
     public void aGiftOfAHotGoodsShowsTheHotBalanceItsOrderTookOnItsPayStateAndDetail() throws Exception {
         // From 仁和大药房's 爆品 list, where the demo user's 爆品金 takes 5.00 of each 维生素C泡腾片.
-        AppRouter.INSTANCE.openGoodsDetail("101", "g2", 2, true, false);
-        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
-        AppTesting.await(() -> goods.llSendFlag.getVisibility() == View.VISIBLE);
-        AppTesting.touch(goods.llSendFlag);
-        AppTesting.await(() -> goods.goodsSpecDialog != null);
-        AppTesting.layout(goods.goodsSpecDialog.view);
-        AppTesting.find(goods.goodsSpecDialog.view, "柠檬味 20片").performClick();
-        goods.goodsSpecDialog.view.findViewById(com.dortalor.snjk.R.id.tv_ok).performClick();
-        SendGiftsActivity send = opened(SendGiftsActivity.class);
-        AppTesting.await(() -> ((EditText) send.findViewById(R.id.etGreetings)).length() > 0);
+        SendGiftsActivity send = sendPage(true);
         ((EditText) send.findViewById(R.id.etRecipientName)).setText("林晓");
         AppTesting.touch(send.findViewById(R.id.tvSendGifts));
         SubmitOrderActivity order = opened(SubmitOrderActivity.class);
@@ -166,16 +157,7 @@ public class GiftsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSendPageShowsTheColourOfItsTheme() {
-        AppRouter.INSTANCE.openGoodsDetail("101", "g2", 2, false, false);
-        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
-        AppTesting.await(() -> goods.llSendFlag.getVisibility() == View.VISIBLE);
-        AppTesting.touch(goods.llSendFlag);
-        AppTesting.await(() -> goods.goodsSpecDialog != null);
-        AppTesting.layout(goods.goodsSpecDialog.view);
-        AppTesting.find(goods.goodsSpecDialog.view, "柠檬味 20片").performClick();
-        goods.goodsSpecDialog.view.findViewById(com.dortalor.snjk.R.id.tv_ok).performClick();
-        SendGiftsActivity send = opened(SendGiftsActivity.class);
-        AppTesting.await(() -> ((EditText) send.findViewById(R.id.etGreetings)).length() > 0);
+        SendGiftsActivity send = sendPage(false);
         AppTesting.layout(send.getWindow().getDecorView());
         View below = send.findViewById(R.id.gradientView);
         Bitmap drawn = Bitmap.createBitmap(below.getWidth(), below.getHeight(), Bitmap.Config.ARGB_8888);
@@ -210,5 +192,20 @@ public class GiftsTest {
         AppRouter.INSTANCE.openGiftDetail("7002", "1");
         List<String> shown = awaitText(opened(MyGiftDetailActivity.class), "维生素C咀嚼片");
         assertTrue(shown.toString(), shown.contains("李四") && shown.contains("待领取"));
+    }
+
+    /** The send page of g2 (柠檬味 20片), from the goods page's gift button, once its first theme has come. */
+    private static SendGiftsActivity sendPage(boolean hot) {
+        AppRouter.INSTANCE.openGoodsDetail("101", "g2", 2, hot, false);
+        GoodsDetailActivity goods = opened(GoodsDetailActivity.class);
+        AppTesting.await(() -> goods.llSendFlag.getVisibility() == View.VISIBLE);
+        AppTesting.touch(goods.llSendFlag);
+        AppTesting.await(() -> goods.goodsSpecDialog != null);
+        AppTesting.layout(goods.goodsSpecDialog.view);
+        AppTesting.find(goods.goodsSpecDialog.view, "柠檬味 20片").performClick();
+        goods.goodsSpecDialog.view.findViewById(com.dortalor.snjk.R.id.tv_ok).performClick();
+        SendGiftsActivity send = opened(SendGiftsActivity.class);
+        AppTesting.await(() -> ((EditText) send.findViewById(R.id.etGreetings)).length() > 0);
+        return send;
     }
 }
