@@ -35,6 +35,7 @@ import lib.app.core.view.toast.ToastUtil;
 import lib.app.data.api.OrderService;
 import lib.router.core.page.launcher.PageRouter;
 
+import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -172,10 +173,13 @@ public class MedicineorderPrepareActivity extends BaseMvpActivity<MainPresenter>
 
     public final void submitOrder() {
         OrderService orderService = ServiceManager.getInstance().create(OrderService.class);
-        orderService.addOrder(AppConfig.token,
+        // Once the order exists, a second tap pays that order again instead of adding another.
+        BaseObjectBean<OrderAddBean> created = new BaseObjectBean<>();
+        created.model = orderAdd;
+        (orderAdd != null ? Flowable.just(created) : orderService.addOrder(AppConfig.token,
                 JsonUtil.toJson(prepareOrder.prepareOrderVo.orderSign),
                 prepareOrder.prepareOrderVo.sign, null, address.nickname, address.tel,
-                address.address, prepareOrder.prepareOrderVo.orderSign.uid, AppConfig.user.id, "", "1")
+                address.address, prepareOrder.prepareOrderVo.orderSign.uid, AppConfig.user.id, "", "1"))
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new Consumer<BaseObjectBean<OrderAddBean>>() {
                     @Override
