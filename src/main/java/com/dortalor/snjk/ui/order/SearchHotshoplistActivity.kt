@@ -366,9 +366,9 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
                 }, emptyViewSetup, 0
             )
             if (hotShopListAdapter.data == null || hotShopListAdapter.data.isEmpty()) {
-                llNoData.visibility = View.GONE
-            } else {
                 llNoData.visibility = View.VISIBLE
+            } else {
+                llNoData.visibility = View.GONE
             }
         } else
             hotShopListAdapter.handleLoadFailure(smartRefreshLayout, emptyViewSetup)
