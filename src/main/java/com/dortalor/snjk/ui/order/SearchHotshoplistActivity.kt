@@ -225,7 +225,7 @@ class SearchHotshoplistActivity : BaseMvpActivity<MainPresenter>() {
 
         }
         hotShopListAdapter.initRefreshLoadMore(smartRefreshLayout, pageIndex, {
-            requestSearchPage(1)
+            requestSearchPage(0)
         }, { pageIndex ->
             requestSearchPage(this.pageIndex)
         })
