@@ -180,7 +180,6 @@ class AllHotShopListFragment : BaseBindingFragment<FragmentHotshoplistBinding>()
         }
 
         mDataBind.smartRefreshLayout.setOnLoadMoreListener {
-            mPageNumber++
             requestDate()
         }
         LiveEventBus.get("shopSignInState", Boolean::class.java).observe(this) {
