@@ -299,8 +299,8 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
             return;
         }
 
-        // The popup is built once and then only re-shown. Spec checks and buyNum carry over
-        // between openings, and the setup below runs only the first time.
+        // The popup is built once per load of the details and then only re-shown. Spec checks and
+        // buyNum carry over between openings until the next load, when the setup below runs again.
         if (popupWindow != null && dialogView != null) {
             popupWindow.showAtLocation(dialogView, Gravity.BOTTOM, 0, 0);
             return;
@@ -688,6 +688,8 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
                         }
                         specValues = shopDetail.specValues;
                         specRelations = shopDetail.specRelations;
+                        allSpecsSelected = false;
+                        dialogView = null;
                         // ttmbCode is used as the stock count, and also as the starting cap. Empty
                         // means 1, and a non-numeric value makes parseInt throw.
                         maxBuyNum = Integer.parseInt(StringUtils.isEmpty(shopDetail.goods.ttmbCode)?"1":shopDetail.goods.ttmbCode);

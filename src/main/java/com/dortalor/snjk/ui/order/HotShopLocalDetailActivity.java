@@ -290,6 +290,7 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
                         specValues = shopDetail.specValues;
                         specRelations = shopDetail.specRelations;
                         allSpecsSelected = false;
+                        buyDialogView = null;
 
                         // stock and maxBuyCount both come from ttmbCode, and an empty code counts
                         // as 1. A non-numeric code throws here, and none of the views below are
@@ -607,13 +608,13 @@ public class HotShopLocalDetailActivity extends BaseMvpActivity<MainPresenter> i
         if (shopDetail == null) {
             return;
         }
-        // The popup is built only once. Later opens show the same view, so the count, picked
-        // specs, price and stock shown last time are kept.
+        // The popup is built once per load of the details. Later opens show the same view, so the
+        // count, picked specs, price and stock shown last time are kept until the next load.
         if (buyPopup != null && buyDialogView != null) {
             numberText.setText(buyCount + "");
             buyPopup.showAtLocation(buyDialogView, Gravity.BOTTOM, 0, 0);
         } else {
-            // The count starts at 1 only when the popup is first built.
+            // The count starts at 1 only when the popup is built.
             buyCount = 1;
             buyDialogView = LayoutInflater.from(this).inflate(R.layout.dialog_layout_buy, null);
             selectTitleText = buyDialogView.findViewById(R.id.tv_selecttitle);

@@ -590,6 +590,8 @@ public class TtmbShopDetailActivity extends BaseMvpActivity<MainPresenter> imple
                 // 商品的规格信息
                 specValues = shopDetail.specValues;
                 specRelations = shopDetail.specRelations;
+                allSpecSelected = false;
+                buyDialogView = null;
 
                 // 限购件数和库存取自ttmbCode
                 buyLimit = Integer.parseInt(StringUtil.isEmpty(shopDetail.goods.ttmbCode) ? "1" : shopDetail.goods.ttmbCode);
@@ -660,6 +662,7 @@ public class TtmbShopDetailActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     private void selectMode(int mode) {
+        if (mode != couponType) buyDialogView = null;
         this.couponType = mode;
         if (mode == 1) { // 领取优惠券
             handleCouponClick();
