@@ -502,6 +502,7 @@ public class HotShopDetailActivity extends BaseMvpActivity<MainPresenter> implem
                         LoadingUtils.hideLoading();
                         // The next purchase starts again from quantity 1.
                         buyNum = 1;
+                        numberText.setText(""+buyNum);
                         PrepareOrderBean model = bean.model;
                         HotShoporderPrepareActivity.start(HotShopDetailActivity.this,model,hotActivityId,1);
                     }

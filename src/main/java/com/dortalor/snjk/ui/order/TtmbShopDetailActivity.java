@@ -410,6 +410,7 @@ public class TtmbShopDetailActivity extends BaseMvpActivity<MainPresenter> imple
             public void accept(BaseObjectBean<PrepareOrdersnNewBean> data) throws Exception {
                 LoadingDialog.dismiss();
                 buyCount = 1;
+                numberView.setText(buyCount + "");
                 PrepareOrdersnNewBean newOrdersnNewl = data.model;
                 TtmbshoporderPrepareActivity.start(TtmbShopDetailActivity.this, newOrdersnNewl, sourceCode);
             }
