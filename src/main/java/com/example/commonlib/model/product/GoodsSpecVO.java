@@ -424,12 +424,14 @@ public class GoodsSpecVO implements Parcelable {
         }
 
         /**
-         * The name goes first, then the nested values list. A null list comes back as null.
+         * The name goes first, then the nested values list, then check as one byte. A null list
+         * comes back as null.
          */
         @Override
         public void writeToParcel(Parcel parcel, int i) {
             parcel.writeString(specName);
             parcel.writeTypedList(specValuesList);
+            parcel.writeByte((byte) (check ? 1 : 0));
         }
 
         @Override
@@ -440,6 +442,7 @@ public class GoodsSpecVO implements Parcelable {
         public GoodsSpecValueVOList(Parcel in) {
             specName = in.readString();
             specValuesList = in.createTypedArrayList(SpecMapBean.CREATOR);
+            check = in.readByte() != 0;
         }
 
         public static final Creator<GoodsSpecValueVOList> CREATOR = new Creator<GoodsSpecValueVOList>() {
