@@ -140,7 +140,7 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
 
         userViewModel.menuList.observe(this, { it2 ->
             if (it2 != null) {
-                if (it2.list != null && it2.list!!.size == 0) {
+                if (it2.list == null || it2.list!!.size == 0) {
                     return@observe
                 }
                 val navigationHealth = ArrayList<NavigationConfig>()
