@@ -607,7 +607,7 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(
-                            this,
+                            viewLifecycleOwner,
                             Lifecycle.Event.ON_DESTROY
                         )
                     )
