@@ -281,6 +281,7 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
                     refreshUserInfo()
                 }
             }
+        EventBus.getDefault().register(this)
     }
 
     @SuppressLint("")
@@ -345,7 +346,6 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        EventBus.getDefault().register(this)
     }
 
     override fun onClick(v: View?) {
@@ -446,7 +446,6 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
 
     override fun onDetach() {
         super.onDetach()
-        EventBus.getDefault().unregister(this)
     }
 
 
@@ -617,5 +616,6 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 }
