@@ -49,6 +49,7 @@ import com.dortalor.ngr_library.component.listener.NoDoubleItemClickListener;
 import com.dortalor.ngr_library.component.rectangleImageView.PicUtil;
 import com.dortalor.ngr_library.component.refreshlistview.FixScrollerPtrFrameLayout;
 import com.dortalor.ngr_library.component.refreshlistview.MyRecycleView;
+import com.dortalor.ngr_library.component.toast.SysToast;
 import com.dortalor.ngr_library.component.viewpager.CustomViewMessureChildPager;
 import com.dortalor.ngr_library.net.RetrofitClient;
 import com.dortalor.ngr_library.net.RxScheduler;
@@ -202,7 +203,12 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        // Without the categories the pager still gets its "全部" page, its coupons
+                        // and the refresh handler.
+                        SysToast.showShort(throwable.getMessage());
+                        BaseArrayBean<CategeryBean> noCategories = new BaseArrayBean<>();
+                        noCategories.data = new ArrayList<>();
+                        initCategoryAdapter(noCategories);
                     }
                 });
 
@@ -344,7 +350,7 @@ public class MainFragment extends BaseMvpFragment<MainPresenter> implements Main
         mListdata.addAll(categeryBeanBaseArrayBean.data);
         mListdata.get(0).check = true;
         // One page view is inflated per category. This happens once, because initCategoryAdapter
-        // runs only from the category request.
+        // runs only from the category request's one response (success or failure).
         for (int i = 0; i < mListdata.size(); i++) {
             View currentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_main_sub, mViewPager, false);
             mListImageview.add(currentView);
