@@ -11,7 +11,9 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
 /**
- * Centered tip line, such as a red-packet claim notice. Only the receiver-side text is shown.
+ * Centered tip line, such as a red-packet claim notice. The tip's sender (the one who claimed the
+ * packet) is shown the receiver-side text, and the one it reaches (the packet's owner) the
+ * sender-side text.
  */
 public class ImTipViewHolder extends MsgViewHolderBase {
 
@@ -46,7 +48,7 @@ public class ImTipViewHolder extends MsgViewHolderBase {
         if (message.getAttachment() == null) return;
         bean = (TipAttachment) message.getAttachment();
         if (bean == null) return;
-        handleTextNotification(bean.getReceiveMsg());
+        handleTextNotification(isReceivedMessage() ? bean.getSendMsg() : bean.getReceiveMsg());
     }
 
     /**

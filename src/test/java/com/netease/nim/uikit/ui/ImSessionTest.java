@@ -100,6 +100,36 @@ public class ImSessionTest {
         NimUIKit.startP2PSession(app, "shop2001");
         P2PMessageActivity chat = openedChat();
 
+        takePacket(chat);
+
+        // The tip goes into the chat of the packet opened, naming its sender.
+        awaitText(chat, "你领取了shop2001的红包");
+    }
+
+    @Test
+    public void theOwnerOfATakenPacketIsToldWhoTookIt() {
+        SignIn.demo();
+        RedBagAttachment redBag = new RedBagAttachment();
+        redBag.setTitle("恭喜发财，大吉大利");
+        redBag.setRedPacketId("9001");
+        redBag.setShopId("2001");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("shop2001", "t1"));
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createCustomMessage("shop2001", SessionTypeEnum.P2P, redBag), false);
+        NIMClient.getService(AuthService.class).login(new LoginInfo("im1", "t1"));
+        NimUIKit.startP2PSession(app, "shop2001");
+        P2PMessageActivity chat = openedChat();
+        takePacket(chat);
+        awaitText(chat, "你领取了shop2001的红包");
+
+        // The packet's owner opens the chat that the tip reached.
+        NIMClient.getService(AuthService.class).login(new LoginInfo("shop2001", "t1"));
+        NimUIKit.startP2PSession(app, "shop2001");
+        List<String> shown = texts(openedChat().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("示例用户领取了你的红包"));
+    }
+
+    /** Taps the packet in the chat and opens it, the way its page does once the packet is taken. */
+    private void takePacket(P2PMessageActivity chat) {
         chat.findViewById(R.id.layoutRoot).performClick();
         ImRedBagOpenActivity card = opened(ImRedBagOpenActivity.class);
         awaitText(card, "示例用户");
@@ -108,8 +138,5 @@ public class ImSessionTest {
         // The packet's page calls android.openRedEnvelope() once the packet is taken.
         ((WebViewActivity.JavascriptInterface) shadowOf((android.webkit.WebView) page.mWebView.getView())
                 .getJavascriptInterface("android")).openRedEnvelope();
-
-        // The tip goes into the chat of the packet opened, naming its sender.
-        awaitText(chat, "你领取了shop2001的红包");
     }
 }
