@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -102,19 +103,19 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
             TextView tvStatus = holder.getView(R.id.tv_status);
             TextView tvXiaojimoney = holder.getView(R.id.tv_xiaojimoney);
             tvXiaojimoney.setText("￥" + CommonUtil.formatMoney(order.goodsAmountTotal));
-            // Only the first item's thumbnail and price are shown. An order with no items throws
-            // here, and the outer catch then skips the rest of the binding, so the recycled row
-            // keeps its old texts.
-            PicUtil.getShopNormalRectangle(activity, order.orderItems.get(0).thumbnail, iv_photo, 4);
+            // Only the first item's thumbnail and price are shown; an order with no items shows
+            // neither.
+            boolean hasItems = order.orderItems != null && !order.orderItems.isEmpty();
+            PicUtil.getShopNormalRectangle(activity, hasItems ? order.orderItems.get(0).thumbnail : null, iv_photo, 4);
             deliveryPrice.setText("￥" + CommonUtil.formatMoney(order.deliveryFee));
-            // orderStatus must be a numeric string. Null or non-numeric values throw
-            // NumberFormatException, which ends binding at this point.
-            int orderStatus = Integer.parseInt(order.orderStatus);
+            // A null or non-numeric orderStatus is bound as 0, a status without a panel of its own.
+            int orderStatus = !StringUtil.isEmpty(order.orderStatus) && TextUtils.isDigitsOnly(order.orderStatus)
+                    ? Integer.parseInt(order.orderStatus) : 0;
             // Each case maps the enum to itself, so the label falls back to pending payment only
-            // for a value not listed below. A null from getByValue would throw
-            // NullPointerException at the switch.
+            // for a status that getByValue does not know (null).
             OrderStatus mOrderStatus = OrderStatus.PENDING_PAYMENT;
-            switch (OrderStatus.getByValue(orderStatus)) {
+            OrderStatus byValue = OrderStatus.getByValue(orderStatus);
+            switch (byValue != null ? byValue : mOrderStatus) {
                 case PENDING_PAYMENT:
                     mOrderStatus = OrderStatus.PENDING_PAYMENT;
                     break;
@@ -167,7 +168,7 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
             tvStatus.setText(mOrderStatus.orderStatusString);
             tvTopName.setText(order.sellerName);
             tvName.setText(order.goodsNames);
-            tvPrice.setText("￥" + CommonUtil.formatMoney(order.orderItems.get(0).price));
+            tvPrice.setText(hasItems ? "￥" + CommonUtil.formatMoney(order.orderItems.get(0).price) : "");
             tvNumber.setText("×" + order.goodsCount);
             tvDixian.setText("￥" + CommonUtil.formatMoney(order.ticketPrice));
             tvTotalPrice.setText("￥" + CommonUtil.formatMoney(order.goodsAmountTotal));
@@ -238,10 +239,9 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
             switch (orderStatus) {
                 case 1:
                     ll1.setVisibility(View.VISIBLE);
-                    // A ticketId of "-143" switches the flag sent with cancelOrder. A null
-                    // ticketId throws here, and the outer catch leaves this row's pay and cancel
-                    // buttons without new listeners.
-                    final String orderCancelFlag = order.ticketId.equals("-143") ? "0" : cancelFlag;
+                    // A ticketId of "-143" switches the flag sent with cancelOrder; a null ticketId
+                    // keeps the default flag.
+                    final String orderCancelFlag = "-143".equals(order.ticketId) ? "0" : cancelFlag;
                     //取消订单
                     holder.getView(R.id.ll1cancel).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -378,7 +378,7 @@ public class MyorderListAdapter extends BaseRecyclerViewAdapter<MyorderlistBean.
                     // A status 4 order whose first item carries cardInformation reuses the status
                     // 14 panel (voucher code and call). Only that panel shows the label. Other
                     // status 4 orders get the logistics panel.
-                    if (!StringUtil.isEmpty(order.orderItems.get(0).cardInformation)) {
+                    if (hasItems && !StringUtil.isEmpty(order.orderItems.get(0).cardInformation)) {
                         holder.getView(R.id.tv14quanma).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import android.view.LayoutInflater;
@@ -220,13 +221,15 @@ public class MyorderdetailActivity extends BaseMvpActivity<MainPresenter> implem
         statusText = findViewById(R.id.tv_status);
         orderTypeText = findViewById(R.id.tv_ordertype);
 
-        // orderStatus must be a numeric string; null or other text throws NumberFormatException
-        // before any view is filled.
-        int status = Integer.parseInt(order.orderStatus);
+        // A null or non-numeric orderStatus is taken as 0, a status without an action bar.
+        int status = !StringUtil.isEmpty(order.orderStatus) && TextUtils.isDigitsOnly(order.orderStatus)
+                ? Integer.parseInt(order.orderStatus) : 0;
 
         OrderStatus orderStatus = OrderStatus.PENDING_PAYMENT;
-        // A value not listed below leaves orderStatus at PENDING_PAYMENT for the status text.
-        switch (OrderStatus.getByValue(status)) {
+        // A value that getByValue does not know (null) leaves orderStatus at PENDING_PAYMENT for
+        // the status text.
+        OrderStatus byValue = OrderStatus.getByValue(status);
+        switch (byValue != null ? byValue : orderStatus) {
             case PENDING_PAYMENT:
                 orderStatus = OrderStatus.PENDING_PAYMENT;
                 break;
