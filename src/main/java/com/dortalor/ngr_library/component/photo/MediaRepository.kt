@@ -80,7 +80,8 @@ class MediaRepository {
             // Both lists are created together with the key below.
             var list = if (media.type == 0) mMediaByDir[parentName]?.first else  mMediaByDir[parentName]?.second
             list = list?: ArrayList()
-            list.add(media)
+            // A file that an earlier fetch already put in this folder is not added again.
+            if (list.none { it.filePath == media.filePath }) list.add(media)
 
         }else{
             mMediaByDir[parentName] = Pair(ArrayList<MediaInfo>(),ArrayList<MediaInfo>())

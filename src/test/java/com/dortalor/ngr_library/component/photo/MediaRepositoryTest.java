@@ -83,4 +83,17 @@ public class MediaRepositoryTest {
             assertEquals(dir.getDirName(), 2, dir.getFileCount());
         }
     }
+
+    @Test
+    public void aSecondPhotoListingNamesEachPhotoOnce() {
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
+        MediaRepository media = new MediaRepository();
+        media.fetchAllPhoto(RuntimeEnvironment.getApplication());
+        List<FileTraversal> folders = media.fetchAllPhoto(RuntimeEnvironment.getApplication());
+
+        assertEquals(FOLDERS, folders.size());
+        for (FileTraversal folder : folders) {
+            assertEquals(folder.filename, 1, folder.filecontent.size());
+        }
+    }
 }
