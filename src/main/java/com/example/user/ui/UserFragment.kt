@@ -140,7 +140,7 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
 
         userViewModel.menuList.observe(this, { it2 ->
             if (it2 != null) {
-                if (it2.list != null && it2.list!!.size == 0) {
+                if (it2.list == null || it2.list!!.size == 0) {
                     return@observe
                 }
                 val navigationHealth = ArrayList<NavigationConfig>()
@@ -281,6 +281,7 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
                     refreshUserInfo()
                 }
             }
+        EventBus.getDefault().register(this)
     }
 
     @SuppressLint("")
@@ -345,7 +346,6 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        EventBus.getDefault().register(this)
     }
 
     override fun onClick(v: View?) {
@@ -446,7 +446,6 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
 
     override fun onDetach() {
         super.onDetach()
-        EventBus.getDefault().unregister(this)
     }
 
 
@@ -607,7 +606,7 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(
-                            this,
+                            viewLifecycleOwner,
                             Lifecycle.Event.ON_DESTROY
                         )
                     )
@@ -617,5 +616,6 @@ class UserFragment : BaseLoadingFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 }
